@@ -1,0 +1,17 @@
+package app.activation
+
+import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase
+import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.SessionNavigationUseCase
+import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.SessionStateUseCase
+import report.InvalidateSituationReportUseCase
+
+/**
+ * Groups the four use cases that activation confirmation needs. As a data class, its equality and
+ * toString cover all four.
+ */
+data class ConfirmPcOptimumActivationUseCase(
+    val getPcoPointUseCase: GetPcoPointUseCase,
+    val invalidateQualeViaUseCase: InvalidateSituationReportUseCase,
+    val getSessionStateUseCase: SessionStateUseCase,
+    val getSessionStateDetachedUseCase: SessionNavigationUseCase
+)

@@ -1,0 +1,18 @@
+package app.analytics4
+
+/**
+ * contextList defaults to a new list per instance; logType must always be given.
+ */
+data class AnalyticsLogData(
+    val contextList: List<AnalyticsEvent> = ArrayList(),
+    val logType: Companion.LogType
+) {
+    companion object {
+        /**
+         * Nested in the companion, so referenced as AnalyticsLogData.Companion.LogType.
+         */
+        enum class LogType {
+            SCREEN, ACTION
+        }
+    }
+}

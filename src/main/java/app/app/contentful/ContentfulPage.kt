@@ -1,0 +1,27 @@
+package app.contentful
+
+import ca.ld.pco.core.sdk.storage.common.CacheProperties
+import io.realm.HasCacheProperties
+import io.realm.RealmObject
+
+open class ContentfulPage(
+    slug: String = "",
+    pageSections: RealmSectionList? = null,
+    cacheProperties: CacheProperties? = null
+) : RealmObject(), HasCacheProperties {
+
+    var slug: String = slug
+    var pageSections: RealmSectionList? = pageSections
+    final override var cacheProperties: CacheProperties? = cacheProperties
+
+    /**
+     * Runs after the property initializers, so any cacheProperties passed in is always replaced
+     * with a one-hour (3600 s) staleness.
+     */
+    init {
+        // Replaces the given cache properties with a 3600-second staleness setting
+        this.cacheProperties = CacheProperties(secondsTillStale = 3600)
+    }
+
+    companion object
+}

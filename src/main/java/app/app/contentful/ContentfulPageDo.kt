@@ -1,0 +1,8 @@
+package app.contentful
+
+/**
+ * The list is non-null; a page with no sections holds an empty list.
+ */
+data class ContentfulPageDo(
+    val pageSections: List<ContentfulPageSectionDo>
+)

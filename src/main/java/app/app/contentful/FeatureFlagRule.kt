@@ -1,0 +1,15 @@
+package app.contentful
+
+import io.realm.RealmObject
+
+/**
+ * Same fields as RapidFeatureFlagDo, but defaulting to empty strings for Realm.
+ */
+open class FeatureFlagRule(
+    flagName: String = "",
+    expectedValue: String = ""
+) : RealmObject() {
+
+    var flagName: String = flagName
+    var expectedValue: String = expectedValue
+}

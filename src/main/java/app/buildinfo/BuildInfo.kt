@@ -1,0 +1,7 @@
+package app.buildinfo
+
+// Build Info
+data class BuildInfo(
+    val versionBuildInfo: String,
+    val baseUrl: String,
+)

@@ -1,0 +1,34 @@
+package app.buildinfo
+
+import app.common.NoParams
+import ca.ld.pco.core.sdk.network.common.NetworkConfig
+import ca.ld.pco.core.sdk.usecase.contract.UseCase
+import java.util.Locale
+
+/**
+ * Use case for obtaining build information including version, runtime environment, and base URL.
+ *
+ * The build info includes:
+ * - Application version
+ * - Current runtime environment
+ * - Current configured base URL
+ */
+class BuildInfoUseCase(
+    private val environmentConstantsRepository: NetworkConfig,
+) : UseCase<NoParams, BuildInfo> {
+    override fun execute(parameters: NoParams): BuildInfo {
+        // Three lines, e.g. "Build: 4.9.5", then "Runtime: " plus the upper-cased authIssuer, then
+        // "env: " plus baseUrl.
+        val versionBuildInfo =
+            "Build: 4.9.5\n" +
+                "Runtime: ${environmentConstantsRepository.authIssuer.uppercase(
+                    Locale.ENGLISH,
+                )}\n" +
+                "env: ${environmentConstantsRepository.baseUrl}"
+
+        return BuildInfo(
+            versionBuildInfo = versionBuildInfo,
+            baseUrl = environmentConstantsRepository.baseUrl,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.claim.state
+
+import androidx.navigation.NavDirections
+
+/**
+ * NavigateTo is the only case, wrapping Jetpack Navigation directions.
+ */
+sealed class NavigationEvent2 {
+    data class NavigateTo(val navDirections: NavDirections) : NavigationEvent2()
+}

@@ -1,0 +1,19 @@
+package app.contentful.factory
+
+import app.contentful.PageSections
+import ca.ld.pco.core.sdk.common.UiState
+import ca.ld.pco.core.sdk.usecase.contract.UseCase
+import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.repository.ValreZoPageRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Fetches page content from Contentful.
+ */
+class ValreZoPageUseCase(
+    private val valreZoPageRepository: ValreZoPageRepository,
+) : UseCase<GetValreZoParameters, Flow<UiState<PageSections>>> {
+    override operator fun invoke(parameters: GetValreZoParameters): Flow<UiState<PageSections>> {
+        // The slug selects which page is observed, and the mode decides how it is fetched.
+        return valreZoPageRepository.observe(parameters.slug, parameters.mode)
+    }
+}

@@ -1,0 +1,14 @@
+package app.contracts
+
+import ca.ld.pco.core.sdk.storage.common.CacheProperties
+
+/**
+ * A simple interface that provides the storage configuration.
+ */
+interface StorageProvider {
+
+    /**
+     * Retrieves the storage configuration [CacheProperties].
+     */
+    fun getStorage(): CacheProperties
+}

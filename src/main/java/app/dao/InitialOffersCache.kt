@@ -1,0 +1,27 @@
+package app.dao
+
+import app.contentful.FeedSection
+import app.contracts.StorageProvider
+import ca.ld.pco.core.sdk.storage.common.CacheProperties
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Stored under the initial-offers feed slug and exposes its cache properties as StorageProvider
+ * storage.
+ */
+public open class InitialOffersCache(
+    public var slug: String = FeedSection.INITIAL_OFFERS.slug,
+    public var initialOffersPagesDao: RealmList<OfferPage> = RealmList(),
+    public var cacheProperties: CacheProperties? = null,
+) : RealmObject(), StorageProvider {
+
+    init {
+        // The passed cache properties are always replaced by fresh defaults.
+        cacheProperties = CacheProperties()
+    }
+
+    // StorageProvider
+    public override val storage: CacheProperties?
+        get() = cacheProperties
+}

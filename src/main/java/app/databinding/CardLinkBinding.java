@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.allelin.pcoptimum.android.app.ui.PcCardListItem;
+import com.sap.mdc.loblaw.nativ.R;
+
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * Binds a LinearLayout root holding two PcCardListItem views. container and getRoot() are the same
+ * object.
+ */
+public final class CardLinkBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final PcCardListItem pcfCardLink;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final PcCardListItem pcoCardLink;
+
+  private CardLinkBinding(@NonNull LinearLayout rootView,
+      @NonNull PcCardListItem pcfCardLink, @NonNull LinearLayout container,
+      @NonNull PcCardListItem pcoCardLink) {
+    this.rootView = rootView;
+    this.pcfCardLink = pcfCardLink;
+    this.container = container;
+    this.pcoCardLink = pcoCardLink;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardLinkBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.IdResources.pcf_card_link;
+      PcCardListItem pcfCardLink = b_2.a(rootView, id);
+      if (pcfCardLink == null) {
+        break missingId;
+      }
+
+      // container is the root itself, not a looked-up child. This cast runs before pco_card_link
+      // is checked, so a root of the wrong type fails with ClassCastException even if that view is
+      // also missing.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = R.IdResources.pco_card_link;
+      PcCardListItem pcoCardLink = b_2.a(rootView, id);
+      if (pcoCardLink == null) {
+        break missingId;
+      }
+
+      return new CardLinkBinding((LinearLayout) rootView, pcfCardLink, container, pcoCardLink);
+    }
+    // id names the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,149 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.allelin.pcoptimum.android.app.ui.PcOptimumSwitch;
+import com.sap.mdc.loblaw.nativ.R;
+
+import pco.offers.views.PcOptimumButton;
+import pco.offers.views.PcOptimumTextView;
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * Binds the card settings screen under a ConstraintLayout root, including an included toolbar
+ * bound through FullscreenToolbarBinding.
+ */
+public final class CardSettingsBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final PcOptimumTextView cardNumber;
+
+  @NonNull
+  public final ConstraintLayout rootContainer;
+
+  @NonNull
+  public final PcOptimumSwitch earnRedeemSwitch;
+
+  @NonNull
+  public final ConstraintLayout editFieldsContainer;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final LinearLayout lostCardInformationText;
+
+  @NonNull
+  public final PcOptimumTextView nickname;
+
+  @NonNull
+  public final PcOptimumButton saveChangesButton;
+
+  @NonNull
+  public final FullscreenToolbarBinding topToolbar;
+
+  private CardSettingsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull PcOptimumTextView cardNumber, @NonNull ConstraintLayout rootContainer,
+      @NonNull PcOptimumSwitch earnRedeemSwitch,
+      @NonNull ConstraintLayout editFieldsContainer, @NonNull ImageView image,
+      @NonNull LinearLayout lostCardInformationText, @NonNull PcOptimumTextView nickname,
+      @NonNull PcOptimumButton saveChangesButton,
+      @NonNull FullscreenToolbarBinding topToolbar) {
+    this.rootView = rootView;
+    this.cardNumber = cardNumber;
+    this.rootContainer = rootContainer;
+    this.earnRedeemSwitch = earnRedeemSwitch;
+    this.editFieldsContainer = editFieldsContainer;
+    this.image = image;
+    this.lostCardInformationText = lostCardInformationText;
+    this.nickname = nickname;
+    this.saveChangesButton = saveChangesButton;
+    this.topToolbar = topToolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardSettingsBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.IdResources.card_number;
+      PcOptimumTextView cardNumber = b_2.a(rootView, id);
+      if (cardNumber == null) {
+        break missingId;
+      }
+
+      // rootContainer is the root itself. The cast runs before earn_redeem_switch is checked, so a
+      // root of the wrong type fails with ClassCastException ahead of any later missing view.
+      ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+
+      id = R.IdResources.earn_redeem_switch;
+      PcOptimumSwitch earnRedeemSwitch = b_2.a(rootView, id);
+      if (earnRedeemSwitch == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.edit_fields_container;
+      ConstraintLayout editFieldsContainer = b_2.a(rootView, id);
+      if (editFieldsContainer == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.image;
+      ImageView image = b_2.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.lost_card_information_text;
+      LinearLayout lostCardInformationText = b_2.a(rootView, id);
+      if (lostCardInformationText == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.nickname;
+      PcOptimumTextView nickname = b_2.a(rootView, id);
+      if (nickname == null) {
+        break missingId;
+      }
+
+      id = R.IdResources.save_changes_button;
+      PcOptimumButton saveChangesButton = b_2.a(rootView, id);
+      if (saveChangesButton == null) {
+        break missingId;
+      }
+
+      // Looked up as a plain View and then passed to FullscreenToolbarBinding.bind. Only the
+      // absence of topToolbar goes through missingId; any exception from that bind propagates
+      // unchanged.
+      id = R.IdResources.topToolbar;
+      View topToolbar = b_2.a(rootView, id);
+      if (topToolbar == null) {
+        break missingId;
+      }
+      FullscreenToolbarBinding binding_topToolbar = FullscreenToolbarBinding.bind(topToolbar);
+
+      // rootView and rootContainer are the same ConstraintLayout.
+      return new CardSettingsBinding((ConstraintLayout) rootView, cardNumber, rootContainer,
+          earnRedeemSwitch, editFieldsContainer, image, lostCardInformationText, nickname,
+          saveChangesButton, binding_topToolbar);
+    }
+    // id is the lookup that returned null. The resource name reports it in package:type/entry
+    // form.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import q1.a_2;
+
+public final class EmptyLayoutBinding2 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private EmptyLayoutBinding2(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmptyLayoutBinding2 bind(@NonNull View rootView) {
+    // No child lookups happen here, so this check is the only null guard. The message names the
+    // parameter.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root that is not a LinearLayout throws ClassCastException.
+    return new EmptyLayoutBinding2((LinearLayout) rootView);
+  }
+}

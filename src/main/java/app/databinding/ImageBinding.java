@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.sap.mdc.loblaw.nativ.R;
+
+public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The image view takes index 1 in the bindings array. The array size 2 and the cast of
+        // bindings[1] below must stay in step with it.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.IdResources.image, 1);
+    }
+    private final android.widget.RelativeLayout container;
+
+
+    /**
+     * Starts at -1, so s() reports pending changes until i() resets it to 0.
+     */
+    private long dirtyFlags = -1;
+    public ImageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, x(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            );
+        this.container = (android.widget.RelativeLayout) bindings[0];
+        this.container.setTag(null);
+        H(root);
+        u();
+    }
+
+    @Override
+    protected void i() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean s() {
+        synchronized(this) {
+                if (dirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized(this) {
+                // Only bit 0x1 is ever set. z() returns false for every field id.
+                dirtyFlags = 0x1L;
+        }
+        D();
+    }
+
+    @Override
+    protected boolean z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

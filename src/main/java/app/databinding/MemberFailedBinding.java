@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.sap.mdc.loblaw.nativ.R;
+
+import pco.offers.views.PcOptimumButton;
+
+/**
+ * The complete layout of the view when there is an error getting the Member.
+ */
+public abstract class MemberFailedBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final PcOptimumButton button;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * Parameter order (body, subtitle, title, button, icon, layout) differs from field order, so
+   * callers must follow this signature.
+   */
+  protected MemberFailedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView body, TextView subtitle, TextView title, PcOptimumButton button,
+      AppCompatImageView icon, ConstraintLayout layout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.body = body;
+    this.button = button;
+    this.icon = icon;
+    this.layout = layout;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  /**
+   * Takes an existing view, with no inflater or parent. It uses the component from g_2.d().
+   */
+  @NonNull
+  public static MemberFailedBinding inflate(@NonNull View root) {
+    return inflate(root, androidx.databinding.g_2.d());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MemberFailedBinding inflate(@NonNull View root,
+      @Nullable Object bindingComponent) {
+    // The root is expected to come from view_get_member_failed. The result is cast to this type.
+    return (MemberFailedBinding) ViewDataBinding.g(bindingComponent, root, R.layout.view_get_member_failed);
+  }
+}

@@ -1,0 +1,13 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * getRoot always returns null, so callers must not use the root as a view.
+ */
+public final class NoOpViewBinding implements q1.a_2 {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,355 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amar.library.ui.StickyScrollView;
+import com.allelin.pcoptimum.android.app.ui.PcOptimumCheckbox;
+import com.sap.mdc.loblaw.nativ.R;
+
+import pco.offers.views.PcOptimumButton;
+import pco.offers.views.PcOptimumTextView;
+import pco.offers.views.PcoImageButton;
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * View binding for the offers screen. bind either finds every child view or throws, so no field of
+ * a returned binding is null.
+ */
+public final class OffersFragmentBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final PcOptimumButton addOffersButton;
+
+    @NonNull
+    public final AppCompatImageView backgroundImage;
+
+    @NonNull
+    public final ImageView banner;
+
+    @NonNull
+    public final PcOptimumTextView body;
+
+    @NonNull
+    public final ConstraintLayout bottomSection;
+
+    @NonNull
+    public final PcOptimumTextView campaignDescription;
+
+    @NonNull
+    public final PcOptimumTextView campaignHeading;
+
+    @NonNull
+    public final ConstraintLayout topLevelLayout;
+
+    @NonNull
+    public final PcoImageButton closeButton;
+
+    @NonNull
+    public final OfferCardBinding errorSection;
+
+    @NonNull
+    public final PcOptimumTextView header;
+
+    @NonNull
+    public final PcoImageButton headerCloseButton;
+
+    @NonNull
+    public final OfflineBinding ivOffline;
+
+    @NonNull
+    public final PcOptimumButton offersBtnGo;
+
+    @NonNull
+    public final PcOptimumTextView looksLikeText;
+
+    @NonNull
+    public final PcOptimumTextView noMoreOffersText;
+
+    @NonNull
+    public final LinearLayoutCompat noOffersView;
+
+    @NonNull
+    public final RecyclerView offersRecycler;
+
+    @NonNull
+    public final RecyclerView logoRecycler;
+
+    @NonNull
+    public final FrameLayout pcOptimumCheckboxContainer;
+
+    @NonNull
+    public final PcOptimumCheckbox pcOptimumCheckbox;
+
+    @NonNull
+    public final StickyScrollView scrollView;
+
+    @NonNull
+    public final LinearLayout topBar;
+
+    @NonNull
+    public final PcOptimumTextView topBarHeader;
+
+    private OffersFragmentBinding(@NonNull ConstraintLayout rootLayout,
+                                  @NonNull PcOptimumButton addOffersButton,
+                                  @NonNull AppCompatImageView backgroundImage,
+                                  @NonNull ImageView banner,
+                                  @NonNull PcOptimumTextView body,
+                                  @NonNull ConstraintLayout bottomSection,
+                                  @NonNull PcOptimumTextView campaignDescription,
+                                  @NonNull PcOptimumTextView campaignHeading,
+                                  @NonNull PcoImageButton closeButton,
+                                  @NonNull ConstraintLayout topLevelLayout,
+                                  @NonNull OfferCardBinding errorSection,
+                                  @NonNull PcOptimumButton offersBtnGo,
+                                  @NonNull PcOptimumTextView header,
+                                  @NonNull PcoImageButton headerCloseButton,
+                                  @NonNull OfflineBinding offlineSection,
+                                  @NonNull RecyclerView logoRecycler,
+                                  @NonNull PcOptimumTextView looksLikeText,
+                                  @NonNull PcOptimumTextView noMoreOffersText,
+                                  @NonNull LinearLayoutCompat noOffersView,
+                                  @NonNull RecyclerView offersRecycler,
+                                  @NonNull StickyScrollView scrollView,
+                                  @NonNull FrameLayout pcOptimumCheckboxContainer,
+                                  @NonNull PcOptimumCheckbox pcOptimumCheckbox,
+                                  @NonNull LinearLayout topBar,
+                                  @NonNull PcOptimumTextView topBarHeader,
+                                  ConstraintLayout topSection) {
+        this.rootLayout = rootLayout;
+        this.addOffersButton = addOffersButton;
+        this.backgroundImage = backgroundImage;
+        this.banner = banner;
+        this.body = body;
+        this.bottomSection = bottomSection;
+        this.campaignDescription = campaignDescription;
+        this.campaignHeading = campaignHeading;
+        this.closeButton = closeButton;
+        this.topLevelLayout = topLevelLayout;
+        this.errorSection = errorSection;
+        this.offersBtnGo = offersBtnGo;
+        this.header = header;
+        this.headerCloseButton = headerCloseButton;
+        // ivOffline holds the binding of the offline include, not a view.
+        this.ivOffline = offlineSection;
+        this.offersRecycler = offersRecycler;
+        this.looksLikeText = looksLikeText;
+        this.noMoreOffersText = noMoreOffersText;
+        this.noOffersView = noOffersView;
+        this.logoRecycler = logoRecycler;
+        this.pcOptimumCheckboxContainer = pcOptimumCheckboxContainer;
+        this.pcOptimumCheckbox = pcOptimumCheckbox;
+        this.scrollView = scrollView;
+        this.topBar = topBar;
+        this.topBarHeader = topBarHeader;
+        this.topSection = topSection;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * Declared after the constructor but still final and set there; bind only reaches the
+     * constructor after top_section is found.
+     */
+    @NonNull
+    public final ConstraintLayout topSection;
+
+    /**
+     * Looks up each child by id in a fixed order, then builds the binding. The root must be a
+     * ConstraintLayout, and each id must resolve to a view of the cast type, or a
+     * ClassCastException is thrown.
+     */
+    @NonNull
+    public static OffersFragmentBinding bind(@NonNull View rootView) {
+        // id always holds the view being looked up, so the error names the first missing one.
+        int id;
+        // A null from b_2.a breaks out of this labelled block to the throw below. Reaching the
+        // return means every lookup succeeded, so a new view needs its own lookup and break here.
+        missingId: {
+            id = R.id.add_offers_btn;
+            PcOptimumButton addOffersButton = (PcOptimumButton) b_2.a(rootView, id);
+            if (addOffersButton == null) {
+                break missingId;
+            }
+
+            id = R.id.background_image;
+            AppCompatImageView backgroundImage = (AppCompatImageView) b_2.a(rootView, id);
+            if (backgroundImage == null) {
+                break missingId;
+            }
+
+            id = R.id.banner;
+            ImageView banner = (ImageView) b_2.a(rootView, id);
+            if (banner == null) {
+                break missingId;
+            }
+
+            id = R.id.body;
+            PcOptimumTextView body = (PcOptimumTextView) b_2.a(rootView, id);
+            if (body == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_section;
+            ConstraintLayout bottomSection = (ConstraintLayout) b_2.a(rootView, id);
+            if (bottomSection == null) {
+                break missingId;
+            }
+
+            id = R.id.campaign_description;
+            PcOptimumTextView campaignDescription = (PcOptimumTextView) b_2.a(rootView, id);
+            if (campaignDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.campaign_heading;
+            PcOptimumTextView campaignHeading = (PcOptimumTextView) b_2.a(rootView, id);
+            if (campaignHeading == null) {
+                break missingId;
+            }
+
+            id = R.id.close;
+            PcoImageButton closeButton = (PcoImageButton) b_2.a(rootView, id);
+            if (closeButton == null) {
+                break missingId;
+            }
+
+            // The root itself is used, not looked up, so there is no null check; a root of another
+            // type fails here with ClassCastException.
+            ConstraintLayout topLevelLayout = (ConstraintLayout) rootView;
+
+            id = R.id.error_section;
+            View errorSection = b_2.a(rootView, id);
+            if (errorSection == null) {
+                break missingId;
+            }
+            // OfferCardBinding.bind checks the card's own children and throws with the first
+            // missing child id, so an incomplete error card fails here.
+            OfferCardBinding binding_errorSection = OfferCardBinding.bind(errorSection);
+
+            id = R.id.goto_offers_btn;
+            PcOptimumButton offersBtnGo = (PcOptimumButton) b_2.a(rootView, id);
+            if (offersBtnGo == null) {
+                break missingId;
+            }
+
+            id = R.id.header;
+            PcOptimumTextView header = (PcOptimumTextView) b_2.a(rootView, id);
+            if (header == null) {
+                break missingId;
+            }
+
+            id = R.id.header_close;
+            PcoImageButton headerCloseButton = (PcoImageButton) b_2.a(rootView, id);
+            if (headerCloseButton == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_offline;
+            View ivOffline = b_2.a(rootView, id);
+            if (ivOffline == null) {
+                break missingId;
+            }
+            // Only the presence of the offline include's root is checked here before it is wrapped
+            // through OfflineBinding.a.
+            OfflineBinding binding_ivOffline = OfflineBinding.a(ivOffline);
+
+            id = R.id.logo_rv;
+            RecyclerView logoRecycler = (RecyclerView) b_2.a(rootView, id);
+            if (logoRecycler == null) {
+                break missingId;
+            }
+
+            id = R.id.looks_like_;
+            PcOptimumTextView looksLikeText = (PcOptimumTextView) b_2.a(rootView, id);
+            if (looksLikeText == null) {
+                break missingId;
+            }
+
+            id = R.id.no_more_off;
+            PcOptimumTextView noMoreOffersText = (PcOptimumTextView) b_2.a(rootView, id);
+            if (noMoreOffersText == null) {
+                break missingId;
+            }
+
+            id = R.id.no_offers_view;
+            LinearLayoutCompat noOffersView = (LinearLayoutCompat) b_2.a(rootView, id);
+            if (noOffersView == null) {
+                break missingId;
+            }
+
+            id = R.id.offers_rv;
+            RecyclerView offersRecycler = (RecyclerView) b_2.a(rootView, id);
+            if (offersRecycler == null) {
+                break missingId;
+            }
+
+            id = R.id.scroll_view;
+            StickyScrollView scrollView = (StickyScrollView) b_2.a(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            // select_all_checkbox is the FrameLayout container; the checkbox itself has the id
+            // select_all_checkbox_text. Keep each cast paired with its id.
+            id = R.id.select_all_checkbox;
+            FrameLayout pcOptimumCheckboxContainer = (FrameLayout) b_2.a(rootView, id);
+            if (pcOptimumCheckboxContainer == null) {
+                break missingId;
+            }
+
+            id =R.id.select_all_checkbox_text;
+            PcOptimumCheckbox selectAllCheckbox = (PcOptimumCheckbox) b_2.a(rootView, id);
+            if (selectAllCheckbox == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            LinearLayout topBar = (LinearLayout) b_2.a(rootView, id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar_header;
+            PcOptimumTextView topBarHeader = (PcOptimumTextView) b_2.a(rootView, id);
+            if (topBarHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.top_section;
+            ConstraintLayout topSection = (ConstraintLayout) b_2.a(rootView, id);
+            if (topSection == null) {
+                break missingId;
+            }
+
+            // Arguments follow the constructor order, not the lookup order: closeButton comes
+            // before topLevelLayout, and logoRecycler before offersRecycler.
+            return new OffersFragmentBinding((ConstraintLayout) rootView, addOffersButton,
+                    backgroundImage, banner, body, bottomSection, campaignDescription,
+                    campaignHeading, closeButton, topLevelLayout, binding_errorSection, offersBtnGo, header,
+                    headerCloseButton, binding_ivOffline, logoRecycler, looksLikeText, noMoreOffersText,
+                    noOffersView, offersRecycler, scrollView, pcOptimumCheckboxContainer, selectAllCheckbox, topBar,
+                    topBarHeader, topSection);
+        }
+
+        // getResourceName turns the int id into a readable resource name for the message. Only
+        // reached through a break, so id is the lookup that failed.
+        String name = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

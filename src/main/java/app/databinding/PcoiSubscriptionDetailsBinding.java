@@ -1,0 +1,633 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.allelin.pcoptimum.android.app.ui.ExpandingLinearLayout;
+import com.allelin.pcoptimum.android.app.ui.PcoRadioButton;
+import com.allelin.pcoptimum.android.app.ui.designsystem.PcoiDSDropDown;
+import com.allelin.pcoptimum.android.app.ui.designsystem.PcoiDSTextInput;
+import com.allelin.pcoptimum.android.app.ui.pcoi.PcoiSubscriptionProgressView;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiAddressState;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiCountryState;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiProvinceState;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCopyState;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionPaymentInfoState;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionPersonalInfoState;
+import com.sap.mdc.loblaw.nativ.R;
+
+import pco.offers.views.PcOptimumTextView;
+import pco.ui.widget.DsButton;
+
+/**
+ * Binds the subscription review layout to a LiveData of PcoiSubscriptionInfoState and to two
+ * included layouts. Dirty bits: 0x1 toolbar include, 0x2 footer include, 0x4 review state, 0x8
+ * full invalidation. Views are written only when 0x4 or 0x8 is set.
+ */
+public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdToIndex;
+
+    static {
+        // 53 is the size of the bindings array and must equal the count passed to mapBindings.
+        // Every slot used below has to stay under it.
+        includedLayouts =
+                new ViewDataBinding.IncludedLayouts(53);
+        // The view in slot 0 holds the toolbar include, whose binding goes into slot 36.
+        includedLayouts.setIncludes(
+                0,
+                new String[]{"include_pcoi_subscription_toolbar"},
+                new int[]{36},
+                new int[]{R.layout.include_pcoi_subscription_toolbar});
+        // The view in slot 1, the ConstraintLayout, holds the inner error include, whose binding
+        // goes into slot 37.
+        includedLayouts.setIncludes(
+                1,
+                new String[]{"pcoi_payment_inner_error"},
+                new int[]{37},
+                new int[]{R.layout.pcoi_payment_inner_error});
+        // Views reached only by id, with no bound values, take slots 38 to 52, after the two
+        // include slots.
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(R.id.subscription_flow_progress, 38);
+        viewIdToIndex.put(R.id.personal_details_title, 39);
+        viewIdToIndex.put(R.id.personal_details_edit, 40);
+        viewIdToIndex.put(R.id.personal_details_save, 41);
+        viewIdToIndex.put(R.id.personal_details_cancel, 42);
+        viewIdToIndex.put(R.id.shipping_details_title, 43);
+        viewIdToIndex.put(R.id.shipping_details_edit, 44);
+        viewIdToIndex.put(R.id.shipping_address, 45);
+        viewIdToIndex.put(R.id.shipping_details_save, 46);
+        viewIdToIndex.put(R.id.shipping_details_cancel, 47);
+        viewIdToIndex.put(R.id.billing_details_title, 48);
+        viewIdToIndex.put(R.id.billing_details_edit, 49);
+        viewIdToIndex.put(R.id.billing_address_1_preview, 50);
+        viewIdToIndex.put(R.id.billing_details_save, 51);
+        viewIdToIndex.put(R.id.billing_details_cancel, 52);
+    }
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll replaces this with the
+     * full-invalidation bit alone.
+     */
+    private long dirtyFlags = -1L;
+
+    public PcoiSubscriptionDetailsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent,
+                root,
+                53,
+                includedLayouts,
+                viewIdToIndex));
+    }
+
+    /**
+     * The casts follow the superclass constructor's parameter order, not slot order. Swapping two
+     * arguments of the same type still compiles but wires the wrong view. The 3 is the number of
+     * observed fields (toolbar, footer, review state), matching cases 0 to 2 in onFieldChange.
+     */
+    private PcoiSubscriptionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                3,
+                (BasicToolbarBinding) bindings[36],
+                (PcoiDSTextInput) bindings[23],
+                (PcOptimumTextView) bindings[50],
+                (PcoiDSTextInput) bindings[24],
+                (PcOptimumTextView) bindings[21],
+                (PcOptimumTextView) bindings[22],
+                (PcoiDSTextInput) bindings[27],
+                (PcoiDSDropDown) bindings[25],
+                (DsButton) bindings[52],
+                (ExpandingLinearLayout) bindings[18],
+                (AppCompatImageView) bindings[49],
+                (DsButton) bindings[51],
+                (PcOptimumTextView) bindings[48],
+                (PcoiDSTextInput) bindings[28],
+                (PcoiDSDropDown) bindings[26],
+                (PcOptimumTextView) bindings[3],
+                (PcOptimumTextView) bindings[34],
+                (PcOptimumTextView) bindings[33],
+                (PcoRadioButton) bindings[20],
+                (PcoiDSTextInput) bindings[7],
+                (ToggleButtonBinding) bindings[37],
+                (PcoiDSTextInput) bindings[8],
+                (PcOptimumTextView) bindings[5],
+                (DsButton) bindings[35],
+                (PcOptimumTextView) bindings[32],
+                (View) bindings[29],
+                (AppCompatImageView) bindings[30],
+                (PcOptimumTextView) bindings[31],
+                (DsButton) bindings[42],
+                (ExpandingLinearLayout) bindings[4],
+                (AppCompatImageView) bindings[40],
+                (DsButton) bindings[41],
+                (PcOptimumTextView) bindings[39],
+                (PcoiDSTextInput) bindings[9],
+                (PcOptimumTextView) bindings[6],
+                (LinearLayout) bindings[0],
+                (PcoRadioButton) bindings[19],
+                (PcoiDSTextInput) bindings[45],
+                (PcOptimumTextView) bindings[11],
+                (PcoiDSTextInput) bindings[13],
+                (PcOptimumTextView) bindings[12],
+                (PcoiDSTextInput) bindings[16],
+                (PcoiDSDropDown) bindings[14],
+                (DsButton) bindings[47],
+                (ExpandingLinearLayout) bindings[10],
+                (AppCompatImageView) bindings[44],
+                (DsButton) bindings[46],
+                (PcOptimumTextView) bindings[43],
+                (PcoiDSTextInput) bindings[17],
+                (PcoiDSDropDown) bindings[15],
+                (PcoiSubscriptionProgressView) bindings[38],
+                (PcOptimumTextView) bindings[2]);
+        // Registers each include as contained, so its rebind requests are routed through this
+        // binding.
+        setContainedBinding(header);
+        // Views found for binding have their lookup tag cleared once they are held in fields.
+        cardNumberInput.setTag(null);
+        expiryInput.setTag(null);
+        subtitleText.setTag(null);
+        descriptionText.setTag(null);
+        cvvInput.setTag(null);
+        typeDropDown.setTag(null);
+        expandingSection.setTag(null);
+        nameInput.setTag(null);
+        countryDropDown.setTag(null);
+        stateText.setTag(null);
+        cityText.setTag(null);
+        postalText.setTag(null);
+        consentRadio.setTag(null);
+        phoneInput.setTag(null);
+        setContainedBinding(footer);
+        addressInput.setTag(null);
+        // The ConstraintLayout in slot 1 is kept here because the superclass has no field for it.
+        rootLayout = (ConstraintLayout) bindings[1];
+        rootLayout.setTag(null);
+        errorText.setTag(null);
+        saveButton.setTag(null);
+        summaryText.setTag(null);
+        divider.setTag(null);
+        infoIcon.setTag(null);
+        detailText.setTag(null);
+        expandingPanel.setTag(null);
+        panelInput.setTag(null);
+        panelLabel.setTag(null);
+        panelContainer.setTag(null);
+        panelRadio.setTag(null);
+        panelStatus.setTag(null);
+        panelDetailInput.setTag(null);
+        panelDetailText.setTag(null);
+        panelCodeInput.setTag(null);
+        panelTypeDropDown.setTag(null);
+        panelSection.setTag(null);
+        panelFooterInput.setTag(null);
+        panelFooterDropDown.setTag(null);
+        progressLabel.setTag(null);
+        setRootTag(root);
+        // Schedules the first pass. Until a review state is set, that pass binds empty values.
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        // Included bindings keep their own owner, so it is passed on. Without an owner their
+        // LiveData-driven values are not observed.
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending work in this binding or in either include counts.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (footer.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs: single-field bits are covered by the full-invalidation bit
+            // 0x8.
+            dirtyFlags = 8L;
+        }
+        // The includes are invalidated too, so a full refresh also covers the toolbar and footer.
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index used at registration: 0 toolbar, 1 footer, 2 review state.
+        // Returning true marks the binding dirty and schedules a rebind. Any other id is ignored.
+        switch (localFieldId) {
+            case 0:
+                return onToolbarChanged((BasicToolbarBinding) object, fieldId);
+            case 1:
+                return onFooterChanged((ToggleButtonBinding) object, fieldId);
+            case 2:
+                return onSubscriptionStateChanged((LiveData<PcoiSubscriptionInfoState>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onToolbarChanged(BasicToolbarBinding object, int fieldId) {
+        // Field id 0 means the whole object changed. Changes to single properties are not tracked
+        // here.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onFooterChanged(ToggleButtonBinding object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onSubscriptionStateChanged(LiveData<PcoiSubscriptionInfoState> object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setReviewState(LiveData<PcoiSubscriptionInfoState> reviewState) {
+        // Observes the new LiveData under local field 2 and drops the observer on any previous
+        // one. With null, nothing is observed and the next pass binds empty values.
+        updateLiveDataRegistration(2, reviewState);
+        this.reviewState = reviewState;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        // Tells listeners of this binding that property id 8 changed.
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock. A change arriving while views are being
+            // written then sets fresh bits and schedules another pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LiveData<PcoiSubscriptionInfoState> reviewState = this.reviewState;
+        // 0xc is the review-state bit 0x4 plus the full-invalidation bit 0x8.
+        long stateDirty = dirtyFlags & 0xcL;
+        boolean differentBillingChecked;
+        String billingLine2;
+        String shippingPostalCode;
+        String personalFullName;
+        String shippingCityLine;
+        String lastName;
+        String copySubtitle;
+        String shippingPostalHint;
+        String paymentDetail;
+        int shippingProvinceSelection;
+        String shippingProvinceTitle;
+        String copyTitle;
+        int contentVisibility;
+        int errorVisibility;
+        String billingPostalTitle;
+        String billingLine1;
+        String billingPostalHint;
+        String shippingLine2;
+        boolean showError;
+        String shippingLine1;
+        String firstName;
+        String billingCity;
+        String shippingCity;
+        int billingCountrySelection;
+        String shippingPostalTitle;
+        String billingProvinceTitle;
+        String paymentTitle;
+        String paymentSubtitle;
+        String billingCityLine;
+        boolean sameAsShipping;
+        boolean paymentEnabled;
+        String billingCountryHint;
+        int shippingCountrySelection;
+        String billingPostalCode;
+        int billingProvinceSelection;
+        String email;
+        if (stateDirty != 0L) {
+            PcoiSubscriptionInfoState state;
+            // A null LiveData and a LiveData with no value are handled alike: every field falls
+            // back to null, false or 0.
+            if (reviewState != null) {
+                state = reviewState.getValue();
+            } else {
+                state = null;
+            }
+            PcoiSubscriptionPaymentInfoState paymentInfo;
+            PcoiSubscriptionPersonalInfoState personalInfo;
+            PcoiSubscriptionCopyState copy;
+            PcoiAddressState billingAddress;
+            PcoiAddressState shippingAddress;
+            if (state != null) {
+                paymentInfo = state.getPaymentInfo();
+                personalInfo = state.getPersonalInfo();
+                copy = state.getCopy();
+                sameAsShipping = state.isBillingSameAsShipping();
+                billingAddress = state.getBillingAddress();
+                shippingAddress = state.getShippingAddress();
+                showError = state.getShowError();
+            } else {
+                showError = false;
+                paymentInfo = null;
+                personalInfo = null;
+                copy = null;
+                sameAsShipping = false;
+                billingAddress = null;
+                shippingAddress = null;
+            }
+            if (stateDirty != 0L) {
+                long branchFlags;
+                long secondBranchFlag;
+                if (showError) {
+                    branchFlags = dirtyFlags | 0x20L;
+                    secondBranchFlag = 128L;
+                } else {
+                    branchFlags = dirtyFlags | 0x10L;
+                    secondBranchFlag = 64L;
+                }
+                dirtyFlags = branchFlags | secondBranchFlag;
+            }
+            if (paymentInfo != null) {
+                paymentTitle = paymentInfo.getTitle();
+                paymentEnabled = paymentInfo.getButtonEnabled();
+                paymentDetail = paymentInfo.getDetail();
+                paymentSubtitle = paymentInfo.getSubtitle();
+            } else {
+                paymentTitle = null;
+                paymentSubtitle = null;
+                paymentEnabled = false;
+                paymentDetail = null;
+            }
+            if (personalInfo != null) {
+                lastName = personalInfo.getLastName();
+                firstName = personalInfo.getFirstName();
+                email = personalInfo.getEmail();
+            } else {
+                lastName = null;
+                firstName = null;
+                email = null;
+            }
+            if (copy != null) {
+                copyTitle = copy.getTitle();
+                copySubtitle = copy.getSubtitle();
+            } else {
+                copySubtitle = null;
+                copyTitle = null;
+            }
+            // The consent radio shows the inverse of the same-as-shipping flag.
+            differentBillingChecked = !sameAsShipping;
+            // the form sections are hidden while the inner error is shown
+            contentVisibility = 8;
+            // 0 and 8 are View.VISIBLE and View.GONE, so the error include and the form sections
+            // are always in opposite states.
+            errorVisibility = showError ? 0 : 8;
+            if (!showError) {
+                contentVisibility = 0;
+            }
+            PcoiCountryState billingCountry;
+            PcoiProvinceState billingProvince;
+            if (billingAddress != null) {
+                billingCountry = billingAddress.getCountry();
+                billingPostalTitle = billingAddress.getPostalCodeTitle();
+                billingLine1 = billingAddress.getAddressLine1();
+                billingPostalHint = billingAddress.getPostalCodeHint();
+                billingPostalCode = billingAddress.getPostalCode();
+                billingCity = billingAddress.getCity();
+                billingProvince = billingAddress.getProvince();
+                billingLine2 = billingAddress.getAddressLine2();
+            } else {
+                billingPostalCode = null;
+                billingCity = null;
+                billingLine2 = null;
+                billingCountry = null;
+                billingPostalTitle = null;
+                billingLine1 = null;
+                billingPostalHint = null;
+                billingProvince = null;
+            }
+            PcoiCountryState shippingCountry;
+            PcoiProvinceState shippingProvince;
+            if (shippingAddress != null) {
+                shippingPostalTitle = shippingAddress.getPostalCodeTitle();
+                shippingPostalHint = shippingAddress.getPostalCodeHint();
+                shippingLine2 = shippingAddress.getAddressLine2();
+                shippingCountry = shippingAddress.getCountry();
+                shippingPostalCode = shippingAddress.getPostalCode();
+                shippingLine1 = shippingAddress.getAddressLine1();
+                shippingProvince = shippingAddress.getProvince();
+                shippingCity = shippingAddress.getCity();
+            } else {
+                shippingPostalCode = null;
+                shippingCity = null;
+                shippingPostalTitle = null;
+                shippingPostalHint = null;
+                shippingLine2 = null;
+                shippingCountry = null;
+                shippingLine1 = null;
+                shippingProvince = null;
+            }
+            // String concatenation turns a null part into the text "null". First name "Ana" with a
+            // null last name gives "Ana null".
+            String firstNameWithSpace = firstName + " ";
+            String billingCityPrefix = billingCity + ", ";
+            String shippingCityPrefix = shippingCity + ", ";
+            String billingCountryName;
+            if (billingCountry != null) {
+                billingCountrySelection = billingCountry.getSelectedIndex();
+                billingCountryName = billingCountry.getName();
+                billingCountryHint = billingCountry.getHint();
+            } else {
+                billingCountryName = null;
+                billingCountryHint = null;
+                // With no country state, the drop-down selects index 0. The province and shipping
+                // drop-downs below follow the same rule.
+                billingCountrySelection = 0;
+            }
+            String billingProvinceName;
+            if (billingProvince != null) {
+                billingProvinceName = billingProvince.getName();
+                billingProvinceTitle = billingProvince.getTitle();
+                billingProvinceSelection = billingProvince.getSelectedIndex();
+            } else {
+                billingProvinceName = null;
+                billingProvinceSelection = 0;
+                billingProvinceTitle = null;
+            }
+            String shippingCountryName;
+            if (shippingCountry != null) {
+                shippingCountryName = shippingCountry.getName();
+                shippingCountrySelection = shippingCountry.getSelectedIndex();
+            } else {
+                shippingCountryName = null;
+                shippingCountrySelection = 0;
+            }
+            String shippingProvinceName;
+            if (shippingProvince != null) {
+                shippingProvinceName = shippingProvince.getName();
+                shippingProvinceSelection = shippingProvince.getSelectedIndex();
+                shippingProvinceTitle = shippingProvince.getTitle();
+            } else {
+                shippingProvinceName = null;
+                shippingProvinceSelection = 0;
+                shippingProvinceTitle = null;
+            }
+            personalFullName = firstNameWithSpace + lastName;
+            String billingCityProvince = billingCityPrefix + billingProvinceName;
+            String shippingCityProvince = shippingCityPrefix + shippingProvinceName;
+            String billingCityProvincePrefix = billingCityProvince + ", ";
+            String shippingCityProvincePrefix = shippingCityProvince + ", ";
+            String billingCityProvinceCountry = billingCityProvincePrefix + billingCountryName;
+            String shippingCityProvinceCountry = shippingCityProvincePrefix + shippingCountryName;
+            String billingCityProvinceCountryPrefix = billingCityProvinceCountry + ", ";
+            String shippingCityProvinceCountryPrefix = shippingCityProvinceCountry + ", ";
+            // Joins city, province, country and postal code with ", ". For example "C", "P", "K",
+            // "Z" give "C, P, K, Z".
+            billingCityLine = billingCityProvinceCountryPrefix + billingPostalCode;
+            shippingCityLine = shippingCityProvinceCountryPrefix + shippingPostalCode;
+        } else {
+            // Defaults for a pass where only an include changed. The view writes below are skipped
+            // in that case, so these values are never shown.
+            contentVisibility = 0;
+            billingProvinceSelection = 0;
+            copyTitle = null;
+            billingProvinceTitle = null;
+            billingPostalTitle = null;
+            billingPostalHint = null;
+            billingCountrySelection = 0;
+            billingCountryHint = null;
+            billingLine1 = null;
+            billingCityLine = null;
+            billingCity = null;
+            billingPostalCode = null;
+            billingLine2 = null;
+            shippingProvinceSelection = 0;
+            shippingCountrySelection = 0;
+            sameAsShipping = false;
+            showError = false;
+            paymentEnabled = false;
+            errorVisibility = 0;
+            differentBillingChecked = false;
+            paymentTitle = null;
+            paymentSubtitle = null;
+            firstName = null;
+            lastName = null;
+            personalFullName = null;
+            paymentDetail = null;
+            email = null;
+            shippingLine1 = null;
+            shippingLine2 = null;
+            shippingCityLine = null;
+            shippingCity = null;
+            shippingPostalHint = null;
+            shippingPostalCode = null;
+            shippingPostalTitle = null;
+            shippingProvinceTitle = null;
+            copySubtitle = null;
+        }
+        // Views are written only when the review state changed or everything was invalidated.
+        // Include-only changes go straight to the included bindings.
+        if ((dirtyFlags & 0xcL) != 0L) {
+            cardNumberInput.setText(billingLine1);
+            expiryInput.setText(billingLine2);
+            subtitleText.setText(billingLine1);
+            descriptionText.setText(billingCityLine);
+            cvvInput.setText(billingCity);
+            typeDropDown.setHint(billingCountryHint);
+            typeDropDown.setSelection(billingCountrySelection);
+            expandingSection.setVisibility(contentVisibility);
+            nameInput.setHint(billingPostalHint);
+            nameInput.setText(billingPostalCode);
+            nameInput.setTitle(billingPostalTitle);
+            countryDropDown.setSelection(billingProvinceSelection);
+            countryDropDown.setTitle(billingProvinceTitle);
+            stateText.setText(copyTitle);
+            cityText.setText(paymentTitle);
+            cityText.setVisibility(contentVisibility);
+            postalText.setText(paymentSubtitle);
+            postalText.setVisibility(contentVisibility);
+            s0.a_2.a(consentRadio, differentBillingChecked);
+            phoneInput.setText(firstName);
+            // The footer is visible exactly when the error flag is set, and it also receives the
+            // flag itself.
+            footer.getRoot().setVisibility(errorVisibility);
+            footer.setShowError(showError);
+            addressInput.setText(lastName);
+            errorText.setText(personalFullName);
+            saveButton.setEnabled(paymentEnabled);
+            saveButton.setVisibility(contentVisibility);
+            summaryText.setText(paymentDetail);
+            summaryText.setVisibility(contentVisibility);
+            divider.setVisibility(contentVisibility);
+            infoIcon.setVisibility(contentVisibility);
+            detailText.setVisibility(contentVisibility);
+            expandingPanel.setVisibility(contentVisibility);
+            panelInput.setText(email);
+            panelLabel.setText(email);
+            s0.a_2.a(panelRadio, sameAsShipping);
+            panelStatus.setText(shippingLine1);
+            panelDetailInput.setText(shippingLine2);
+            panelDetailText.setText(shippingCityLine);
+            panelCodeInput.setText(shippingCity);
+            panelTypeDropDown.setSelection(shippingCountrySelection);
+            panelSection.setVisibility(contentVisibility);
+            panelFooterInput.setHint(shippingPostalHint);
+            panelFooterInput.setText(shippingPostalCode);
+            panelFooterInput.setTitle(shippingPostalTitle);
+            panelFooterDropDown.setSelection(shippingProvinceSelection);
+            panelFooterDropDown.setTitle(shippingProvinceTitle);
+            progressLabel.setText(copySubtitle);
+        }
+        // Included bindings run on every pass, after this binding's own writes.
+        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(footer);
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * The layout is a lone RecyclerView, so rootView and recyclerView are the same object.
+ */
+public final class RecyclerBinding implements ViewBinding {
+  @NonNull
+  private final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private RecyclerBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerBinding bind(@NonNull View rootView) {
+    // There is no child lookup that would fail first on a null root, so null is rejected
+    // explicitly here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a RecyclerView.
+    RecyclerView recyclerView = (RecyclerView) rootView;
+
+    return new RecyclerBinding((RecyclerView) rootView, recyclerView);
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import ca.ld.pco.core.sdk.network.interceptor.ApiGuardInterceptor;
+import ca.ld.pco.core.sdk.network.interceptor.ApiGuardManager;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+
+/**
+ * Builds the ApiGuardInterceptor from an ApiGuardManager through provideShapeApiInterceptor.
+ * OkHttpClientFactory takes this interceptor as its last argument.
+ */
+public final class AuthInterceptorFactory implements Factory<ApiGuardInterceptor> {
+  private final AccountModule module;
+
+  private final Provider<ApiGuardManager> authProvider;
+
+  public AuthInterceptorFactory(AccountModule module, Provider<ApiGuardManager> authProvider) {
+    this.module = module;
+    this.authProvider = authProvider;
+  }
+
+  public static AuthInterceptorFactory create(AccountModule module,
+      Provider<ApiGuardManager> authProvider) {
+    return new AuthInterceptorFactory(module, authProvider);
+  }
+
+  /**
+   * The manager is passed through unchecked. Only the returned interceptor goes through the null
+   * check.
+   */
+  public static ApiGuardInterceptor provideAuthInterceptor(AccountModule instance,
+      ApiGuardManager auth) {
+    return Preconditions.checkNotNullFromProvides(instance.provideShapeApiInterceptor(auth));
+  }
+
+  @Override
+  public ApiGuardInterceptor get() {
+    return provideAuthInterceptor(module, authProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Builds the HttpLoggingInterceptor from the logging flag supplied by BooleanFlagFactory.
+ */
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+  private final AccountModule module;
+
+  private final Provider<Boolean> debugProvider;
+
+  public LoggingInterceptorFactory(AccountModule module, Provider<Boolean> debugProvider) {
+    this.module = module;
+    this.debugProvider = debugProvider;
+  }
+
+  public static LoggingInterceptorFactory create(AccountModule module,
+      Provider<Boolean> debugProvider) {
+    return new LoggingInterceptorFactory(module, debugProvider);
+  }
+
+  /**
+   * Takes a primitive boolean, so callers cannot pass null through this path.
+   */
+  public static HttpLoggingInterceptor provideLoggingInterceptor(AccountModule instance,
+      boolean debug) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor(debug));
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    // The Boolean from debugProvider is unboxed here; a null from that provider would throw
+    // NullPointerException before the module is reached.
+    return provideLoggingInterceptor(module, debugProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
+import ca.allelin.pcid.login.network.PcidApi;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+
+/**
+ * Builds PcidApi from the NetworkConfig. RefreshTokenFactory needs this binding to build the
+ * PcidRefreshToken.
+ */
+public final class PcidApiFactory implements Factory<PcidApi> {
+  private final AccountModule module;
+
+  private final Provider<NetworkConfig> clientProvider;
+
+  public PcidApiFactory(AccountModule module, Provider<NetworkConfig> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  public static PcidApiFactory create(AccountModule module,
+      Provider<NetworkConfig> clientProvider) {
+    return new PcidApiFactory(module, clientProvider);
+  }
+
+  /**
+   * The NetworkConfig is passed through unchecked. A null PcidApi from the module is rejected
+   * here.
+   */
+  public static PcidApi providePcidApi(AccountModule instance, NetworkConfig apiClient) {
+    return Preconditions.checkNotNullFromProvides(instance.providePcidApi(apiClient));
+  }
+
+  @Override
+  public PcidApi get() {
+    return providePcidApi(module, clientProvider.get());
+  }
+}

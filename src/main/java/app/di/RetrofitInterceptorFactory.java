@@ -1,0 +1,19 @@
+package app.di;
+
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
+import ca.ld.pco.core.sdk.network.interceptor.PcoHeaderInterceptor;
+import inject.Factory;
+import inject.Preconditions;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
+
+public final class RetrofitInterceptorFactory implements Factory<Retrofit> {
+  /**
+   * Forwards to createRetrofitWithInterceptor. The inputs are not checked here; only the module's
+   * result goes through the null check.
+   */
+  public static Retrofit provideRetrofit(RetrofitModule instance, Gson gson,
+      NetworkConfig apiClient, PcoHeaderInterceptor interceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofitWithInterceptor(gson, apiClient, interceptor));
+  }
+}

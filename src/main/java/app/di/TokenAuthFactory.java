@@ -1,0 +1,45 @@
+package app.di;
+
+import ca.allelin.pcid.login.internal.PcidRefreshToken;
+import app.auth.TokenFetcher;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+
+/**
+ * Produces the TokenFetcher from a PcidRefreshToken and a String key. The token itself depends on
+ * PcidApi and NetworkConfig through RefreshTokenFactory.
+ */
+public final class TokenAuthFactory implements Factory<TokenFetcher> {
+  private final AccountModule module;
+
+  private final Provider<PcidRefreshToken> refreshTokenProvider;
+
+  private final Provider<String> apiKeyProvider;
+
+  public TokenAuthFactory(AccountModule module,
+      Provider<PcidRefreshToken> refreshTokenProvider, Provider<String> apiKeyProvider) {
+    this.module = module;
+    this.refreshTokenProvider = refreshTokenProvider;
+    this.apiKeyProvider = apiKeyProvider;
+  }
+
+  public static TokenAuthFactory create(AccountModule module,
+      Provider<PcidRefreshToken> refreshTokenProvider, Provider<String> apiKeyProvider) {
+    return new TokenAuthFactory(module, refreshTokenProvider, apiKeyProvider);
+  }
+
+  /**
+   * The apiKey String reaches the module unchecked, including null or empty values. Only the
+   * returned TokenFetcher is null-checked.
+   */
+  public static TokenFetcher provideTokenAuth(AccountModule instance, PcidRefreshToken refreshToken,
+      String apiKey) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRefreshClient(refreshToken, apiKey));
+  }
+
+  @Override
+  public TokenFetcher get() {
+    return provideTokenAuth(module, refreshTokenProvider.get(), apiKeyProvider.get());
+  }
+}

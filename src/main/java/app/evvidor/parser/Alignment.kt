@@ -1,0 +1,7 @@
+package app.evvidor.parser
+
+enum class Alignment(val value: String) {
+    START("start"),
+    CENTER("center"),
+    END("end")
+}

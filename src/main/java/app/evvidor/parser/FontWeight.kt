@@ -1,0 +1,6 @@
+package app.evvidor.parser
+
+enum class FontWeight(private val value: String) {
+    BOLD("bold"),
+    NORMAL("normal");
+}

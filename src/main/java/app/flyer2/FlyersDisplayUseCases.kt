@@ -1,0 +1,12 @@
+package app.flyer2
+
+import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases
+
+/**
+ * Bundles the three use cases a flyer display needs into one dependency.
+ */
+data class FlyersDisplayUseCases(
+    val getFlyerProductsUseCase: GetFlyerProductUseCase,
+    val getSfmlStoreFrontUseCase: GetSfmlStoreFrontUseCase,
+    val shoppingListUseCase: ShoppingListUseCases
+)

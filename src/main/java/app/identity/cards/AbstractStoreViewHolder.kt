@@ -1,0 +1,11 @@
+package app.identity.cards
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Declares nothing beyond the RecyclerView.ViewHolder base.
+ */
+internal abstract class AbstractStoreViewHolder(
+    itemView: View
+) : RecyclerView.ViewHolder(itemView)

@@ -1,0 +1,8 @@
+package app.scannable
+
+sealed class CyneLinEvent {
+    /**
+     * Dismiss carries no data, so one shared object serves every emission.
+     */
+    object Dismiss : CyneLinEvent()
+}

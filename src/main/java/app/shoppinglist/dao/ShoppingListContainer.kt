@@ -1,0 +1,29 @@
+package app.shoppinglist.dao
+
+import ca.ld.pco.core.sdk.storage.common.CacheProperties
+import app.contracts.StorageProvider
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * With the default id, every container gets the same id string unless a caller passes another one.
+ */
+open class ShoppingListContainer(var id: String = "SHOPPING_LIST_CONTAINER_ID",
+                                 var shoppingList: RealmList<ShoppingListItem> = RealmList<ShoppingListItem>(),
+                                 var cacheProperties: CacheProperties? = null) : RealmObject(), StorageProvider {
+
+    final override val storage: CacheProperties?
+        get() = cacheProperties
+
+    // Whatever was passed in, the container always starts with fresh cache properties
+    init {
+        cacheProperties = CacheProperties()
+    }
+
+    /**
+     * An empty companion lets extension functions be declared on ShoppingListContainer.Companion.
+     */
+    companion object;
+
+    fun readShoppingList() = shoppingList
+}

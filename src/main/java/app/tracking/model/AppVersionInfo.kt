@@ -1,0 +1,6 @@
+package app.tracking.model
+
+/**
+ * Represents the app version Info
+ */
+class AppVersionInfo(val versionName:String, val versionCode: Int)

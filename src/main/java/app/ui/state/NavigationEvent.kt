@@ -1,0 +1,12 @@
+package app.ui.state
+
+import androidx.navigation.o_2
+
+/**
+ * Sealed, so a when over these three cases needs no else branch.
+ */
+sealed class NavigationEvent {
+    object NavigateUp : NavigationEvent()
+    object Close : NavigationEvent()
+    data class NavigateTo(val navDirections: o_2) : NavigationEvent()
+}

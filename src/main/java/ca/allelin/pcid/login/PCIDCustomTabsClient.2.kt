@@ -1,0 +1,1 @@
+package ca.allelin.pcid.login

@@ -1,0 +1,21 @@
+package ca.allelin.pcid.login.internal
+
+/**
+ * The list of supported languages.
+ */
+enum class Language {
+    ENGLISH, FRENCH;
+
+    /**
+     * Two-letter lowercase language codes.
+     */
+    fun getCode() = when (this) {
+        ENGLISH -> "en"
+        FRENCH -> "fr"
+    }
+
+    /**
+     * The empty companion lets extension functions be declared on Language.
+     */
+    companion object
+}

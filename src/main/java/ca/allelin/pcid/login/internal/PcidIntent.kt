@@ -1,0 +1,14 @@
+package ca.allelin.pcid.login.internal
+
+/**
+ * The intent of the sign-in flow, login or register.
+ */
+enum class PcidIntent {
+    LOGIN, REGISTER;
+
+    fun getValue() = when (this) {
+        // Lowercase strings sent as the flow's intent value.
+        LOGIN -> "login"
+        REGISTER -> "register"
+    }
+}

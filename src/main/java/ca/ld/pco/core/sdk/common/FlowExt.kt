@@ -1,0 +1,20 @@
+package ca.ld.pco.core.sdk.common
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/**
+ * Collects the first value of each flow concurrently and returns the values
+ * in the order of the flows.
+ */
+suspend fun <T> awaitAllFlows(vararg flows: Flow<T>): List<T> =
+    coroutineScope {
+        // If any flow fails or completes without emitting, first() throws; coroutineScope then
+        // cancels the others and rethrows.
+        flows.map { flow ->
+            async { flow.first() } // first value emitted by the flow
+        }.awaitAll()
+    }

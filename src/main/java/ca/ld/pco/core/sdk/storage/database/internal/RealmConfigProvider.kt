@@ -1,0 +1,57 @@
+package ca.ld.pco.core.sdk.storage.database.internal
+
+import android.app.Application
+import app.crypto.DigestCodec
+import diagnostics.logFine
+import app.util2.BuildInfo
+import io.realm.Realm
+import io.realm.RealmConfiguration
+
+/**
+ * Creates a [RealmConfiguration]
+ */
+internal class RealmConfigProvider(
+    private val application: Application,
+    private val encryptionKeyProvider: DigestCodec?
+) {
+
+    /**
+     * Throws IllegalStateException when no default module is available.
+     */
+    fun createRealmConfiguration(): RealmConfiguration {
+
+        // Important! Initialize the library
+        Realm.Z0(this.application)
+
+        val builder = RealmConfiguration.Builder()
+
+        // Don't encrypt in debug mode
+        if (!BuildInfo.instance.isDebug
+            && encryptionKeyProvider != null) {
+            // Set the encryption key / disable it if we don't set one
+            val key = encryptionKeyProvider.key()
+            // Encryption needs a release build, a key provider and a non-null key; otherwise the
+            // database is stored unencrypted.
+            when (key) {
+                null -> logFine(this, "Encryption disabled.")
+                else -> {
+                    builder.g(key)
+                    logFine(this, "Encryption enabled.")
+                }
+            }
+        }
+
+        val realmModule = CoreRealmModule()
+
+        // Need to add the default realm module
+        val defaultRealmModule = Realm.U0() ?:
+        throw IllegalStateException("No default realms!")
+
+        // Both modules go into one configuration, so the schema holds the default classes and this
+        // library's classes together.
+        return builder.f().d()
+            .i(defaultRealmModule, realmModule)
+            .b()
+    }
+
+}

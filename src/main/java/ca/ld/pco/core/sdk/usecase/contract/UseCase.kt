@@ -1,0 +1,24 @@
+package ca.ld.pco.core.sdk.usecase.contract
+
+/**
+ * Represents a base use case.
+ *
+ * @param P parameters type
+ * @param R result type
+ *
+ * */
+interface UseCase<in P : Any, out R : Any> {
+
+    /**
+     * Runs the specific operation of use case.
+     * @param parameters - required parameters to run the operation.
+     * @return [R] the outcome of use case execution.
+     * */
+    operator fun invoke(parameters: P): R = execute(parameters)
+
+    /**
+     * The operation implemented by each use case.
+     * */
+    fun execute(parameters: P): R
+
+}

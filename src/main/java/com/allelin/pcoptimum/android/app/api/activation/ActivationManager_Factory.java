@@ -1,0 +1,28 @@
+package com.allelin.pcoptimum.android.app.api.activation;
+
+import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
+
+import app.store.ui.Factory;
+
+import inject.Provider;
+
+/**
+ * Each get() asks every provider again, so the result is only shared if the providers share it.
+ */
+public final class ActivationManager_Factory implements Factory<ActivationManager> {
+    private Provider<ActivationService> activationServiceProvider;
+    private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+    private Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
+
+    @Override
+    public ActivationManager get() {
+        // The argument order follows create (service, loading manager, error handler), not the
+        // order the fields are declared in.
+        return create(this.activationServiceProvider.get(), this.networkLoadingManagerProvider.get(), this.networkErrorHandlerProvider.get());
+    }
+
+    public static ActivationManager create(ActivationService activationService, ActiveRequestTransformer networkLoadingManager, NetworkErrorHandler networkErrorHandler) {
+        return new ActivationManager(activationService, networkLoadingManager, networkErrorHandler);
+    }
+}

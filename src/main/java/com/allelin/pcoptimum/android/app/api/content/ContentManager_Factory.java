@@ -1,0 +1,30 @@
+package com.allelin.pcoptimum.android.app.api.content;
+
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
+
+import app.store.ui.Factory;
+
+import inject.Provider;
+
+import app.auth.TokenManager;
+
+public final class ContentManager_Factory implements Factory<ContentManager> {
+    private Provider<ContentService> contentServiceProvider;
+    private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+    private Provider<TokenManager> tokenManagerProvider;
+
+    /**
+     * Each call builds a new ContentManager from whatever the three providers return at that
+     * moment.
+     */
+    @Override
+    public ContentManager get() {
+        // Token manager comes second and error handler third, matching the constructor, not the
+        // field order.
+        return create(this.contentServiceProvider.get(), this.tokenManagerProvider.get(), this.networkErrorHandlerProvider.get());
+    }
+
+    public static ContentManager create(ContentService contentService, TokenManager tokenManager, NetworkErrorHandler networkErrorHandler) {
+        return new ContentManager(contentService, tokenManager, networkErrorHandler);
+    }
+}

@@ -1,0 +1,28 @@
+package com.allelin.pcoptimum.android.app.api.conversion
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import kb.c_2
+
+open class PcfClaimRequest (
+    @c_2(value = "memberId") val memberId: String,
+    lastFourDigits: String,
+    lastName: String,
+    dob: Date?
+) {
+    @Suppress("unused")
+    @c_2(value = "pcfAccountId") var pcfAccountId : String? = null
+
+    init {
+        // With a null dob, pcfAccountId stays null and only memberId is set.
+        if (dob != null) {
+            val yyyymmdd = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dob)
+            // Name is uppercased with Locale.ENGLISH, so "lee" always becomes "LEE" whatever the
+            // device locale.
+            pcfAccountId =
+                ("PCF" + yyyymmdd + lastFourDigits + lastName.uppercase(Locale.ENGLISH)).h()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.allelin.pcoptimum.android.app.api.flyer
+
+import ca.ld.pco.core.sdk.network.common.ApiResult
+
+import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerProduct
+
+import kotlinx.coroutines.flow.Flow
+
+import okhttp3.ResponseBody
+
+import xs.f_2
+
+interface IFlyersManager {
+    fun getFlyers(
+        merchantId: String, storeId: String, locale: String, accessToken: String
+    ): f_2<ApiResult<List<Flyer>>>
+
+    /**
+     * Flow counterpart of getFlyers. Emitted lists may be null.
+     */
+    fun getFlyersAsFlow(
+        merchantId: String,
+        storeId: String,
+        locale: String,
+        accessToken: String
+    ): Flow<List<Flyer>?>
+
+    fun getFlyerProducts(flyerId: String, locale: String, accessToken: String)
+        : f_2<ApiResult<List<FlyerProduct>>>
+
+    /**
+     * Accepts a null URL, in which case FlyersManager makes no request.
+     */
+    fun getSfmlStream(sfmlUrl: String?): f_2<ApiResult<ResponseBody>>
+}

@@ -1,0 +1,6 @@
+package com.allelin.pcoptimum.android.app.api.password
+
+/**
+ * Declares no endpoints. It only gives PasswordPolicyManager a service type to hold.
+ */
+interface PasswordPolicyService

@@ -1,0 +1,57 @@
+package com.allelin.pcoptimum.android.app.common.sdk.contentful.repository;
+
+import com.contentful.java.cda.CDAClient;
+
+import app.diagnostics.ErrorReporter;
+import app.dispatchers.PcoDispatchers;
+import app.data.repository.SuspendRepository;
+
+import co.c_2;
+
+import fp.a_2;
+
+import io.realm.c1_2;
+
+/**
+ * Same shape as ContentfulRepositoryFactory without the DialogConfig dependency. The result is a
+ * FeaturedCampaignPageRepository.
+ */
+public final class ContentfulRepositoryLiteFactory implements c_2<FeaturedCampaignPageRepository> {
+  private final a_2<ErrorReporter> repositoryProvider;
+
+  private final a_2<PcoDispatchers> loaderProvider;
+
+  private final a_2<SuspendRepository<c1_2>> realmProvider;
+
+  private final a_2<CDAClient> clientProvider;
+
+  public ContentfulRepositoryLiteFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<CDAClient> clientProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.loaderProvider = loaderProvider;
+    this.realmProvider = realmProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public FeaturedCampaignPageRepository get() {
+    // Reads the four providers left to right and returns a new repository on every call.
+    return newInstance(repositoryProvider.get(), loaderProvider.get(), realmProvider.get(), clientProvider.get());
+  }
+
+  /**
+   * Stores the providers only. Fetching waits until get() is called.
+   */
+  public static ContentfulRepositoryLiteFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<CDAClient> clientProvider) {
+    return new ContentfulRepositoryLiteFactory(repositoryProvider, loaderProvider, realmProvider, clientProvider);
+  }
+
+  /**
+   * Usable without a factory instance when the four dependencies are already at hand.
+   */
+  public static FeaturedCampaignPageRepository newInstance(ErrorReporter errorReporter,
+                                                           PcoDispatchers pcoDispatchers,
+                                                           SuspendRepository<c1_2> suspendRepository,
+                                                           CDAClient cdaClient) {
+    return new FeaturedCampaignPageRepository(errorReporter, pcoDispatchers, suspendRepository, cdaClient);
+  }
+}

@@ -1,0 +1,27 @@
+package com.allelin.pcoptimum.android.app.common.sdk.contentful.repository
+
+import app.contentful.FeedSection
+import app.data.repository.SuspendRepository
+import app.di.Injectable
+import app.diagnostics.ErrorReporter
+import app.dispatchers.PcoDispatchers
+import com.contentful.java.cda.CDAClient
+import io.realm.c1_2
+
+/**
+ * Only OFFER_FEED_SECTIONS is set here. It decides which slug is read locally and fetched from
+ * Contentful.
+ */
+@Injectable
+class OfferFeedPageRepository(
+    errorLogger: ErrorReporter,
+    pcoDispatchers: PcoDispatchers,
+    flowDataAccessLayer: SuspendRepository<c1_2>,
+    cdaClient: CDAClient,
+) : ContentfulPageRepository(
+    errorLogger,
+    pcoDispatchers,
+    flowDataAccessLayer,
+    cdaClient,
+    FeedSection.OFFER_FEED_SECTIONS
+)

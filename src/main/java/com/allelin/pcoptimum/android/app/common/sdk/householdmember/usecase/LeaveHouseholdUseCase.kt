@@ -1,0 +1,78 @@
+package com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase
+
+import app.auth.TokenManager
+import ca.ld.pco.core.sdk.common.UiState
+import ca.ld.pco.core.sdk.common.onSuccess
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import ca.ld.pco.core.sdk.usecase.contract.UseCase
+import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMembersRepository
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.RefreshMemberUseCase
+import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.InvalidatePcoPointUseCase
+import com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.usecase.RefreshPointsDashboardUseCase
+import com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.InvalidateHouseholdInvitationsUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Leaves the household of the current member, then refreshes the cached data that depends on
+ * household membership.
+ */
+class LeaveHouseholdUseCase(
+    private val householdMembersRepository: HouseholdMembersRepository,
+    private val tokenManager: TokenManager,
+    private val getMemberUseCase: GetMemberUseCase,
+    private val invalidateAndGetMemberUseCase: RefreshMemberUseCase,
+    private val invalidatePcoPointUseCase: InvalidatePcoPointUseCase,
+    private val invalidatePointsDashboardUseCase: RefreshPointsDashboardUseCase,
+    private val invalidateHouseholdInvitationsUseCase: InvalidateHouseholdInvitationsUseCase,
+    private val getHouseholdMembersUseCase: GetHouseholdMembersUseCase,
+
+    ) : UseCase<Unit, Flow<UiState<Unit>>> {
+    /**
+     * Member lookup Failure and Loading pass through unchanged, and a Success is replaced by the
+     * states of the leave request.
+     */
+    override fun execute(parameters: Unit): Flow<UiState<Unit>> {
+        val memberState = getMemberUseCase.execute(fetchMode = Repository.FetchMode.STANDARD)
+        return flow {
+            // Every Success from the member flow starts its own leave request for that member's
+            // householdId.
+            memberState.collect {
+                when (it) {
+                    is UiState.Failure -> emit(it)
+                    // Matched by equality, so a Loading value other than LOADING falls through and
+                    // emits nothing.
+                    UiState.Loading.LOADING -> {
+                        emit(UiState.Loading.LOADING)
+                    }
+
+                    is UiState.Success -> {
+                        it.data.let { member ->
+                            emitAll(
+                                onSuccess(
+                                    householdMembersRepository.leaveHousehold(
+                                        idToken = tokenManager.idToken,
+                                        householdId = member.householdId
+                                    )
+                                ) {
+                                    // Refresh cached member, points and household data after leaving
+                                    invalidateAndGetMemberUseCase.execute(Unit).collect()
+                                    invalidatePcoPointUseCase.invalidate(Unit)
+                                    invalidatePointsDashboardUseCase.refreshDashboard(Unit)
+                                    invalidateHouseholdInvitationsUseCase.invalidate(Unit)
+                                    getHouseholdMembersUseCase.invoke(
+                                        fetchMode = Repository.FetchMode.STANDARD
+                                    ).collect()
+                                }
+                            )
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.allelin.pcoptimum.android.app.common.sdk.identity.usecase;
+
+import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityRepository;
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
+
+import co.c_2;
+
+import fp.a_2;
+
+/**
+ * Builds a GetIdentitiesUseCase from an IdentityRepository and a GetMemberUseCase, both taken from
+ * providers.
+ */
+public final class IdentityUseCaseFactory implements c_2<GetIdentitiesUseCase> {
+  private final a_2<IdentityRepository> identityManagerProvider;
+
+  private final a_2<GetMemberUseCase> memberUseCaseProvider;
+
+  public IdentityUseCaseFactory(a_2<IdentityRepository> identityManagerProvider, a_2<GetMemberUseCase> memberUseCaseProvider) {
+    this.identityManagerProvider = identityManagerProvider;
+    this.memberUseCaseProvider = memberUseCaseProvider;
+  }
+
+  @Override
+  public GetIdentitiesUseCase get() {
+    // The repository is fetched before the member use case. Each call yields a new use case.
+    return newInstance(identityManagerProvider.get(), memberUseCaseProvider.get());
+  }
+
+  public static IdentityUseCaseFactory create(a_2<IdentityRepository> identityManagerProvider, a_2<GetMemberUseCase> memberUseCaseProvider) {
+    return new IdentityUseCaseFactory(identityManagerProvider, memberUseCaseProvider);
+  }
+
+  /**
+   * Arguments pass straight to the constructor in the same order.
+   */
+  public static GetIdentitiesUseCase newInstance(IdentityRepository identityRepository, GetMemberUseCase getMemberUseCase) {
+    return new GetIdentitiesUseCase(identityRepository, getMemberUseCase);
+  }
+}

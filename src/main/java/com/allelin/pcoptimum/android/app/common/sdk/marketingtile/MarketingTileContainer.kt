@@ -1,0 +1,25 @@
+package com.allelin.pcoptimum.android.app.common.sdk.marketingtile
+
+import ca.ld.pco.core.sdk.storage.common.CacheProperties
+import app.contracts.StorageProvider
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class MarketingTileContainer(
+    var id: String = "MARKETING_TILE_CONTAINER_ID",
+    var marketingTiles: RealmList<MarketingTileRealm> = RealmList(),
+    override var cacheProperties: CacheProperties? = null
+) : RealmObject(),
+    StorageProvider {
+
+    /**
+     * Runs after the constructor assigns its arguments, so a passed cacheProperties is always
+     * replaced by a new instance.
+     */
+    init {
+        // Every new container starts with fresh cache properties
+        cacheProperties = CacheProperties()
+    }
+
+    companion object
+}

@@ -1,0 +1,74 @@
+package com.allelin.pcoptimum.android.app.common.sdk.member;
+
+import app.auth.TokenManager;
+import app.data.repository.SuspendRepository;
+import app.diagnostics.ErrorReporter;
+import app.dispatchers.PcoDispatchers;
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
+
+import com.allelin.pcoptimum.android.app.api.auth.AuthService;
+import com.allelin.pcoptimum.android.app.api.member.MemberService;
+
+import io.realm.c1_2;
+
+/**
+ * Produces MemberRepository. Besides the store, session and error handling, it also takes
+ * MemberService and AuthService, giving seven dependencies.
+ */
+public final class MemberFactory implements co.c_2<MemberRepository> {
+  private final fp.a_2<SuspendRepository<c1_2>> realmProvider;
+
+  private final fp.a_2<ErrorReporter> preferencesProvider;
+
+  private final fp.a_2<PcoDispatchers> analyticsProvider;
+
+  private final fp.a_2<TokenManager> sessionProvider;
+
+  private final fp.a_2<MemberService> memberServiceProvider;
+
+  private final fp.a_2<AuthService> authServiceProvider;
+
+  private final fp.a_2<NetworkErrorHandler> networkClientProvider;
+
+  /**
+   * The providers are kept as given, without null checks. This parameter order is the order that
+   * get() and newInstance use.
+   */
+  public MemberFactory(fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider,
+      fp.a_2<TokenManager> sessionProvider, fp.a_2<MemberService> memberServiceProvider,
+      fp.a_2<AuthService> authServiceProvider,
+      fp.a_2<NetworkErrorHandler> networkClientProvider) {
+    this.realmProvider = realmProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+    this.memberServiceProvider = memberServiceProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.networkClientProvider = networkClientProvider;
+  }
+
+  @Override
+  public MemberRepository get() {
+    // A new MemberRepository is built on every call. Callers that need one shared instance must
+    // keep the result themselves.
+    return newInstance(realmProvider.get(), preferencesProvider.get(), analyticsProvider.get(), sessionProvider.get(), memberServiceProvider.get(), authServiceProvider.get(), networkClientProvider.get());
+  }
+
+  public static MemberFactory create(fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider,
+      fp.a_2<TokenManager> sessionProvider, fp.a_2<MemberService> memberServiceProvider,
+      fp.a_2<AuthService> authServiceProvider,
+      fp.a_2<NetworkErrorHandler> networkClientProvider) {
+    return new MemberFactory(realmProvider, preferencesProvider, analyticsProvider, sessionProvider, memberServiceProvider, authServiceProvider, networkClientProvider);
+  }
+
+  /**
+   * Static entry point for building directly from ready instances, bypassing the providers.
+   */
+  public static MemberRepository newInstance(SuspendRepository<c1_2> realm,
+      ErrorReporter preferences, PcoDispatchers analytics, TokenManager session,
+      MemberService memberService, AuthService authService, NetworkErrorHandler networkClient) {
+    return new MemberRepository(realm, preferences, analytics, session, memberService, authService, networkClient);
+  }
+}

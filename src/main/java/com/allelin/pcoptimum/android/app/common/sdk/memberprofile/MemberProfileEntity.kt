@@ -1,0 +1,26 @@
+package com.allelin.pcoptimum.android.app.common.sdk.memberprofile
+
+import ca.ld.pco.core.sdk.storage.common.CacheProperties
+import app.contracts.StorageProvider
+import io.realm.RealmObject
+
+/**
+ * Every instance gets the same default id. Open with all-default arguments to meet Realm's
+ * no-argument constructor rule.
+ */
+open class MemberProfileEntity(
+  public var id: String = "MEMBER_PROFILE",
+  public var preferredName: String = "",
+  public var familyName: String = "",
+  public var email: String = "",
+  public var phoneNumber: String? = null,
+  public var address: MemberAddressEntity? = null,
+  override var cacheProperties: CacheProperties? = null,
+) : RealmObject(), StorageProvider {
+  init {
+    // Cache properties always start fresh, replacing any value passed in.
+    cacheProperties = CacheProperties()
+  }
+
+  companion object
+}

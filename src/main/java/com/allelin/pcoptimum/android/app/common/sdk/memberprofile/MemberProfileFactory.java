@@ -1,0 +1,70 @@
+package com.allelin.pcoptimum.android.app.common.sdk.memberprofile;
+
+import app.auth.TokenManager;
+import app.data.repository.SuspendRepository;
+import app.diagnostics.ErrorReporter;
+import app.dispatchers.PcoDispatchers;
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
+
+import com.allelin.pcoptimum.android.app.api.member.MemberService;
+
+import io.realm.c1_2;
+
+/**
+ * Supplies MemberProfileRepository. It takes the same six dependency types as
+ * LegacyAccountFactory, but in a different order.
+ */
+public final class MemberProfileFactory implements co.c_2<MemberProfileRepository> {
+  private final fp.a_2<MemberService> memberServiceProvider;
+
+  private final fp.a_2<TokenManager> sessionProvider;
+
+  private final fp.a_2<SuspendRepository<c1_2>> realmProvider;
+
+  private final fp.a_2<NetworkErrorHandler> networkClientProvider;
+
+  private final fp.a_2<ErrorReporter> preferencesProvider;
+
+  private final fp.a_2<PcoDispatchers> analyticsProvider;
+
+  /**
+   * Fields are assigned as given, so a null provider only surfaces when get() runs.
+   */
+  public MemberProfileFactory(fp.a_2<MemberService> memberServiceProvider,
+      fp.a_2<TokenManager> sessionProvider,
+      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<NetworkErrorHandler> networkClientProvider,
+      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
+    this.memberServiceProvider = memberServiceProvider;
+    this.sessionProvider = sessionProvider;
+    this.realmProvider = realmProvider;
+    this.networkClientProvider = networkClientProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public MemberProfileRepository get() {
+    // Providers are queried left to right in this order, once per call. A new repository is
+    // returned each time.
+    return newInstance(memberServiceProvider.get(), sessionProvider.get(), realmProvider.get(), networkClientProvider.get(), preferencesProvider.get(), analyticsProvider.get());
+  }
+
+  public static MemberProfileFactory create(fp.a_2<MemberService> memberServiceProvider,
+      fp.a_2<TokenManager> sessionProvider,
+      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<NetworkErrorHandler> networkClientProvider,
+      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
+    return new MemberProfileFactory(memberServiceProvider, sessionProvider, realmProvider, networkClientProvider, preferencesProvider, analyticsProvider);
+  }
+
+  /**
+   * Argument order must follow the MemberProfileRepository constructor, with MemberService first
+   * and the store third.
+   */
+  public static MemberProfileRepository newInstance(MemberService memberService,
+      TokenManager session, SuspendRepository<c1_2> realm,
+      NetworkErrorHandler networkClient, ErrorReporter preferences, PcoDispatchers analytics) {
+    return new MemberProfileRepository(memberService, session, realm, networkClient, preferences, analytics);
+  }
+}

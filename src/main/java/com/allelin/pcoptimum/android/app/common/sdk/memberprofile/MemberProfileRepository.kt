@@ -1,0 +1,125 @@
+package com.allelin.pcoptimum.android.app.common.sdk.memberprofile
+
+import app.auth.TokenManager
+import app.data.repository.SuspendRepository
+import app.diagnostics.ErrorReporter
+import app.dispatchers.PcoDispatchers
+import app.member.dto.MemberAddressDto
+import app.member.dto.MemberProfileDto
+import app.member.dto.MemberProfileRequestDto
+import ca.ld.pco.core.sdk.common.UiState
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import com.allelin.pcoptimum.android.app.api.member.MemberService
+import io.realm.RealmModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class MemberProfileRepository(
+    private val memberService: MemberService,
+    private val tokenManager: TokenManager,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
+    private val networkErrorHandler: NetworkErrorHandler,
+    errorLogger: ErrorReporter,
+    pcoDispatchers: PcoDispatchers,
+) : Repository<MemberProfileDto, MemberProfileEntity, MemberProfileDo, Unit>(
+    errorLogger,
+    pcoDispatchers
+) {
+
+    /**
+     * Built once on first access, so every read of localDataFlow shares this one flow. The fixed
+     * id means only one profile is ever stored.
+     */
+    private val profileFlow by lazy {
+        flowDataAccessLayer.getAsFlow(
+            MemberProfileEntity::class.java,
+            id = "MEMBER_PROFILE",
+        )
+    }
+
+    /**
+     * The DTO's streetAddress field is stored as street.
+     */
+    private fun toMemberProfile(dto: MemberAddressDto): MemberAddressEntity =
+        MemberAddressEntity(
+            city = dto.city,
+            country = dto.country,
+            postalCode = dto.postalCode,
+            province = dto.province,
+            street = dto.streetAddress
+        )
+
+    private fun toDomain(address: MemberAddressEntity): MemberAddressDo =
+        MemberAddressDo(
+            street = address.street,
+            country = address.country,
+            postalCode = address.postalCode,
+            province = address.province,
+            city = address.city
+        )
+
+
+    /**
+     * A null address stays null; it is not replaced with an empty entity.
+     */
+    override fun toDao(dto: MemberProfileDto): MemberProfileEntity {
+        return MemberProfileEntity(
+            preferredName = dto.preferredName,
+            familyName = dto.familyName,
+            email = dto.email,
+            phoneNumber = dto.phoneNumber,
+            address = dto.address?.let { toMemberProfile(it) },
+        )
+    }
+
+    override fun toDomain(entity: MemberProfileEntity): MemberProfileDo {
+        return MemberProfileDo(
+            preferredName = entity.preferredName,
+            familyName = entity.familyName,
+            email = entity.email,
+            phoneNumber = entity.phoneNumber,
+            address = entity.address?.let { toDomain(it) },
+        )
+    }
+
+    fun updateMemberProfile(request: MemberProfileRequestDto): Flow<UiState<Unit>> =
+        networkErrorHandler
+            .networkChainAsFlow(isAuthorized = false, loggingEnabled = "MemberProfileRepository::updateMemberProfileAsSuspend") {
+                // The id token is read each time the chain block runs, not when the flow is built.
+                memberService.updateMember(
+                    tokenManager.getIdToken(),
+                    memberProfileRequestDto = request
+                )
+            }
+            .map {
+                // The update request never writes to local storage, so requestRefresh runs before
+                // each success so that the stored profile is reloaded. Every value the chain emits
+                // is reported as Success(Unit).
+                requestRefresh()
+                UiState.Success(Unit)
+            }
+            .wrapError()
+            .flowOnDispatcher()
+
+
+    override val localDataFlow: Flow<MemberProfileEntity?>
+        get() = profileFlow
+
+    /**
+     * The Unit key is ignored. Each call reads the current id token, and the result reaches the
+     * local flow only through localSaver.
+     */
+    override fun remoteFetcher(): suspend (Unit) -> MemberProfileDto = {
+        networkErrorHandler.networkChainAsSuspend(
+            isAuthorized = false,
+            loggingEnabled = "MemberProfileRepository::getMemberProfileAsSuspend"
+        ) {
+            memberService.getMember(tokenManager.getIdToken())
+        }
+    }
+
+    override fun localSaver(): suspend (MemberProfileEntity) -> Unit = {
+        flowDataAccessLayer.add(it)
+    }
+}

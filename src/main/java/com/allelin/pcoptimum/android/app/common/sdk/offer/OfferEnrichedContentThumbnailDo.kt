@@ -1,0 +1,23 @@
+package com.allelin.pcoptimum.android.app.common.sdk.offer
+
+/**
+ * Holds the same nine fields as the Dto, with no Gson or Realm annotations.
+ */
+data class OfferEnrichedContentThumbnailDo(
+    val id: String,
+
+    val title: String,
+
+    val description: String,
+
+    val url: String,
+
+    val size: Int,
+
+    val width: Int,
+
+    val height: Int,
+
+    val fileName: String,
+
+    val contentType: String)

@@ -1,0 +1,13 @@
+package com.allelin.pcoptimum.android.app.common.sdk.offer
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The type is kept raw here. PcfAcceleratorDo narrows it to ModeType.
+ */
+data class PcfAcceleratorDto(
+        @SerializedName("type")
+        val type: String,
+
+        @SerializedName("value")
+        val value: Int)

@@ -1,0 +1,49 @@
+package com.allelin.pcoptimum.android.app.common.sdk.offer.usecase;
+
+import app.crypto.PreferenceStore;
+
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository;
+
+/**
+ * Builds GetOffersUseCase, which depends on GetOfferFeaturesUseCase as well as the offer
+ * repository, the member lookup and the preference store.
+ */
+public final class OfferDetailUseCaseFactory implements co.c_2<GetOffersUseCase> {
+  private final fp.a_2<OfferRepository> offerProvider;
+
+  private final fp.a_2<GetMemberUseCase> memberUseCaseProvider;
+
+  private final fp.a_2<GetOfferFeaturesUseCase> analyticsProvider;
+
+  private final fp.a_2<PreferenceStore> sourceProvider;
+
+  public OfferDetailUseCaseFactory(fp.a_2<OfferRepository> offerProvider,
+      fp.a_2<GetMemberUseCase> memberUseCaseProvider,
+      fp.a_2<GetOfferFeaturesUseCase> analyticsProvider,
+      fp.a_2<PreferenceStore> sourceProvider) {
+    this.offerProvider = offerProvider;
+    this.memberUseCaseProvider = memberUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public GetOffersUseCase get() {
+    // Providers are queried in argument order. If the features provider is backed by
+    // OfferAnalyticsFactory, each call also builds a new GetOfferFeaturesUseCase.
+    return newInstance(offerProvider.get(), memberUseCaseProvider.get(), analyticsProvider.get(), sourceProvider.get());
+  }
+
+  public static OfferDetailUseCaseFactory create(fp.a_2<OfferRepository> offerProvider,
+      fp.a_2<GetMemberUseCase> memberUseCaseProvider,
+      fp.a_2<GetOfferFeaturesUseCase> analyticsProvider,
+      fp.a_2<PreferenceStore> sourceProvider) {
+    return new OfferDetailUseCaseFactory(offerProvider, memberUseCaseProvider, analyticsProvider, sourceProvider);
+  }
+
+  public static GetOffersUseCase newInstance(OfferRepository offer, GetMemberUseCase memberUseCase,
+      GetOfferFeaturesUseCase analytics, PreferenceStore source) {
+    return new GetOffersUseCase(offer, memberUseCase, analytics, source);
+  }
+}

@@ -1,0 +1,35 @@
+package com.allelin.pcoptimum.android.app.common.sdk.offer.usecase;
+
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository;
+
+/**
+ * Builds DeleteOfferUseCase from the offer repository and GetMemberUseCase.
+ */
+public final class OfferRepositoryUseCaseFactory implements co.c_2<DeleteOfferUseCase> {
+  private final fp.a_2<OfferRepository> offerProvider;
+
+  private final fp.a_2<GetMemberUseCase> memberUseCaseProvider;
+
+  public OfferRepositoryUseCaseFactory(fp.a_2<OfferRepository> offerProvider,
+      fp.a_2<GetMemberUseCase> memberUseCaseProvider) {
+    this.offerProvider = offerProvider;
+    this.memberUseCaseProvider = memberUseCaseProvider;
+  }
+
+  @Override
+  public DeleteOfferUseCase get() {
+    // Both dependencies are fetched at call time, repository first. Each use case gets whatever
+    // the providers return at that moment.
+    return newInstance(offerProvider.get(), memberUseCaseProvider.get());
+  }
+
+  public static OfferRepositoryUseCaseFactory create(fp.a_2<OfferRepository> offerProvider,
+      fp.a_2<GetMemberUseCase> memberUseCaseProvider) {
+    return new OfferRepositoryUseCaseFactory(offerProvider, memberUseCaseProvider);
+  }
+
+  public static DeleteOfferUseCase newInstance(OfferRepository offer, GetMemberUseCase memberUseCase) {
+    return new DeleteOfferUseCase(offer, memberUseCase);
+  }
+}

@@ -1,0 +1,30 @@
+package com.allelin.pcoptimum.android.app.common.sdk.pcopoint
+
+import ca.ld.pco.core.sdk.storage.common.CacheProperties
+import io.realm.RealmObject
+import app.contracts.StorageProvider
+
+open class PcoPointEntity(
+  private var id: String = "PCO_POINTS_ID",
+  private var balance: Int = 0,
+  private var dollarsRedeemable: Int = 0,
+  private var dollarsRedeemedLifetime: Int = 0,
+  private var cacheProperties: CacheProperties? = null
+) : RealmObject(), StorageProvider {
+  /**
+   * This runs after the constructor, so any cacheProperties passed in are discarded and every
+   * instance gets a timeToLive of 10.
+   */
+  init {
+    // The given cache properties are always replaced by this entity's own cache policy
+    cacheProperties = CacheProperties(timeToLive = 10)
+  }
+
+  override fun getStorage() = cacheProperties
+
+  fun readBalance(): Int = balance
+
+  fun readDollarsRedeemable(): Int = dollarsRedeemable
+
+  fun readDollarsRedeemedLifetime(): Int = dollarsRedeemedLifetime
+}

@@ -1,0 +1,338 @@
+package com.allelin.pcoptimum.android.app.common.sdk.pointevent
+
+import ca.ld.pco.core.sdk.common.UiState
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer2.Companion.toOfferText
+import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer2.Companion.toReward
+import com.allelin.pcoptimum.android.app.model.TransactionOfferVo
+import app.data.repository.SuspendRepository
+import app.diagnostics.ErrorReporter
+import app.dispatchers.PcoDispatchers
+import io.realm.RealmList
+import io.realm.c1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import java.util.Locale
+
+/**
+ * Caches the paged point-event list under one fixed id and maps between network, stored and domain
+ * forms. Single-event details are fetched without being stored.
+ */
+class PointEventRepository(
+    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val networkErrorHandler: NetworkErrorHandler,
+    private val pointEventService: PointEventService,
+    errorLogger: ErrorReporter,
+    pcoDispatchers: PcoDispatchers,
+) : Repository<PointEventsContainerDto, PointEventList, PointEventsContainerDo, PointEventsParameters>(
+    errorLogger,
+    pcoDispatchers,
+) {
+
+    /**
+     * Lazy, so every localDataFlow() call returns the same flow over the single stored list.
+     */
+    private val eventsFlow by lazy {
+        flowDataAccessLayer.getAsFlow(PointEventList::class.java, id = "point_event_list")
+    }
+
+    fun getPointEventDetails(parameters: PointEventDetailsParameters): Flow<UiState<PointEventDo>> {
+        val ret = networkErrorHandler.networkChainAsFlow(
+            throwError = true,
+            processName = "pointEventService::getPointEvents"
+        ) {
+            pointEventService.fetchPointEvent(parameters.memberId, parameters.pointEventId)
+        }
+            .map { it.toPointEventDao() }
+            .map { UiState.Success(it.toPointEventDomain()) }
+        return ret.wrapError().flowOnDispatcher()
+    }
+
+    override fun localDataFlow(): Flow<PointEventList?> {
+        return eventsFlow
+    }
+
+    /**
+     * Every refreshed container is written through add. Old rows are removed only by the clearing
+     * step when the offset is zero.
+     */
+    override fun writer(): suspend (PointEventList) -> Unit {
+        return { t: PointEventList -> flowDataAccessLayer.add(t) }
+    }
+
+    override fun refresher(): suspend (PointEventsParameters) -> PointEventsContainerDto {
+        return { parameters: PointEventsParameters ->
+            // The first page replaces everything stored so far
+            if (parameters.currentOffset == 0) {
+                // Clearing happens before the fetch, so on the first page the merge below finds no
+                // stored events and keeps only the fetched ones.
+                flowDataAccessLayer.deleteAll(PointEventList::class.java)
+                flowDataAccessLayer.deleteAll(PointEventRealm::class.java)
+            }
+            val pointEvents = networkErrorHandler.networkChainAsSuspend(
+                throwError = true,
+                processName = "pointEventService::getPointEvents"
+            ) {
+                // Pages hold at most 25 events, and the caller's offset chooses the page.
+                pointEventService.fetchPointEvents(
+                    parameters.memberId,
+                    limit = 25,
+                    offset = parameters.currentOffset,
+                    category = parameters.category
+                )
+            }
+            // The result holds every event gathered so far, not just this page, while the offset
+            // and more-results flag come from the latest response.
+            val eventList = getCombinedPointEventList(pointEvents)
+            val dto = PointEventsContainerDto(
+                currentOffset = pointEvents.currentOffset,
+                isMoreResultsAvailable = pointEvents.isMoreResultsAvailable,
+                pointEvents = eventList.map { toPointEventDto(it) }
+            )
+            dto
+        }
+    }
+
+    /**
+     * Reads only the first value of the stored list, then puts the stored events ahead of the
+     * fetched page and drops repeated ids. distinctBy keeps the first match, so a stored event
+     * wins over a fetched one with the same id. For example, stored [a, b] plus fetched [b, c]
+     * gives [a, b (stored), c].
+     */
+    private suspend fun getCombinedPointEventList(updatedContainerDto: PointEventsContainerDto): RealmList<PointEventRealm> {
+        var newContainer = localDataFlow()
+            .map { oldInscriptionDo ->
+                val oldContainer: List<PointEventRealm> = oldInscriptionDo?.pointEvents ?: emptyList()
+                val newContainer = updatedContainerDto
+                    .pointEvents
+                    .map { it.toPointEventDao() }
+                val mergedContainer = oldContainer + newContainer
+                val distinctInscriptions = mergedContainer.distinctBy { it.idValue }
+                val realmList = RealmList<PointEventRealm>()
+                realmList.addAll(distinctInscriptions);
+                realmList
+            }
+            .first()
+        return newContainer
+    }
+
+    /**
+     * The stored nextOffset goes back out as currentOffset, the reverse of toDao, so the next
+     * request can continue from it.
+     */
+    override fun PointEventList.toDomain(): PointEventsContainerDo {
+        val pointEvents = this.pointEvents.map { it.toPointEventDomain() }
+        val pointEventList = PointEventsContainerDo(
+            currentOffset = nextOffset,
+            isMoreResultsAvailable = isMoreResultsAvailable,
+            pointEvents = pointEvents
+        )
+        return pointEventList
+
+    }
+    /**
+     * Every enum field is parsed without regard to case. Null or unknown text falls back to that
+     * enum's default, so a bad value never stops the event from mapping.
+     */
+    fun PointEventRealm.toPointEventDomain(): PointEventDo {
+        // Null or unrecognised values fall back to the default
+        val pointEventSource = runCatching {
+            bullseyeBannerIdValue?.let { PointEventSource.valueOf(it.uppercase(Locale.getDefault())) }
+        }.getOrNull()
+            ?: PointEventSource.NONE
+        val store = runCatching {
+            storeBannerValue?.let { PointTransactionStore.valueOf(it.uppercase(Locale.getDefault())) }
+        }.getOrNull()
+            ?: PointTransactionStore.UNKNOWN
+        val transactionType = runCatching {
+            typeValue?.let { PointTransactionType.valueOf(it.uppercase(Locale.getDefault())) }
+        }.getOrNull()
+            ?: PointTransactionType.UNKNOWN
+        val identityType = runCatching {
+            identityTypeValue?.let { IdentityDo.IdentityType.valueOf(it.uppercase(Locale.getDefault())) }
+        }.getOrNull()
+            ?: IdentityDo.IdentityType.UNKNOWN
+        // Null offers stay null in the domain object.
+        val offers = offersValue?.map { it.mapToVo() }
+        val redemptionType = runCatching {
+            redemptionTypeValue?.let { PointEventFilter.valueOf(it.uppercase(Locale.getDefault())) }
+        }.getOrNull()
+            ?: PointEventFilter.DEFAULT
+        val conversionDetailsDo = conversionDetailsValue?.let {
+            ConversionDetailsDo(
+                it.closingBalanceValue,
+                it.convertedAmountValue
+            )
+        }
+
+        // Only a PURCHASE can be manual, and then only if the source is assigned or the store is
+        // fuel or PC Express.
+        val isManualPurchase =
+            transactionType == PointTransactionType.PURCHASE &&
+            (
+                pointEventSource.isAssigned
+                || store.isFuel
+                || store.isPcExpress
+            )
+        // Pads the store id with zeros to seven digits, so "123" becomes "0000123". Longer ids are
+        // kept whole. The id must parse as an Int, or toInt throws and the whole mapping fails.
+        val storeFormattedId = storeIdValue?.run { "%07d".format(this.toInt()) }
+        // A missing redeemed or refunded count counts as zero, so 500 redeemed and null refunded
+        // gives 500. Credited points are not part of this sum.
+        val totalPointsValue = (pointsRedeemedValue ?: 0) +
+            (pointsRefundedValue ?: 0)
+        val ret = PointEventDo(
+            id = idValue,
+            type = transactionType,
+            name = nameValue,
+            date = dateValue,
+            dollarTotal = dollarTotalValue,
+            dollarSavingsTotal = dollarSavingsTotalValue,
+            dollarValuePointsRedeemed = dollarValuePointsRedeemedValue,
+            identityNickname = identityNicknameValue,
+            identityIdentifier = identityIdentifierValue,
+            identityType = identityType,
+            pointsCredited = pointsCreditedValue,
+            pointsRedeemed = pointsRedeemedValue,
+            pointsRefunded = pointsRefundedValue,
+            storeId = storeIdValue,
+            store = store,
+            bullseyeBannerId = pointEventSource,
+            memberId = memberIdValue,
+            offers = offers,
+            redemptionType = redemptionType,
+            isPointsInquiryAllowed = isPointsInquiryAllowedValue,
+            isShowIdentityInfo = isShowIdentityInfoValue,
+            title = titleValue,
+            conversionDetails = conversionDetailsDo,
+            isManualPurchase = isManualPurchase,
+            storeFormattedId = storeFormattedId,
+            totalPointsValue = totalPointsValue,
+        )
+        return ret
+    }
+
+    override fun PointEventsContainerDto.toDao(): PointEventList {
+        val pointList = RealmList<PointEventRealm>()
+        pointList.addAll(pointEvents.map { it.toPointEventDao() })
+        val pointEventList = PointEventList(
+            nextOffset = currentOffset,
+            isMoreResultsAvailable = isMoreResultsAvailable,
+            pointEvents = pointList
+        )
+        return pointEventList
+    }
+
+    private fun toPointEventDto(it: PointEventRealm): PointEventDto {
+        val ret = PointEventDto(
+            id = it.idValue,
+            type = it.typeValue,
+            name = it.nameValue,
+            date = it.dateValue,
+            dollarTotal = it.dollarTotalValue,
+            dollarSavingsTotal = it.dollarSavingsTotalValue,
+            dollarValuePointsRedeemed = it.dollarValuePointsRedeemedValue,
+            identityNickname = it.identityNicknameValue,
+            identityIdentifier = it.identityIdentifierValue,
+            identityType = it.identityTypeValue,
+            pointsCredited = it.pointsCreditedValue,
+            pointsRedeemed = it.pointsRedeemedValue,
+            pointsRefunded = it.pointsRefundedValue,
+            storeId = it.storeIdValue,
+            storeBannerId = it.storeBannerIdValue,
+            storeBanner = it.storeBannerValue,
+            bullseyeBannerId = it.bullseyeBannerIdValue ?: "",
+            memberId = it.memberIdValue,
+            pointEventCategory = it.pointEventCategoryValue ?: "",
+            offers = emptyList(),
+            redemptionType = it.redemptionTypeValue,
+            isPointsInquiryAllowed = it.isPointsInquiryAllowedValue,
+            isShowIdentityInfo = it.isShowIdentityInfoValue,
+            title = it.titleValue,
+            conversionDetails = it.conversionDetailsValue?.let {
+                ConversionDetailsDto(
+                    it.closingBalanceValue,
+                    it.convertedAmountValue
+                )
+            }
+        )
+        return ret
+    }
+
+    /**
+     * Null offers stay null here instead of becoming an empty list, and the same holds for
+     * conversion details.
+     */
+    fun PointEventDto.toPointEventDao(): PointEventRealm {
+        val list = offers?.let { offers ->
+            RealmList<TransactionOffer>().apply {
+                addAll(offers.map { toOfferDao(it) })
+            }
+        }
+        val conversionDetails = this.conversionDetails?.let {
+            ConversionDetailsRealm(
+                it.closingBalance,
+                it.convertedAmount
+            )
+        }
+        val ret = PointEventRealm(
+            id = id,
+            type = type,
+            name = name,
+            date = date,
+            dollarTotal = dollarTotal,
+            dollarSavingsTotal = dollarSavingsTotal,
+            dollarValuePointsRedeemed = dollarValuePointsRedeemed,
+            identityNickname = identityNickname,
+            identityIdentifier = identityIdentifier,
+            identityType = identityType,
+            pointsCredited = pointsCredited,
+            pointsRedeemed = pointsRedeemed,
+            pointsRefunded = pointsRefunded,
+            storeId = storeId,
+            storeBannerId = storeBannerId,
+            storeBanner = storeBanner,
+            bullseyeBannerId = bullseyeBannerId,
+            memberId = memberId,
+            offersValue = list,
+            pointEventCategoryValue = pointEventCategory,
+            redemptionTypeValue = redemptionType,
+            isPointsInquiryAllowedValue = isPointsInquiryAllowed,
+            isShowIdentityInfoValue = isShowIdentityInfo,
+            titleValue = title,
+            conversionDetailsValue = conversionDetails
+        )
+        return ret
+    }
+
+    private fun toOfferDao(offerDto: TransactionOfferDto): TransactionOffer {
+         //Local Save
+        val ret = TransactionOffer(
+            type = offerDto.type,
+            quantity = offerDto.quantity,
+            rewardTotal = offerDto.rewardTotal,
+            offerText = offerDto.offerText?.toOfferText(),
+            reward = offerDto.reward?.toReward(),
+            pcfPointsAmount = offerDto.pcfPointsAmount
+        )
+        return ret
+    }
+
+    private fun TransactionOffer.mapToVo(): TransactionOfferVo {
+        return TransactionOfferVo(
+            type,
+            quantity,
+            rewardTotal,
+            offerText,
+            reward,
+            pcfPointsAmount,
+            id
+        )
+    }
+
+    companion object
+
+}

@@ -1,0 +1,111 @@
+package com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard
+
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import app.data.repository.SuspendRepository
+import app.diagnostics.ErrorReporter
+import app.dispatchers.PcoDispatchers
+import io.realm.RealmList
+import io.realm.c1_2
+import kotlinx.coroutines.flow.Flow
+
+@fp.b_2
+class PointsDashboardRepository(
+    pointsDashboardService: PointsDashboardService,
+    flowDataAccessLayer: SuspendRepository<c1_2>,
+    networkErrorHandler: NetworkErrorHandler,
+    errorLogger: ErrorReporter,
+    pcoDispatchers: PcoDispatchers
+) : Repository<PointsDashboardDto, PointsDashboardRealm, PointsDashboardDo, DashboardParameters>(
+    errorLogger, pcoDispatchers
+) {
+    companion object {
+        /**
+         * Key name passed to getAsFlow when observing the stored dashboard.
+         */
+        private const val DASHBOARD_KEY: String = "POINTS_DASHBOARD_ID"
+    }
+
+    private val service = pointsDashboardService
+    private val dataAccessLayer = flowDataAccessLayer
+    private val networkErrorHandler = networkErrorHandler
+
+    /**
+     * Category order is kept; names unknown to PointsCategory become OTHER through toCategoryItem.
+     */
+    override fun toDomain(dao: PointsDashboardRealm): PointsDashboardDo =
+        PointsDashboardDo(
+            balance = dao.balance,
+            dollarsRedeemable = dao.dollarsRedeemable,
+            dollarsRedeemedLifetime = dao.dollarsRedeemedLifetime,
+            offersClaimed = dao.offersClaimed,
+            pointsRedeemed = dao.pointsRedeemed,
+            pointEventCategories = dao.pointEventCategories.map { toCategoryItem(it) }
+        )
+
+    private fun toCategoryItem(category: PointEventCategoryRealm): PointEventCategoryDo {
+        // Categories that are not known to the enum fall back to OTHER
+        val categoryValue = try {
+            // valueOf is case-sensitive and throws on any name outside PointsCategory, so a
+            // lowercase name also becomes OTHER.
+            PointsCategory.valueOf(category.category)
+        } catch (e: Throwable) {
+            PointsCategory.OTHER
+        }
+        return PointEventCategoryDo(categoryValue, category.points)
+    }
+
+    private fun toDashboardItem(category: PointEventCategoryDto): PointEventCategoryRealm =
+        PointEventCategoryRealm(
+            category = category.category,
+            points = category.points
+        )
+
+    override fun toDao(dto: PointsDashboardDto): PointsDashboardRealm =
+        PointsDashboardRealm(
+            balance = dto.balance,
+            dollarsRedeemable = dto.dollarsRedeemable,
+            dollarsRedeemedLifetime = dto.dollarsRedeemedLifetime,
+            offersClaimed = dto.offersClaimed,
+            pointsRedeemed = dto.pointsRedeemed,
+            pointEventCategories = RealmList<PointEventCategoryRealm>().apply {
+                // Categories are copied into a RealmList for the stored object, keeping server
+                // order; an empty list stays empty.
+                addAll(dto.pointEventCategories.map(::toDashboardItem))
+            }
+        )
+
+    /**
+     * Lazy, so every call to localDataFlow returns this same Flow instance and getAsFlow runs only
+     * on first use.
+     */
+    private val dashboardFlow: Flow<PointsDashboardRealm> by lazy {
+        dataAccessLayer.getAsFlow(
+            clazz = PointsDashboardRealm::class.java, keyName = DASHBOARD_KEY
+        )
+    }
+
+    override fun localDataFlow(): Flow<PointsDashboardRealm?> = dashboardFlow
+
+    /**
+     * Failures pass through networkErrorHandler with reporting on, tagged by reportKey for
+     * tracing.
+     */
+    override fun remoteFetcher(): suspend (DashboardParameters) -> PointsDashboardDto =
+        { params ->
+            networkErrorHandler.networkChainAsSuspend(
+                reportException = true, reportKey = "PointsDashboardRepository::getPointsDashboardAsSuspend"
+            ) {
+                service.fetchDashboard(params.householdId)
+            }
+        }
+
+    /**
+     * Saves through the same data access layer that dashboardFlow reads from.
+     */
+    override fun localSaver(): suspend (PointsDashboardRealm) -> Unit =
+        { dashboardRealm ->
+            dataAccessLayer.add(dashboardRealm)
+        }
+
+}

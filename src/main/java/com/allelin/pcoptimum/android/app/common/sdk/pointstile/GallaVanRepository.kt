@@ -1,0 +1,139 @@
+package com.allelin.pcoptimum.android.app.common.sdk.pointstile
+
+import app.data.repository.SuspendRepository
+import app.diagnostics.ErrorReporter
+import app.dispatchers.PcoDispatchers
+import app.util2.LocaleHelper
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import io.realm.RealmList
+import io.realm.c1_2
+import kotlinx.coroutines.flow.Flow
+
+class GallaVanRepository(
+    private val pointsTileService: PointsDashboardService,
+    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val networkErrorHandler: NetworkErrorHandler,
+    errorLogger: ErrorReporter,
+    pcoDispatchers: PcoDispatchers
+) : Repository<GallaVanResponse,
+        PointsTileContainer,
+        List<EndUserModel>,
+        GallaVanRepository.Parameters>(errorLogger, pcoDispatchers) {
+
+    /**
+     * Both ids are passed unchanged as path or query values of the dashboard request.
+     */
+    data class Parameters(val pcId: String, val memberId: String)
+
+    companion object
+
+    override fun toDao(dto: GallaVanResponse): PointsTileContainer {
+        // Builds a fresh container from the whole response, keeping the server's tile order; an
+        // empty tile list yields an empty container.
+        val tiles = RealmList<PointsTile>().apply {
+            addAll(dto.tiles.map { it.toEntity() })
+        }
+        return PointsTileContainer(gallaVan = tiles)
+    }
+
+    override fun toDomain(container: PointsTileContainer): List<EndUserModel> {
+        return container.gallaVan.map { it.toModel() }
+    }
+
+    override fun localDataFlow(): Flow<PointsTileContainer> {
+        return containerLazy.value
+    }
+
+    override fun remoteFetcher(): suspend (Parameters) -> GallaVanResponse {
+        return { parameters ->
+            networkErrorHandler.networkChainAsSuspend(false, "PointsTileRepository::getGallaVan") { 
+                // The locale tag is read on each call, so a refetch after a language change
+                // requests tiles in the new locale.
+                pointsTileService.fetchDashboard(
+                    parameters.pcId,
+                    parameters.memberId,
+                    LocaleHelper.localeTag
+                )
+            }
+        }
+    }
+
+    override fun localSaver(): suspend (PointsTileContainer) -> Unit {
+        // Persists the container produced by toDao; localDataFlow observes the same store.
+        return { flowDataAccessLayer.add(it) }
+    }
+
+    /**
+     * Built on first use and then reused, so every collector of localDataFlow shares one query on
+     * the container keyed by "POINTS_TILE_CONTAINER_ID".
+     */
+    private val containerLazy = lazy {
+        flowDataAccessLayer.getAsFlow(
+            PointsTileContainer::class.java,
+            primaryKeyName = "POINTS_TILE_CONTAINER_ID"
+        )
+    }
+
+    /**
+     * Converts PointsTileDto to PointsTile (Realm object)
+     */
+    private fun PointsTileDto.toEntity(): PointsTile {
+        return PointsTile(
+            id = id,
+            title = title,
+            additionalInfo = additionalInfo,
+            description = description,
+            endDate = endDate,
+            image = image.toEntity(),
+            learnMoreLink = learnMoreLink.toEntity()
+        )
+    }
+
+    /**
+     * Converts PointsDamAssetDto to PointsDamAsset (Realm object)
+     */
+    private fun PointsDamAssetDto.toEntity(): PointsDamAsset {
+        return PointsDamAsset(
+            asset = asset?.toEntity(),
+            altText = altText
+        )
+    }
+
+    /**
+     * Converts PointsImageAssetDto to PointsImageAsset (Realm object)
+     */
+    private fun PointsImageAssetDto.toEntity(): PointsImageAsset {
+        return PointsImageAsset(
+            url = url
+        )
+    }
+
+    /**
+     * Converts PointsHyperlinkDto to PointsHyperlink (Realm object)
+     */
+    private fun PointsHyperlinkDto.toEntity(): PointsHyperlink {
+        return PointsHyperlink(
+            title = title,
+            uri = uri,
+            a11yLabel = a11yLabel
+        )
+    }
+
+    private fun PointsTile.toModel(): EndUserModel {
+        // Missing image, asset or link texts become empty strings, but pointsValue stays null when
+        // the image or its asset is absent.
+        return EndUserModel(
+            id = id,
+            title = title,
+            additionalInfo = additionalInfo,
+            description = description,
+            endDate = endDate,
+            pointsValue = image?.asset?.url,
+            pointsValueAltText = image?.altText ?: "",
+            categoryText = learnMoreLink?.title ?: "",
+            categoryLinkUrl = learnMoreLink?.uri ?: "",
+            categoryLinkAltText = learnMoreLink?.a11yLabel ?: ""
+        )
+    }
+}

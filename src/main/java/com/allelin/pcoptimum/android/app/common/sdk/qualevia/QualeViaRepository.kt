@@ -1,0 +1,144 @@
+package com.allelin.pcoptimum.android.app.common.sdk.qualevia
+
+import app.auth.TokenManager
+import ca.ld.pco.core.sdk.common.OfferState
+import ca.ld.pco.core.sdk.common.UiState
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import com.allelin.pcoptimum.android.app.api.member.MemberService
+import app.store.ui.AppScope
+import app.diagnostics.ErrorReporter
+import app.dispatchers.PcoDispatchers
+import io.realm.c1_2
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import app.qualevia.SitRepToastReminderState
+import sitrep.QualeViaNetworkDto
+import app.data.repository.SuspendRepository
+
+@AppScope
+class QualeViaRepository(
+    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val memberService: MemberService,
+    private val tokenManager: TokenManager,
+    private val networkErrorHandler: NetworkErrorHandler,
+    errorLogger: ErrorReporter,
+    pcoDispatchers: PcoDispatchers
+) : Repository<QualeViaNetworkDto, QualeVia, QualeViaDto, Unit>(
+    errorLogger, pcoDispatchers
+) {
+    // Each stored state string is parsed case-insensitively; an unknown value becomes null.
+    override fun QualeVia.toDomain(): QualeViaDto {
+        // uppercase uses the device's default locale, so the name passed to valueOf depends on
+        // that locale.
+        val caslOptIn = (
+                readCaslOptIn().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                )
+        val activateLoyaltyCard = (
+                readActivateLoyaltyCard().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                )
+        val profileComplete = (
+                readProfileComplete().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                )
+        val linkPcf = (
+                readLinkPcf().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                )
+        val setupHousehold = (
+                readSetupHousehold().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                )
+        val transferOptimum = (
+                readTransferOptimum().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                )
+        val transferPcPlus = (
+                readTransferPcPlus().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                )
+        val pcInsidersBadgeInfo = (
+                readPcInsidersBadgeInfo().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                )
+        return QualeViaDto(
+            caslOptIn = caslOptIn,
+            activateLoyaltyCard = activateLoyaltyCard,
+            profileComplete = profileComplete,
+            linkPcf = linkPcf,
+            setupHousehold = setupHousehold,
+            transferOptimum = transferOptimum,
+            transferPcPlus = transferPcPlus,
+            pcInsidersBadgeInfo = pcInsidersBadgeInfo,
+        )
+    }
+
+    private val sitRepFlow: Flow<QualeVia> by lazy {
+        // Lazy, so the query is built on first access and the same flow is reused afterwards. The
+        // fixed key "sitrep" means only one situation report record is read.
+        flowDataAccessLayer.getAsFlow(QualeVia::class.java, primaryKey = "sitrep")
+    }
+    fun updateQualeViaToAcknowledge(updateQualeViaRequestDto: SitRepToastReminderState): Flow<UiState<Unit>> {
+        val flow = networkErrorHandler.networkChainAsFlow(
+            emitsProgressState = true,
+            invokeName = "QualeViaRepository::updateSitRepAsSuspend"
+        ) {
+            // The ID token is read each time this block runs, not when the method is called.
+            memberService.updateQualeVia(
+                tokenManager.getIdToken(),
+                updateQualeViaRequestDto
+            )
+        }
+        val wrappedFlow = flow
+            .map {
+                UiState.Success(Unit)
+            }.onEach {
+                // Update our data
+                requestRefresh()
+                // onEach finishes this refresh and collection before passing Success downstream,
+                // so callers see Success only after the local copy has been reloaded.
+                observe(Unit).collect()
+            }
+        // These operators come after onEach, so they also cover the refresh step. Its errors go
+        // through wrapError, and flowOn moves all of it onto the chosen dispatcher.
+        return wrappedFlow
+            .wrapError()
+            .flowOnDispatcher()
+    }
+
+    override val localDataFlow: Flow<QualeVia>
+        get() = sitRepFlow
+
+    /**
+     * Progress states are off because this lambda must return the DTO itself to be written
+     * locally.
+     */
+    override val refresher: suspend (Unit) -> QualeViaNetworkDto
+        get() = {
+            networkErrorHandler.networkChainAsSuspend(
+                emitsProgressState = false,
+                invokeName = "QualeViaRepository::getSitRepAsSuspend"
+            ) {
+                memberService.getQualeVia(
+                    tokenManager.getIdToken(),
+                )
+            }
+        }
+
+    override val writer: suspend (QualeVia) -> Unit
+        get() = {
+            flowDataAccessLayer.add(
+                it
+            )
+        }
+
+    override fun QualeViaNetworkDto.toDao(): QualeVia {
+        return QualeVia(
+            caslOptIn = this.caslOptIn,
+            activateLoyaltyCard = this.activateLoyaltyCard,
+            profileComplete = this.profileComplete,
+            linkPcf = this.linkPcf,
+            setupHousehold = this.setupHousehold,
+            transferOptimum = this.transferOptimum,
+            transferPcPlus = this.transferPcPlus,
+            pcInsidersBadgeInfo = this.pcInsidersBadgeInfo
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.allelin.pcoptimum.android.app.core.ui.mvi
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+abstract class MviViewModel<Action> : BaseViewModel() {
+    private val actions = MutableSharedFlow<Action>()
+
+    init {
+        viewModelScope.launch(dispatchers.io) {
+            // A single collector runs handleAction one action at a time, so a slow handler delays
+            // later emits.
+            actions.collect { action -> handleAction(action) }
+        }
+    }
+
+    // call this function to send a new action to handleAction
+    fun send(action: Action) {
+        // Launches rather than suspends, so callers can send from non-suspending code such as UI
+        // callbacks.
+        viewModelScope.launch(dispatchers.io) {
+            actions.emit(action)
+        }
+    }
+
+    // this function is our consumer where we process all actions one by one
+    protected abstract fun handleAction(action: Action)
+}

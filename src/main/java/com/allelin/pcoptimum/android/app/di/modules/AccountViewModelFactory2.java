@@ -1,0 +1,20 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel;
+
+import app.account.service.AccountRepository;
+import repository.Repository;
+
+public final class AccountViewModelFactory2 implements co.c_2<AccountViewModel> {
+
+  /**
+   * Static form: the caller passes the module and all four dependencies, forwarded in the same
+   * order to providePcoiAccountViewModel.
+   */
+  public static AccountViewModel provideAccountViewModel(
+      AppModule module, PcoiManager pcoiManager, AccountRepository accountRepository, AndroidResourceLoader loader, Repository<io.realm.c1_2> realmProvider) {
+    return co.e_2.d(module.providePcoiAccountViewModel(pcoiManager, accountRepository, loader, realmProvider));
+  }
+}

@@ -1,0 +1,38 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.api.activation.ActivationService;
+import retrofit2.Retrofit;
+
+/**
+ * Produces the ActivationService from a Retrofit instance via
+ * NetworkModule.createActivationService.
+ */
+public final class ActivationServiceFactory implements co.c_2<ActivationService> {
+  private final NetworkModule module;
+
+  private final fp.a_2<Retrofit> retrofitProvider;
+
+  public ActivationServiceFactory(NetworkModule module, fp.a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Pulls a Retrofit from the provider on every call, so any sharing depends on how that provider
+   * is bound.
+   */
+  @Override
+  public ActivationService get() {
+    return provideActivationService(module, retrofitProvider.get());
+  }
+
+  public static ActivationServiceFactory create(NetworkModule module,
+      fp.a_2<Retrofit> retrofitProvider) {
+    return new ActivationServiceFactory(module, retrofitProvider);
+  }
+
+  public static ActivationService provideActivationService(NetworkModule module,
+      Retrofit retrofit) {
+    return co.e_2.d(module.createActivationService(retrofit));
+  }
+}

@@ -1,0 +1,17 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
+import flyeranalytics.FlyerAnalyticsSender;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class AnalyticsHelperFactory implements Factory<FlyerAnalyticsSender> {
+  /**
+   * Static only: FlyerAnalyticsSender comes from the module's provideOffersTracker, given the
+   * analytics manager.
+   */
+  public static FlyerAnalyticsSender provideAnalyticsHelper(AppModule instance,
+      IPcoAnalyticsManager analyticsManager) {
+    return Preconditions.checkNotNull(instance.provideOffersTracker(analyticsManager));
+  }
+}

@@ -1,0 +1,43 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
+
+import co.Factory;
+import co.Preconditions;
+import fp.Provider;
+import app.analytics.shoppinglist.ShoppingListAnalytics;
+
+/**
+ * Supplies ShoppingListAnalytics through AppModule.provideMarketingAnalyticsHelper. Like
+ * OffersTrackerFactory, its only input is IPcoAnalyticsManager.
+ */
+public final class AnalyticsTrackerFactory implements Factory<ShoppingListAnalytics> {
+    private final AppModule module;
+
+    private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
+
+    public AnalyticsTrackerFactory(AppModule module,
+            Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
+        this.module = module;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+    }
+
+    public static AnalyticsTrackerFactory create(AppModule module,
+            Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
+        return new AnalyticsTrackerFactory(module, analyticsManagerProvider);
+    }
+
+    public static ShoppingListAnalytics provideAnalyticsTracker(AppModule instance,
+            IPcoAnalyticsManager analyticsManager) {
+        return Preconditions.d(instance.provideMarketingAnalyticsHelper(analyticsManager));
+    }
+
+    /**
+     * This factory calls get() on every request. Whether the trackers share one analytics manager
+     * depends on how that provider is scoped.
+     */
+    @Override
+    public ShoppingListAnalytics get() {
+        return provideAnalyticsTracker(module, analyticsManagerProvider.get());
+    }
+}

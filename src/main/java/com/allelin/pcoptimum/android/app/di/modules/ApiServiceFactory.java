@@ -1,0 +1,39 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import app.donate.QualaTraApi;
+
+import provision.Factory;
+import provision.Preconditions;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies QualaTraApi, which the module's createQualaTraApi creates from the injected
+ * Retrofit. Each get() takes Retrofit from its provider and calls the module again.
+ */
+public final class ApiServiceFactory implements Factory<QualaTraApi> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiServiceFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static QualaTraApi provideApi(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.createQualaTraApi(retrofit));
+  }
+
+  @Override
+  public QualaTraApi get() {
+    return provideApi(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import api.ApiService;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies ApiService from the network module's createApiService, using Retrofit from
+ * retrofitProvider.
+ */
+public final class ApiServiceFactory2 implements Factory<ApiService> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiServiceFactory2(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiServiceFactory2 create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiServiceFactory2(module, retrofitProvider);
+  }
+
+  public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.createApiService(retrofit));
+  }
+
+  @Override
+  public ApiService get() {
+    return provideApiService(module, retrofitProvider.get());
+  }
+}

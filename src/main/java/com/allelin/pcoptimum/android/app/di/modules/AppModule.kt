@@ -1,0 +1,1082 @@
+package com.allelin.pcoptimum.android.app.di.modules
+
+import accountanalytics.AccountAnalytics
+import app.analytics.account.AccountSettingsAnalytics
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
+import ca.ld.pco.core.sdk.network.common.NetworkConfig
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
+import ca.ld.pco.core.sdk.network.common.NetworkRequestTracker
+import ca.ld.pco.core.sdk.storage.common.RxPreferences
+import app.auth.ErrorMapper
+import app.auth.SessionStateStore
+import app.auth.TokenManager
+import cachedatabase.MediaDatabaseProvider
+import cacheeviction.MediaCacheEvictor
+import app.briverex.address.AddressRepository
+import app.briverex.address.BriveRexAddressRepository
+import app.briverex.address.BriveRexAddressService
+import cloudlogging.CloudLogger
+import com.contentful.java.cda.CDAClient
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.libraries.places.compat.GeoDataClient
+import com.google.android.libraries.places.compat.Places
+import com.google.gson.Gson
+import com.allelin.pcoptimum.android.app.api.activation.ActivationManager
+import com.allelin.pcoptimum.android.app.api.activation.ActivationService
+import com.allelin.pcoptimum.android.app.api.activation.IActivationManager
+import com.allelin.pcoptimum.android.app.api.content.ContentManager
+import com.allelin.pcoptimum.android.app.api.content.ContentService
+import com.allelin.pcoptimum.android.app.api.content.IContentManager
+import com.allelin.pcoptimum.android.app.api.conversion.AccountManager
+import com.allelin.pcoptimum.android.app.api.conversion.AccountService
+import com.allelin.pcoptimum.android.app.api.conversion.IAccountManager
+import com.allelin.pcoptimum.android.app.api.flyer.FlyersManager
+import com.allelin.pcoptimum.android.app.api.flyer.FlyersService
+import com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager
+import com.allelin.pcoptimum.android.app.api.member.IMemberManager
+import com.allelin.pcoptimum.android.app.api.member.MemberManager
+import com.allelin.pcoptimum.android.app.api.member.MemberService
+import com.allelin.pcoptimum.android.app.api.password.IPasswordPolicyManager
+import com.allelin.pcoptimum.android.app.api.password.PasswordPolicyManager
+import com.allelin.pcoptimum.android.app.api.password.PasswordPolicyService
+import com.allelin.pcoptimum.android.app.api.pcid.CiamService
+import com.allelin.pcoptimum.android.app.api.pcid.PcidService
+import com.allelin.pcoptimum.android.app.api.pcoi.PcoiSubscriptionService
+import com.allelin.pcoptimum.android.app.api.settings.ISettingsManager
+import com.allelin.pcoptimum.android.app.api.settings.SettingsManager
+import com.allelin.pcoptimum.android.app.api.settings.SettingsService
+import com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService
+import com.allelin.pcoptimum.android.app.common.sdk.member.MemberRepository
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
+import com.allelin.pcoptimum.android.app.core.sdk.inspiration.analytics.internal.InspirationAnalyticsTracker
+import com.allelin.pcoptimum.android.app.feature.account.sdk.qualatra.internal.DonateManager
+import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.repository.DashboardSdkRepository
+import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.repository.DefaultDashboardRepository
+import com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.StoreItemFactory
+import com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.StoreItemMapper
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.analytics.FlyerDealsAnalytics
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.DefaultFlyerDealsDataManager
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.DefaultFlyerDealsRepository
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.DefaultFlyerDealsSharedPrefs
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.FlyerDealsService
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsManager
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs
+import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.moengage.IMoEngageManager
+import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.moengage.MoEngageManager
+import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract.MarketingCampaignCategorizedOfferAnalytics
+import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.internal.DefaultMarketingCampaignCategorizedOfferAnalytics
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.contract.ShoppingListSharedPrefs
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.DefaultShoppingListSharedPrefs
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.ConvergenceRepository
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.OffersContentfulRepository
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.StoreRepository
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.repository.DefaultConvergenceRepository
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.repository.DefaultOffersContentfulRepository
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.repository.DefaultStoreRepository
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferVoUseCase
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferVoUseCase
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetQuestOfferStatesUseCase
+import com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer
+import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager
+import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDataSourceManager
+import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.repository.internal.DefaultOnboardingRepository
+import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.repository.internal.OnboardingSharedPrefsImpl
+import com.allelin.pcoptimum.android.app.managers.ErrorHandlerImpl
+import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager
+import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManagerImpl
+import com.allelin.pcoptimum.android.app.managers.PcoLocationManager
+import com.allelin.pcoptimum.android.app.managers.PcoLocationManagerImpl
+import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository
+import com.allelin.pcoptimum.android.app.managers.analytics.ConvergenceTileRepository
+import com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics
+import com.allelin.pcoptimum.android.app.managers.analytics.PcoAnalyticsManager
+import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource
+import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSourceImpl
+import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
+import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcid.PcidManager
+import com.allelin.pcoptimum.android.app.managers.pcid.PcidManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManager
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepositoryImpl
+import com.allelin.pcoptimum.android.app.managers.session.SessionManager
+import com.allelin.pcoptimum.android.app.managers.session.SessionManagerImpl
+import com.allelin.pcoptimum.android.app.managers.stores.StoreFilterManager
+import com.allelin.pcoptimum.android.app.managers.stores.StoreFilterManagerImpl
+import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager
+import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManagerImpl
+import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoaderImpl
+import com.allelin.pcoptimum.android.app.utils.CalendarHourProvider
+import com.allelin.pcoptimum.android.app.utils.FeatureFlags
+import com.allelin.pcoptimum.android.app.utils.TimeOfDayProvider
+import com.allelin.pcoptimum.android.app.view.contact.ContactFormSchematicRepository
+import com.allelin.pcoptimum.android.app.view.contact.ContactFormService
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicService
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicSubmissionService
+import com.allelin.pcoptimum.android.app.view.pcoi.AddressTextFormatter
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormValidator
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory
+import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel
+import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel
+import com.moengage.core.MoEngage
+import com.sap.mdc.loblaw.nativ.R
+import commonlib.omniture.OmnitureExperimentationManager
+import commonlib.omniture.OmnitureExperimentationManagerImpl
+import commonlib.omniture.OmnitureSdk
+import app.consent.ConsentEventReporter
+import consentanalytics.ConsentEventReporterImpl
+import app.contentful.factory.DashboardPageUseCase
+import app.contentful.factory.OfferFeedPageUseCase
+import app.analytics.CreateAccountAnalytics
+import createaccountanalytics.CreateAccountAnalyticsImpl
+import dagger.Module
+import dagger.Provides
+import dashboard.DashboardManager
+import app.loyalty.api.MemberMessageApi
+import dashboardapi.RapidMiniAppSectionService
+import dashboardtab.DashboardTabController
+import dashboardtab.DefaultDashboardTabController
+import app.deeplink.DeepLinkDispatcher
+import app.deeplink.DeepLinkHandler
+import deferred.LazyProvider
+import app.contracts.DialogConfig
+import app.diagnostics.ErrorReporter
+import app.dispatchers.PcoDispatchers
+import app.donate.QualaTraApi
+import app.donate.DonateRepository
+import facebook.FacebookAnalyticsApi
+import flyeranalytics.FlyerAnalyticsSender
+import flyeranalyticsimpl.FlyerAnalyticsSenderImpl
+import httpsource.OkHttpSourceFactory
+import app.onboarding.callback.InitialOffersCallback
+import inject.Singleton
+import app.inspiration2.InspirationAnalytics
+import inspirationfeed.InspirationFeedManager
+import inspirationfeed.InspirationFeedManagerImpl
+import app.di.InterceptorHolder
+import io.realm.c1_2
+import listeners.PcfListener
+import rendavan.RendaVan
+import rendavan.RendaVanImpl
+import app.support.MarketingCloudPushManager
+import app.analytics.medallia.MedalliaSetup
+import analytics.initialoffers.OffersAnalyticsTracker
+import offerwallet.InitialOfferWalletService
+import okhttp3.OkHttpClient
+import onboarding.OnboardingRepository
+import onboarding.OnboardingSharedPrefs
+import app.analytics.pcoi.PcoiSubscriptionAnalytics
+import pcoisettings.PcoiAccountSettingsRepository
+import pcoisettings.PcoiAccountSettingsRepositoryImpl
+import permissions.AppPermissionManager
+import permissions.AppPermissionManagerImpl
+import app.player.ExoVideoPlayer
+import app.player.VideoPlayer
+import app.playstore.PlayStoreLauncher
+import app.playstore.PlayStoreManager
+import app.crypto.PreferenceStore
+import push.PushManager
+import app.push.config.LogConfig
+import app.push.config.NotificationConfig
+import app.config.RemoteConfigFlags
+import remoteconfig.RemoteConfigFlagsImpl
+import repository.Repository
+import app.data.repository.SuspendRepository
+import scannable.ScannableCardAnalytics
+import scannable.ScannableCardAnalyticsImpl
+import app.search.SearchTracker
+import app.search.SearchAnalyticsReporter
+import sessionstate.DefaultSessionStateStore
+import network.SfmlService
+import app.analytics.shoppinglist.ShoppingListAnalytics
+import qualevia.GetQualeViaUseCase
+import ui.snackbar.SnackbarManager
+import ui.snackbar.SnackbarPresenter
+import analytics2.AnalyticsTracker
+import analytics2.AnalyticsTrackerImpl
+import twofactor.TwoFactorAuthManager
+import twofactor.TwoFactorAuthManagerImpl
+import java.io.File
+
+@Module
+open class AppModule {
+
+    companion object {
+    }
+
+    @Singleton
+    @Provides
+    open fun provideFlyersManager(
+        flyersService: FlyersService,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler,
+        sfmlLoaderService: SfmlService
+    ): IFlyersManager {
+        return FlyersManager(flyersService, networkLoadingManager, networkErrorHandler, sfmlLoaderService)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideSessionManager(): SessionManager {
+        return SessionManagerImpl()
+    }
+
+    @Singleton
+    @Provides
+    open fun provideContactFormManager(
+        environmentConstantsRepository: NetworkConfig,
+        authenticatedFormSchematicService: FormSchematicSubmissionService,
+        anonymousFormSchematicService: FormSchematicService,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler,
+        tokenManager: TokenManager
+    ): ContactFormService = ContactFormSchematicRepository(
+        environmentConstantsRepository = environmentConstantsRepository,
+        authenticatedFormSchematicService = authenticatedFormSchematicService,
+        anonymousFormSchematicService = anonymousFormSchematicService,
+        tokenManager = tokenManager,
+        activeNetworkRequestManager = networkLoadingManager,
+        networkErrorHandler = networkErrorHandler
+    )
+
+    @Singleton
+    @Provides
+    open fun provideSettingsManager(
+        settingsService: SettingsService,
+        tokenManager: TokenManager,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): ISettingsManager {
+        return SettingsManager(settingsService, tokenManager, networkLoadingManager, networkErrorHandler)
+    }
+
+    /**
+     * Unscoped, so Places.getGeoDataClient runs on every injection and each consumer gets its own
+     * client.
+     */
+    @Provides
+    open fun provideGeoDataClient(context: Context): GeoDataClient {
+        return Places.getGeoDataClient(context)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideMarketingAnalyticsHelper(pcoAnalyticsManager: IPcoAnalyticsManager): ShoppingListAnalytics {
+        return ShoppingListAnalytics(pcoAnalyticsManager)
+    }
+
+    @Provides
+    open fun provideInitialOfferAnalytics(analyticsManager: IPcoAnalyticsManager): InitialOffersCallback {
+        return OffersAnalyticsTracker(analyticsManager)
+    }
+
+    @Provides
+    open fun provideShoppingListSharedPrefs(rxPreferences: RxPreferences): ShoppingListSharedPrefs {
+        return DefaultShoppingListSharedPrefs(rxPreferences)
+    }
+
+    @Provides
+    open fun provideInspirationAnalytics(analyticsManager: IPcoAnalyticsManager): InspirationAnalytics {
+        return InspirationAnalyticsTracker(analyticsManager)
+    }
+
+    /**
+     * Singleton, so every caller posts through the same SnackbarPresenter.
+     */
+    @Singleton
+    @Provides
+    fun provideLocalizationHelper(): SnackbarPresenter {
+        return SnackbarManager()
+    }
+
+    @Singleton
+    @Provides
+    open fun provideInspirationFeedRepository(
+        contentManager: IContentManager,
+        errorLogger: ErrorReporter,
+        navigationManager: NavigationController,
+        gson: Gson,
+    ): InspirationFeedManager {
+        return InspirationFeedManagerImpl(contentManager, errorLogger, navigationManager, gson)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideSnowplowAnalyticsTracker(application: Application, environmentConstantsRepository: NetworkConfig, gson: Gson): AnalyticsTracker {
+        return AnalyticsTrackerImpl(application, environmentConstantsRepository, gson)
+    }
+
+    @Provides
+    open fun provideDevSettingsRepository(application: Application, devSetting: DialogConfig?): InterceptorHolder {
+        val holder = InterceptorHolder(emptyList())
+
+        return holder
+    }
+
+    @Singleton
+    @Provides
+    open fun provideStoreFilterManager(): StoreFilterManager {
+        return StoreFilterManagerImpl()
+    }
+
+    @Singleton
+    @Provides
+    open fun provideLocalStorage(context: Context): RendaVan {
+        return RendaVanImpl(context)
+    }
+
+    /**
+     * Unscoped, so each consumer gets its own StoreLocatorManager. All of them share the singleton
+     * StoreFilterManager and therefore one set of filters. The Bullseye key and the formatted
+     * client id are read once, at construction.
+     */
+    @Provides
+    open fun provideStoreLocatorManager(context: Context,
+                                   environmentConstantsRepository: NetworkConfig,
+                                   androidResourceLoader: AndroidResourceLoader,
+                                    storeLocatorService: StoreLocatorService,
+                                    filterManager: StoreFilterManager,
+                                    networkLoadingManager: ActiveNetworkRequestManager,
+                                    networkErrorHandler: NetworkErrorHandler,
+                                    bullseyeRepository: BullseyeRepository
+    ): StoreLocatorManager {
+        val bullseyeApiKey = environmentConstantsRepository.bullseyeApiKey
+        val clientId = androidResourceLoader.getFormattedString(R.string.bullseye_client_id)
+        // The application context is taken again here, so the manager never holds a shorter-lived
+        // Context even if the Context binding changes.
+        val applicationContext = context.applicationContext
+
+        return StoreLocatorManagerImpl(
+            bullseyeApiKey = bullseyeApiKey,
+            clientId = clientId,
+            storeLocatorService = storeLocatorService,
+            filterManager = filterManager,
+            activeNetworkRequestManager = networkLoadingManager,
+            networkErrorHandler = networkErrorHandler,
+            applicationContext = applicationContext,
+            bullseyeRepository = bullseyeRepository
+        )
+    }
+
+
+    @Provides
+    open fun provideMarketingCampaignOfferAnalytics(analyticsManager: IPcoAnalyticsManager, offersFeedAnalyticsSender: OffersFeedAnalyticsSender): MarketingCampaignCategorizedOfferAnalytics {
+        return DefaultMarketingCampaignCategorizedOfferAnalytics(analyticsManager, offersFeedAnalyticsSender)
+    }
+
+    @Provides
+    open fun provideStoreRepository(
+        storeLocatorManager: StoreLocatorManager,
+        flyersManager: IFlyersManager
+    ): StoreRepository {
+        return DefaultStoreRepository(
+            storeLocatorManager,
+            flyersManager
+        )
+    }
+
+    @Provides
+    open fun provideCrashReporter(
+        application: Application,
+        environmentConstantsRepository: NetworkConfig,
+        errorLogger: ErrorReporter,
+        pcoSharedPrefs: PreferenceStore
+    ): PcfListener {
+        // FeatureFlags is passed as the Kotlin object itself rather than taken from the graph. To
+        // substitute it, override this method.
+        return MedalliaSetup(
+            application,
+            environmentConstantsRepository,
+            FeatureFlags,
+            errorLogger,
+            pcoSharedPrefs
+        )
+    }
+    @Singleton
+    @Provides
+    open fun provideTwoFactorAuthManager(rxPreferences: RxPreferences): TwoFactorAuthManager {
+        return TwoFactorAuthManagerImpl(rxPreferences)
+    }
+    @Singleton
+    @Provides
+    open fun provideMemberManager(
+        memberService: MemberService,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler,
+        dataAccessLayer: Repository<c1_2>,
+        tokenManager: TokenManager
+    ): IMemberManager {
+        return MemberManager(memberService, networkLoadingManager, networkErrorHandler, dataAccessLayer, tokenManager)
+    }
+
+    /**
+     * Bound as AnalyticsRepository. provideConvergenceRepository receives this same singleton as
+     * userAudienceRepository.
+     */
+    @Singleton
+    @Provides
+    open fun provideAccountAnalyticsManager(
+        omnitureTaggingApi: OmnitureSdk,
+        dataAccessLayer: Repository<c1_2>,
+        sharedPrefs: PreferenceStore,
+        gson: Gson,
+        tokenManager: TokenManager,
+        errorLogger: ErrorReporter,
+        pcoDispatchers: PcoDispatchers
+    ): AnalyticsRepository {
+        return ConvergenceTileRepository(omnitureTaggingApi, dataAccessLayer, sharedPrefs, gson, tokenManager, errorLogger, pcoDispatchers)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideMemberSessionManager(
+        memberManager: IMemberManager,
+        memberRepository: MemberRepository,
+        dataAccessLayer: Repository<c1_2>,
+        flowDataAccessLayer: SuspendRepository<c1_2>,
+        tokenManager: TokenManager
+    ): BrivoVanAccountSource {
+        return BrivoVanAccountSourceImpl(memberManager, flowDataAccessLayer, tokenManager)
+    }
+
+    @Provides
+    open fun provideDashboardViewModelFactory(resourceLoader: AndroidResourceLoader): StoreItemFactory {
+
+        return StoreItemMapper(
+            resourceLoader
+        )
+    }
+
+    @Singleton
+    @Provides
+    open fun provideMoEngageManager(application: Application, pcoSharedPrefs: PreferenceStore): IMoEngageManager {
+        return MoEngageManager(application, pcoSharedPrefs)
+    }
+
+
+    /**
+     * Singleton, so the builder runs once. The same icon resource is used for both
+     * NotificationConfig arguments.
+     */
+    @Singleton
+    @Provides
+    open fun provideMoEngage(application: Application, environmentConstantsRepository: NetworkConfig): MoEngage {
+        return MoEngage.Builder(application, environmentConstantsRepository.settingsWebUrl)
+            .b(
+                LogConfig(
+                    5,
+                    false)
+            )
+            .c(
+                NotificationConfig(
+                    R.drawable.icon,
+                    R.drawable.icon)
+            )
+            .build()
+    }
+
+    @Singleton
+    @Provides
+    open fun provideNavigationManager(): NavigationController {
+        return NavigationManagerImpl()
+    }
+
+    @Singleton
+    @Provides
+    open fun provideAppManager(context: Context): NetworkConnectionManager {
+        return NetworkConnectionManagerImpl(context)
+    }
+
+    /**
+     * SDK NETWORK ENGINE
+     */
+
+    @Provides
+    open fun provideNetworkErrorHandler(
+        networkErrorManager: ErrorMapper,
+        gson: Gson,
+        navigationManager: NavigationController,
+        errorLogger: ErrorReporter
+    ): NetworkErrorHandler {
+        // getCurrentRoute() is called once per handler, when the handler is built, not on each
+        // error. This binding is unscoped, so every consumer gets its own handler and the call
+        // happens when that consumer is built. @Singleton consumers such as the flyers, member and
+        // account managers keep their handler for the life of the component.
+        return NetworkErrorHandler(
+            networkErrorManager,
+            gson,
+            navigationManager.getCurrentRoute(),
+            errorLogger
+        )
+    }
+
+    /**
+     * Singleton, so one ErrorMapper is shared by every NetworkErrorHandler instance.
+     */
+    @Singleton
+    @Provides
+    open fun provideNetworkErrorManager(
+        analyticManager: IPcoAnalyticsManager,
+        gson: Gson,
+        errorLogger: ErrorReporter,
+        navigationManager: NavigationController
+    ): ErrorMapper {
+        return ErrorHandlerImpl(analyticManager, gson, errorLogger, navigationManager)
+    }
+
+    /**
+     * Singleton, so every manager injected with ActiveNetworkRequestManager shares the same
+     * instance built from the NetworkRequestTracker binding.
+     */
+    @Singleton
+    @Provides
+    open fun provideNetworkLoadingManager(activeNetworkRequestManager: NetworkRequestTracker): ActiveNetworkRequestManager {
+        return ActiveNetworkRequestManager(activeNetworkRequestManager)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideNotificationManager(context: Context): NotificationManager {
+        // getSystemService returns a nullable platform object. The cast throws rather than
+        // yielding null, so this binding never supplies null.
+        return context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    @Provides
+    fun provideOfferDataSourceManager(
+        createOfferVoUseCase: CreateOfferVoUseCase,
+        createQuestOfferVoUseCase: CreateQuestOfferVoUseCase,
+        offersFeedAnalyticsSender: OffersFeedAnalyticsSender,
+        flyerDealsAnalytics: FlyerDealsAnalytics,
+        inspirationAnalytics: InspirationAnalytics
+    ): IOfferDataSourceManager {
+        return OfferDataSourceManager(createOfferVoUseCase, createQuestOfferVoUseCase, offersFeedAnalyticsSender, flyerDealsAnalytics, inspirationAnalytics)
+    }
+
+    /**
+     * Unscoped like IOfferDataSourceManager, so each reducer gets a fresh data source manager.
+     */
+    @Provides
+    fun provideOfferReducer(offerDataSourceManager: IOfferDataSourceManager): OfferReducer {
+        return OfferReducer(offerDataSourceManager)
+    }
+
+    @Provides
+    open fun provideOffersContentfulRepository(
+        getOfferFeedContentfulPageUseCase: OfferFeedPageUseCase,
+        androidResourceLoader: AndroidResourceLoader
+    ): OffersContentfulRepository {
+        return DefaultOffersContentfulRepository(getOfferFeedContentfulPageUseCase, androidResourceLoader)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideOffersFeedAnalyticsSender(
+        pcoAnalyticsManager: IPcoAnalyticsManager,
+        inspirationAnalytics: InspirationAnalytics,
+        getQuestOfferStatesUseCase: GetQuestOfferStatesUseCase
+    ): OffersFeedAnalyticsSender {
+        return OffersFeedAnalyticsSender(pcoAnalyticsManager, inspirationAnalytics, getQuestOfferStatesUseCase)
+    }
+
+    @Provides
+    open fun provideOmnitureExperimentationManager(omnitureTaggingApi: OmnitureSdk, pcoDispatchers: PcoDispatchers): OmnitureExperimentationManager {
+        return OmnitureExperimentationManagerImpl(omnitureTaggingApi, pcoDispatchers)
+    }
+
+    /**
+     * One OmnitureSdk is shared by the analytics manager, the experimentation manager and
+     * ConvergenceTileRepository.
+     */
+    @Singleton
+    @Provides
+    fun provideOmnitureTaggingApi(application: Application, environmentConstantsRepository: NetworkConfig): OmnitureSdk {
+        return OmnitureSdk(application, environmentConstantsRepository.omnitureAppId)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideAccountManager(
+        accountService: AccountService,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): IAccountManager {
+        return AccountManager(accountService, networkLoadingManager, networkErrorHandler)
+    }
+
+    @Provides
+    open fun provideOnboardingRepository(
+        gson: Gson,
+        errorLogger: ErrorReporter,
+        onboardingSharedPrefs: OnboardingSharedPrefs,
+        initialOfferWalletService: InitialOfferWalletService,
+        tokenManager: TokenManager,
+        initialOfferAnalytics: InitialOffersCallback,
+        omnitureExperimentationManager: OmnitureExperimentationManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): OnboardingRepository {
+        return DefaultOnboardingRepository(gson, errorLogger, onboardingSharedPrefs, initialOfferWalletService, tokenManager, initialOfferAnalytics, omnitureExperimentationManager, networkErrorHandler)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideActivationManager(
+        activationService: ActivationService,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): IActivationManager {
+        return ActivationManager(activationService, networkLoadingManager, networkErrorHandler)
+    }
+
+    @Provides
+    open fun provideOnboardingSharedPrefs(prefs: RxPreferences): OnboardingSharedPrefs {
+        return OnboardingSharedPrefsImpl(prefs)
+    }
+
+    /**
+     * Singleton. The unscoped analytics wrappers in this module all delegate to this one instance,
+     * so creating many wrappers shares a single manager.
+     */
+    @Singleton
+    @Provides
+    open fun providePcoAnalyticsManager(
+        context: Context,
+        tokenManager: TokenManager,
+        pcoSharedPrefs: PreferenceStore,
+        firebaseCloudLogger: CloudLogger,
+        facebookAnalyticsApi: FacebookAnalyticsApi,
+        getQualeViaUseCase: LazyProvider<GetQualeViaUseCase>,
+        getMemberUseCase: LazyProvider<GetMemberUseCase>,
+        omnitureTaggingApi: OmnitureSdk,
+        snowplowAnalyticsTracker: AnalyticsTracker,
+        appPermissionManager: AppPermissionManager
+    ): IPcoAnalyticsManager {
+        return PcoAnalyticsManager(context, tokenManager, pcoSharedPrefs, firebaseCloudLogger, facebookAnalyticsApi, getQualeViaUseCase, getMemberUseCase, omnitureTaggingApi, snowplowAnalyticsTracker, appPermissionManager)
+    }
+
+    @Provides
+    open fun provideCreateAccountAnalytics(analyticsManager: IPcoAnalyticsManager): CreateAccountAnalytics {
+        return CreateAccountAnalyticsImpl(analyticsManager)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideAndroidResourceLoader(context: Context): AndroidResourceLoader {
+        return AndroidResourceLoaderImpl(context)
+    }
+
+    @Singleton
+    @Provides
+    open fun providePasswordPolicyManager(
+        passwordPolicyService: PasswordPolicyService,
+        networkLoadingManager: ActiveNetworkRequestManager
+    ): IPasswordPolicyManager {
+        return PasswordPolicyManager(passwordPolicyService, networkLoadingManager)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideAppPermissionManager(context: Context): AppPermissionManager {
+        return AppPermissionManagerImpl(context)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideDashboardTabController(flowDataAccessLayer: SuspendRepository<c1_2>): DashboardTabController {
+        return DefaultDashboardTabController(flowDataAccessLayer)
+    }
+
+    /**
+     * The evictor limit is 30 × 1024 × 1024 = 31457280 bytes.
+     */
+    @Singleton
+    @Provides
+    open fun provideCacheDataSourceFactory(context: Context, okHttpClient: OkHttpClient): DataSource.Factory {
+        // 30 MiB limit for cached media
+        val evictor = MediaCacheEvictor(31457280L)
+        val databaseProvider = MediaDatabaseProvider(context)
+        // SimpleCache locks its folder, and a second instance on the same media_cache directory
+        // throws, so this binding must stay @Singleton. The folder sits under cacheDir, which the
+        // system may clear when storage runs low.
+        val cache = SimpleCache(File(context.cacheDir, "media_cache"), evictor, databaseProvider)
+        val upstreamFactory = OkHttpSourceFactory(okHttpClient, "pco-android")
+        return CacheDataSourceFactory(cache, upstreamFactory)
+    }
+
+    /**
+     * Singleton. It shares the singleton TwoFactorAuthManager with any other consumer of that
+     * type.
+     */
+    @Singleton
+    @Provides
+    open fun providePcidManager(
+        pcidService: PcidService,
+        ciamService: CiamService,
+        tokenManager: TokenManager,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler,
+        twoFactorAuthManager: TwoFactorAuthManager
+    ): PcidManager {
+        return PcidManagerImpl(pcidService, ciamService, tokenManager, networkLoadingManager, networkErrorHandler, twoFactorAuthManager)
+    }
+
+    @Provides
+    open fun provideBriveRexRepository(
+        environmentConstantsRepository: NetworkConfig,
+        service: BriveRexAddressService,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): AddressRepository {
+        // The constructor takes the service first and the API key second. The key is read from
+        // NetworkConfig each time this unscoped binding is built.
+        return BriveRexAddressRepository(service, environmentConstantsRepository.briveRexApiKey, networkLoadingManager, networkErrorHandler)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideTimeOfDayProvider(): TimeOfDayProvider {
+        return CalendarHourProvider()
+    }
+
+    @Singleton
+    @Provides
+    open fun provideContentfulClient(context: Context, environmentConstantsRepository: NetworkConfig): CDAClient {
+        return CDAClient.builder()
+            .setSpace(environmentConstantsRepository.contentfulSpaceId)
+            .setToken(environmentConstantsRepository.contentfulApiKey)
+            .build()
+    }
+
+    @Provides
+    open fun provideLocationManager(context: Context, pcoDispatchers: PcoDispatchers, errorLogger: ErrorReporter): PcoLocationManager {
+        // As in provideStoreLocatorManager, the manager is handed the application context whatever
+        // Context the graph supplies.
+        val applicationContext = context.applicationContext
+        return PcoLocationManagerImpl(applicationContext, pcoDispatchers, errorLogger)
+    }
+
+    @Provides
+    open fun provideAccountAnalytics(analyticsManager: IPcoAnalyticsManager, androidResourceLoader: AndroidResourceLoader): AccountAnalytics {
+        return AccountSettingsAnalytics(analyticsManager, androidResourceLoader)
+    }
+
+    /**
+     * Unscoped, so each injection creates a new player. All players read through the single cached
+     * DataSource.Factory and so share one media cache.
+     */
+    @Provides
+    open fun provideVideoPlayer(context: Context, cacheDataSourceFactory: DataSource.Factory): VideoPlayer {
+        return ExoVideoPlayer(context, cacheDataSourceFactory)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideContentManager(
+        contentService: ContentService,
+        tokenManager: TokenManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): IContentManager {
+        return ContentManager(contentService, tokenManager, networkErrorHandler)
+    }
+
+    @Provides
+    open fun providePcoiAccountManager(
+        pcoiSubscriptionService: PcoiSubscriptionService,
+        tokenManager: TokenManager,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler,
+        dataAccessLayer: Repository<c1_2>
+    ): PcoiAccountManager {
+        return PcoiAccountManagerImpl(pcoiSubscriptionService, tokenManager, networkLoadingManager, networkErrorHandler, dataAccessLayer)
+    }
+
+    @Provides
+    fun provideAccountViewModel(
+        pcoiRepository: PcoiSubscriptionRepository,
+        pcoiAccountSettingsRepository: PcoiAccountSettingsRepository,
+        resourceLoader: AndroidResourceLoader,
+        dataAccessLayer: Repository<c1_2>
+    ): AccountViewModel {
+        return AccountViewModel(pcoiRepository, pcoiAccountSettingsRepository, resourceLoader, dataAccessLayer)
+    }
+
+    @Provides
+    open fun provideConvergenceRepository(
+        dataAccessLayer: Repository<c1_2>,
+        userAudienceRepository: AnalyticsRepository
+    ): ConvergenceRepository {
+        return DefaultConvergenceRepository(dataAccessLayer, userAudienceRepository)
+    }
+
+    @Provides
+    open fun providePcoiAccountSettingsRepository(
+        manager: PcoiAccountManager,
+        dataAccessLayer: Repository<c1_2>,
+        flowDataAccessLayer: SuspendRepository<c1_2>
+    ): PcoiAccountSettingsRepository {
+        return PcoiAccountSettingsRepositoryImpl(manager, dataAccessLayer, flowDataAccessLayer)
+    }
+
+    @Provides
+    open fun provideSearchTracker(analyticsManager: IPcoAnalyticsManager, inspirationAnalytics: InspirationAnalytics): SearchTracker {
+        return SearchAnalyticsReporter(analyticsManager, inspirationAnalytics)
+    }
+
+    @Provides
+    fun providePcoiPageManager(
+        cdaClient: CDAClient,
+        errorLogger: ErrorReporter,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        dataAccessLayer: Repository<c1_2>
+    ): PcoiPageManager {
+        return PcoiPageManagerImpl(cdaClient, errorLogger, networkLoadingManager, dataAccessLayer)
+    }
+
+    @Provides
+    open fun provideDashboardManager(
+        messageService: MemberMessageApi,
+        tokenManager: TokenManager,
+        networkErrorHandler: NetworkErrorHandler,
+        networkLoadingManager: ActiveNetworkRequestManager
+    ): DashboardManager {
+        return DashboardManager(messageService, tokenManager, networkErrorHandler, networkLoadingManager)
+    }
+
+    @Provides
+    open fun providePcoiFormValidator(resourceLoader: AndroidResourceLoader): PcoiFormValidator {
+        return PcoiFormValidator(resourceLoader)
+    }
+
+    @Provides
+    fun provideDashboardRepository(
+        getMemberUseCase: GetMemberUseCase,
+        getDashboardContentfulPageUseCase: DashboardPageUseCase,
+        inspirationFeedRepository: InspirationFeedManager,
+        dashboardManager: DashboardManager,
+        rapidMiniAppSectionService: RapidMiniAppSectionService,
+        tokenManager: TokenManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): DashboardSdkRepository {
+        return DefaultDashboardRepository(getMemberUseCase, getDashboardContentfulPageUseCase, inspirationFeedRepository, dashboardManager, rapidMiniAppSectionService, tokenManager, networkErrorHandler)
+    }
+
+    @Provides
+    fun providePcoiSubscriptionManager(
+        pcoiSubscriptionService: PcoiSubscriptionService,
+        tokenManager: TokenManager,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): PcoiSubscriptionManager {
+        return PcoiSubscriptionManagerImpl(pcoiSubscriptionService, tokenManager, networkLoadingManager, networkErrorHandler)
+    }
+
+    @Singleton
+    @Provides
+    fun provideRemoteConfigFlags(context: Context): RemoteConfigFlags {
+        return RemoteConfigFlagsImpl(context)
+    }
+
+    /**
+     * This singleton captures one instance each of the unscoped PcoiSubscriptionManager,
+     * PcoiAccountSettingsRepository and PcoiPageManager. Other consumers of those types get
+     * separate instances, so any state inside them is not shared with this repository.
+     */
+    @Singleton
+    @Provides
+    open fun providePcoiSubscriptionRepository(
+        dataAccessLayer: Repository<c1_2>,
+        flowDataAccessLayer: SuspendRepository<c1_2>,
+        manager: PcoiSubscriptionManager,
+        pcoiAccountSettingsRepository: PcoiAccountSettingsRepository,
+        contentfulManager: PcoiPageManager,
+        gson: Gson,
+        resourceLoader: AndroidResourceLoader,
+        getMemberUseCase: GetMemberUseCase
+    ): PcoiSubscriptionRepository {
+        return PcoiSubscriptionRepositoryImpl(dataAccessLayer, flowDataAccessLayer, manager, pcoiAccountSettingsRepository, contentfulManager, gson, resourceLoader, getMemberUseCase)
+    }
+
+    @Provides
+    open fun provideAddressTextFormatter(): AddressTextFormatter {
+        return AddressTextFormatter()
+    }
+
+    @Singleton
+    @Provides
+    open fun provideDonateRepository(
+        donateService: QualaTraApi,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler
+    ): DonateRepository {
+        return DonateManager(donateService, networkLoadingManager, networkErrorHandler)
+    }
+
+    @Provides
+    open fun providePcoiSubscriptionAnalytics(pcoAnalyticsManager: IPcoAnalyticsManager): PcoiSubscriptionAnalytics {
+        return PcoiSubscriptionAnalytics(pcoAnalyticsManager)
+    }
+
+    @Singleton
+    @Provides
+    open fun provideFacebookAnalyticsApi(context: Context): FacebookAnalyticsApi {
+        return FacebookAnalyticsApi(context)
+    }
+
+    @Provides
+    open fun providePcoiSubscriptionViewModelFactory(
+        resourceLoader: AndroidResourceLoader,
+        repository: PcoiSubscriptionRepository,
+        accountSettingsRepository: PcoiAccountSettingsRepository,
+        tokenManager: TokenManager
+    ): PcoiSubscriptionViewModelFactory {
+        // The constructor takes repository, accountSettingsRepository, tokenManager, then
+        // resourceLoader. That differs from this method's parameter order.
+        return PcoiSubscriptionViewModelFactory(repository, accountSettingsRepository, tokenManager, resourceLoader)
+    }
+
+    @Provides
+    open fun provideFeatureHighlightAnalytics(analyticsManager: IPcoAnalyticsManager): FeatureHighlightAnalytics {
+        return FeatureHighlightAnalytics(analyticsManager)
+    }
+
+    @Provides
+    open fun providePcoiCheckoutFlow(
+        resourceLoader: AndroidResourceLoader,
+        repository: PcoiSubscriptionRepository,
+        tokenManager: TokenManager,
+        briveRexRepository: AddressRepository,
+        fieldValidator: PcoiFormValidator,
+        stringFormatter: AddressTextFormatter
+    ): PcoiCheckoutFlow {
+        // The constructor takes briveRexRepository before tokenManager, the reverse of this
+        // method's parameter order. Keep that in mind when adding arguments.
+        return PcoiCheckoutFlow(resourceLoader, repository, briveRexRepository, tokenManager, fieldValidator, stringFormatter)
+    }
+
+    @Provides
+    open fun provideCyneLinAnalytics(analyticsManager: IPcoAnalyticsManager): ScannableCardAnalytics {
+        return ScannableCardAnalyticsImpl(analyticsManager)
+    }
+
+    @Provides
+    open fun provideAccountFormViewModel(
+        tokenManager: TokenManager,
+        pcoiRepository: PcoiSubscriptionRepository,
+        fieldValidator: PcoiFormValidator,
+        resourceLoader: AndroidResourceLoader,
+        briveRexRepository: AddressRepository,
+        stringFormatter: AddressTextFormatter
+    ): AccountFormViewModel {
+        return AccountFormViewModel(tokenManager, pcoiRepository, fieldValidator, resourceLoader, briveRexRepository, stringFormatter)
+    }
+
+    @Provides
+    open fun provideFlyerDealsAnalytics(analyticsManager: IPcoAnalyticsManager): FlyerDealsAnalytics {
+        return FlyerDealsAnalytics(analyticsManager)
+    }
+
+    @Singleton
+    @Provides
+    open fun providePlayStoreLauncher(context: Context): PlayStoreLauncher {
+        return PlayStoreManager(context)
+    }
+
+    @Provides
+    open fun provideFlyerDealsManager(
+        apiService: FlyerDealsService,
+        networkLoadingManager: ActiveNetworkRequestManager,
+        networkErrorHandler: NetworkErrorHandler,
+        tokenManager: TokenManager
+    ): FlyerDealsManager {
+        return DefaultFlyerDealsDataManager(apiService, networkLoadingManager, networkErrorHandler, tokenManager)
+    }
+
+    @Singleton
+    @Provides
+    fun provideDeepLinkHandler(): DeepLinkHandler {
+        return DeepLinkDispatcher()
+    }
+
+    /**
+     * This singleton keeps the first FlyerDealsManager and FlyerDealsSharedPrefs it is given. Both
+     * are unscoped, so other consumers receive different instances.
+     */
+    @Singleton
+    @Provides
+    open fun provideFlyerDealsRepository(
+        manager: FlyerDealsManager,
+        omnitureExperimentationManager: OmnitureExperimentationManager,
+        flyerDealsSharedPrefs: FlyerDealsSharedPrefs,
+        gson: Gson
+    ): FlyerDealsRepository {
+        return DefaultFlyerDealsRepository(manager, omnitureExperimentationManager, flyerDealsSharedPrefs, gson)
+    }
+
+    /**
+     * Singleton, so every consumer reads and writes the same session state store.
+     */
+    @Singleton
+    @Provides
+    open fun provideSessionStateStore(): SessionStateStore {
+        return DefaultSessionStateStore()
+    }
+
+    @Provides
+    open fun provideFlyerDealsSharedPrefs(rxPreferences: RxPreferences): FlyerDealsSharedPrefs {
+        return DefaultFlyerDealsSharedPrefs(rxPreferences)
+    }
+
+    @Singleton
+    @Provides
+    open fun providePushManager(
+        context: Context,
+        pcoPreferences: PreferenceStore,
+        notificationManager: NotificationManager,
+        environmentConstantsRepository: NetworkConfig
+    ): PushManager {
+        return MarketingCloudPushManager(context, pcoPreferences, notificationManager, environmentConstantsRepository)
+    }
+
+    @Provides
+    open fun provideFlyerAnalyticsSender(analyticsManager: IPcoAnalyticsManager): FlyerAnalyticsSender {
+        return FlyerAnalyticsSenderImpl(analyticsManager)
+    }
+
+    @Provides
+    open fun provideConsentEventReporter(analyticsManager: IPcoAnalyticsManager, androidResourceLoader: AndroidResourceLoader): ConsentEventReporter {
+        return ConsentEventReporterImpl(analyticsManager, androidResourceLoader)
+    }
+
+    // No dev setting is provided
+    @Singleton
+    @Provides
+    open fun provideDevSetting(context: Context): DialogConfig? {
+        // Dagger accepts a null from a provider only because the return type is nullable. Every
+        // injection site must also declare DialogConfig?, or the graph fails to compile.
+        return null
+    }
+
+    @Provides
+    fun provideAppContext(application: Application): Context {
+        // Every Context in this graph is the application context. Singletons that hold it
+        // therefore do not keep an Activity alive.
+        return application.applicationContext
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import ca.ld.pco.core.sdk.storage.common.RxPreferences;
+import co.Factory;
+import co.Preconditions;
+import fp.Provider;
+import app.location.feature.IntValueHolder;
+
+/**
+ * Supplies IntValueHolder by passing the RxPreferences store to
+ * AppModule.provideOnboardingSharedPrefs. SdkCoreFactory takes this same type as its sdkStorage
+ * input.
+ */
+public final class AppStorageFactory implements Factory<IntValueHolder> {
+    private final AppModule module;
+
+    private final Provider<RxPreferences> storageDatabaseProvider;
+
+    public AppStorageFactory(AppModule module,
+            Provider<RxPreferences> storageDatabaseProvider) {
+        this.module = module;
+        this.storageDatabaseProvider = storageDatabaseProvider;
+    }
+
+    public static AppStorageFactory create(AppModule module,
+            Provider<RxPreferences> storageDatabaseProvider) {
+        return new AppStorageFactory(module, storageDatabaseProvider);
+    }
+
+    public static IntValueHolder provideAppStorage(AppModule instance,
+            RxPreferences storageDatabase) {
+        return Preconditions.d(instance.provideOnboardingSharedPrefs(storageDatabase));
+    }
+
+    /**
+     * Each call resolves the RxPreferences provider again before building.
+     */
+    @Override
+    public IntValueHolder get() {
+        return provideAppStorage(module, storageDatabaseProvider.get());
+    }
+}

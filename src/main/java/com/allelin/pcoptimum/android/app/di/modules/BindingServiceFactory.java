@@ -1,0 +1,18 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import app.loyalty.api.CustomerApi;
+
+import provision.Factory;
+import provision.Preconditions;
+
+import retrofit2.Retrofit;
+
+public final class BindingServiceFactory implements Factory<CustomerApi> {
+  /**
+   * Static only: the module builds the CustomerApi from the given Retrofit, and the result is
+   * null-checked.
+   */
+  public static CustomerApi provide(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.createCustomerApi(retrofit));
+  }
+}

@@ -1,0 +1,30 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import co.c_2;
+import co.e_2;
+import ui.snackbar.SnackbarPresenter;
+
+/**
+ * Supplies the SnackbarPresenter from AppModule.provideLocalizationHelper. It needs no dependency
+ * beyond the module, and get() builds a new one each time.
+ */
+public final class ConfigFactory implements c_2<SnackbarPresenter> {
+  private final AppModule module;
+
+  public ConfigFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static ConfigFactory create(AppModule module) {
+    return new ConfigFactory(module);
+  }
+
+  public static SnackbarPresenter provideConfig(AppModule module) {
+    return e_2.d(module.provideLocalizationHelper());
+  }
+
+  @Override
+  public SnackbarPresenter get() {
+    return provideConfig(module);
+  }
+}

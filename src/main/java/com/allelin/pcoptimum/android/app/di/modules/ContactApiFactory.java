@@ -1,0 +1,40 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicSubmissionService;
+
+import co.Factory;
+import co.Preconditions;
+import fp.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Exposes FormSchematicSubmissionService built from the injected Retrofit. ContactPresenterFactory
+ * takes this same type as its contactApi input.
+ */
+public final class ContactApiFactory implements Factory<FormSchematicSubmissionService> {
+    private final NetworkModule module;
+
+    private final Provider<Retrofit> retrofitProvider;
+
+    public ContactApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static ContactApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+        return new ContactApiFactory(module, retrofitProvider);
+    }
+
+    public static FormSchematicSubmissionService provideContactApi(NetworkModule instance, Retrofit retrofit) {
+        return Preconditions.d(instance.provideFormSchematicSubmissionService(retrofit));
+    }
+
+    /**
+     * Asks retrofitProvider on every call, so the service is built from whichever Retrofit that
+     * provider returns.
+     */
+    @Override
+    public FormSchematicSubmissionService get() {
+        return provideContactApi(module, retrofitProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicService;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies FormSchematicService, which the network module's createContactService makes from the
+ * Retrofit that retrofitProvider gives.
+ */
+public final class ContactFactory implements Factory<FormSchematicService> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ContactFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ContactFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ContactFactory(module, retrofitProvider);
+  }
+
+  public static FormSchematicService provideContactService(NetworkModule instance,
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.createContactService(retrofit));
+  }
+
+  @Override
+  public FormSchematicService get() {
+    return provideContactService(module, retrofitProvider.get());
+  }
+}

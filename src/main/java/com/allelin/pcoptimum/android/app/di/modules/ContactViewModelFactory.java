@@ -1,0 +1,31 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel;
+
+import provision.Factory;
+import provision.Preconditions;
+
+/**
+ * This factory depends only on the module. Each get() calls provideContactViewModel again and
+ * null-checks the result, so any sharing of the view model is decided by the module.
+ */
+public final class ContactViewModelFactory implements Factory<ContactFormViewModel> {
+  private final OffersViewModelsModule module;
+
+  public ContactViewModelFactory(OffersViewModelsModule module) {
+    this.module = module;
+  }
+
+  public static ContactViewModelFactory create(OffersViewModelsModule module) {
+    return new ContactViewModelFactory(module);
+  }
+
+  public static ContactFormViewModel provideContactViewModel(OffersViewModelsModule instance) {
+    return Preconditions.checkNotNull(instance.provideContactViewModel());
+  }
+
+  @Override
+  public ContactFormViewModel get() {
+    return provideContactViewModel(module);
+  }
+}

@@ -1,0 +1,40 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.api.content.ContentService;
+
+import retrofit2.Retrofit;
+
+/**
+ * This factory class creates the ContentService.
+ */
+public final class ContentServiceFactory implements co.c_2<ContentService> {
+  private final BaseModule module;
+
+  private final fp.a_2<Retrofit> retrofitProvider;
+
+  public ContentServiceFactory(BaseModule module, fp.a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ContentServiceFactory create(BaseModule module, fp.a_2<Retrofit> retrofitProvider) {
+    return new ContentServiceFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static form for callers that already hold a Retrofit instance; the service comes from
+   * BaseModule.createContentService and passes through co.e_2.d.
+   */
+  public static ContentService provideContentService(BaseModule module, Retrofit retrofit) {
+    return co.e_2.d(module.createContentService(retrofit));
+  }
+
+  /**
+   * Asks retrofitProvider for a Retrofit on every call and goes back to the module each time; this
+   * factory keeps nothing.
+   */
+  @Override
+  public ContentService get() {
+    return provideContentService(module, retrofitProvider.get());
+  }
+}

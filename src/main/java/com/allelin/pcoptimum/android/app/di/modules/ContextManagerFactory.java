@@ -1,0 +1,40 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import android.content.Context;
+
+import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager;
+
+import provision.Factory;
+import provision.Preconditions;
+
+import inject.Provider;
+
+public final class ContextManagerFactory implements Factory<NetworkConnectionManager> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ContextManagerFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ContextManagerFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new ContextManagerFactory(module, contextProvider);
+  }
+
+  /**
+   * NetworkConnectionManager is bound to the module's provideAppManager, which is called with the
+   * injected Context. The result is null-checked, and each get() asks the module again.
+   */
+  public static NetworkConnectionManager provideContextManager(AppModule instance,
+      Context context) {
+    return Preconditions.checkNotNull(instance.provideAppManager(context));
+  }
+
+  @Override
+  public NetworkConnectionManager get() {
+    return provideContextManager(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import android.content.Context;
+
+import app.deeplink.DeepLinkDispatcher;
+
+import provision.Factory;
+import provision.Preconditions;
+
+import inject.Provider;
+
+public final class ContextServiceFactory implements Factory<DeepLinkDispatcher> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ContextServiceFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ContextServiceFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new ContextServiceFactory(module, contextProvider);
+  }
+
+  /**
+   * The DeepLinkDispatcher binding comes from the module's provideLocationProvider. The two names
+   * differ, so trace this binding by its return type. The result is null-checked.
+   */
+  public static DeepLinkDispatcher provideContextService(AppModule instance, Context context) {
+    return Preconditions.checkNotNull(instance.provideLocationProvider(context));
+  }
+
+  @Override
+  public DeepLinkDispatcher get() {
+    return provideContextService(module, contextProvider.get());
+  }
+}

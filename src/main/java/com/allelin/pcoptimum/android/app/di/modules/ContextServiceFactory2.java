@@ -1,0 +1,33 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import android.content.Context;
+import app.playstore.PlayStoreManager;
+
+/**
+ * Returns a PlayStoreManager made by AppModule.provideSecurePreferences from a Context. The result
+ * type is PlayStoreManager whatever the method names suggest.
+ */
+public final class ContextServiceFactory2 implements co.c_2<PlayStoreManager> {
+  private final AppModule module;
+
+  private final fp.a_2<Context> contextProvider;
+
+  public ContextServiceFactory2(AppModule module, fp.a_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PlayStoreManager get() {
+    return provideContextService(module, contextProvider.get());
+  }
+
+  public static ContextServiceFactory2 create(AppModule module,
+      fp.a_2<Context> contextProvider) {
+    return new ContextServiceFactory2(module, contextProvider);
+  }
+
+  public static PlayStoreManager provideContextService(AppModule module, Context context) {
+    return co.e_2.d(module.provideSecurePreferences(context));
+  }
+}

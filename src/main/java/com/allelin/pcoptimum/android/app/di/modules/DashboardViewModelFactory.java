@@ -1,0 +1,15 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.StoreItemFactory;
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+public final class DashboardViewModelFactory implements co.c_2<StoreItemFactory> {
+
+  /**
+   * Returns the StoreItemFactory made by provideDashboardViewModelFactory from the given resource
+   * loader.
+   */
+  public static StoreItemFactory provideDashboardViewModel(AppModule module, AndroidResourceLoader loader) {
+    return co.e_2.d(module.provideDashboardViewModelFactory(loader));
+  }
+}

@@ -1,0 +1,18 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import cardanalytics.CyneLinAnalytics;
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class DealsHelperFactory implements Factory<CyneLinAnalytics> {
+  /**
+   * Static only: CyneLinAnalytics is built by the module's provideUserAnalytics from the
+   * analytics manager and the resource loader.
+   */
+  public static CyneLinAnalytics provideDealsHelper(AppModule instance,
+      IPcoAnalyticsManager analyticsManager, AndroidResourceLoader resourceLoader) {
+    return Preconditions.checkNotNull(instance.provideUserAnalytics(analyticsManager, resourceLoader));
+  }
+}

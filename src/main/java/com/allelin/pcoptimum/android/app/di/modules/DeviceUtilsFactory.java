@@ -1,0 +1,40 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import android.content.Context;
+
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+import co.Factory;
+import co.Preconditions;
+import fp.Provider;
+
+/**
+ * Supplies AndroidResourceLoader from AppModule.provideAndroidResourceLoader and a Context.
+ * PcoiScreenFactory2 and PcoiHelperFactory consume this type.
+ */
+public final class DeviceUtilsFactory implements Factory<AndroidResourceLoader> {
+    private final AppModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public DeviceUtilsFactory(AppModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static DeviceUtilsFactory create(AppModule module, Provider<Context> contextProvider) {
+        return new DeviceUtilsFactory(module, contextProvider);
+    }
+
+    public static AndroidResourceLoader provideDeviceUtils(AppModule instance, Context context) {
+        return Preconditions.d(instance.provideAndroidResourceLoader(context));
+    }
+
+    /**
+     * Resolves the Context provider again on every call.
+     */
+    @Override
+    public AndroidResourceLoader get() {
+        return provideDeviceUtils(module, contextProvider.get());
+    }
+}

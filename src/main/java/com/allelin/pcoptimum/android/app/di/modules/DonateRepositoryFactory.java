@@ -1,0 +1,40 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+/**
+ * Supplies a DonateRepository built by AppModule.provideQualaTraRepository. Each get() calls
+ * the module again, so whether instances are shared is decided by the module method, not by this
+ * class.
+ */
+public final class DonateRepositoryFactory implements co.c_2<app.donate.DonateRepository> {
+    private final AppModule module;
+    private final fp.a_2<app.donate.QualaTraApi> qualaTraApiProvider;
+    private final fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider;
+    private final fp.a_2<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider;
+
+    public DonateRepositoryFactory(AppModule module, fp.a_2<app.donate.QualaTraApi> qualaTraApiProvider, fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider, fp.a_2<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider) {
+        this.module = module;
+        this.qualaTraApiProvider = qualaTraApiProvider;
+        this.networkProvider = networkProvider;
+        this.interceptorProvider = interceptorProvider;
+    }
+
+    @Override
+    public app.donate.DonateRepository get() {
+        // Providers are resolved left to right: api, then transformer, then error handler. If one
+        // throws, the later ones are never resolved and no repository is returned.
+        return provide(module, qualaTraApiProvider.get(), networkProvider.get(), interceptorProvider.get());
+    }
+
+    public static DonateRepositoryFactory create(AppModule module, fp.a_2<app.donate.QualaTraApi> qualaTraApiProvider, fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider, fp.a_2<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider) {
+        return new DonateRepositoryFactory(module, qualaTraApiProvider, networkProvider, interceptorProvider);
+    }
+
+    /**
+     * Static path for callers that already hold the instances. networkProvider carries the
+     * ActiveRequestTransformer and interceptorProvider carries the NetworkErrorHandler, in the
+     * order provideQualaTraRepository expects.
+     */
+    public static app.donate.DonateRepository provide(AppModule instance, app.donate.QualaTraApi qualaTraApiProvider, ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer networkProvider, ca.ld.pco.core.sdk.network.common.NetworkErrorHandler interceptorProvider) {
+        return co.e_2.d(instance.provideQualaTraRepository(qualaTraApiProvider, networkProvider, interceptorProvider));
+    }
+}

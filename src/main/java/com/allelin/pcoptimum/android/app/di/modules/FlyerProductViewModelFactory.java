@@ -1,0 +1,28 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.viewmodel.FlyerProductViewModel;
+
+import analytics.FlyerAnalyticsSender;
+import app.flyer2.FlyersDisplayUseCases;
+
+/**
+ * Holds no state; only the static method reaches OffersModule.
+ */
+public final class FlyerProductViewModelFactory implements co.c_2<FlyerProductViewModel> {
+    @Override
+    public FlyerProductViewModel get() {
+        return null;
+    }
+
+    /**
+     * Callers pass both dependencies directly; OffersModule builds the view model and the result
+     * passes through co.e_2.d.
+     */
+    public static FlyerProductViewModel provideFlyerProductViewModel(
+            OffersModule instance,
+            FlyersDisplayUseCases flyersDisplayUseCases,
+            FlyerAnalyticsSender analyticsSender) {
+        return co.e_2.d(
+                instance.provideFlyerProductViewModel(flyersDisplayUseCases, analyticsSender));
+    }
+}

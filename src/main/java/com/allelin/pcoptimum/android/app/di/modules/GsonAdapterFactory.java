@@ -1,0 +1,30 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.google.gson.Gson;
+import inject.Factory;
+import inject.Preconditions;
+
+/**
+ * Supplies the Gson from NetworkModule's provideProfileGson. This differs from GsonFactory2, which
+ * calls provideFormGson.
+ */
+public final class GsonAdapterFactory implements Factory<Gson> {
+  private final NetworkModule module;
+
+  public GsonAdapterFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  public static GsonAdapterFactory create(NetworkModule module) {
+    return new GsonAdapterFactory(module);
+  }
+
+  public static Gson provideGsonAdapter(NetworkModule instance) {
+    return Preconditions.checkNotNull(instance.provideProfileGson());
+  }
+
+  @Override
+  public Gson get() {
+    return provideGsonAdapter(module);
+  }
+}

@@ -1,0 +1,26 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+/**
+ * Has no dependency beyond NetworkModule. Every get() calls provideGson again, so sharing one
+ * instance is left to the module or to a scope around this factory.
+ */
+public final class GsonFactory implements co.c_2<com.google.gson.f_2> {
+    private final NetworkModule module;
+
+    public GsonFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public com.google.gson.f_2 get() {
+        return provide(module);
+    }
+
+    public static GsonFactory create(NetworkModule module) {
+        return new GsonFactory(module);
+    }
+
+    public static com.google.gson.f_2 provide(NetworkModule instance) {
+        return co.e_2.d(instance.provideGson());
+    }
+}

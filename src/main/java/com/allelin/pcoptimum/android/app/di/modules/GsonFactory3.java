@@ -1,0 +1,29 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import co.Factory;
+import co.Preconditions;
+
+/**
+ * Supplies com.google.gson.f_2 from NetworkModule.provideStoreGson. It has no inputs, and every
+ * get() calls the module method again. SdkCoreFactory consumes this type.
+ */
+public final class GsonFactory3 implements Factory<com.google.gson.f_2> {
+    private final NetworkModule module;
+
+    public GsonFactory3(NetworkModule module) {
+        this.module = module;
+    }
+
+    public static GsonFactory3 create(NetworkModule module) {
+        return new GsonFactory3(module);
+    }
+
+    public static com.google.gson.f_2 provideGson(NetworkModule instance) {
+        return Preconditions.d(instance.provideStoreGson());
+    }
+
+    @Override
+    public com.google.gson.f_2 get() {
+        return provideGson(module);
+    }
+}

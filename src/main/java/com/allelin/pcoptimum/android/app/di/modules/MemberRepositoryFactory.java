@@ -1,0 +1,65 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.api.member.IMemberManager;
+import com.allelin.pcoptimum.android.app.common.sdk.member.MemberRepository;
+import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource;
+
+import app.auth.TokenManager;
+import repository.Repository;
+import app.data.repository.SuspendRepository;
+
+/**
+ * Supplies BrivoVanAccountSource, built by AppModule.provideMemberSessionManager rather than a
+ * method named for a member repository.
+ */
+public final class MemberRepositoryFactory implements co.c_2<BrivoVanAccountSource> {
+  private final AppModule module;
+
+  private final fp.a_2<IMemberManager> memberManager;
+
+  private final fp.a_2<MemberRepository> memberSdk;
+
+  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+
+  private final fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter;
+
+  private final fp.a_2<TokenManager> sessionStore;
+
+  public MemberRepositoryFactory(
+      AppModule module,
+      fp.a_2<IMemberManager> memberManager,
+      fp.a_2<MemberRepository> memberSdk,
+      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter,
+      fp.a_2<TokenManager> sessionStore) {
+    this.module = module;
+    this.memberManager = memberManager;
+    this.memberSdk = memberSdk;
+    this.realmProvider = realmProvider;
+    this.realmWriter = realmWriter;
+    this.sessionStore = sessionStore;
+  }
+
+  public static MemberRepositoryFactory create(
+      AppModule module, fp.a_2<IMemberManager> memberManager,
+      fp.a_2<MemberRepository> memberSdk, fp.a_2<Repository<io.realm.c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter, fp.a_2<TokenManager> sessionStore) {
+    return new MemberRepositoryFactory(module, memberManager, memberSdk, realmProvider, realmWriter, sessionStore);
+  }
+
+  /**
+   * The MemberRepository is named session here and memberSdk in the field. The read repository and
+   * the suspend repository are passed separately, in that order.
+   */
+  public static BrivoVanAccountSource provideMemberRepository(AppModule instance,
+      IMemberManager memberManager, MemberRepository session, Repository<io.realm.c1_2> realmProvider,
+      SuspendRepository<io.realm.c1_2> realmWriter, TokenManager sessionStore) {
+    return co.e_2.d(instance.provideMemberSessionManager(memberManager, session, realmProvider, realmWriter, sessionStore));
+  }
+
+  @Override
+  public BrivoVanAccountSource get() {
+    // All five providers are resolved per call; this class holds no built instance.
+    return provideMemberRepository(module, memberManager.get(), memberSdk.get(), realmProvider.get(), realmWriter.get(), sessionStore.get());
+  }
+}

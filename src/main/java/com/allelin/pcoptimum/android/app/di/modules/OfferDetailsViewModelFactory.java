@@ -1,0 +1,50 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender;
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.OffersContentfulRepository;
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferUseCases;
+import com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer;
+import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetailsViewModel;
+
+/**
+ * Builds OfferDetailsViewModel from a five-dependency subset of what OfferListViewModelFactory
+ * uses: offer use cases, shopping list use cases, feed analytics sender, reducer and content
+ * repository. Whether the two view models share these instances depends on their bindings, not on
+ * these factories.
+ */
+public final class OfferDetailsViewModelFactory implements co.c_2<OfferDetailsViewModel>  {
+    private final OffersViewModelsModule module;
+    private final fp.a_2<OfferUseCases> offerUseCasesProvider;
+    private final fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider;
+    private final fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider;
+    private final fp.a_2<OfferReducer> reducerProvider;
+    private final fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider;
+
+    public OfferDetailsViewModelFactory(OffersViewModelsModule module, fp.a_2<OfferUseCases> offerUseCasesProvider, fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, fp.a_2<OfferReducer> reducerProvider, fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider) {
+        this.module = module;
+        this.offerUseCasesProvider = offerUseCasesProvider;
+        this.shoppingListUseCaseProvider = shoppingListUseCaseProvider;
+        this.feedAnalyticsSenderProvider = feedAnalyticsSenderProvider;
+        this.reducerProvider = reducerProvider;
+        this.contentfulRepositoryProvider = contentfulRepositoryProvider;
+    }
+
+    @Override
+    public OfferDetailsViewModel get() {
+        // Providers resolve left to right in declaration order. A throw from one leaves the rest
+        // unresolved and returns nothing.
+        return provide(module, offerUseCasesProvider.get(), shoppingListUseCaseProvider.get(), feedAnalyticsSenderProvider.get(), reducerProvider.get(), contentfulRepositoryProvider.get());
+    }
+
+    public static OfferDetailsViewModelFactory create(OffersViewModelsModule module, fp.a_2<OfferUseCases> offerUseCasesProvider, fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, fp.a_2<OfferReducer> reducerProvider, fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider) {
+        return new OfferDetailsViewModelFactory(module, offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider);
+    }
+
+    /**
+     * Static path used by get() and by callers with instances in hand. The five types are
+     * distinct, so argument order mistakes fail to compile.
+     */
+    public static OfferDetailsViewModel provide(OffersViewModelsModule instance, OfferUseCases offerUseCasesProvider, com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases shoppingListUseCaseProvider, OffersFeedAnalyticsSender feedAnalyticsSenderProvider, OfferReducer reducerProvider, OffersContentfulRepository contentfulRepositoryProvider) {
+        return co.e_2.d(instance.provideOfferDetailsViewModel(offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider));
+    }
+}

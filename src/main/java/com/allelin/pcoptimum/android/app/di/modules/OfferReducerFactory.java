@@ -1,0 +1,37 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer;
+import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager;
+
+/**
+ * Builds the OfferReducer on top of an IOfferDataSourceManager, so it can only be made once that
+ * manager can be.
+ */
+public final class OfferReducerFactory implements co.c_2<OfferReducer> {
+  private final AppModule module;
+
+  private final fp.a_2<IOfferDataSourceManager> managerProvider;
+
+  public OfferReducerFactory(AppModule module, fp.a_2<IOfferDataSourceManager> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  /**
+   * Each call asks for a manager again, so whether reducers share one depends on that provider.
+   */
+  @Override
+  public OfferReducer get() {
+    return provideOfferReducer(module, managerProvider.get());
+  }
+
+  public static OfferReducerFactory create(AppModule module,
+      fp.a_2<IOfferDataSourceManager> managerProvider) {
+    return new OfferReducerFactory(module, managerProvider);
+  }
+
+  public static OfferReducer provideOfferReducer(AppModule module,
+      IOfferDataSourceManager offerDataSourceManager) {
+    return co.e_2.d(module.provideOfferReducer(offerDataSourceManager));
+  }
+}

@@ -1,0 +1,17 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import app.flyer.FlyerViewModel;
+import app.flyer2.FlyersDisplayUseCases;
+import functional.FlyerAnalyticsSender;
+
+public final class OffersSdkFactory implements co.c_2<FlyerViewModel> {
+
+  /**
+   * Returns a FlyerViewModel from OffersModule.provideFlyerDealsPresenter; use cases come before
+   * the analytics sender.
+   */
+  public static FlyerViewModel provideOffersSdk(
+      OffersModule module, FlyersDisplayUseCases flyersDisplayUseCases, FlyerAnalyticsSender analyticsSender) {
+    return co.e_2.d(module.provideFlyerDealsPresenter(flyersDisplayUseCases, analyticsSender));
+  }
+}

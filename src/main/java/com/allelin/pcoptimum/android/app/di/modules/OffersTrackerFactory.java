@@ -1,0 +1,33 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
+
+import co.Factory;
+import co.Preconditions;
+import app.consent.ConsentEventReporter;
+import fp.Provider;
+
+/**
+ * Supplies ConsentEventReporter through AppModule.provideOfferAnalytics, built on
+ * IPcoAnalyticsManager. Its input is therefore the type PcoAnalyticsManagerFactory produces.
+ */
+public final class OffersTrackerFactory implements Factory<ConsentEventReporter> {
+    private final AppModule module;
+
+    private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
+
+    public OffersTrackerFactory(AppModule module,
+            Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
+        this.module = module;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+    }
+
+    public static ConsentEventReporter provideOffersTracker(AppModule instance, IPcoAnalyticsManager analyticsManager) {
+        return Preconditions.d(instance.provideOfferAnalytics(analyticsManager));
+    }
+
+    @Override
+    public ConsentEventReporter get() {
+        return provideOffersTracker(module, analyticsManagerProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import commonlib.omniture.OmnitureLocationSource;
+import commonlib.omniture.OmnitureSdk;
+import app.dispatchers.PcoDispatchers;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+
+/**
+ * Supplies OmnitureLocationSource from AppModule's provideOmnitureExperimentationManager, which
+ * takes the OmnitureSdk and PcoDispatchers.
+ */
+public final class OmnitureAnalyticsFactory implements Factory<OmnitureLocationSource> {
+  private final AppModule module;
+
+  private final Provider<OmnitureSdk> omnitureConfigProvider;
+
+  private final Provider<PcoDispatchers> dispatchersProvider;
+
+  public OmnitureAnalyticsFactory(AppModule module,
+      Provider<OmnitureSdk> omnitureConfigProvider, Provider<PcoDispatchers> dispatchersProvider) {
+    this.module = module;
+    this.omnitureConfigProvider = omnitureConfigProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  public static OmnitureAnalyticsFactory create(AppModule module,
+      Provider<OmnitureSdk> omnitureConfigProvider, Provider<PcoDispatchers> dispatchersProvider) {
+    return new OmnitureAnalyticsFactory(module, omnitureConfigProvider, dispatchersProvider);
+  }
+
+  /**
+   * The OmnitureSdk parameter is named config here. In get() it comes from omnitureConfigProvider.
+   */
+  public static OmnitureLocationSource provideOmnitureAnalytics(AppModule instance,
+      OmnitureSdk config, PcoDispatchers dispatchers) {
+    return Preconditions.checkNotNull(instance.provideOmnitureExperimentationManager(config, dispatchers));
+  }
+
+  @Override
+  public OmnitureLocationSource get() {
+    return provideOmnitureAnalytics(module, omnitureConfigProvider.get(), dispatchersProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import android.app.Application;
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
+import commonlib.omniture.OmnitureSdk;
+import inject.Factory;
+import inject.Preconditions;
+import provider.Provider;
+
+/**
+ * Supplies OmnitureSdk through AppModule's provideOmnitureTaggingApi, built from the Application
+ * and NetworkConfig.
+ */
+public final class OmnitureConfigFactory implements Factory<OmnitureSdk> {
+  private final AppModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<NetworkConfig> networkConfigProvider;
+
+  public OmnitureConfigFactory(AppModule module, Provider<Application> applicationProvider,
+      Provider<NetworkConfig> networkConfigProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.networkConfigProvider = networkConfigProvider;
+  }
+
+  public static OmnitureConfigFactory create(AppModule module,
+      Provider<Application> applicationProvider, Provider<NetworkConfig> networkConfigProvider) {
+    return new OmnitureConfigFactory(module, applicationProvider, networkConfigProvider);
+  }
+
+  public static OmnitureSdk provideOmnitureConfig(AppModule instance, Application application,
+      NetworkConfig networkConfig) {
+    return Preconditions.checkNotNull(instance.provideOmnitureTaggingApi(application, networkConfig));
+  }
+
+  @Override
+  public OmnitureSdk get() {
+    return provideOmnitureConfig(module, applicationProvider.get(), networkConfigProvider.get());
+  }
+}

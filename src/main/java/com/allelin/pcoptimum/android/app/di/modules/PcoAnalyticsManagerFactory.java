@@ -1,0 +1,112 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import android.content.Context;
+
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
+
+import analytics2.AnalyticsTracker;
+import app.auth.TokenManager;
+import bo.Lazy;
+import co.DoubleCheck;
+import co.Factory;
+import co.Preconditions;
+import commonlib.omniture.OmnitureSdk;
+import app.crypto.PreferenceStore;
+import fp.Provider;
+import logging.CloudLogger;
+import permissions.PermissionGate;
+import reports.GetSituationReportUseCase;
+import tracking.TrackingSink;
+
+/**
+ * Supplies IPcoAnalyticsManager from AppModule.provideAnalyticsManager, which takes ten
+ * dependencies. OffersTrackerFactory and AnalyticsTrackerFactory both take this type as their only
+ * input.
+ */
+public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsManager> {
+    private final AppModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<TokenManager> tokenManagerProvider;
+
+    private final Provider<PreferenceStore> preferenceStoreProvider;
+
+    private final Provider<CloudLogger> cloudLoggerProvider;
+
+    private final Provider<TrackingSink> trackingSinkProvider;
+
+    /**
+     * Unlike the other providers, this one and memberUseCaseProvider are never called with get()
+     * in this class. They reach the module wrapped as Lazy.
+     */
+    private final Provider<GetSituationReportUseCase> qualeViaUseCaseProvider;
+
+    private final Provider<GetMemberUseCase> memberUseCaseProvider;
+
+    private final Provider<OmnitureSdk> omnitureSdkProvider;
+
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    private final Provider<PermissionGate> permissionGateProvider;
+
+    public PcoAnalyticsManagerFactory(AppModule module, Provider<Context> contextProvider,
+            Provider<TokenManager> tokenManagerProvider,
+            Provider<PreferenceStore> preferenceStoreProvider,
+            Provider<CloudLogger> cloudLoggerProvider,
+            Provider<TrackingSink> trackingSinkProvider,
+            Provider<GetSituationReportUseCase> qualeViaUseCaseProvider,
+            Provider<GetMemberUseCase> memberUseCaseProvider,
+            Provider<OmnitureSdk> omnitureSdkProvider,
+            Provider<AnalyticsTracker> analyticsTrackerProvider,
+            Provider<PermissionGate> permissionGateProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.tokenManagerProvider = tokenManagerProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.cloudLoggerProvider = cloudLoggerProvider;
+        this.trackingSinkProvider = trackingSinkProvider;
+        this.qualeViaUseCaseProvider = qualeViaUseCaseProvider;
+        this.memberUseCaseProvider = memberUseCaseProvider;
+        this.omnitureSdkProvider = omnitureSdkProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.permissionGateProvider = permissionGateProvider;
+    }
+
+    public static PcoAnalyticsManagerFactory create(AppModule module,
+            Provider<Context> contextProvider, Provider<TokenManager> tokenManagerProvider,
+            Provider<PreferenceStore> preferenceStoreProvider,
+            Provider<CloudLogger> cloudLoggerProvider, Provider<TrackingSink> trackingSinkProvider,
+            Provider<GetSituationReportUseCase> qualeViaUseCaseProvider,
+            Provider<GetMemberUseCase> memberUseCaseProvider,
+            Provider<OmnitureSdk> omnitureSdkProvider,
+            Provider<AnalyticsTracker> analyticsTrackerProvider,
+            Provider<PermissionGate> permissionGateProvider) {
+        return new PcoAnalyticsManagerFactory(module, contextProvider, tokenManagerProvider, preferenceStoreProvider, cloudLoggerProvider, trackingSinkProvider, qualeViaUseCaseProvider, memberUseCaseProvider, omnitureSdkProvider, analyticsTrackerProvider, permissionGateProvider);
+    }
+
+    /**
+     * qualeViaUseCase and memberUseCase are typed Lazy. Changing them to plain types would
+     * force get() to resolve both use cases eagerly along with everything else. The order mirrors
+     * provideAnalyticsManager.
+     */
+    public static IPcoAnalyticsManager providePcoAnalyticsManager(AppModule instance,
+            Context context, TokenManager tokenManager, PreferenceStore preferenceStore,
+            CloudLogger cloudLogger, TrackingSink trackingSink,
+            Lazy<GetSituationReportUseCase> qualeViaUseCase,
+            Lazy<GetMemberUseCase> memberUseCase, OmnitureSdk omnitureSdk,
+            AnalyticsTracker analyticsTracker, PermissionGate permissionGate) {
+        return Preconditions.d(instance.provideAnalyticsManager(context, tokenManager, preferenceStore, cloudLogger, trackingSink, qualeViaUseCase, memberUseCase, omnitureSdk, analyticsTracker, permissionGate));
+    }
+
+    /**
+     * Eight providers are resolved here right away. The two use-case providers go to DoubleCheck.a
+     * instead, and the resulting Lazy values are passed on. So this method never calls get() on
+     * those two providers.
+     */
+    @Override
+    public IPcoAnalyticsManager get() {
+        return providePcoAnalyticsManager(module, contextProvider.get(), tokenManagerProvider.get(), preferenceStoreProvider.get(), cloudLoggerProvider.get(), trackingSinkProvider.get(), DoubleCheck.a(qualeViaUseCaseProvider), DoubleCheck.a(memberUseCaseProvider), omnitureSdkProvider.get(), analyticsTrackerProvider.get(), permissionGateProvider.get());
+    }
+}

@@ -1,0 +1,56 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
+import com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel;
+import qualevia.AcknowledgeSitRepToastUseCase;
+import qualevia.InvalidateAndGetQualeViaUseCase;
+
+/**
+ * Builds a PcInsidersDetailsViewModel by handing a PcoiManager and two situation report use cases
+ * to OffersViewModelsModule.provideQualeViaViewModel.
+ */
+public final class PcoViewModelFactory implements co.c_2<PcInsidersDetailsViewModel> {
+  private final OffersViewModelsModule module;
+
+  private final fp.a_2<PcoiManager> managerProvider;
+
+  private final fp.a_2<InvalidateAndGetQualeViaUseCase> sourceProvider;
+
+  /**
+   * Carries the AcknowledgeSitRepToastUseCase, while sourceProvider carries the
+   * InvalidateAndGetQualeViaUseCase.
+   */
+  private final fp.a_2<AcknowledgeSitRepToastUseCase> storeProvider;
+
+  public PcoViewModelFactory(OffersViewModelsModule module,
+      fp.a_2<PcoiManager> managerProvider,
+      fp.a_2<InvalidateAndGetQualeViaUseCase> sourceProvider,
+      fp.a_2<AcknowledgeSitRepToastUseCase> storeProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+    this.sourceProvider = sourceProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  /**
+   * Each call asks every provider again, left to right. If one throws, the providers after it are
+   * never asked.
+   */
+  @Override
+  public PcInsidersDetailsViewModel get() {
+    return provideViewModel(module, managerProvider.get(), sourceProvider.get(), storeProvider.get());
+  }
+
+  public static PcoViewModelFactory create(OffersViewModelsModule module,
+      fp.a_2<PcoiManager> managerProvider,
+      fp.a_2<InvalidateAndGetQualeViaUseCase> sourceProvider,
+      fp.a_2<AcknowledgeSitRepToastUseCase> storeProvider) {
+    return new PcoViewModelFactory(module, managerProvider, sourceProvider, storeProvider);
+  }
+
+  public static PcInsidersDetailsViewModel provideViewModel(OffersViewModelsModule module,
+      PcoiManager manager, InvalidateAndGetQualeViaUseCase source,
+      AcknowledgeSitRepToastUseCase store) {
+    return co.e_2.d(module.provideQualeViaViewModel(manager, source, store));
+  }
+}

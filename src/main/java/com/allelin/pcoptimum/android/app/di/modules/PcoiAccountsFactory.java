@@ -1,0 +1,42 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
+import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel;
+import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountsViewModel;
+
+import co.Factory;
+import co.Preconditions;
+import fp.Provider;
+
+/**
+ * Builds AccountsViewModel through OffersModule.provideAccountsListViewModel. It receives an
+ * AccountFormViewModel from that view model's own provider.
+ */
+public final class PcoiAccountsFactory implements Factory<AccountsViewModel> {
+    private final OffersModule module;
+
+    private final Provider<PcoiManager> pcoiManagerProvider;
+
+    private final Provider<AccountFormViewModel> accountFormViewModelProvider;
+
+    public PcoiAccountsFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
+            Provider<AccountFormViewModel> accountFormViewModelProvider) {
+        this.module = module;
+        this.pcoiManagerProvider = pcoiManagerProvider;
+        this.accountFormViewModelProvider = accountFormViewModelProvider;
+    }
+
+    public static AccountsViewModel providePcoiAccounts(OffersModule instance,
+            PcoiManager pcoiManager, AccountFormViewModel accountFormViewModel) {
+        return Preconditions.d(instance.provideAccountsListViewModel(pcoiManager, accountFormViewModel));
+    }
+
+    /**
+     * Both providers are asked on every call, so an AccountFormViewModel is requested for each
+     * AccountsViewModel built here.
+     */
+    @Override
+    public AccountsViewModel get() {
+        return providePcoiAccounts(module, pcoiManagerProvider.get(), accountFormViewModelProvider.get());
+    }
+}

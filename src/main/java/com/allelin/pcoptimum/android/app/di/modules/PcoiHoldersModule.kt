@@ -1,0 +1,6 @@
+package com.allelin.pcoptimum.android.app.di.modules
+
+/**
+ * Declares nothing of its own; every provision comes from AppModule.
+ */
+class PcoiHoldersModule : AppModule()

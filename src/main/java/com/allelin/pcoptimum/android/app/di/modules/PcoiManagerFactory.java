@@ -1,0 +1,96 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import app.account.service.AccountRepository;
+
+import provision.Factory;
+import provision.Preconditions;
+
+import com.google.gson.f_2;
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager;
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManager;
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+import inject.Provider;
+
+import io.realm.c1_2;
+
+import repository.Repository;
+import app.data.repository.SuspendRepository;
+
+/**
+ * Supplies PcoiManager through the module's providePcoiRepository. realmRead and realmWrite are
+ * separate bindings of different types (Repository<c1_2> and SuspendRepository<c1_2>), each with
+ * its own provider.
+ */
+public final class PcoiManagerFactory implements Factory<PcoiManager> {
+  private final AppModule module;
+
+  private final Provider<Repository<c1_2>> realmReadProvider;
+
+  private final Provider<SuspendRepository<c1_2>> realmWriteProvider;
+
+  private final Provider<PcoiSubscriptionManager> pcoiStoreProvider;
+
+  private final Provider<AccountRepository> pcoiRepositoryProvider;
+
+  private final Provider<PcoiPageManager> pcoiConfigProvider;
+
+  private final Provider<f_2> gsonProvider;
+
+  private final Provider<AndroidResourceLoader> utilsProvider;
+
+  private final Provider<GetMemberUseCase> memberUseCaseProvider;
+
+  public PcoiManagerFactory(AppModule module,
+      Provider<Repository<c1_2>> realmReadProvider,
+      Provider<SuspendRepository<c1_2>> realmWriteProvider,
+      Provider<PcoiSubscriptionManager> pcoiStoreProvider,
+      Provider<AccountRepository> pcoiRepositoryProvider,
+      Provider<PcoiPageManager> pcoiConfigProvider, Provider<f_2> gsonProvider,
+      Provider<AndroidResourceLoader> utilsProvider,
+      Provider<GetMemberUseCase> memberUseCaseProvider) {
+    this.module = module;
+    this.realmReadProvider = realmReadProvider;
+    this.realmWriteProvider = realmWriteProvider;
+    this.pcoiStoreProvider = pcoiStoreProvider;
+    this.pcoiRepositoryProvider = pcoiRepositoryProvider;
+    this.pcoiConfigProvider = pcoiConfigProvider;
+    this.gsonProvider = gsonProvider;
+    this.utilsProvider = utilsProvider;
+    this.memberUseCaseProvider = memberUseCaseProvider;
+  }
+
+  public static PcoiManagerFactory create(AppModule module,
+      Provider<Repository<c1_2>> realmReadProvider,
+      Provider<SuspendRepository<c1_2>> realmWriteProvider,
+      Provider<PcoiSubscriptionManager> pcoiStoreProvider,
+      Provider<AccountRepository> pcoiRepositoryProvider,
+      Provider<PcoiPageManager> pcoiConfigProvider, Provider<f_2> gsonProvider,
+      Provider<AndroidResourceLoader> utilsProvider,
+      Provider<GetMemberUseCase> memberUseCaseProvider) {
+    return new PcoiManagerFactory(module, realmReadProvider, realmWriteProvider, pcoiStoreProvider, pcoiRepositoryProvider, pcoiConfigProvider, gsonProvider, utilsProvider, memberUseCaseProvider);
+  }
+
+  /**
+   * Arguments follow providePcoiRepository's parameter order. Adding or removing a dependency
+   * means changing the fields, the constructor, create(), this method and get() together.
+   */
+  public static PcoiManager providePcoiManager(AppModule instance,
+      Repository<c1_2> realmRead, SuspendRepository<c1_2> realmWrite,
+      PcoiSubscriptionManager pcoiStore, AccountRepository pcoiRepository,
+      PcoiPageManager pcoiConfig, f_2 gson, AndroidResourceLoader utils,
+      GetMemberUseCase memberUseCase) {
+    return Preconditions.checkNotNull(instance.providePcoiRepository(realmRead, realmWrite, pcoiStore, pcoiRepository, pcoiConfig, gson, utils, memberUseCase));
+  }
+
+  /**
+   * All nine providers are asked on every call, and the module is invoked again each time. Its
+   * result goes through the null check before it is returned.
+   */
+  @Override
+  public PcoiManager get() {
+    return providePcoiManager(module, realmReadProvider.get(), realmWriteProvider.get(), pcoiStoreProvider.get(), pcoiRepositoryProvider.get(), pcoiConfigProvider.get(), gsonProvider.get(), utilsProvider.get(), memberUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager;
+
+import app.account.service.AccountRepository;
+import repository.Repository;
+import app.data.repository.SuspendRepository;
+
+/**
+ * Supplies AccountRepository via providePcoiAccountSettingsRepository, from a PcoiAccountManager
+ * plus the read and suspend realm repositories.
+ */
+public final class PcoiManagerFactory3 implements co.c_2<AccountRepository> {
+  private final AppModule module;
+
+  private final fp.a_2<PcoiAccountManager> pcoiConfig;
+
+  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+
+  private final fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter;
+
+  public PcoiManagerFactory3(
+      AppModule module,
+      fp.a_2<PcoiAccountManager> pcoiConfig,
+      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter) {
+    this.module = module;
+    this.pcoiConfig = pcoiConfig;
+    this.realmProvider = realmProvider;
+    this.realmWriter = realmWriter;
+  }
+
+  public static PcoiManagerFactory3 create(
+      AppModule module, fp.a_2<PcoiAccountManager> pcoiConfig,
+      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter) {
+    return new PcoiManagerFactory3(module, pcoiConfig, realmProvider, realmWriter);
+  }
+
+  /**
+   * The Repository comes before the SuspendRepository. Both carry the io.realm.c1_2 type argument,
+   * so keep their order when editing.
+   */
+  public static AccountRepository providePcoiManager(
+      AppModule instance, PcoiAccountManager pcoiConfig,
+      Repository<io.realm.c1_2> realmProvider, SuspendRepository<io.realm.c1_2> realmWriter) {
+    return co.e_2.d(instance.providePcoiAccountSettingsRepository(pcoiConfig, realmProvider, realmWriter));
+  }
+
+  @Override
+  public AccountRepository get() {
+    // Each provider is resolved per call.
+    return providePcoiManager(module, pcoiConfig.get(), realmProvider.get(), realmWriter.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
+import com.allelin.pcoptimum.android.app.view.pcoi.AddressFormViewModel;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class PcoiPresenterFactory implements Factory<AddressFormViewModel> {
+  /**
+   * Static only: builds AddressFormViewModel through the module's provideCardViewModel from
+   * PcoiManager and the subscription view model factory.
+   */
+  public static AddressFormViewModel providePcoiPresenter(OffersViewModelsModule instance,
+      PcoiManager pcoiManager, PcoiSubscriptionViewModelFactory viewModelFactory) {
+    return Preconditions.checkNotNull(instance.provideCardViewModel(pcoiManager, viewModelFactory));
+  }
+}

@@ -1,0 +1,15 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.view.pcoi.AddressTextFormatter;
+
+import provision.Factory;
+import provision.Preconditions;
+
+public final class PcoiViewFactory implements Factory<AddressTextFormatter> {
+  /**
+   * Static only: delegates to the module's provideStringFormatter and null-checks the result.
+   */
+  public static AddressTextFormatter provide(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideStringFormatter());
+  }
+}

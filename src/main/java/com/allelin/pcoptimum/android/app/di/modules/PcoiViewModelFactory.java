@@ -1,0 +1,20 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory;
+import com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class PcoiViewModelFactory implements Factory<PersonalDetailsViewModel> {
+  /**
+   * Static only: builds PersonalDetailsViewModel through the module's provideProcessingViewModel
+   * from PcoiManager, the subscription view model factory and the resource loader.
+   */
+  public static PersonalDetailsViewModel providePcoiViewModel(OffersViewModelsModule instance,
+      PcoiManager pcoiManager, PcoiSubscriptionViewModelFactory viewModelFactory,
+      AndroidResourceLoader resourceLoader) {
+    return Preconditions.checkNotNull(instance.provideProcessingViewModel(pcoiManager, viewModelFactory, resourceLoader));
+  }
+}

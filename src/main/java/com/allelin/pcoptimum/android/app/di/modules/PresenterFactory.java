@@ -1,0 +1,19 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager;
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiRepository;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel;
+import settings.SettingsUseCase;
+
+public final class PresenterFactory implements co.c_2<PcoiSubscriptionViewModel> {
+  /**
+   * Returns a PcoiSubscriptionViewModel built by provideAccountSettingsViewModel. Arguments reach
+   * the module in the order manager, settings, repository, request manager.
+   */
+  public static PcoiSubscriptionViewModel providePresenter(OffersViewModelsModule module,
+      PcoiManager manager, SettingsUseCase settingsUseCase, PcoiRepository repository,
+      ActiveNetworkRequestManager networkRequestManager) {
+    return co.e_2.d(module.provideAccountSettingsViewModel(manager, settingsUseCase, repository, networkRequestManager));
+  }
+}

@@ -1,0 +1,33 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import app.auth.SessionStateStore;
+import inject.Factory;
+import inject.Preconditions;
+
+/**
+ * Supplies SessionStateStore, which AppModule builds through provideTokenStore. It needs nothing
+ * beyond the module.
+ */
+public final class ProviderFactory implements Factory<SessionStateStore> {
+  private final AppModule module;
+
+  public ProviderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static ProviderFactory create(AppModule module) {
+    return new ProviderFactory(module);
+  }
+
+  /**
+   * Calls provideTokenStore on the module, and the value is typed as SessionStateStore.
+   */
+  public static SessionStateStore provideOffersRepository(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideTokenStore());
+  }
+
+  @Override
+  public SessionStateStore get() {
+    return provideOffersRepository(module);
+  }
+}

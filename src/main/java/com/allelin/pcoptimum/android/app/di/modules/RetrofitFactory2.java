@@ -1,0 +1,42 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
+import inject.Factory;
+import inject.Preconditions;
+import okhttp3.OkHttpClient;
+import provider.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies Retrofit from the network module's createRetrofit, using the NetworkConfig and
+ * OkHttpClient that their providers give.
+ */
+public final class RetrofitFactory2 implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  private final Provider<NetworkConfig> networkConfigProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public RetrofitFactory2(NetworkModule module, Provider<NetworkConfig> networkConfigProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.networkConfigProvider = networkConfigProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public static RetrofitFactory2 create(NetworkModule module,
+      Provider<NetworkConfig> networkConfigProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new RetrofitFactory2(module, networkConfigProvider, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(NetworkModule instance, NetworkConfig networkConfig,
+      OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNull(instance.createRetrofit(networkConfig, okHttpClient));
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, networkConfigProvider.get(), okHttpClientProvider.get());
+  }
+}

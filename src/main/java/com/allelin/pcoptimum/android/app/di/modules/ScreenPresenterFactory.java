@@ -1,0 +1,17 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiRepository;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel;
+import subscription.SubscriptionUseCase;
+
+public final class ScreenPresenterFactory implements co.c_2<PcoiViewModel> {
+  /**
+   * Returns a PcoiViewModel from OffersViewModelsModule.provideSubscriptionViewModel, given a
+   * repository, a manager and a SubscriptionUseCase.
+   */
+  public static PcoiViewModel provideScreenPresenter(OffersViewModelsModule module,
+      PcoiRepository repository, PcoiManager manager, SubscriptionUseCase subscriptionUseCase) {
+    return co.e_2.d(module.provideSubscriptionViewModel(repository, manager, subscriptionUseCase));
+  }
+}

@@ -1,0 +1,85 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import app.auth.TokenManager;
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
+import co.Factory;
+import co.Preconditions;
+import commonlib.omniture.OmnitureLocationSource;
+import app.diagnostics.ErrorReporter;
+import fp.Provider;
+import app.location.feature.IntValueHolder;
+import app.location.feature.LocationFeatureRepository;
+import offers.OffersApi;
+import app.onboarding.callback.InitialOffersCallback;
+
+/**
+ * Supplies LocationFeatureRepository through AppModule.provideOnboardingEnrollmentRepository. That
+ * is the method to change if the repository's construction changes; this class only gathers the
+ * eight inputs it needs.
+ */
+public final class SdkCoreFactory implements Factory<LocationFeatureRepository> {
+    private final AppModule module;
+
+    private final Provider<com.google.gson.f_2> gsonProvider;
+
+    private final Provider<ErrorReporter> errorReporterProvider;
+
+    private final Provider<IntValueHolder> sdkStorageProvider;
+
+    private final Provider<OffersApi> offersApiProvider;
+
+    private final Provider<TokenManager> tokenManagerProvider;
+
+    private final Provider<InitialOffersCallback> initialOffersCallbackProvider;
+
+    private final Provider<OmnitureLocationSource> omnitureLocationSourceProvider;
+
+    private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+
+    public SdkCoreFactory(AppModule module, Provider<com.google.gson.f_2> gsonProvider,
+            Provider<ErrorReporter> errorReporterProvider, Provider<IntValueHolder> sdkStorageProvider,
+            Provider<OffersApi> offersApiProvider, Provider<TokenManager> tokenManagerProvider,
+            Provider<InitialOffersCallback> initialOffersCallbackProvider,
+            Provider<OmnitureLocationSource> omnitureLocationSourceProvider,
+            Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.sdkStorageProvider = sdkStorageProvider;
+        this.offersApiProvider = offersApiProvider;
+        this.tokenManagerProvider = tokenManagerProvider;
+        this.initialOffersCallbackProvider = initialOffersCallbackProvider;
+        this.omnitureLocationSourceProvider = omnitureLocationSourceProvider;
+        this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+    }
+
+    public static SdkCoreFactory create(AppModule module, Provider<com.google.gson.f_2> gsonProvider,
+            Provider<ErrorReporter> errorReporterProvider, Provider<IntValueHolder> sdkStorageProvider,
+            Provider<OffersApi> offersApiProvider, Provider<TokenManager> tokenManagerProvider,
+            Provider<InitialOffersCallback> initialOffersCallbackProvider,
+            Provider<OmnitureLocationSource> omnitureLocationSourceProvider,
+            Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
+        return new SdkCoreFactory(module, gsonProvider, errorReporterProvider, sdkStorageProvider, offersApiProvider, tokenManagerProvider, initialOffersCallbackProvider, omnitureLocationSourceProvider, networkErrorHandlerProvider);
+    }
+
+    /**
+     * Static so callers can pass the dependencies directly, without a factory instance. The
+     * parameter order mirrors provideOnboardingEnrollmentRepository exactly. Keep the two in step
+     * when either changes.
+     */
+    public static LocationFeatureRepository provideSdkCore(AppModule instance, com.google.gson.f_2 gson,
+            ErrorReporter errorReporter, IntValueHolder sdkStorage, OffersApi offersApi,
+            TokenManager tokenManager, InitialOffersCallback initialOffersCallback,
+            OmnitureLocationSource omnitureLocationSource, NetworkErrorHandler networkErrorHandler) {
+        return Preconditions.d(instance.provideOnboardingEnrollmentRepository(gson, errorReporter, sdkStorage, offersApi, tokenManager, initialOffersCallback, omnitureLocationSource, networkErrorHandler));
+    }
+
+    /**
+     * Every call resolves all eight providers again and calls the module method again, so nothing
+     * is cached here. Java evaluates the get() calls left to right, which is parameter order.
+     */
+    @Override
+    public LocationFeatureRepository get() {
+        return provideSdkCore(module, gsonProvider.get(), errorReporterProvider.get(), sdkStorageProvider.get(), offersApiProvider.get(), tokenManagerProvider.get(), initialOffersCallbackProvider.get(), omnitureLocationSourceProvider.get(), networkErrorHandlerProvider.get());
+    }
+}

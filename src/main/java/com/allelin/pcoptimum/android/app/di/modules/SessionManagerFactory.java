@@ -1,0 +1,31 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.managers.session.SessionManager;
+
+import co.Factory;
+import co.Preconditions;
+
+public final class SessionManagerFactory implements Factory<SessionManager> {
+    private final AppModule module;
+
+    public SessionManagerFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static SessionManagerFactory create(AppModule module) {
+        return new SessionManagerFactory(module);
+    }
+
+    /**
+     * Takes no dependencies. The SessionManager comes entirely from
+     * AppModule.provideSessionManager, called again on every get().
+     */
+    public static SessionManager provideSessionManager(AppModule instance) {
+        return Preconditions.d(instance.provideSessionManager());
+    }
+
+    @Override
+    public SessionManager get() {
+        return provideSessionManager(module);
+    }
+}

@@ -1,0 +1,31 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.api.settings.SettingsService;
+
+/**
+ * Creates SettingsService from the value of retrofitProvider via provideSettingsService. Each
+ * get() resolves that provider again, so the service is tied to whatever instance the binding
+ * returns at call time.
+ */
+public final class SettingsServiceFactory implements co.c_2<SettingsService>  {
+    private final NetworkModule module;
+    private final fp.a_2<retrofit2.t_2> retrofitProvider;
+
+    public SettingsServiceFactory(NetworkModule module, fp.a_2<retrofit2.t_2> retrofitProvider){
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public SettingsService get() {
+        return provide(module, retrofitProvider.get());
+    }
+
+    public static SettingsServiceFactory create(NetworkModule module, fp.a_2<retrofit2.t_2> retrofitProvider) {
+        return new SettingsServiceFactory(module, retrofitProvider);
+    }
+
+    public static SettingsService provide(NetworkModule instance, retrofit2.t_2 retrofitProvider) {
+        return co.e_2.d(instance.provideSettingsService(retrofitProvider));
+    }
+}

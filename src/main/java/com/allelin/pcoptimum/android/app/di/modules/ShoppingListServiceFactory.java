@@ -1,0 +1,37 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.api.shoppingList.ShoppingListService;
+import retrofit2.Retrofit;
+
+/**
+ * Creates the ShoppingListService from a Retrofit instance through
+ * NetworkModule.createShoppingListService.
+ */
+public final class ShoppingListServiceFactory implements co.c_2<ShoppingListService> {
+  private final NetworkModule module;
+
+  private final fp.a_2<Retrofit> retrofitProvider;
+
+  public ShoppingListServiceFactory(NetworkModule module, fp.a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * A Retrofit is requested on every call, and no instance is kept in this factory.
+   */
+  @Override
+  public ShoppingListService get() {
+    return provideShoppingListService(module, retrofitProvider.get());
+  }
+
+  public static ShoppingListServiceFactory create(NetworkModule module,
+      fp.a_2<Retrofit> retrofitProvider) {
+    return new ShoppingListServiceFactory(module, retrofitProvider);
+  }
+
+  public static ShoppingListService provideShoppingListService(NetworkModule module,
+      Retrofit retrofit) {
+    return co.e_2.d(module.createShoppingListService(retrofit));
+  }
+}

@@ -1,0 +1,28 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import dashboardtab.DashboardTabController;
+
+/**
+ * Returns a DashboardTabController from AppModule.provideDeepLinkRouter and needs nothing but the
+ * module.
+ */
+public final class StandaloneServiceFactory implements co.c_2<DashboardTabController> {
+  private final AppModule module;
+
+  public StandaloneServiceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DashboardTabController get() {
+    return provideStandaloneService(module);
+  }
+
+  public static StandaloneServiceFactory create(AppModule module) {
+    return new StandaloneServiceFactory(module);
+  }
+
+  public static DashboardTabController provideStandaloneService(AppModule module) {
+    return co.e_2.d(module.provideDeepLinkRouter());
+  }
+}

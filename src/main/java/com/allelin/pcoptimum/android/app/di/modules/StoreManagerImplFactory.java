@@ -1,0 +1,130 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import android.content.Context;
+import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
+import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
+import co.c_2;
+import co.e_2;
+import com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService;
+import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager;
+import com.allelin.pcoptimum.android.app.managers.stores.StoresManager;
+import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository;
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+import fp.a_2;
+
+/**
+ * Assembles a StoreLocatorManager from eight dependencies plus the module. It takes a
+ * StoresManager, so that one must be obtainable before this one.
+ */
+public final class StoreManagerImplFactory implements c_2<StoreLocatorManager> {
+  private final AppModule module;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<NetworkConfig> networkClientProvider;
+
+  private final a_2<AndroidResourceLoader> utilsProvider;
+
+  private final a_2<StoreLocatorService> storeLocatorServiceProvider;
+
+  private final a_2<StoresManager> storesManagerProvider;
+
+  private final a_2<ActiveRequestTransformer> networkNotifierProvider;
+
+  private final a_2<NetworkErrorHandler> networkProvider;
+
+  private final a_2<BullseyeRepository> bullseyeRepositoryProvider;
+
+  /**
+   * All eight dependencies have distinct types, so a reordered argument fails to compile rather
+   * than passing the wrong object.
+   */
+  public StoreManagerImplFactory(
+      AppModule module,
+      a_2<Context> contextProvider,
+      a_2<NetworkConfig> networkClientProvider,
+      a_2<AndroidResourceLoader> utilsProvider,
+      a_2<StoreLocatorService> storeLocatorServiceProvider,
+      a_2<StoresManager> storesManagerProvider,
+      a_2<ActiveRequestTransformer> networkNotifierProvider,
+      a_2<NetworkErrorHandler> networkProvider,
+      a_2<BullseyeRepository> bullseyeRepositoryProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.networkClientProvider = networkClientProvider;
+    this.utilsProvider = utilsProvider;
+    this.storeLocatorServiceProvider = storeLocatorServiceProvider;
+    this.storesManagerProvider = storesManagerProvider;
+    this.networkNotifierProvider = networkNotifierProvider;
+    this.networkProvider = networkProvider;
+    this.bullseyeRepositoryProvider = bullseyeRepositoryProvider;
+  }
+
+  public static StoreManagerImplFactory create(
+      AppModule module,
+      a_2<Context> contextProvider,
+      a_2<NetworkConfig> networkClientProvider,
+      a_2<AndroidResourceLoader> utilsProvider,
+      a_2<StoreLocatorService> storeLocatorServiceProvider,
+      a_2<StoresManager> storesManagerProvider,
+      a_2<ActiveRequestTransformer> networkNotifierProvider,
+      a_2<NetworkErrorHandler> networkProvider,
+      a_2<BullseyeRepository> bullseyeRepositoryProvider) {
+    return new StoreManagerImplFactory(
+        module,
+        contextProvider,
+        networkClientProvider,
+        utilsProvider,
+        storeLocatorServiceProvider,
+        storesManagerProvider,
+        networkNotifierProvider,
+        networkProvider,
+        bullseyeRepositoryProvider);
+  }
+
+  /**
+   * Arguments are positional: networkNotifier carries the ActiveRequestTransformer and
+   * networkStatus the NetworkErrorHandler.
+   */
+  public static StoreLocatorManager provideStoreManager(
+      AppModule instance,
+      Context context,
+      NetworkConfig networkClient,
+      AndroidResourceLoader utils,
+      StoreLocatorService storeLocatorService,
+      StoresManager storesManager,
+      ActiveRequestTransformer networkNotifier,
+      NetworkErrorHandler networkStatus,
+      BullseyeRepository bullseyeRepository) {
+    return e_2.d(
+        instance
+            .provideStoreLocatorManager(
+                context,
+                networkClient,
+                utils,
+                storeLocatorService,
+                storesManager,
+                networkNotifier,
+                networkStatus,
+                bullseyeRepository));
+  }
+
+  /**
+   * Each call fetches all eight dependencies in field order and calls the module again. Nothing is
+   * reused between calls.
+   */
+  @Override
+  public StoreLocatorManager get() {
+    return provideStoreManager(
+        module,
+        contextProvider.get(),
+        networkClientProvider.get(),
+        utilsProvider.get(),
+        storeLocatorServiceProvider.get(),
+        storesManagerProvider.get(),
+        networkNotifierProvider.get(),
+        networkProvider.get(),
+        bullseyeRepositoryProvider.get());
+  }
+}

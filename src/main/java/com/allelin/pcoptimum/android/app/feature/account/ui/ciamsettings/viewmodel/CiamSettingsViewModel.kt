@@ -1,0 +1,98 @@
+package com.allelin.pcoptimum.android.app.feature.account.ui.ciamsettings.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import ca.ld.pco.core.sdk.common.collectSuccess
+import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.feature.account.sdk.ciamsettings.usecases.CiamSettingsUseCases
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
+import twofactor.TwoFactorAuthManager
+import analytics.CiamSettingsAnalytics
+import app.cyvelor.CiamSettingsAction
+import ciam.CiamSettingsEvent
+import app.cyvelor.CiamSettingsState
+import com.sap.mdc.loblaw.nativ.R
+import kotlinx.coroutines.launch
+
+class CiamSettingsViewModel(
+    private val ciamSettingsUseCases: CiamSettingsUseCases,
+    private val twoFactorAuthManager: TwoFactorAuthManager,
+    private val ciamSettingsAnalytics: CiamSettingsAnalytics,
+    private val androidResourceLoader: AndroidResourceLoader
+) : MviViewModel2<CiamSettingsAction, CiamSettingsEvent, CiamSettingsState>(CiamSettingsState()) {
+
+    private fun loadCiamAccountDetails() {
+        viewModelScope.launch {
+            // Only successful results are handled. A result with a null email is dropped, and the
+            // shown email stays as it was.
+            ciamSettingsUseCases.getAccountDetails()(Unit).collectSuccess {
+                val givenName = it.email ?: return@collectSuccess
+                // The email goes back through send, so the change passes through reduce instead of
+                // being written from the coroutine.
+                send(CiamSettingsAction.OnAccountDetailsLoaded(givenName))
+            }
+        }
+    }
+
+    private fun updateEmail(email: String) = state.value.copy(email = email)
+
+    /**
+     * Returns the MFA status at once; the email arrives later through OnAccountDetailsLoaded.
+     * Called on every resume, so each resume tracks a view and reloads the details.
+     */
+    private fun buildTwoFactorState(): CiamSettingsState {
+        ciamSettingsAnalytics.trackViewed()
+        val description = if (twoFactorAuthManager.isTwoFactorEnabled()) {
+            R.string.two_factor_settings_on
+        } else {
+            R.string.two_factor_settings_off
+        }
+        loadCiamAccountDetails()
+        return state.value.copy(
+            mfaStatus = androidResourceLoader.getFormattedString(description)
+        )
+    }
+
+    /**
+     * State is returned unchanged. The view opens the URL when it handles the event.
+     */
+    private fun onDetailsTapped(): CiamSettingsState {
+        ciamSettingsAnalytics.trackDetailsTapped()
+        sendEvent(CiamSettingsEvent.OnDetailsTapped)
+        return state.value
+    }
+
+    override fun CiamSettingsAction.reduce(): CiamSettingsState {
+        return when (this) {
+            is CiamSettingsAction.OnDetailsTapped -> onDetailsTapped()
+            is CiamSettingsAction.OnAccountDetailsLoaded -> updateEmail(name)
+            is CiamSettingsAction.OnResume -> buildTwoFactorState()
+        }
+    }
+
+    class Factory(
+        private val ciamSettingsUseCases: CiamSettingsUseCases,
+        private val twoFactorAuthManager: TwoFactorAuthManager,
+        private val ciamSettingsAnalytics: CiamSettingsAnalytics,
+        private val androidResourceLoader: AndroidResourceLoader
+    ) : ViewModelProvider.Factory {
+        /**
+         * Needs a constructor taking exactly these four types in this order. Otherwise
+         * getConstructor throws NoSuchMethodException.
+         */
+        override fun <T : ViewModel> create(modelClass: java.lang.Class<T>): T {
+            return modelClass.getConstructor(
+                CiamSettingsUseCases::class.java,
+                TwoFactorAuthManager::class.java,
+                CiamSettingsAnalytics::class.java,
+                AndroidResourceLoader::class.java
+            ).newInstance(
+                ciamSettingsUseCases,
+                twoFactorAuthManager,
+                ciamSettingsAnalytics,
+                androidResourceLoader
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.managepco;
+
+import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepco.ManagePcOptimumCardsUiState;
+
+/**
+ * Stores the given UI state content in the view's factory field as is, with no null check.
+ */
+public final class ManagePcOptimumCardsInjector {
+
+    public static void setViewState(
+            final ManagePcOptimumCardsView view,
+            final ManagePcOptimumCardsUiState.PcOptimumCardUiStateContent factory) {
+
+        view.factory = factory;
+    }
+}

@@ -1,0 +1,7 @@
+package com.allelin.pcoptimum.android.app.feature.account.ui.transactiondetails.view;
+
+/**
+ * Declares no members, so it carries no actions or arguments.
+ */
+public final class TransactionDetailsViewNavigation {
+}

@@ -1,0 +1,4 @@
+package com.allelin.pcoptimum.android.app.feature.flyers.ui.view;
+
+public final class FlyersPlaceholderD {
+}

@@ -1,0 +1,12 @@
+package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.model
+
+import kb.c_2
+
+/**
+ * Both stores are non-null fields, so each deals response carries one grocery and one pharmacy
+ * store.
+ */
+data class FlyerDealsDto(
+    @field:c_2("grocery") var grocery: StoreDto,
+    @field:c_2("pharmacy") var pharmacy: StoreDto
+)

@@ -1,0 +1,12 @@
+package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.dto
+
+import kb.c_2
+
+/**
+ * Gson fills this from the experience JSON; only the active key is mapped, and other keys are
+ * ignored.
+ */
+data class GeofenceExperience(
+    @field:c_2("active")
+    val active: Boolean,
+)

@@ -1,0 +1,16 @@
+package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase
+
+import ca.ld.pco.core.sdk.usecase.contract.UseCase
+import app.crypto.PreferenceStore
+
+class UpdateBackgroundLocationPreferenceUseCase(
+    private val pcoSharedPrefs: PreferenceStore,
+) : UseCase<UpdateBackgroundLocationPreferenceUseCaseParams, Unit> {
+    override operator fun invoke(parameters: UpdateBackgroundLocationPreferenceUseCaseParams) {
+        // Only an enabled service is recorded; false leaves the stored value as it was and never
+        // clears it.
+        if (parameters.isBackgroundLocationServiceEnabled) {
+            pcoSharedPrefs.setAvatarUrl("allow-always")
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase;
+
+import co.Factory;
+
+import fp.Provider;
+
+import app.crypto.PreferenceStore;
+
+public final class UpdateBackgroundLocationPreferenceUseCase_Factory implements Factory<UpdateBackgroundLocationPreferenceUseCase> {
+  private Provider<PreferenceStore> pcoSharedPrefsProvider;
+
+  @Override
+  public UpdateBackgroundLocationPreferenceUseCase get() {
+    return newInstance(pcoSharedPrefsProvider.get());
+  }
+
+  /**
+   * Builds the use case from a PreferenceStore, the same type the pcoSharedPrefsProvider field
+   * supplies. Each call returns a separate instance.
+   */
+  public static UpdateBackgroundLocationPreferenceUseCase newInstance(
+      PreferenceStore preferenceStore) {
+    return new UpdateBackgroundLocationPreferenceUseCase(preferenceStore);
+  }
+}

@@ -1,0 +1,36 @@
+package com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract
+
+import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.UpdateOfferRequestDto
+
+/**
+ * Reports analytics for the marketing campaign categorized offers screen. A null categoryTag is
+ * reported as the default category rather than rejected.
+ */
+internal interface MarketingCampaignCategorizedOfferAnalytics {
+    fun trackOfferLoaded(offer: Offer3, categoryTag: String?, position: Int)
+    /**
+     * Implementations may send the screen view only once, so a later call with a different
+     * category can be ignored.
+     */
+    fun trackScreenView(analyticsData: String, categoryTag: String?)
+    fun getOfferAnalyticsData(offer: Offer3, tilePosition: Int?): String
+    fun trackOfferCtaClick(offer: Offer3, categoryTag: String?, position: Int)
+    fun trackFilterApplied(categoryTag: String?, filterCategory: String?)
+    fun trackShoppingListAction(
+        offer: Offer3,
+        categoryTag: String?,
+        position: Int,
+        shoppingListAction: UpdateOfferRequestDto.OfferStatusAction
+    )
+
+    /**
+     * Track error at the offer load level of marketing campaign categorized offers screen
+     */
+    fun trackOfferLoadError()
+
+    /**
+     * Track offers impression at the given scroll position on screen
+     */
+    fun trackOfferImpression(position: Int, categoryTag: String?)
+}

@@ -1,0 +1,38 @@
+package com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.sdk.usecase;
+
+import co.c_2;
+
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferChildDetailsVoUseCase;
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferVoUseCase;
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetOfferByIdUseCase;
+
+import fp.a_2;
+
+/**
+ * Supplies GetQuestOfferChildDetailsListUseCase from three dependencies. Nothing is cached, so
+ * each get() builds a new use case.
+ */
+public final class GetQuestOfferChildDetailsListUseCase_Factory implements c_2<GetQuestOfferChildDetailsListUseCase> {
+  private a_2<GetOfferByIdUseCase>
+      getOfferByIdUseCaseProvider;
+
+  private a_2<CreateQuestOfferVoUseCase>
+      createQuestOfferVoUseCaseProvider;
+
+  private a_2<CreateQuestOfferChildDetailsVoUseCase>
+      createQuestOfferChildDetailsVoUseCaseProvider;
+
+  @Override
+  public GetQuestOfferChildDetailsListUseCase get() {
+    return newInstance(getOfferByIdUseCaseProvider.get(), createQuestOfferVoUseCaseProvider.get(), createQuestOfferChildDetailsVoUseCaseProvider.get());
+  }
+
+  public static GetQuestOfferChildDetailsListUseCase newInstance(
+      GetOfferByIdUseCase getOfferByIdUseCase,
+      CreateQuestOfferVoUseCase createQuestOfferVoUseCase,
+      CreateQuestOfferChildDetailsVoUseCase createQuestOfferChildDetailsVoUseCase) {
+    // Order must match the use case constructor: the offer lookup first, then the two value-object
+    // creators.
+    return new GetQuestOfferChildDetailsListUseCase(getOfferByIdUseCase,createQuestOfferVoUseCase,createQuestOfferChildDetailsVoUseCase);
+  }
+}

@@ -1,0 +1,47 @@
+package com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.ui.viewmodel;
+
+import co.c_2;
+
+import com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.sdk.usecase.GetQuestOfferChildDetailsListUseCase;
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender;
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetOfferByIdUseCase;
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+import fp.a_2;
+
+/**
+ * Builds QuestOfferChildDetailsListViewModel.Factory from four dependencies and creates a new
+ * Factory on every get().
+ */
+public final class QuestOfferChildDetailsListViewModel_Factory_Factory implements c_2<QuestOfferChildDetailsListViewModel.Factory> {
+    private a_2<AndroidResourceLoader>
+            androidResourceLoaderProvider;
+
+    private a_2<GetQuestOfferChildDetailsListUseCase>
+            getQuestOfferChildDetailsListUseCaseProvider;
+
+    private a_2<GetOfferByIdUseCase>
+            getOfferByIdUseCaseProvider;
+
+    private a_2<OffersFeedAnalyticsSender>
+            offersFeedAnalyticsSenderProvider;
+
+    @Override
+    public QuestOfferChildDetailsListViewModel.Factory get() {
+        // Field order follows the newInstance parameters: resource loader, list use case, offer
+        // lookup, then analytics sender.
+        return newInstance(androidResourceLoaderProvider.get(), getQuestOfferChildDetailsListUseCaseProvider.get(), getOfferByIdUseCaseProvider.get(), offersFeedAnalyticsSenderProvider.get());
+    }
+
+    /**
+     * Can be called directly with dependencies that are already built. It passes them on
+     * unchecked.
+     */
+    public static QuestOfferChildDetailsListViewModel.Factory newInstance(
+            AndroidResourceLoader androidResourceLoader,
+            GetQuestOfferChildDetailsListUseCase getQuestOfferChildDetailsListUseCase,
+            GetOfferByIdUseCase getOfferByIdUseCase,
+            OffersFeedAnalyticsSender offersFeedAnalyticsSender) {
+        return new QuestOfferChildDetailsListViewModel.Factory(androidResourceLoader, getQuestOfferChildDetailsListUseCase, getOfferByIdUseCase, offersFeedAnalyticsSender);
+    }
+}

@@ -1,0 +1,61 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics
+
+import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.core.sdk.inspiration.analytics.internal.InspirationAnalyticsModel
+import app.feed.TrackedOffer
+
+/**
+ * When itemPosition is omitted, tilePosition becomes "-1". With no enrichedContent, tileId becomes
+ * "null:null" and tileName becomes "null", because string templates and toString() render null as
+ * text.
+ */
+fun InspirationAnalyticsModel.Companion.toInspirationEvent(
+    offer: Offer3,
+    itemPosition: Int = -1
+): InspirationAnalyticsModel {
+    val baseContent = offer.enrichedContent
+    return InspirationAnalyticsModel(
+        tileId = "${baseContent?.campaignReferenceId}:${baseContent?.id}",
+        tileCategory = offer.getOfferSectionName(),
+        tileTemplate = "inspo",
+        tileName = baseContent?.title.toString(),
+        tileRestriction = baseContent?.restrictions ?: emptyList(),
+        tileSponsorship = baseContent?.isSponsored ?: false,
+        tileClassifier = baseContent?.classifiers ?: emptyList(),
+        tilePosition = itemPosition.toString(),
+        tileClicked = false
+    )
+}
+
+fun InspirationAnalyticsModel.Companion.contentToInspirationEvent(
+    content: TrackedOffer
+): InspirationAnalyticsModel =
+    InspirationAnalyticsModel(
+        tileId = content.id,
+        tileCategory = content.category,
+        tileTemplate = content.template,
+        tileName = content.name,
+        tileRestriction = content.restrictions,
+        tileSponsorship = content.isSponsored,
+        tileClassifier = content.classifiers,
+        tilePuid = content.puid,
+        tileModel = content.model,
+        tilePosition = content.position.toString()
+    )
+
+/**
+ * Checks run in order and the first true flag wins. For example, an offer flagged both stand-alone
+ * and categorized gets "hero-offer-tile". An offer with no matching flag gets an empty string.
+ */
+fun Offer3.getOfferSectionName(): String {
+    return when {
+        isStandAloneFeaturedMarketingCampaignOffer -> "hero-offer-tile"
+        isCategorizedFeaturedMarketingCampaignOffer -> "featured-campaign"
+        isFeaturedMarketingCampaignOffer -> "marketing-campaign-carousel"
+        isWeeklyOffer -> "weekly-offers"
+        isExclusiveOffer -> "exclusive-offers"
+        isSpecialOffer -> "offers-you-may-like"
+        isDeferredOffer -> "saved-for-next-week"
+        else -> ""
+    }
+}

@@ -1,0 +1,129 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.SessionStateStore
+import diagnostics.logFine
+import rx.subjects.b_2
+import xs.f_2
+
+/**
+ * Reports the deepest scrolled percentage of the offer list to analytics.
+ */
+class OfferListAnalyticsScrollTrackingListener(
+    private val offersFeedAnalyticsSender: OffersFeedAnalyticsSender,
+    private val remoteConfigManager: SessionStateStore
+) : RecyclerView.OnScrollListener() {
+
+    private var maxPercentPositionScrolled: b_2<Int> = b_2.I0()
+
+    private var amountScrolledBy: b_2<OfferScrollDetails> = b_2.I0()
+    private var positionScrolled: Int = 0
+    private var isMarketingCampaignCategorizedOffersScrollTracking: Boolean = false
+
+    var hasScrolled: Boolean = false
+        private set
+
+    /**
+     * The Math.max step keeps the deepest bucket seen, so scrolling back up never lowers it. For
+     * example, 25, 75, 50 yields 75. Zero is dropped, so a list viewed only at its top is never
+     * reported.
+     */
+    fun createScrollObservable(): f_2<Unit> =
+        maxPercentPositionScrolled
+            /* unless tracking categorized campaign offers, each value waits for observeSessionExpired to emit true */
+            .a()
+            .G { position ->
+                if (isMarketingCampaignCategorizedOffersScrollTracking) {
+                    // The empty string is never used. It is replaced by position straight away.
+                    f_2.K("")
+                        .N {
+                            position
+                        }
+                } else {
+                    remoteConfigManager
+                        .observeSessionExpired()
+                        .E { it }
+                        .N {
+                            position
+                        }
+                }
+            }
+            .d0 { x, y ->
+                Math.max(x, y)
+            }
+            /* only take amounts larger than 0 */
+            .z { logFine(this, "maxPositionScrolled $it") }
+            .E { it > 0 }
+            /* dispatch amount until the end of the scroll activity*/
+            .u()
+            .z { positionScrolled = it }
+            .N { Unit }
+            .B {
+                // The depth is sent and then cleared, so the same value is not reported a second
+                // time unless a new one arrives.
+                if (positionScrolled > 0) {
+                    offersFeedAnalyticsSender.trackScrollDepth(positionScrolled)
+                    positionScrolled = 0
+                }
+            }
+            /* clear the scroll value on error */
+            .y {
+                positionScrolled = 0
+            }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        // Unlike onScrollStateChanged, this cast requires a LinearLayoutManager. It throws if the
+        // layout manager is null or of another type.
+        val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+        val visibleHeader = linearLayoutManager.e2() < 2
+
+        // Emitted on every callback, including zero and upward (negative) dy.
+        amountScrolledBy.b(OfferScrollDetails(dy, visibleHeader))
+
+        // Only downward movement sets the flag. Nothing in this class sets it back to false.
+        if (dy > 0)
+            hasScrolled = true
+    }
+
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+        val adapter = recyclerView.adapter ?: return
+        val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager? ?: return
+        val itemCount = adapter.itemCount
+        if (itemCount > 0 && newState == RecyclerView.SCROLL_STATE_IDLE &&
+            linearLayoutManager.j2() != RecyclerView.NO_POSITION
+        ) {
+            val itemPosition = linearLayoutManager.j2() + 1
+            // Multiplying by 1f forces float division. Without it, Int division would give 0 for
+            // every position short of the last.
+            val totalItemCount = adapter.itemCount * 1f
+            val consumed = itemPosition / totalItemCount
+            logFine(this, "lastVisiblePosition=$itemPosition - adapter.itemCount=${adapter.itemCount}")
+            when {
+                // Example: position 7 of 20 gives 0.35, which posts 25. Position 19 of 20 gives
+                // 0.95, which posts 95.
+                consumed in 0.0..0.24 -> {
+                    maxPercentPositionScrolled.b(0)
+                }
+
+                consumed in 0.25..0.49 -> {
+                    maxPercentPositionScrolled.b(25)
+                }
+
+                consumed in 0.5..0.74 -> {
+                    maxPercentPositionScrolled.b(50)
+                }
+
+                consumed in 0.75..0.94 -> {
+                    maxPercentPositionScrolled.b(75)
+                }
+
+                consumed in 0.95..1.0 -> {
+                    maxPercentPositionScrolled.b(95)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract
+
+import com.google.android.exoplayer2.f1_2
+import com.google.android.exoplayer2.n_2
+import app.feed.VideoTile
+import rx.Observable
+import rx.Subscription
+
+internal interface InspirationVideoViewModel {
+    /**
+     * addPlayerListener, adds [playerListener] to the player
+     */
+    fun addPlayerListener(playerListener: f1_2.b_2)
+
+    val isPlaying: Boolean
+
+    /**
+     * removePlayerListener, removes [playerListener] from the player
+     */
+    fun removePlayerListener(playerListener: f1_2.b_2)
+
+    /**
+     * isMuted, returns true if exoplayer is playing
+     */
+    val isMuted: Boolean
+
+    /**
+     * player, returns the player which is used to play the video of a video tile
+     */
+    val player: n_2
+
+    /**
+     * setMute, mutes if [value] is false
+     */
+    fun setMuted(value: Boolean)
+
+    /**
+     * canAutoplay, verifies if [videoTile] is already played before and is system able for perform auto play
+     * @param isTalkbackEnabled true if talkbackEnabled.
+     */
+    fun canAutoplay(videoTile: VideoTile, isTalkbackEnabled: Boolean): Observable<Boolean>
+
+    fun releasePlayer()
+
+    fun onFocusChanged(isFocused: Boolean)
+
+    fun addSubscription(subscription: Subscription)
+
+    fun onPause()
+
+    /**
+     * Marked tiles are not autoplayed until resetPlayback clears them.
+     */
+    fun markVideoPlayed(videoTile: VideoTile)
+
+    /**
+     * Forgets played tiles and saved positions and stops playback, but keeps the player.
+     */
+    fun resetPlayback()
+
+    /**
+     * Resets playback first, then disposes the player.
+     */
+    fun onDestroy()
+
+    fun silencePlayer()
+
+    /**
+     * Playback begins after a fixed delay, not immediately.
+     */
+    fun playVideoTile(videoTile: VideoTile)
+
+    fun onVideoTileClicked(videoTile: VideoTile)
+
+    fun toggleMute()
+
+}

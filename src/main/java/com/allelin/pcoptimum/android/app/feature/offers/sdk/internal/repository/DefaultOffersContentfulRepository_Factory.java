@@ -1,0 +1,34 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.repository;
+
+import app.contentful.factory.OfferFeedPageUseCase;
+
+import factory.Factory;
+
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+import provider.Provider;
+
+/**
+ * Factory for DefaultOffersContentfulRepository; every get() call builds a separate repository.
+ */
+public final class DefaultOffersContentfulRepository_Factory implements Factory<DefaultOffersContentfulRepository> {
+  private Provider<OfferFeedPageUseCase> getOfferFeedContentfulPageUseCaseProvider;
+
+  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+
+  /**
+   * The use-case provider is asked before the resource loader, since Java evaluates arguments left
+   * to right.
+   */
+  @Override
+  public DefaultOffersContentfulRepository get() {
+    return newInstance(getOfferFeedContentfulPageUseCaseProvider.get(), androidResourceLoaderProvider.get());
+  }
+
+  /**
+   * Builds the repository from dependencies the caller passes in, without asking any provider.
+   */
+  public static DefaultOffersContentfulRepository newInstance(OfferFeedPageUseCase getOfferFeedContentfulPageUseCase, AndroidResourceLoader androidResourceLoader) {
+    return new DefaultOffersContentfulRepository(getOfferFeedContentfulPageUseCase, androidResourceLoader);
+  }
+}

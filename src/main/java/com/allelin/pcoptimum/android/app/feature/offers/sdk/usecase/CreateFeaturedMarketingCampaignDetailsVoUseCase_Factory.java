@@ -1,0 +1,33 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
+
+import factory.Factory;
+
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+import provider.Provider;
+
+/**
+ * Factory for CreateFeaturedMarketingCampaignDetailsVoUseCase; every get() call builds a separate
+ * instance.
+ */
+public final class CreateFeaturedMarketingCampaignDetailsVoUseCase_Factory implements Factory<CreateFeaturedMarketingCampaignDetailsVoUseCase> {
+  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+
+  private Provider<CreateOfferDetailsVoUseCase> createOfferDetailsVoUseCaseProvider;
+
+  /**
+   * The resource loader is requested first, then the details use case; if a provider throws,
+   * nothing is built.
+   */
+  @Override
+  public CreateFeaturedMarketingCampaignDetailsVoUseCase get() {
+    return newInstance(androidResourceLoaderProvider.get(), createOfferDetailsVoUseCaseProvider.get());
+  }
+
+  /**
+   * Builds the use case directly from dependencies the caller supplies.
+   */
+  public static CreateFeaturedMarketingCampaignDetailsVoUseCase newInstance(AndroidResourceLoader androidResourceLoader, CreateOfferDetailsVoUseCase createOfferDetailsVoUseCase) {
+    return new CreateFeaturedMarketingCampaignDetailsVoUseCase(androidResourceLoader, createOfferDetailsVoUseCase);
+  }
+}

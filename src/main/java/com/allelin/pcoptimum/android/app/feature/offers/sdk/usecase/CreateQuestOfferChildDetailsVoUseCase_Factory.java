@@ -1,0 +1,29 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
+
+import factory.Factory;
+
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+import provider.Provider;
+
+/**
+ * Factory for CreateQuestOfferChildDetailsVoUseCase; every get() call builds a separate instance.
+ */
+public final class CreateQuestOfferChildDetailsVoUseCase_Factory implements Factory<CreateQuestOfferChildDetailsVoUseCase> {
+  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+
+  private Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider;
+
+  /**
+   * The resource loader is requested before the optional text use case, following the
+   * constructor's parameter order.
+   */
+  @Override
+  public CreateQuestOfferChildDetailsVoUseCase get() {
+    return newInstance(androidResourceLoaderProvider.get(), createOfferDetailsOptionalTextUseCaseProvider.get());
+  }
+
+  public static CreateQuestOfferChildDetailsVoUseCase newInstance(AndroidResourceLoader androidResourceLoader, CreateOfferDetailsOptionalTextUseCase createOfferDetailsOptionalTextUseCase) {
+    return new CreateQuestOfferChildDetailsVoUseCase(androidResourceLoader, createOfferDetailsOptionalTextUseCase);
+  }
+}

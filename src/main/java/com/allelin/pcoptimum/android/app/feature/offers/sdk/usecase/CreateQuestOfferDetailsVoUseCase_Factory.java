@@ -1,0 +1,29 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
+
+import factory.Factory;
+
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+import provider.Provider;
+
+/**
+ * Factory for CreateQuestOfferDetailsVoUseCase; each get() builds a separate instance.
+ */
+public final class CreateQuestOfferDetailsVoUseCase_Factory implements Factory<CreateQuestOfferDetailsVoUseCase> {
+  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+
+  private Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider;
+
+  /**
+   * Both providers are asked on every call, resource loader first, then the optional text use
+   * case.
+   */
+  @Override
+  public CreateQuestOfferDetailsVoUseCase get() {
+    return newInstance(androidResourceLoaderProvider.get(), createOfferDetailsOptionalTextUseCaseProvider.get());
+  }
+
+  public static CreateQuestOfferDetailsVoUseCase newInstance(AndroidResourceLoader androidResourceLoader, CreateOfferDetailsOptionalTextUseCase createOfferDetailsOptionalTextUseCase) {
+    return new CreateQuestOfferDetailsVoUseCase(androidResourceLoader, createOfferDetailsOptionalTextUseCase);
+  }
+}

@@ -1,0 +1,27 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
+
+import factory.Factory;
+
+import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase;
+
+import provider.Provider;
+
+/**
+ * Factory for GetMarketingCampaignCategorizedOffersUseCase; every get() call builds a separate
+ * instance.
+ */
+public final class GetMarketingCampaignCategorizedOffersUseCase_Factory implements Factory<GetMarketingCampaignCategorizedOffersUseCase> {
+  private Provider<GetOffersUseCase> getOffersUseCaseProvider;
+
+  @Override
+  public GetMarketingCampaignCategorizedOffersUseCase get() {
+    return newInstance(getOffersUseCaseProvider.get());
+  }
+
+  /**
+   * Builds the use case from an offers use case the caller supplies.
+   */
+  public static GetMarketingCampaignCategorizedOffersUseCase newInstance(GetOffersUseCase getOffersUseCase) {
+    return new GetMarketingCampaignCategorizedOffersUseCase(getOffersUseCase);
+  }
+}

@@ -1,0 +1,26 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
+
+import factory.Factory;
+
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
+
+import provider.Provider;
+
+/**
+ * Factory for GetMemberHomeStoreHoursTextUseCase; each get() builds a separate instance.
+ */
+public final class GetMemberHomeStoreHoursTextUseCase_Factory implements Factory<GetMemberHomeStoreHoursTextUseCase> {
+  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+
+  @Override
+  public GetMemberHomeStoreHoursTextUseCase get() {
+    return newInstance(androidResourceLoaderProvider.get());
+  }
+
+  /**
+   * Builds the use case from a resource loader the caller supplies.
+   */
+  public static GetMemberHomeStoreHoursTextUseCase newInstance(AndroidResourceLoader androidResourceLoader) {
+    return new GetMemberHomeStoreHoursTextUseCase(androidResourceLoader);
+  }
+}

@@ -1,0 +1,44 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
+
+import ca.ld.pco.core.sdk.common.UiState
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import ca.ld.pco.core.sdk.usecase.contract.UseCase
+import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * This [UseCase] fetches the list of the user [Offer]s and returns the one matching the given id.
+ *
+ * @param getOffersUseCase The use case that returns the list of the user [Offer]s.
+ */
+class GetOfferByIdUseCase(
+    private val getOffersUseCase: GetOffersUseCase
+) : UseCase<GetOfferByIdParameters, Flow<UiState<Offer>>> {
+
+    override fun execute(
+        parameters: GetOfferByIdParameters
+    ): Flow<UiState<Offer>> {
+        // This flow is cold. Each collector starts its own collection of the offers flow.
+        return flow {
+            getOffersUseCase.execute(Repository.FetchMode.STANDARD).collect {
+                // first throws NoSuchElementException when no offer has the id. The exception ends
+                // the flow instead of emitting Failure.
+                when (it) {
+                    is UiState.Success -> emit(
+                        UiState.Success(
+                            it.data.first { offer -> offer.offerId == parameters.offerId }
+                        )
+                    )
+                    is UiState.Failure -> emit(
+                        UiState.Failure(it.throwable)
+                    )
+                    UiState.Loading -> emit(
+                        UiState.Loading
+                    )
+                }
+            }
+        }
+    }
+}

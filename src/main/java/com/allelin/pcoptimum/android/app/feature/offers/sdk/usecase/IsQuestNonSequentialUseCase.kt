@@ -1,0 +1,15 @@
+package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
+
+import ca.ld.pco.core.sdk.usecase.contract.UseCase
+import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+
+class IsQuestNonSequentialUseCase : UseCase<Offer, Boolean> {
+    // True when every child offer shares the parent's start and end dates
+    override fun execute(parameters: Offer): Boolean {
+        // A quest with no child offers counts as non-sequential, since all() is true on an empty
+        // list.
+        return parameters.childOffers.all {
+            (it.startDate == parameters.startDate && it.endDate == parameters.endDate)
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package com.allelin.pcoptimum.android.app.feature.offers.ui
+
+import android.util.Log
+
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.util.OfferActionListener
+import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager
+import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersAction
+import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersUiModel
+
+import diagnostics.logFineLazy
+
+import ht.a_2
+
+import rx.subjects.b_2
+
+import view.identity
+
+import xs.f_2
+
+/**
+ * Folds a stream of OffersAction into OffersUiModel snapshots. Every action yields a new model
+ * with a freshly built data source, so the view always gets a complete state.
+ */
+class OfferReducer(private val dataManager: IOfferDataSourceManager) {
+
+    /**
+     * The first state is a default OffersUiModel(). isOfferDetails and actionListener are fixed
+     * into the reducer for the whole life of the returned stream.
+     */
+    fun observeState(
+        actionSubject: b_2<OffersAction>,
+        isOfferDetails: Boolean,
+        actionListener: OfferActionListener?
+    ): f_2<OffersUiModel> {
+
+        val actions = actionSubject.W()
+
+        return actions.e0(OffersUiModel(), getReducer(isOfferDetails, actionListener))
+                .p0(a_2.a())
+                .S(a_2.c())
+    }
+
+    /**
+     * Each branch replaces only the fields its action carries and, for most actions, sets the
+     * matching analytics flag. FeatureTileUpdated, ShoppingListCtaPlacementUpdated,
+     * MemberInfoUpdated, MemberHomeStoreUpdated and FlyerDealsBannerUpdated leave analytics
+     * untouched.
+     */
+    private fun getFutureState(currentState: OffersUiModel, action: OffersAction): OffersUiModel {
+        logFineLazy { action.toString() }
+
+        // The when has no else branch, so it compiles only while it covers every OffersAction
+        // subtype. A new action type needs a branch here.
+        return when (action) {
+
+            is OffersAction.OfferArrangementUpdated -> {
+                currentState.copy(
+                        arrangement = action.arrangement,
+                        analytics = currentState.analytics.copyWith(offerArrangementUpdated = true)
+                )
+            }
+
+            is OffersAction.FeatureTileExperimentUpdated -> {
+                currentState.copy(
+                        featureTileExperiment = action.featureTileExperiment,
+                        analytics = currentState.analytics.copyWith(featureTileExperimentUpdated = true)
+                )
+            }
+
+            is OffersAction.WeeklyOffersUpdated -> {
+                currentState.copy(
+                        weeklyOffers = action.weeklyOffers,
+                        analytics = currentState.analytics.copyWith(weeklyOffersUpdated = true)
+                )
+            }
+
+            is OffersAction.ExclusiveOffersUpdated -> {
+                currentState.copy(
+                        exclusiveOffers = action.exclusiveOffers,
+                        analytics = currentState.analytics.copyWith(exclusiveOffersUpdated = true)
+                )
+            }
+
+            is OffersAction.SpecialOffersUpdated -> {
+                currentState.copy(
+                        specialOffers = action.specialOffers,
+                        analytics = currentState.analytics.copyWith(specialOffersUpdated = true)
+                )
+            }
+
+            is OffersAction.DeferredOffersUpdated -> {
+                currentState.copy(
+                        deferredOffers = action.deferredOffers,
+                        analytics = currentState.analytics.copyWith(deferredOffersUpdated = true)
+                )
+            }
+
+            is OffersAction.MarketingTilesUpdated -> {
+                currentState.copy(
+                        marketingTiles = action.marketingTiles,
+                        analytics = currentState.analytics.copyWith(marketingTilesUpdated = true)
+                )
+            }
+
+            is OffersAction.InspirationUpdatedOffline -> {
+                // The offline update keeps the previous sections and only marks inspiration as
+                // updated.
+                currentState.copy(
+                        analytics = currentState.analytics.copyWith(inspirationUpdated = true)
+                )
+            }
+
+            is OffersAction.InspirationUpdatedOnline -> {
+                currentState.copy(
+                        sections = action.sections,
+                        analytics = currentState.analytics.copyWith(inspirationUpdated = true)
+                )
+            }
+
+            is OffersAction.FeatureTileUpdated -> {
+                currentState.copy(
+                        featureTile = action.featureTile
+                )
+            }
+
+            is OffersAction.ShoppingListUpdated -> {
+                currentState.copy(
+                        shoppingListItems = action.shoppingListItems,
+                        analytics = currentState.analytics.copyWith(shoppingListUpdated = true)
+                )
+            }
+
+            is OffersAction.ShoppingListCtaPlacementUpdated -> {
+                currentState.copy(
+                        showShoppingListCtaDot = action.showShoppingListCtaDot
+                )
+            }
+
+            is OffersAction.MemberInfoUpdated -> {
+                currentState.copy(
+                        isBrivoVanMember = action.isBrivoVanMember
+                )
+            }
+
+            is OffersAction.MemberHomeStoreUpdated -> {
+                currentState.copy(
+                        memberHomeStoreUiModel = currentState.memberHomeStoreUiModel.copy(
+                                ctaVisibility = action.homeStoreCtaVisibility,
+                                homeStoreName = action.homeStoreName,
+                                homeStoreAddress = action.homeStoreAddress,
+                                homeStoreHours = action.homeStoreHours,
+                                homeStorePcExpressButtonText = action.homeStorePcExpressButtonText,
+                                homeStorePcExpressSubText = action.homeStorePcExpressSubText,
+                                homeStoreDirectionsUri = action.homeStoreDirectionsUri,
+                                homeStoreRedirectUri = action.homeStoreRedirectUri
+                        )
+                )
+            }
+
+            is OffersAction.FlyerDealsUpdated -> {
+                currentState.copy(
+                        flyerDealsSection = action.flyerDealsSection,
+                        analytics = currentState.analytics.copyWith(flyerDealsUpdated = true)
+                )
+            }
+
+            is OffersAction.FlyerDealsBannerUpdated -> {
+                currentState.copy(
+                        showFlyerDealsBanner = action.showFlyerDealsBanner
+                )
+            }
+
+            is OffersAction.ErrorOrEnd -> {
+                // Nothing in this when sets isOffersFeedLoading back to true, so once ErrorOrEnd
+                // arrives, loading stays off for later states.
+                currentState.copy(
+                        isOffersFeedLoading = false,
+                        analytics = currentState.analytics.copyWith(
+                                errorOrEnd = true,
+                                bypassFn = action.bypassFn
+                        )
+                )
+            }
+
+            is OffersAction.HeroPromoTileUpdated -> {
+                currentState.copy(
+                        blockFeaturePromoTile = action.blockFeaturePromoTile,
+                        analytics = currentState.analytics.copyWith(heroPromoUpdated = true)
+                )
+            }
+
+            is OffersAction.TargetedHeroPromoTileUpdated -> {
+                currentState.copy(
+                        targetedHeroPromoTile = action.blockFeaturePromoTile,
+                        analytics = currentState.analytics.copyWith(targetedHeroPromoUpdated = true)
+                )
+            }
+
+            is OffersAction.MarketingCarouselOffersUpdated -> {
+                currentState.copy(
+                        marketingCampaignCarousel = action.marketingCampaignCarousel,
+                        analytics = currentState.analytics.copyWith(marketingCarouselUpdated = true)
+                )
+            }
+
+            is OffersAction.OnPageRefresh -> {
+                // hasDispatched is OR-ed in the reducer and never cleared elsewhere. Resetting it
+                // here is the only way a refreshed page can dispatch again.
+                currentState.copy(
+                        analytics = currentState.analytics.copyWith(hasDispatched = false)
+                )
+            }
+        }
+    }
+
+    @Synchronized
+    private fun getReducer(isOfferDetails: Boolean, listener: OfferActionListener?): (OffersUiModel, OffersAction) -> OffersUiModel {
+        return { currentState, action ->
+
+            try {
+
+                Log.d(TAG, "getReducer() ${Thread.currentThread().id}")
+
+                Log.d(TAG, "currentState.arrangements ${currentState.arrangement?.pageSections?.size}")
+
+                val futureState = identity(getFutureState(currentState, action))
+
+                Log.d(TAG, "futureState.arrangements ${futureState.arrangement?.pageSections?.size}")
+
+                // This is read from the new state before hasDispatched is updated below, so the
+                // data source sees this step's value.
+                val dispatchable = futureState.analytics.isDispatchable()
+
+                val dataSource = dataManager.buildOfferDataSource(
+                    futureState,
+                    dispatchable,
+                    isOfferDetails,
+                    listener
+                )
+
+                // Loading is shown only while the feed is still loading and the data manager
+                // reports offers for this state. If either is false, loading is off.
+                val isLoading = futureState.isOffersFeedLoading && dataManager.hasOffers(futureState)
+
+                Log.d(TAG, "loading -> $isLoading")
+
+                // hasDispatched is sticky. If one action makes the state dispatchable, it becomes
+                // true and stays true through later non-dispatchable actions until OnPageRefresh.
+                val finishedStateChange = futureState.copy(
+                    dataSource = dataSource,
+                    isOffersFeedLoading = isLoading,
+                    analytics = futureState.analytics.copyWith(
+                        hasDispatched = futureState.analytics.hasDispatched || dispatchable
+                    )
+                )
+
+                Log.d(TAG, "getReducer() finished")
+
+                finishedStateChange
+            } catch(t: Throwable) {
+                Log.d(this::class.java.simpleName, "RealmError: ${t.stackTraceToString()}")
+
+                // An IllegalStateException, direct or as cause, keeps the previous state; anything else propagates
+                if (t is IllegalStateException || t.cause is IllegalStateException) {
+                    // The action is dropped, and the next action is reduced from this unchanged
+                    // state.
+                    currentState
+                } else {
+                    // Any other failure leaves the reducer and reaches the stream built in
+                    // observeState.
+                    throw t
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "OfferReducer"
+    }
+}

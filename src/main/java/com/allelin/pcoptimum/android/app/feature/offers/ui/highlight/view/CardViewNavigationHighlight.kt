@@ -1,0 +1,48 @@
+package com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.view
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.contract.HighlightActionListener
+import com.sap.mdc.loblaw.nativ.R
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+
+/**
+ *
+ * Builds a card view navigation highlight balloon.
+ *
+ * @param context The context in which the balloon is created.
+ * @param listener The listener to handle card view navigation actions.
+ */
+class CardViewNavigationHighlight(
+    private val context: Context, private val listener: HighlightActionListener?
+) : DefaultFeatureHighlight() {
+
+    /**
+     * Builds the balloon for card view navigation.
+     *
+     * @return The constructed balloon.
+     */
+    fun buildBalloon(): Balloon {
+        // Click listeners are bound only after build, on the built balloon. Close or next views
+        // missing from layout_simple_tooltip are skipped without error. Unlike the points
+        // highlight, no overlay shape is set, so this one needs no anchor view.
+        return Balloon.Builder(context)
+            .c1(R.layout.layout_simple_tooltip)
+            .a1(true)
+            .Q0(ContextCompat.getColor(context, R.color.white))
+            .S0(ArrowPositionRules.ALIGN_ANCHOR)
+            .T0(R.dimen.ds_spacing_02_medium)
+            .e1(R.dimen.ds_spacing_small)
+            .b1(true)
+            .h1(R.color.ds_semantic_dark_overlay)
+            .i1(R.dimen.ds_spacing_tiny)
+            .U0(R.color.transparent)
+            .X0(true)
+            .W0(false)
+            .g1 { parentView ->
+                listener?.onTipClicked(parentView)
+            }.a()
+            .apply { bindClickListeners(this.W(), listener) }
+    }
+}

@@ -1,0 +1,66 @@
+package com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.viewholder
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.contentful.ContentfulFeatureTileDo
+
+import app.databinding.FeatureTileBinding
+
+import app.feed.FeatureTile
+
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
+import com.sap.mdc.loblaw.nativ.R
+import com.squareup.picasso.Picasso
+
+import rx.subjects.b_2
+
+class FeatureTileViewHolder(
+    private val binding: FeatureTileBinding,
+    private val androidResourceLoader: AndroidResourceLoader
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bindFeatureTile(tile: ContentfulFeatureTileDo?, featureTileClicked: b_2<FeatureTile>) {
+        // A null tile leaves the view as it was. A missing link becomes an empty URI, and index
+        // records the position at bind time.
+        tile?.let { contentfulTile ->
+            val featureTile =  FeatureTile(
+                    contentfulTile.id,
+                    contentfulTile.title,
+                    contentfulTile.description,
+                    contentfulTile.link?.uri ?: "",
+                    androidResourceLoader.getColor(R.color.ds_secondary_1),
+                    androidResourceLoader.getColor(R.color.ds_deprecated_primary_4),
+                    androidResourceLoader.getColor(R.color.ds_secondary_1)
+            ).apply { index = adapterPosition }
+
+            // Only a non-empty URL is loaded. Otherwise iconImage keeps its current image.
+            if (!contentfulTile.backgroundImage?.url.isNullOrEmpty()) {
+                Picasso.get()
+                        .load(contentfulTile.backgroundImage?.url)
+                        .h()
+                        .c()
+                        .into(binding.iconImage)
+            }
+            binding.tile = featureTile
+            // A click listener is set only when a link exists. One set by an earlier bind is not
+            // removed here.
+            if(contentfulTile.link != null) {
+                binding.root.setOnClickListener {
+                    // The tile built at bind time is passed on. It is not looked up again by
+                    // position.
+                    onFeatureTileClicked(featureTileClicked, featureTile, it)
+                }
+            }
+        }
+    }
+
+    private fun onFeatureTileClicked(
+        featureTileClicked: b_2<FeatureTile>,
+        featureTile: FeatureTile,
+        it: View
+    ) {
+        featureTileClicked.b(featureTile)
+    }
+}

@@ -1,0 +1,32 @@
+package com.allelin.pcoptimum.android.app.feature.offers.ui.view.views
+
+import android.content.Context
+import android.util.AttributeSet
+import pco.offers.views.AccessibleLinearLayout
+import rx.subjects.b_2
+import xs.f_2
+
+class PcoAccessibleLinearLayout : AccessibleLinearLayout {
+
+    lateinit var visibilityChanged: f_2<Int>
+    private val visibilityChangedSubject: b_2<Int> = b_2.I0()
+
+    /**
+     * The stream is set up in the constructor so callers can subscribe to visibilityChanged
+     * straight after construction.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initVisibilityStream()
+    }
+
+    private fun initVisibilityStream() {
+        visibilityChanged = visibilityChangedSubject.a()
+    }
+
+    // Emits every visibility change to observers of visibilityChanged
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        // Emits after super applies the change, so observers see the visibility already in effect.
+        visibilityChangedSubject.b(visibility)
+    }
+}

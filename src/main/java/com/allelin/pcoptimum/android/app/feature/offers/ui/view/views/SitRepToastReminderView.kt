@@ -1,0 +1,169 @@
+package com.allelin.pcoptimum.android.app.feature.offers.ui.view.views
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import butterknife.BindView
+import butterknife.ButterKnife
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
+import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
+import com.allelin.pcoptimum.android.app.R
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
+import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
+import com.allelin.pcoptimum.android.app.model.SitRepToastReminderEnum
+import com.allelin.pcoptimum.android.app.utils.ClickListenerFactory
+import app.component.AppComponentHolder
+import javax.inject.Inject
+import pco.offers.views.PcOptimumButton
+import pco.offers.views.PcOptimumTextView
+import app.resources.GlobalDirections
+import rx.subjects.b_2
+import ui.BaseScreen
+import app.util2.AccessibilityUtils
+import xs.f_2
+
+/**
+ * Holds one toast reminder at a time and reports dismissals through dismissSitRepToastClicked.
+ */
+class SitRepToastReminderView {
+
+    @BindView(R.id.card_toast_reminder_icon)
+    lateinit var icon: ImageView
+
+    @BindView(R.id.card_toast_reminder_description)
+    lateinit var description: PcOptimumTextView
+
+    @BindView(R.id.card_toast_reminder_cta)
+    lateinit var cta: PcOptimumButton
+
+    @BindView(R.id.card_toast_reminder_dismiss)
+    lateinit var dismiss: ImageButton
+
+    @Inject
+    lateinit var navigationManager: NavigationController
+
+    @Inject
+    lateinit var pcoAnalyticsManager: IPcoAnalyticsManager
+    private lateinit var parent: BaseScreen
+    private var type: SitRepToastReminderEnum? = null
+    private val dismissSitRepSubject: b_2<SitRepToastReminderEnum> = b_2.I0()
+    lateinit var itemView: View
+
+    val dismissSitRepToastClicked: f_2<SitRepToastReminderEnum> = dismissSitRepSubject.a()
+
+    /**
+     * Read on first use and then cached, so it always comes from the first view passed to bind.
+     */
+    private val context: Context by lazy { itemView.context }
+
+    /**
+     * Must run before show or setVisible. itemView, parent and the injected fields are lateinit
+     * and throw if read earlier.
+     */
+    fun bind(parent: BaseScreen, view: View){
+        this.itemView = view
+        this.parent = parent
+        AppComponentHolder.getAppComponent().inject(this)
+        ButterKnife.bind(this, view)
+    }
+
+    fun show(type: SitRepToastReminderEnum) {
+        // type is never cleared, not even on dismiss, so the same type stays suppressed after it
+        // has been shown once. Only a different type can show while the view is hidden.
+        if (itemView.getVisibility() == View.VISIBLE || this.type == type) {
+            // Already showing, or already set to this type
+            return
+        }
+        // Set before bindContent, which reads this field and binds nothing while it is null.
+        this.type = type
+        setVisible(true)
+
+        bindContent()
+        trackToast(type.getDescriptionText(context))
+
+        // Attached after bindContent so the label passed for analytics is this toast's CTA text,
+        // not the previous one.
+        cta.setOnClickListener(
+            ClickListenerFactory.createClickListener(
+            parent.getAnalyticsManager(),
+            { onCtaClicked(this@SitRepToastReminderView) },
+            cta.getText().toString())
+        )
+        // Captures this call's type, so a dismiss always reports the type that was shown.
+        dismiss.setOnClickListener{ view -> onDismissClicked(this@SitRepToastReminderView, type, view) }
+    }
+
+    fun setVisible(visible: Boolean) {
+        itemView.setVisibility(if (visible) View.VISIBLE else View.GONE)
+    }
+
+    private fun bindContent() {
+        val toast = type ?: return
+
+        icon.setImageDrawable(toast.getDrawable(context))
+
+        description.text = MarkupReplacer.styleText(toast.getDescriptionText(context), TypefaceProvider.FontName.NoirSemibold, context)
+
+        cta.text = toast.getCtaText(context)
+
+        AccessibilityUtils.addClickAction(context, cta, toast.getAccessibilityText(context))
+        AccessibilityUtils.addClickAction(context, dismiss, toast.getDismissHintText(context))
+    }
+
+    private fun trackToast(description: String) {
+        pcoAnalyticsManager.trackOffersEvent(
+            false,
+            false,
+            false,
+            false,
+            true,
+            description,
+            false,
+            false
+        )
+    }
+
+    private fun navigateToSection() {
+        // Any type without a branch here makes the CTA do nothing.
+        when (type) {
+            SitRepToastReminderEnum.CASL -> navigationManager.navigateById(
+                GlobalDirections.toNotificationSettingsView().c(),
+                null,
+                false,
+                false,
+                0
+            )
+            SitRepToastReminderEnum.PC_OPTIMUM -> navigationManager.navigateById(
+                GlobalDirections.toEnterPcOptimumCardView().c(),
+                null,
+                false,
+                false,
+                0
+            )
+            SitRepToastReminderEnum.PC_FINANCIAL -> navigationManager.navigateById(
+                GlobalDirections.toEnterPcFinancialCredentialsView().c(),
+                null,
+                false,
+                false,
+                0
+            )
+            SitRepToastReminderEnum.HOUSEHOLD -> navigationManager.navigateById(GlobalDirections.toInviteMembersView().c(), null, false, false, 0)
+            SitRepToastReminderEnum.PROFILE -> navigationManager.navigateById(GlobalDirections.toUpdatePersonalInfoView().c(), null, false, false, 0)
+            else -> {}
+        }
+    }
+
+    companion object {
+        private fun onCtaClicked(view: SitRepToastReminderView) {
+            view.navigateToSection()
+        }
+
+        private fun onDismissClicked(view: SitRepToastReminderView, type: SitRepToastReminderEnum, _view: View?) {
+            // Hidden before the type is emitted, so subscribers already see the view gone.
+            view.setVisible(false)
+            view.dismissSitRepSubject.b(type)
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.allelin.pcoptimum.android.app.feature.onboarding.ui.landing.view;
+
+import app.viewmodel.LandingViewModel;
+
+public final class LandingViewInjector {
+  public static void injectViewModel(LandingView landingView,
+      LandingViewModel.ViewModelFactory factory) {
+    landingView.factory = factory;
+  }
+}

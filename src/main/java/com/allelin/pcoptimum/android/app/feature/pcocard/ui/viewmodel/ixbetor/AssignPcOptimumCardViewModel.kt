@@ -1,0 +1,177 @@
+package com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.ixbetor
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.householdmember.assign.IxbeTorUseCases
+import app.householdmember.assign.UpdatedHouseholdParameters
+import app.util2.getLastFourChars
+import ixbetor.IxbeTorEvent
+import ixbetor.IxbeTorHouseholdMemberVo
+import ixbetor.IxbeTorNavigation
+import ixbetor.IxbeTorState
+import ca.ld.pco.core.sdk.common.collectSuccess
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberDo
+import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
+import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase
+import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase
+import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.ixbetor.AssignPcOptimumCardsViewDirections
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
+import com.sap.mdc.loblaw.nativ.R
+import id.UpdateIdentityRequest
+import kotlinx.coroutines.launch
+
+class AssignPcOptimumCardViewModel(
+    private val useCase: IxbeTorUseCases,
+    private val androidResourceLoader: AndroidResourceLoader,
+) : MviViewModel2<IxbeTorEvent, IxbeTorNavigation, IxbeTorState>(
+    IxbeTorState()
+) {
+    /**
+     * Empty until the members fetch succeeds, so a selection made before then is mapped against no
+     * members.
+     */
+    private var householdMembers = listOf<HouseholdMemberDo>()
+
+    override fun IxbeTorEvent.reduce(): IxbeTorState {
+        return when (this) {
+            is IxbeTorEvent.Init -> reduceInit(identityId)
+            is IxbeTorEvent.UpdateHouseholdMember -> reduceMembersLoaded(houseHoldMembers)
+            is IxbeTorEvent.MemberIdentityFetched -> reduceIdentitySelected(identity)
+            is IxbeTorEvent.OnMemberSelected -> reduceMemberSelected(selectedMember)
+            IxbeTorEvent.OnScreenLoaded -> reduceAssignCardButtonClicked()
+            IxbeTorEvent.OnAssignClicked -> reduceNavigateToInviteMembers()
+            IxbeTorEvent.OnBackPressed -> reduceBackClicked()
+        }
+    }
+
+    private fun mapMembers(selectedMemberId: String): List<IxbeTorHouseholdMemberVo> {
+        return useCase.updatedHouseholdMembers.invoke(
+            UpdatedHouseholdParameters(
+                householdMembers = householdMembers,
+                selectedMemberId = selectedMemberId,
+                loggedInMemberId = state.value.loggedInMemberId,
+            ),
+        )
+    }
+
+    /**
+     * Sends selectedMemberId as the only non-null field of the request. Close is emitted only on
+     * success, so on failure the screen stays open with no state change.
+     */
+    private fun reduceAssignCardButtonClicked(): IxbeTorState {
+        viewModelScope.launch {
+            useCase.updateIdentityUseCase.invoke(
+                UpdateIdentityUseCase.UpdateIdentityParameters(
+                    state.value.identityId,
+                    UpdateIdentityRequest(
+                        null,
+                        state.value.selectedMemberId,
+                        null,
+                    ),
+                ),
+            ).collectSuccess {
+                emitNavigation(IxbeTorNavigation.Close)
+            }
+        }
+        return state.value
+    }
+
+    private fun reduceInit(
+        identityId: String,
+    ): IxbeTorState {
+        viewModelScope.launch {
+            useCase.memberHouseholdIdentityUseCase.invoke(
+                GetIdentityByIdUseCase.GetIdentityByIdParameters(identityId)
+            ).collectSuccess {
+                // Routed through dispatchEvent so the identity reaches state via reduce, not by
+                // writing state from this coroutine.
+                dispatchEvent(IxbeTorEvent.MemberIdentityFetched(it))
+            }
+        }
+        // This runs alongside the identity fetch and either may finish first. reduceMembersLoaded
+        // reads the identity from state at that moment, which may still be null.
+        viewModelScope.launch {
+            useCase.householdMembersUseCase.invoke(
+                Repository.FetchMode.STANDARD,
+            ).collectSuccess {
+                // Cached so mapMembers can rebuild the list on each later selection without
+                // fetching again.
+                householdMembers = it
+                dispatchEvent(IxbeTorEvent.UpdateHouseholdMember(it))
+            }
+        }
+        // Stored at once because the identity update in reduceAssignCardButtonClicked reads
+        // identityId from state.
+        return state.value.copy(identityId = identityId)
+    }
+
+    private fun reduceNavigateToInviteMembers(): IxbeTorState {
+        emitNavigation(
+            IxbeTorNavigation.NavigateTo(
+                AssignPcOptimumCardsViewDirections.actionAssignPcOptimumCardsViewToInviteMembersView(),
+            ),
+        )
+        // Navigation is a side effect here, so state is returned unchanged.
+        return state.value
+    }
+
+    // The masked card number is built even without an identity.
+    private fun reduceIdentitySelected(identity: IdentityDo?): IxbeTorState =
+        state.value.copy(
+            selectedMemberId = identity?.memberId.orEmpty(),
+            identity = identity,
+            cardName = identity?.nickname,
+            cardNumber = androidResourceLoader.getFormattedString(R.string.pco_mask) + " " + identity?.identifier.getLastFourChars(),
+            loggedInMemberId = identity?.memberId.orEmpty(),
+        )
+
+    /**
+     * loggedInMemberId comes from the identity's memberId, so choosing that same member again
+     * disables the button.
+     */
+    private fun reduceMemberSelected(selectedMemberId: String): IxbeTorState =
+        state.value.copy(
+            selectedMemberId = selectedMemberId,
+            isAssignButtonEnabled = state.value.loggedInMemberId != selectedMemberId,
+            houseHoldMembers = mapMembers(selectedMemberId),
+        )
+
+    private fun reduceBackClicked(): IxbeTorState {
+        emitNavigation(IxbeTorNavigation.Done)
+        return state.value
+    }
+
+    private fun reduceMembersLoaded(houseHoldMembers: List<HouseholdMemberDo>): IxbeTorState =
+        state.value.copy(
+            houseHoldMembers = useCase.updatedHouseholdMembers.invoke(
+                UpdatedHouseholdParameters(
+                    householdMembers = houseHoldMembers,
+                    selectedMemberId = state.value.identity?.memberId,
+                    loggedInMemberId = state.value.loggedInMemberId,
+                ),
+            ),
+        )
+
+    class Factory(
+        private val useCase: IxbeTorUseCases,
+        private val androidResourceLoader: AndroidResourceLoader,
+    ) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // Reflection needs a public constructor taking exactly these two parameter types, in
+            // this order. Any other ViewModel class passed here makes getConstructor throw
+            // NoSuchMethodException.
+            return modelClass.getConstructor(
+                IxbeTorUseCases::class.java,
+                AndroidResourceLoader::class.java,
+            ).newInstance(
+                useCase,
+                androidResourceLoader,
+            )
+        }
+    }
+
+    companion object
+}

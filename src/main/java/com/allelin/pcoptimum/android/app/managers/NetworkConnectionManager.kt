@@ -1,0 +1,23 @@
+package com.allelin.pcoptimum.android.app.managers
+
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import xs.f_2
+
+interface NetworkConnectionManager {
+
+    fun startMonitoring(context: Context)
+
+    fun observeNetworkConnection(): f_2<Boolean>
+
+    fun stopMonitoring(context: Context)
+
+    /**
+     * Point-in-time check; use the flow below to follow later changes.
+     */
+    fun isNetworkConnected(): Boolean
+
+    val hasNetworkConnection: Boolean
+
+    fun hasNetworkConnectionAsFlow(): Flow<Boolean>
+}

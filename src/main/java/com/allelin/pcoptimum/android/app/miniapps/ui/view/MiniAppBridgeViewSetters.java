@@ -1,0 +1,25 @@
+package com.allelin.pcoptimum.android.app.miniapps.ui.view;
+
+import app.contracts.DialogConfig;
+
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
+
+import com.allelin.pcoptimum.android.app.miniapps.ui.viewmodel.ActionViewModel;
+
+/**
+ * Injection setters for MiniAppBridgeView. The first two write fields directly, while the
+ * DialogConfig goes through setSession, so any logic in that setter runs on injection.
+ */
+public final class MiniAppBridgeViewSetters {
+    public static void injectNetworkConfig(MiniAppBridgeView miniAppBridgeView, NetworkConfig networkConfig) {
+        miniAppBridgeView.networkStatus = networkConfig;
+    }
+
+    public static void injectViewModelCallback(MiniAppBridgeView miniAppBridgeView, ActionViewModel.MiniAppViewModelCallback miniAppViewModelCallback) {
+        miniAppBridgeView.viewModelFactory = miniAppViewModelCallback;
+    }
+
+    public static void injectDevSettings(MiniAppBridgeView miniAppBridgeView, DialogConfig dialogConfig) {
+        miniAppBridgeView.setSession(dialogConfig);
+    }
+}

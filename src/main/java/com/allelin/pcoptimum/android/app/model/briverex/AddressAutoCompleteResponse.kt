@@ -1,0 +1,9 @@
+package com.allelin.pcoptimum.android.app.model.briverex
+
+import kb.SerializedName
+
+/**
+ * A response object for data from the auto-complete end-point.
+ */
+data class AddressAutoCompleteResponse(@SerializedName("Items")
+    val addressList: List<BriveRexAutoCompleteAddress>)

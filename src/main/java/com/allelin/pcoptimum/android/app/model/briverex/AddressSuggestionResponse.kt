@@ -1,0 +1,9 @@
+package com.allelin.pcoptimum.android.app.model.briverex
+
+import kb.SerializedName
+
+/**
+ * A response object for data from the suggestions end-point.
+ */
+data class AddressSuggestionResponse(@SerializedName("Items")
+    val suggestions: List<AddressSuggestion>)

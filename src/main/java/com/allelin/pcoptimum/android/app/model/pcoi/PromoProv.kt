@@ -1,0 +1,8 @@
+package com.allelin.pcoptimum.android.app.model.pcoi
+
+import androidx.annotation.Keep
+
+@Keep
+enum class PromoProv {
+    ALL, NONQC, QC
+}

@@ -1,0 +1,16 @@
+package com.allelin.pcoptimum.android.app.ui
+
+import android.widget.FrameLayout
+
+import butterknife.BindView
+
+import pco.offers.views.PcOptimumTextView
+
+class LearnMorePcIdView protected constructor() : FrameLayout(null) {
+    @BindView lateinit var textView: PcOptimumTextView
+
+    /**
+     * Children never take focus; focus lands on this view as a whole.
+     */
+    override fun getDescendantFocusability(): Int = FOCUS_BLOCK_DESCENDANTS
+}

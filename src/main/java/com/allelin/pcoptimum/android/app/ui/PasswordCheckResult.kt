@@ -1,0 +1,10 @@
+package com.allelin.pcoptimum.android.app.ui
+
+sealed class PasswordCheckResult {
+    object Neutral : PasswordCheckResult()
+    /**
+     * The message is private, so callers cannot read it. It only affects equality and toString.
+     */
+    data class PositiveValidation(private val validationMessage: String? = null) : PasswordCheckResult()
+    data class Error(val errorMessage: String?) : PasswordCheckResult()
+}

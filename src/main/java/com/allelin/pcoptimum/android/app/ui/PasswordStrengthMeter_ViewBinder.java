@@ -1,0 +1,17 @@
+package com.allelin.pcoptimum.android.app.ui;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Gives ButterKnife the binding that fills the annotated view fields of PasswordStrengthMeter.
+ */
+public final class PasswordStrengthMeter_ViewBinder implements ViewBinder<PasswordStrengthMeter> {
+
+  @Override
+  public Unbinder bind(Finder finder, PasswordStrengthMeter target,
+      Object source) {
+    return new PasswordStrengthMeter_ViewBinding<>(target, finder, source);
+  }
+}

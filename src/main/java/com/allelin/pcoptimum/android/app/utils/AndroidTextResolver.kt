@@ -1,0 +1,103 @@
+package com.allelin.pcoptimum.android.app.utils
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.SpannableStringBuilder
+import androidx.core.content.ContextCompat
+import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
+import app.util2.LocaleHelper
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
+import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
+import com.sap.mdc.loblaw.nativ.R
+import java.util.Locale
+
+/**
+ * This class handles all logic for retrieving resources loaded locally in an android app.
+ */
+class AndroidTextResolver(private val context: Context) : AndroidResourceLoader {
+    override fun getStringArray2(resId: Int): Array<String> {
+        return context.resources.getStringArray(resId)
+    }
+
+    override fun getFormattedString(resId: Int, vararg data: Any?): String {
+        return context.getString(resId, *data)
+    }
+
+    /**
+     * toString keeps only the text and drops the spans MarkupReplacer produced.
+     */
+    override fun replaceTokens(stringToReplace: String, replacementDictionary: Map<String, SpannableProvider>): String {
+        return MarkupReplacer.replaceText(context, stringToReplace, replacementDictionary).toString()
+    }
+
+    override fun getDrawable(resId: Int): Drawable? {
+        return ContextCompat.getDrawable(context, resId)
+    }
+
+    override fun getStringWithReplacements(stringToReplace: Int, replacementDictionary: Map<String, SpannableProvider>): String {
+        // Same as replaceTextSpannable, but spans are lost in toString.
+        return replaceTextSpannable(stringToReplace, replacementDictionary).toString()
+    }
+
+    override fun replacePlaceholder(key: String, replacement: String, template: String): String {
+        return MarkupReplacer.replaceText(context, key, replacement, template).toString()
+    }
+
+    override fun getReplacedString(key: Int, replacement: String, template: Int): String {
+        return MarkupReplacer.replaceText(context, key, replacement, template).toString()
+    }
+
+    override fun replaceSpannableTokens(builder: SpannableStringBuilder, replacementDictionary: Map<String, SpannableProvider>): String {
+        return MarkupReplacer.replaceText(context, builder, replacementDictionary).toString()
+    }
+
+    override fun getStyledText(key: Int, wrapper: Int, replace: String?, textAttributeSet: SpanOptions?): SpannableStringBuilder {
+        val map = hashMapOf<String, SpannableProvider>().apply {
+            // The key resource's text is the token to match; replace may be null.
+            this[context.getString(key)] = PlainTextSpannable(replace, textAttributeSet)
+        }
+        return MarkupReplacer.replaceText(
+            context,
+            context.getString(wrapper),
+            map
+        )
+    }
+
+    override fun replaceTextSpannable(stringToReplace: Int, replacementDictionary: Map<String, SpannableProvider>): SpannableStringBuilder {
+        // getString is called with empty format arguments, so the text still goes through
+        // formatting, and a literal percent sign must be written as %%.
+        return MarkupReplacer.replaceText(
+            context,
+            getFormattedString(stringToReplace),
+            replacementDictionary
+        )
+    }
+
+    override fun getColor(resId: Int): Int {
+        return ContextCompat.getColor(context, resId)
+    }
+
+    /**
+     * Fills the key_size token with a density qualifier and the "locale" token with the lowercased
+     * language code.
+     */
+    override fun getImageResource(imageUrl: String): String {
+        val metrics = context.resources.displayMetrics
+        // scaledDensity includes the user's font scale, so a larger system font size can select a
+        // different qualifier.
+        val density = metrics.scaledDensity
+        val keySize: String = context.resources.getString(R.string.key_size)
+        val map = hashMapOf<String, SpannableProvider>()
+        map[keySize] = PlainTextSpannable(MarkupReplacer.densityQualifier(density))
+
+        val languageCode = LocaleHelper.instance.languageCode.toLowerCase(Locale.getDefault())
+        map["locale"] = PlainTextSpannable(languageCode)
+
+        return MarkupReplacer.replaceText(context, imageUrl, map).toString()
+    }
+
+    override fun getInteger2(resId: Int): Int {
+        return context.resources.getInteger(resId)
+    }
+}

@@ -1,0 +1,24 @@
+package com.allelin.pcoptimum.android.app.utils
+
+import app.util2.LocaleHelper
+import ca.ld.pco.core.sdk.network.common.NetworkConfig
+import settings.OrganizationSettings
+
+object EnvironmentConfigFactory {
+
+    @JvmStatic
+    fun createEnvironmentConfig(environmentConstantsRepository: NetworkConfig): OrganizationSettings {
+        // The third argument is apiHost when French is active and apiDomain otherwise; the other
+        // fields pass through unchanged.
+        return OrganizationSettings(
+            environmentConstantsRepository.settingsApiUrl,
+            environmentConstantsRepository.medalliaHost,
+            if (LocaleHelper.instance.isFrench)
+                environmentConstantsRepository.apiHost
+            else
+                environmentConstantsRepository.apiDomain,
+            environmentConstantsRepository.medalliaSite,
+            environmentConstantsRepository.refreshToken
+        )
+    }
+}

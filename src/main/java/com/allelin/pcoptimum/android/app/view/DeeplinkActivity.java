@@ -1,0 +1,38 @@
+package com.allelin.pcoptimum.android.app.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.allelin.pcoptimum.android.app.R;
+import com.allelin.pcoptimum.android.app.managers.deeplink.DeeplinkHandler;
+import com.allelin.pcoptimum.android.app.view.main.MainActivity;
+
+/**
+ * Passes the incoming intent to the deeplink handler and forwards any resulting intents.
+ */
+public class DeeplinkActivity extends BaseActivity {
+
+    protected DeeplinkHandler deeplinkHandler;
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_deeplink);
+
+        // Subscribe before handling the intent so intents it emits are received.
+        subscriptions.a(deeplinkHandler.deeplinks().c(this::startActivity));
+        deeplinkHandler.handleIntent(getIntent());
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+
+        // Every resume opens MainActivity and finishes, so this activity never stays open.
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override protected void injectDependencies() {
+        getApp().getComponent().inject(this);
+    }
+}

@@ -1,0 +1,28 @@
+package com.allelin.pcoptimum.android.app.view.adapters.viewholders;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sap.mdc.loblaw.nativ.R;
+
+import pco.offers.views.PcOptimumTextView;
+
+/**
+ * Binds a filter row. checkMark is looked up as a plain View, so its layout element may be any
+ * view type.
+ */
+public final class BannerViewHolder_ViewBinding implements Unbinder {
+  private BannerViewHolder target;
+
+  public BannerViewHolder_ViewBinding(BannerViewHolder target, View source) {
+    this.target = target;
+
+    // Uses the same three ids as ServiceViewHolder_ViewBinding.
+    target.checkBox = Utils.findRequiredViewAsType(source, R.ViewIds.cb_filter, "field 'checkBox'", CheckBox.class);
+    target.label = Utils.findRequiredViewAsType(source, R.ViewIds.tv_filter_label, "field 'label'", PcOptimumTextView.class);
+    target.checkMark = Utils.findRequiredView(source, R.ViewIds.filter_checkmark, "field 'checkMark'");
+  }
+}

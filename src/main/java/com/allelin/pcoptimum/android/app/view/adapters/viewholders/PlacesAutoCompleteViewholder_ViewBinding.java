@@ -1,0 +1,23 @@
+package com.allelin.pcoptimum.android.app.view.adapters.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sap.mdc.loblaw.nativ.R;
+
+/**
+ * Binds the single name TextView. The lookup throws if the row lacks that id.
+ */
+public final class PlacesAutoCompleteViewholder_ViewBinding implements Unbinder {
+  private PlacesAutoCompleteViewholder target;
+
+  public PlacesAutoCompleteViewholder_ViewBinding(PlacesAutoCompleteViewholder target,
+      View source) {
+    this.target = target;
+
+    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", TextView.class);
+  }
+}

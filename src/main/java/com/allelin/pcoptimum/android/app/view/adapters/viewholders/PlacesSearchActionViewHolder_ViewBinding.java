@@ -1,0 +1,27 @@
+package com.allelin.pcoptimum.android.app.view.adapters.viewholders;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sap.mdc.loblaw.nativ.R;
+
+/**
+ * Binds the icon, action text and sub-text from the flyer_search_action ids. All three are
+ * required, so a layout missing any of them throws.
+ */
+public final class PlacesSearchActionViewHolder_ViewBinding implements Unbinder {
+  private PlacesSearchActionViewHolder target;
+
+  public PlacesSearchActionViewHolder_ViewBinding(PlacesSearchActionViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.icon = Utils.findRequiredViewAsType(source, R.ViewIds.flyer_search_action_icon, "field 'icon'", ImageView.class);
+    target.actionText = Utils.findRequiredViewAsType(source, R.ViewIds.flyer_search_action_text, "field 'actionText'", TextView.class);
+    target.actionSubText = Utils.findRequiredViewAsType(source, R.ViewIds.flyer_search_action_sub_text, "field 'actionSubText'", TextView.class);
+  }
+}

@@ -1,0 +1,27 @@
+package com.allelin.pcoptimum.android.app.view.adapters.viewholders
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.BindView
+import butterknife.ButterKnife
+import com.sap.mdc.loblaw.nativ.R
+import pco.offers.views.PcOptimumTextView
+
+class ServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    @BindView(R.id.label)
+    lateinit var label: PcOptimumTextView
+
+    @BindView(R.id.check_box)
+    lateinit var checkBox: CheckBox
+
+    @BindView(R.id.check_mark)
+    lateinit var checkMark: View
+
+    init {
+        // Binds the lateinit fields at construction, so the layout must contain label, check_box
+        // and check_mark views.
+        ButterKnife.bind(this, itemView)
+    }
+}

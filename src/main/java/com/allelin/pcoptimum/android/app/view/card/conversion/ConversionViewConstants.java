@@ -1,0 +1,7 @@
+package com.allelin.pcoptimum.android.app.view.card.conversion;
+
+/**
+ * Declares no members. Because it is final, it cannot be extended.
+ */
+public final class ConversionViewConstants {
+}

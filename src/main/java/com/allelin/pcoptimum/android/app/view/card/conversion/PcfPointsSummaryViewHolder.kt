@@ -1,0 +1,112 @@
+package com.allelin.pcoptimum.android.app.view.card.conversion
+
+import android.view.View
+import android.widget.TextView
+import butterknife.BindView
+import butterknife.ButterKnife
+import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
+import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider.FontName
+import ca.ld.pco.core.sdk.util.stringReplacement.buildSpannable
+import ca.ld.pco.core.sdk.util.stringReplacement.formatCurrency
+import ca.ld.pco.core.sdk.util.stringReplacement.formatNumber
+import ca.ld.pco.core.sdk.util.stringReplacement.styleText
+import com.allelin.pcoptimum.android.app.utils.ConversionDates
+import com.allelin.pcoptimum.android.app.utils.RewardPointsFormatter
+import com.sap.mdc.loblaw.nativ.R
+import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Shows the claimed PCF points added to the existing balance. balance starts at 0, so the figures
+ * read as if there were no prior points until updateBalance is called.
+ */
+internal class PcfPointsSummaryViewHolder(
+    private val pcfClaimedPoints: Int,
+    private val view: View
+) {
+    private var balance: Int = 0
+
+    @BindView
+    lateinit var conversionPoints: TextView
+
+    @BindView
+    lateinit var previousBalance: TextView
+
+    @BindView
+    lateinit var postConversionPoints: TextView
+
+    @BindView
+    lateinit var postConversionDollarValue: TextView
+
+    @BindView
+    lateinit var conversionDate: TextView
+
+    @BindView
+    lateinit var pointsFromCardName: TextView
+
+
+    init {
+        // The views are lateinit, so binding must come before bindSummary, or the first access
+        // throws UninitializedPropertyAccessException.
+        ButterKnife.bind(this, view)
+        bindSummary()
+    }
+
+    private fun bindSummary() {
+        conversionPoints.text = formatNumber(pcfClaimedPoints)
+        previousBalance.text = formatNumber(balance)
+        // For example, a balance of 1,200 with 5,000 claimed shows 6,200.
+        postConversionPoints.text = formatNumber(balance + pcfClaimedPoints)
+
+        // One map, holding the amount and date keys, serves both templates below.
+        val placeholdersAndListener =
+            HashMap<String, SpannableProvider>(2)
+
+        // The currency value comes from the rounded post-conversion total, not from the claimed
+        // points alone.
+        placeholdersAndListener[view.resources.getString(R.string.key_amount)] =
+            PlainTextSpannable(
+                charSequence = formatCurrency(RewardPointsFormatter.roundPoints(balance + pcfClaimedPoints)),
+                spanOptions = SpanOptions.Builder(view.context)
+                    .setFont(FontName.NoirSemibold, false)
+                    .setColor(R.color.charcoal)
+                    .build()
+            )
+        // Uses the full month name in the device locale. This placeholder carries no span options.
+        placeholdersAndListener[view.resources.getString(R.string.key_date)] =
+            PlainTextSpannable(
+                charSequence = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
+                    .format(ConversionDates.getConversionTime(false))
+
+            )
+
+        postConversionDollarValue.text = buildSpannable(
+            context = view.context,
+            templateString = view.context.resources.getString(R.string.conversion_points_summary_redeemable_value),
+            stringsAndPlaceholders = placeholdersAndListener
+        )
+
+        conversionDate.text = buildSpannable(
+            context = view.context,
+            templateString = view.resources.getString(R.string.conversion_conversion_date),
+            stringsAndPlaceholders = placeholdersAndListener
+        )
+
+        pointsFromCardName.text = styleText(
+            text = view.context.getString(R.string.conversion_points_summary_from_pcf),
+            font = FontName.NoirSemibold,
+            context = view.context
+        )
+    }
+
+    /**
+     * Recomputes every field, including the placeholder map, from the new balance.
+     */
+    fun updateBalance(newBalance: Int) {
+        balance = newBalance
+        bindSummary()
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.allelin.pcoptimum.android.app.view.card.conversion;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sap.mdc.loblaw.nativ.R;
+
+/**
+ * Binds six summary TextViews. Some field names differ from their ids, for example previousBalance
+ * reads previous_household_points.
+ */
+public final class PcfPointsSummaryViewHolder_ViewBinding implements Unbinder {
+  private PcfPointsSummaryViewHolder target;
+
+  public PcfPointsSummaryViewHolder_ViewBinding(PcfPointsSummaryViewHolder target, View source) {
+    this.target = target;
+
+    // These first two ids are also used by PointsSummaryRegistrationViewHolder_ViewBinding.
+    target.previousBalance = Utils.findRequiredViewAsType(source, R.ViewIds.previous_household_points, "field 'previousBalance'", TextView.class);
+    target.conversionPoints = Utils.findRequiredViewAsType(source, R.ViewIds.conversion_points, "field 'conversionPoints'", TextView.class);
+    target.postConversionPoints = Utils.findRequiredViewAsType(source, R.ViewIds.post_conversion_points, "field 'postConversionPoints'", TextView.class);
+    target.postConversionDollarValue = Utils.findRequiredViewAsType(source, R.ViewIds.post_conversion_points_dollar_value, "field 'postConversionDollarValue'", TextView.class);
+    target.conversionDate = Utils.findRequiredViewAsType(source, R.ViewIds.conversion_date, "field 'conversionDate'", TextView.class);
+    target.pointsFromCardName = Utils.findRequiredViewAsType(source, R.ViewIds.pts_from_card_name, "field 'pointsFromCardName'", TextView.class);
+  }
+}

@@ -1,0 +1,71 @@
+package com.allelin.pcoptimum.android.app.view.card.conversion.pcp;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.allelin.pcoptimum.android.app.R;
+import com.allelin.pcoptimum.android.app.StringTransformers;
+import com.allelin.pcoptimum.android.app.view.BaseScreenView;
+import com.allelin.pcoptimum.android.app.viewmodel.ScreenViewModel;
+
+import pco.offers.utils.AccessibilityUtils;
+import rx.Observable;
+
+/**
+ * Static help screen with only a close button; it has no view model and no title.
+ */
+public class FindPcPlusNumberView extends BaseScreenView  {
+
+    @BindView
+    ImageButton close;
+
+    @BindView
+    TextView header;
+
+    @Override
+    public void onViewCreated(Context context, View view) {
+        super.onViewCreated(context,view);
+
+        ButterKnife.bind(this, view);
+
+        // Runs after bind because it reads the header's text from the layout. The close button's
+        // accessibility description is derived from that text and navbar_default_close_acc.
+        Observable
+                .b(header.getText().toString())
+                .a(StringTransformers.replaceKey(getContext(), R.string.key_name, R.string.navbar_default_close_acc))
+                .c(builder -> AccessibilityUtils.setContentDescription(getContext(), close, builder.toString()));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_find_pcp_number;
+    }
+
+    @Override
+    public void trackScreenView() {
+
+    }
+
+    @Override
+    public int getTitleResId() {
+        // 0 is never a valid Android resource id.
+        return 0;
+    }
+
+    @Override
+    public ScreenViewModel getViewModel() {
+        // This screen has no view model; callers get null.
+        return null;
+    }
+
+    @OnClick
+    public void onCloseClicked() {
+        getNavigator().goBack();
+    }
+}

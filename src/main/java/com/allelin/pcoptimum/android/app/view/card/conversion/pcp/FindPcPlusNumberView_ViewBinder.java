@@ -1,0 +1,16 @@
+package com.allelin.pcoptimum.android.app.view.card.conversion.pcp;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class FindPcPlusNumberView_ViewBinder implements ViewBinder<FindPcPlusNumberView> {
+  /**
+   * Hands target, finder and source to the unbinder; the returned Unbinder is what later releases
+   * the bound views.
+   */
+  @Override public Unbinder bind(Finder finder,
+      FindPcPlusNumberView target, Object source) {
+    return new FindPcPlusNumberViewUnbinder<>(target, finder, source);
+  }
+}

@@ -1,0 +1,77 @@
+package com.allelin.pcoptimum.android.app.view.card.conversion.pcp
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import butterknife.BindView
+import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
+import com.sap.mdc.loblaw.nativ.R
+import app.component.AppComponentHolder
+import pco.offers.views.PcOptimumTextView
+
+/**
+ * Instruction screen for linking a PC Plus card. It shares its layout with
+ * LinkOptimumInstructionView, so every card-specific string and image is set in code.
+ */
+class LinkPcPlusInstructionView : BaseFragment() {
+
+    @BindView
+    lateinit var title: PcOptimumTextView
+
+    @BindView
+    lateinit var header: PcOptimumTextView
+
+    @BindView
+    lateinit var subtitle1: PcOptimumTextView
+
+    @BindView
+    lateinit var subtitle2: PcOptimumTextView
+
+    @BindView
+    lateinit var footer: PcOptimumTextView
+
+    @BindView
+    lateinit var smallImage: ImageView
+
+    @BindView
+    lateinit var largeImage : ImageView
+
+    /**
+     * This layout is also used by LinkOptimumInstructionView, so a change to its views affects
+     * both screens.
+     */
+    override val layoutId: Int = R.layout.layout_link_decom_instruction
+    override val titleRes: Int = R.string.conversion_pcp_title
+    override val hasBackNavigation: Boolean = true
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection on attach sets members such as analyticsManager before onViewCreated or
+        // onComplete read them.
+        AppComponentHolder.appComponent.injectLinkPcPlusInstructionView(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        updateToolbarForMember()
+        // Runs after super.onViewCreated, because reading a lateinit view field before it is bound
+        // throws.
+        populateViews()
+    }
+
+    private fun populateViews() {
+        title.setText(R.string.conversion_pc_plus_decom_title)
+        header.setText(R.string.conversion_pc_plus_decom_header)
+        subtitle1.setText(R.string.conversion_pc_plus_decom_subtitle1)
+        subtitle2.setText(R.string.conversion_pc_plus_decom_subtitle2)
+        footer.setText(R.string.conversion_pc_plus_decom_footer)
+        smallImage.setImageResource(R.drawable.ic_pcp_card)
+        largeImage.setImageResource(R.drawable.pcp_card_find_number)
+    }
+
+    override fun onComplete() {
+        analyticsManager.trackConversionInstructionComplete()
+    }
+}

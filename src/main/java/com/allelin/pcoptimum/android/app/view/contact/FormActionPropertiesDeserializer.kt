@@ -1,0 +1,36 @@
+package com.allelin.pcoptimum.android.app.view.contact
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.allelin.pcoptimum.android.app.model.formschematic.FormActionProperties
+import com.allelin.pcoptimum.android.app.model.formschematic.FormStepVariant
+import java.lang.reflect.Type
+
+class FormActionPropertiesDeserializer : JsonDeserializer<FormActionProperties> {
+    /**
+     * The when is exhaustive, so a new FormStepVariant will not compile until it is mapped here.
+     * unknown maps to FormActionPropertiesStandards.
+     */
+    private fun getClassForVariant(variant: FormStepVariant) : Class<out FormActionProperties> {
+        return when (variant) {
+            FormStepVariant.submit -> FormActionProperties.FormSubmitActionProperties::class.java
+            FormStepVariant.goto -> FormActionProperties.FormNavigationActionProperties::class.java
+            FormStepVariant.link -> FormActionProperties.FormLinkActionProperties::class.java
+            FormStepVariant.unknown -> FormActionProperties.FormActionPropertiesStandards::class.java
+        }
+    }
+
+    /**
+     * The "variant" value is read as FormStepVariant and chosen first. The same element is then
+     * deserialized as that concrete class, so all of the subtype's fields come from the one
+     * object.
+     */
+    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext): FormActionProperties {
+        val jsonObject = json.f()
+        val typeObject = context.deserialize<FormStepVariant>(jsonObject.v("variant"), FormStepVariant::class.java)
+        val actionClass = getClassForVariant(typeObject)
+        return context.deserialize(jsonObject, actionClass)
+    }
+
+}

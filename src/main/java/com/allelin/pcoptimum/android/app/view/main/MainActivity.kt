@@ -1,0 +1,605 @@
+package com.allelin.pcoptimum.android.app.view.main
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityEvent
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentContainerView
+import app.auth.ErrorMapper
+import app.auth.SessionStateStore
+import app.auth.TokenManager
+import ui2.BaseActivity
+import butterknife.BindView
+import butterknife.ButterKnife
+import ca.ld.pco.core.sdk.common.SessionState
+import ca.ld.pco.core.sdk.common.networkErrorOrNull
+import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
+import ca.ld.pco.core.sdk.network.common.NetworkConfig
+import ca.ld.pco.core.sdk.network.common.PcoException
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import chat.LiveAgent
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.allelin.pcoptimum.android.app.api.member.IMemberManager
+import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.RegisterAppIdentityUseCase
+import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository
+import com.allelin.pcoptimum.android.app.feature.card.ui.pointsdisplay.view.PointsDisplayView
+import app.resources.GlobalDirections
+import com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.HorizontalCardView
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
+import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager
+import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent
+import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEventType
+import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository
+import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
+import com.allelin.pcoptimum.android.app.managers.session.SessionManager
+import com.allelin.pcoptimum.android.app.ui.PcoStatusBarBackground
+import com.allelin.pcoptimum.android.app.ui.designsystem.DSProgressBar
+import com.allelin.pcoptimum.android.app.view.contact.ContactFormService
+import com.salesforce.android.chat.core.model.ChatEndReason
+import com.sap.mdc.loblaw.nativ.R
+import app.resources.FilterTransforms
+import data.DataSource
+import deeplink.DeepLinkManager
+import app.component.AppComponentHolder
+import app.diagnostics.ErrorReporter
+import diagnostics.logDebug
+import app.contracts.DialogConfig
+import app.contracts.PcoErrorMessenger
+import io.realm.c1_2
+import vellelor.FetchVelleLorUseCase
+import pco.offers.views.OfferDialogs
+import app.crypto.PreferenceStore
+import push.PushManager
+import reactive.Observable
+import rx.subjects.BehaviorSubject
+import rxinterop.flowAsObservable
+import schedulers.Schedulers
+import ui.BaseScreen
+import ui.ToolbarHost
+import ui.snackbar.SnackbarPresenter
+import util.ValuePair
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+open class MainActivity : BaseActivity(), ToolbarHost {
+
+    @Inject
+    lateinit var navigationManager: NavigationController
+    @Inject
+    lateinit var registerAppIdentityUseCase: RegisterAppIdentityUseCase
+
+    @Inject
+    lateinit var setMemberInMedalliaUseCase: FetchVelleLorUseCase
+    @Inject
+    lateinit var errorManager: ErrorMapper
+    @Inject
+    lateinit var activeNetworkRequestManager: ActiveNetworkRequestManager
+    @Inject
+    lateinit var formSchematicManager: ContactFormService
+    @Inject
+    lateinit var defaultApiErrorParser: PcoErrorMessenger
+    @Inject
+    lateinit var pushNotificationsManager: PushManager
+    @Inject
+    lateinit var memberManager: IMemberManager
+    @Inject
+    lateinit var pcoAnalyticsManager: IPcoAnalyticsManager
+    @Inject
+    lateinit var deepLinkManager: DeepLinkManager
+    @Inject
+    lateinit var userAudienceRepository: AnalyticsRepository
+    @Inject
+    lateinit var tokenManager: TokenManager
+    @Inject
+    lateinit var realmDataSource: DataSource<c1_2>
+    @Inject
+    lateinit var shoppingListRepository: ShoppingListRepository
+    @Inject
+    lateinit var sessionManager: SessionManager
+    @Inject
+    lateinit var viewHelper: SnackbarPresenter
+    @Inject
+    lateinit var rendaVan: LiveAgent
+    @Inject
+    lateinit var remoteConfigManager: SessionStateStore
+    @Inject
+    lateinit var featureToggles: PreferenceStore
+    @Inject
+    lateinit var networkConnectionManager: NetworkConnectionManager
+    @Inject
+    lateinit var errorLogger: ErrorReporter
+    @Inject
+    lateinit var connectivityStore: NetworkConfig
+    private lateinit var delegate: DialogConfig
+    /**
+     * Starts empty and is fed only by onConfigurationChanged, so orientation handling starts with
+     * the first configuration change.
+     */
+    private val configurationSubject = BehaviorSubject.create<Configuration>()
+    private val loginStatusSubject = BehaviorSubject.create<Boolean>()
+    private var statusBarVisible = true
+
+    @JvmField
+    @BindView(R.id.content)
+    var content: FragmentContainerView? = null
+
+    @JvmField
+    @BindView(R.id.default_snack_bar)
+    var defaultSnackBar: ViewGroup? = null
+
+    @BindView(R.id.global_spinner)
+    lateinit var globalSpinner: DSProgressBar
+
+    @BindView(R.id.status_bar_background)
+    lateinit var statusBar: PcoStatusBarBackground
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        Log.d("MainActivity", "onNewIntent")
+        // Stored so the next onResume dispatches this intent instead of the old one.
+        setIntent(intent)
+    }
+
+    override fun onBackPressed() {
+        navigationManager.currentDestination?.let { currentFragmentEventListener ->
+            when (currentFragmentEventListener.isAdded) {
+                true -> {
+                    currentFragmentEventListener.childFragmentManager.run {
+                        if (fragments.isNotEmpty()) {
+                            // Throws ClassCastException if the top child fragment is not a
+                            // BaseScreen.
+                            val currentFragment = fragments.last() as BaseScreen
+                            // True when the screen's onBackPressed() returned false, meaning the
+                            // screen did not consume the press; only then does the activity act on
+                            // it.
+                            val backPressHandled: Boolean = !currentFragment.onBackPressed()
+                            // With no child back stack left, the press goes to the activity. An
+                            // ACTION_MAIN launch carrying data finishes instead.
+                            if (backPressHandled && backStackEntryCount == 0) {
+                                if (intent?.action == Intent.ACTION_MAIN && intent?.data != null) {
+                                    finish()
+                                    return
+                                }
+                                super.onBackPressed()
+                            } else if (backPressHandled && isFragmentAnimationEnded(currentFragment)) {
+                                navigationManager.clearBackStack()
+                            }
+                        }
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate() and inflation to apply to the layout.
+        setTheme(R.style.AppTheme_NoActionBar)
+        super.onCreate(savedInstanceState)
+        logDebug("onCreate")
+        setContentView(R.layout.activity_main)
+        // Must follow setContentView(); otherwise the bound views stay unset and the lateinit ones
+        // throw when read.
+        ButterKnife.bind(this)
+        logDebug("URI_INTENT_SCHEME=${intent.toUri(Intent.URI_INTENT_SCHEME)}")
+        // Later steps in onCreate and the subscriptions read navigationManager's current
+        // destination.
+        navigationManager.attachActivity(this)
+
+        OfferDialogs.addAnalyticsListener(
+            object : OfferDialogs.AnalyticsListener {
+                override fun onDialogShown(title: String) {
+                    pcoAnalyticsManager.appendEventPair(true, title)
+                }
+
+                override fun onPositiveClicked(
+                    title: String,
+                    buttonText: String,
+                ) {
+                    pcoAnalyticsManager.buildBaseEvent(title, buttonText)
+                }
+
+                override fun onNegativeClicked(
+                    title: String,
+                    buttonText: String,
+                ) {
+                    pcoAnalyticsManager.buildBaseEvent(title, buttonText)
+                }
+            },
+        )
+        setupSubscriptions()
+        // ensure keyboard doesn't show up
+        hideKeyboard()
+        subscribeSetMemberInMedallia()
+    }
+
+    protected open fun setupSubscriptions() {
+        logDebug("setupSubscriptions")
+        // Every auth change reaches push login, but registration only happens on true. A null
+        // emission throws at the !! operators.
+        createSubscriptions.add(
+            tokenManager.observeAuthenticated()
+                .doOnNext { authenticated -> logDebug("LoginStatus" + authenticated!!) }
+                .doOnNext { loggedIn -> pushNotificationsManager.login(loggedIn!!) }
+                .filter { loggedIn -> loggedIn }
+                .subscribe { pushNotificationsManager.register(tokenManager.getAccessToken()) },
+        )
+        // withLatestFrom drops any error emitted before the connection stream has produced its
+        // first value.
+        createSubscriptions.add(
+            errorManager.errorMessages()
+                .withLatestFrom(networkConnectionManager.observeConnection()) { pcoThrowable, isConnected ->
+                    ValuePair.create(pcoThrowable, isConnected)
+                }
+                .subscribe { pair -> handleError(pair.first!!, pair.second!!) },
+        )
+        // statusBarVisible is read only when a new value arrives, so changing it does not update
+        // the spinner until the next change.
+        createSubscriptions.add(
+            activeNetworkRequestManager.observeActiveRequests()
+                // a running request shows the spinner only after 500 ms, a finished one hides it at once
+                .debounce { v ->
+                    if (v) Observable.timer(500L, TimeUnit.MILLISECONDS) else Observable.empty()
+                }
+                .distinctUntilChanged()
+                .observeOn(Schedulers.mainThread())
+                .subscribe {
+                    globalSpinner.visibility = if (it && statusBarVisible) View.VISIBLE else View.GONE
+                },
+        )
+        // Registration runs again on each authenticated emission; flatMap keeps earlier runs
+        // alive.
+        createSubscriptions.add(
+            sessionManager.sessionStateObservable()
+                .filter { sessionState -> sessionState.isAuthenticated() }
+                .flatMap {
+                    val registerUseCase = registerAppIdentityUseCase.invoke(Unit)
+                    flowAsObservable(networkErrorOrNull(registerUseCase))
+                }
+                .subscribe(),
+        )
+        // Emits nothing until loginStatusSubject has a value. The subscriber passes the negation,
+        // so a true combined value leaves orientation free and false forces portrait.
+        createSubscriptions.add(
+            Observable.combineLatest(
+                loginStatusSubject.asObservable(),
+                sessionManager.sessionStateObservable(),
+            ) { isLocked, status ->
+                isLocked!! && (status.isAuthenticated() || status is SessionState.Expired)
+            }
+                .observeOn(Schedulers.mainThread())
+                .subscribe { locked ->
+                    if (navigationManager.currentFragment is HorizontalCardView) {
+                        navigationManager.clearBackStack()
+                    }
+                    lockInPortraitMode(!locked)
+                },
+        )
+        // Only an orientation change passes; other configuration changes are dropped. Changes are
+        // ignored while the session is LoggedOut or Locked.
+        createSubscriptions.add(
+            configurationSubject
+                .distinctUntilChanged { configuration -> configuration.orientation }
+                .compose(
+                    FilterTransforms.filterWith(sessionManager.sessionStateObservable()) { state ->
+                        state != SessionState.LoggedOut && state != SessionState.Locked
+                    },
+                )
+                .subscribe { handleAppOrientationChange(it) },
+        )
+        // Forces a refresh on every Authenticated emission. After an error, onErrorReturn logs it,
+        // emits one Unit and completes the stream, so later sessions in this activity do not
+        // refresh.
+        createSubscriptions.add(
+            sessionManager.sessionStateObservable()
+                .filter { sessionState -> sessionState is SessionState.Authenticated }
+                .flatMap {
+                    flowAsObservable(
+                        shoppingListRepository.refresh(
+                            Unit,
+                            Repository.FetchMode.FORCE_REFRESH,
+                        ),
+                    ).map { }
+                }
+                .onErrorReturn {
+                    errorLogger.logException(it)
+                    Observable.just(Unit)
+                }
+                .subscribe(),
+        )
+
+        // Only chats ended by the agent or the client are tracked.
+        createSubscriptions.add(
+            rendaVan.observeEnded()
+                .subscribe {
+                    when (it) {
+                        ChatEndReason.EndedByAgent,
+                        ChatEndReason.EndedByClient,
+                        -> pcoAnalyticsManager.trackChatEnded()
+
+                        else -> { /* No-op */ }
+                    }
+                },
+        )
+        trackDashboardLocation()
+    }
+
+    fun setDelegate(delegate: DialogConfig) {
+        this.delegate = delegate
+    }
+
+    /**
+     * The emitted boolean controls whether the bottom navigation is visible.
+     */
+    private fun trackDashboardLocation() {
+        createSubscriptions.add(
+            userAudienceRepository.getLocationCount(getString(R.string.dashboard_adobe_location))
+                .subscribe { hasLocationPermission -> onLocation(hasLocationPermission) },
+        )
+    }
+
+    private fun onLocation(hasLocationPermission: Boolean) {
+        navigationManager.setBottomNavVisible(hasLocationPermission)
+    }
+
+    private fun handleAppOrientationChange(configuration: Configuration) {
+        logDebug("handleAppOrientationChange=${configuration.orientation}")
+        val orientation = configuration.orientation
+        // Portrait and undefined orientations leave the horizontal card. Landscape opens it.
+        if (orientation == Configuration.ORIENTATION_PORTRAIT || orientation == Configuration.ORIENTATION_UNDEFINED) {
+            if (navigationManager.currentFragment is HorizontalCardView) {
+                navigationManager.clearBackStack()
+            }
+        } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            hideKeyboard()
+            val currentFragment = navigationManager.currentFragment
+            // From the points display the card is pushed on top, so back returns there. Other
+            // screens clear the stack first, and an open card is left alone.
+            if (currentFragment is PointsDisplayView) {
+                navigationManager.navigate(GlobalDirections.actionGlobalHorizontalCardView(), 0, false)
+            } else if (currentFragment !is HorizontalCardView) {
+                navigationManager.navigateAndClear(
+                    GlobalDirections.actionGlobalHorizontalCardView(),
+                    0,
+                    false,
+                    null,
+                    true,
+                )
+            }
+        }
+    }
+
+    private fun handleError(pcoThrowable: PcoException, isConnected: Boolean) {
+        // Errors can arrive on any thread, and the check reads and updates UI.
+        runOnUiThread {
+            val currentFragment = navigationManager.currentFragment
+            // The message is shown only when the current screen does not handle the code, and the
+            // device is online or the user is not authenticated. Offline errors for an
+            // authenticated user are neither logged nor shown.
+            if (currentFragment?.handlesError(pcoThrowable.errorCode) != true &&
+                (isConnected || !tokenManager.isAuthenticated())
+            ) {
+                errorLogger.logPcoException(pcoThrowable)
+                currentFragment?.showMessage(defaultApiErrorParser.parse(pcoThrowable.errorCode), 2)
+            }
+        }
+    }
+
+    /**
+     * A link waits until the session reaches a state the link lists. It then waits until the
+     * current destination reports a first-time user. With no destination, just(false) is filtered
+     * out and the link is dropped.
+     */
+    private fun observeDeepLinks() {
+        resumeSubscriptions.add(
+            deepLinkManager.deepLinks()
+                .flatMap { link ->
+                    sessionManager.sessionStateObservable()
+                        .filter { state -> link.resolveDeepLinkEnum(this).navigationIntent.any { state == it } }
+                        .map { link }
+                }
+                .flatMap { link ->
+                    val isFirstTimeUserStream = navigationManager.currentDestination
+                        ?.isFirstTimeUser()
+                        ?.filter { it } ?: Observable.just(false)
+                    isFirstTimeUserStream
+                        .filter { it }
+                        .map { link }
+                }
+                .observeOn(Schedulers.mainThread())
+                .subscribe { deeplink ->
+                    navigationManager.openDeepLink(deeplink, tokenManager.isAuthenticated())
+                },
+        )
+    }
+
+    private fun observeIntents() {
+        resumeSubscriptions.add(
+            deepLinkManager
+                .observeDeepLinks()
+                .subscribe { intent ->
+                    startActivity(intent)
+                    // Cleared so the same intent is not handled again on the next resume.
+                    setIntent(null)
+                },
+        )
+    }
+
+    @Suppress("Detekt.ImplicitDefaultLocale")
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        Log.d("MainActivity", "ConfigChange:${newConfig.orientation}")
+        super.onConfigurationChanged(newConfig)
+        configurationSubject.onNext(newConfig)
+    }
+
+    private fun subscribeSetMemberInMedallia() {
+        resumeSubscriptions.add(setMemberInMedalliaUseCase(Unit).subscribe())
+    }
+
+    private fun lockInPortraitMode(isLocked: Boolean) {
+        Log.d("MainActivity", "lockInPortraitMode:$isLocked")
+        requestedOrientation = when (isLocked) {
+            true -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            else -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
+    }
+
+    private fun subscribeToSessionChanges() {
+        resumeSubscriptions.add(
+            sessionManager.sessionStateObservable()
+                .distinctUntilChanged()
+                .observeOn(Schedulers.mainThread())
+                .subscribe { sessionState ->
+                    navigationManager.addListener(sessionState)
+                    // The intent is cleared after dispatch, so only the first distinct state after
+                    // a resume gets it. Later state changes pass null.
+                    deepLinkManager.dispatch(intent)
+                    setIntent(null)
+                },
+        )
+    }
+
+    private fun runStartupTasks() {
+        observeDeepLinks()
+        observeIntents()
+        subscribeToSessionChanges()
+    }
+
+    private fun isFragmentAnimationEnded(currentFragment: BaseScreen): Boolean {
+        // A screen without a transition animation counts as ended.
+        return (currentFragment.transitionAnimation ?: null)?.hasEnded() ?: true
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        navigationManager.currentFragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        logDebug("onDestroy")
+        pcoAnalyticsManager.dispose()
+        userAudienceRepository.clear()
+        sessionManager.disposeObservables()
+        formSchematicManager.clearForm()
+        navigationManager.popBackStackToStart()
+        // Clears every registered dialog listener, including the one from onCreate that holds this
+        // activity.
+        OfferDialogs.DIALOG_LISTENERS.clear()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        logDebug("onPause")
+        pcoAnalyticsManager.reset()
+        // An IllegalArgumentException from stopMonitoring is logged and ignored so onPause still
+        // completes.
+        try {
+            networkConnectionManager.stopMonitoring(applicationContext)
+        } catch (t: IllegalArgumentException) {
+            logDebug(t.message)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logDebug("onResume")
+        pcoAnalyticsManager.onActivityResumed(this, null)
+        // Monitoring restarts on each resume because onPause stops it.
+        networkConnectionManager.startMonitoring(applicationContext)
+        checkPlayServices()
+        remoteConfigManager.clearSession()
+        pcoAnalyticsManager.track(AnalyticsEventType.APP_LAUNCHED, AnalyticsEvent.APP_LAUNCHED)
+        runStartupTasks()
+    }
+
+    override fun injectDependencies() {
+        AppComponentHolder.component.inject(this)
+        sessionManager.start()
+        pcoAnalyticsManager.start()
+        userAudienceRepository.start()
+    }
+
+    private fun checkPlayServices() {
+        val googleAPI = GoogleApiAvailability.getInstance()
+        val result = googleAPI.isGooglePlayServicesAvailable(applicationContext)
+        // getErrorDialog returns null when the error cannot be resolved by the user, so nothing is
+        // shown then.
+        if (result != ConnectionResult.SUCCESS) {
+            googleAPI.q(this, result)
+            googleAPI.getErrorDialog(this, result, 0)?.show()
+        }
+    }
+
+    override fun showProgress() {
+        globalSpinner.show()
+    }
+
+    override fun hideProgress() {
+        globalSpinner.hide()
+    }
+
+    override fun setStatusBarVisible(visible: Boolean) {
+        statusBarVisible = visible
+    }
+
+    override fun setToolbarVisible(visible: Boolean) {
+        supportActionBar?.s(visible)
+    }
+
+    override fun setToolbar(toolbar: Toolbar) {
+        setSupportActionBar(toolbar)
+    }
+
+    override fun hideKeyboard() {
+        // Does nothing when there is no current destination or its view is not created yet. The !!
+        // throws if the system has no InputMethodManager.
+        navigationManager.currentDestination?.let {
+            val view = it.view
+            if (view != null) {
+                val inputMethodManager = ContextCompat.getSystemService(this, InputMethodManager::class.java)
+                inputMethodManager!!.hideSoftInputFromWindow(view.windowToken, 0)
+            }
+        }
+    }
+
+    override fun requestAccessibilityFocus() {
+        findViewById<View>(R.id.root_accessibility_focus)
+            ?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+    }
+
+    override fun setTitle(title: String) {
+        supportActionBar?.title = title
+    }
+
+    override fun setNavigationIcon(resId: Int) {
+        // resId is applied as a background colour of the status bar, not as an icon.
+        statusBar.setBackgroundColor(resId)
+    }
+
+    override fun setSpannableTitle(subTitle: SpannableStringBuilder) {
+        supportActionBar?.subtitle = subTitle
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Always false, so menu selections continue to other handlers such as fragments.
+        return false
+    }
+}

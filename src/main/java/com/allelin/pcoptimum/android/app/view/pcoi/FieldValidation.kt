@@ -1,0 +1,10 @@
+package com.allelin.pcoptimum.android.app.view.pcoi
+
+/**
+ * Untouched separates a never-edited field from one that passed or failed.
+ */
+sealed class FieldValidation {
+    object Untouched : FieldValidation()
+    data class PositiveValidation(val validationMessage: String? = null) : FieldValidation()
+    data class Error(val errorMessage: String) : FieldValidation()
+}

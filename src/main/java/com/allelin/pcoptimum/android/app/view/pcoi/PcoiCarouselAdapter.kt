@@ -1,0 +1,61 @@
+package com.allelin.pcoptimum.android.app.view.pcoi
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import app.databinding.ValuePropsTileBinding
+import extensions.dpToPx
+
+/**
+ * Rows are diffed through PcoiValueProps.diffCallback, so list updates rebind only the items it
+ * reports as changed.
+ */
+class PcoiCarouselAdapter : ListAdapter<PcoiValueProps, PcoiCarouselAdapter.CarouselViewHolder>(
+    PcoiValueProps.diffCallback
+) {
+
+    class CarouselViewHolder(val binding: ValuePropsTileBinding) :
+            RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarouselViewHolder {
+        val binding = ValuePropsTileBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return CarouselViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: CarouselViewHolder, position: Int) {
+        val item = getItem(position)
+        val binding = holder.binding
+
+        binding.title.text = item.title
+        binding.description.text = item.desc
+        Picasso.h()
+            .m(item.imageUrl)
+            .n()
+            .o()
+            .j(binding.logo)
+
+        // Each tile takes 80% of the screen width so the next one peeks in
+        val itemView = holder.itemView
+        val screenWidth = holder.binding.title.context.resources.displayMetrics.widthPixels
+        // On a 1080 px wide screen each tile is (1080 * 0.8).toInt() = 864 px wide.
+        val itemWidth = (screenWidth * 0.8).toInt()
+        val margin = dpToPx(4)
+        
+        // Only the outermost tiles get spacing at the list edges
+        val lp = itemView.layoutParams as RecyclerView.LayoutParams
+        // With a single item, position 0 is also the last, so that tile gets both the start and
+        // end margins.
+        if (position == 0) {
+            lp.setMarginStart(margin)
+        }
+
+        if (position == itemCount - 1) {
+            lp.setMarginEnd(margin)
+        }
+
+        lp.width = itemWidth
+        itemView.layoutParams = lp
+    }
+}

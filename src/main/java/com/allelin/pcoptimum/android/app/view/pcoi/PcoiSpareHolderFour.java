@@ -1,0 +1,4 @@
+package com.allelin.pcoptimum.android.app.view.pcoi;
+
+public final class PcoiSpareHolderFour {
+}

@@ -1,0 +1,208 @@
+package com.allelin.pcoptimum.android.app.view.pcoi
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.y_2
+import app.account.service.AccountRepository
+import app.subscription.SubscriptionViewModel
+import extensions.asLiveData
+import extensions.detachViewModel
+import scheduling.Schedulers
+import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
+import ca.ld.pco.core.sdk.network.common.ApiResult
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionAccountInfo
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionAddress
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionPaymentMethod
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionProductInfo
+import com.allelin.pcoptimum.android.app.model.pcoi.account.AccountInfo
+import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
+import com.allelin.pcoptimum.android.app.model.pcoi.account.ProductInfo
+import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
+import reactive.Observable
+import rx.subjects.b_2
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Form updates are folded into PcoiReviewState, and one-shot payment events go out through
+ * navigation.
+ */
+class PcoiSubscriptionViewModel constructor(
+    private val subscriptionRepository: PcoiManager,
+    private val accountRepository: AccountRepository,
+    private val processHolder: PcoiSubscriptionViewModelFactory,
+    private val activeNetworkRequestManager: ActiveNetworkRequestManager
+) : SubscriptionViewModel() {
+
+    private val events = b_2.I0<PcoiFormEvent>()
+    private val mutableState = y_2<PcoiReviewState>()
+
+    val state: LiveData<PcoiReviewState> = mutableState.asLiveData()
+
+    private val mutableNavigation = SingleEventLiveData<PcoiPaymentEvent>()
+    val navigation: LiveData<PcoiPaymentEvent> = mutableNavigation.asLiveData()
+
+    /**
+     * Holds the id from the latest startRequest; cancelRequest removes only that id.
+     */
+    private val requestId = AtomicReference("")
+
+    /**
+     * UPDATE resubmits the cached account under refId. SUBSCRIBE and RE_ENROL apply refId as a
+     * referral id.
+     */
+    fun loadPage(refId: String, pageType: PageType) {
+        if (pageType == PageType.UPDATE) fetchAccount(refId)
+        else detachViewModel(subscriptionRepository.applyReferralId(refId), this)
+    }
+
+    fun cancelRequest() {
+        val currentReqId = requestId.get()
+        activeNetworkRequestManager.removeRequest(currentReqId)
+    }
+
+    fun startRequest() {
+        requestId.set(activeNetworkRequestManager.newRequestId())
+    }
+
+    private fun onRequestResult(result: ApiResult<*>) {
+        // Only a successful result emits PaymentReset; a failure emits nothing.
+        if (result.isSuccessful) mutableNavigation.n(PcoiPaymentEvent.PaymentReset)
+    }
+
+    fun start(pageType: PageType) {
+        // Each FormUpdate from the root flow is reduced onto the previous state, starting from a
+        // default PcoiReviewState. Every resulting state is posted to state.
+        val sideEffectListener = events.i(processHolder.rootFlow)
+        val reducer = CheckoutReducer.reducer
+        val initialState = PcoiReviewState()
+        val onNext: (PcoiReviewState) -> Unit = { state: PcoiReviewState -> postState(state) }
+
+        val subscription = sideEffectListener.e0(initialState) { m1: PcoiReviewState,
+               update: FormUpdate ->
+
+            reducer(m1, update)
+        }
+            .l0(onNext)
+
+        detachViewModel(subscription, this)
+
+        // The page event is sent on events only after the fold above has been attached.
+        emitPaymentDetailsEvent(pageType)
+
+        loadBillingAddress()
+    }
+
+    private fun emitPaymentDetailsEvent(pageType: PageType?) {
+        // UPDATE and null match no branch, so no page event is sent for them.
+        when (pageType) {
+            PageType.SUBSCRIBE -> events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.PAYMENT_DETAILS))
+            PageType.RE_ENROL -> events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_PAYMENT_DETAILS))
+        }
+    }
+
+    /**
+     * A null account becomes empty strings, an empty address list and billCycleDay 0, so the
+     * request is always fully populated.
+     */
+    private fun mapAccountInfo(accountInfo: AccountInfo?): PcoiSubscriptionAccountInfo {
+        return PcoiSubscriptionAccountInfo(
+            customerAccountRefId = accountInfo?.customerAccountRefId ?: "",
+            firstName = accountInfo?.firstName ?: "",
+            lastName = accountInfo?.lastName ?: "",
+            phoneNumber = accountInfo?.phoneNumber ?: "",
+            preferredLanguage = accountInfo?.preferredLanguage ?: "",
+            mediaChannel = accountInfo?.mediaChannel ?: "",
+            address = accountInfo?.address?.toList()?.map {
+                PcoiSubscriptionAddress(
+                    addressType = it.addressType,
+                    addressLine1 = it.addressLine1,
+                    addressLine2 = it.addressLine2,
+                    city = it.city,
+                    province = it.province,
+                    country = it.country,
+                    postalCode = it.postalCode
+                )
+            } ?: emptyList(),
+            paymentGateway = accountInfo?.paymentGateway ?: "",
+            billCycleDay = accountInfo?.billCycleDay ?: 0
+        )
+    }
+
+    /**
+     * A null product becomes empty strings, fees of 0.0 and freeMonths 0.
+     */
+    private fun mapProductInfo(productInfo: ProductInfo?): PcoiSubscriptionProductInfo {
+        return PcoiSubscriptionProductInfo(
+            productType = productInfo?.productType ?: "",
+            productDesc = productInfo?.productDesc ?: "",
+            ratePlanType = productInfo?.ratePlanType ?: "",
+            productFee = productInfo?.productFee ?: 0.0,
+            productFeeTax = productInfo?.productFeeTax ?: 0.0,
+            termCondition = productInfo?.termCondition ?: "",
+            marketingCASL = productInfo?.marketingCASL ?: "",
+            mfaCode = productInfo?.mfaCode ?: "",
+            refererAccountNo = productInfo?.refererAccountNo ?: "",
+            promoteCode = productInfo?.promoteCode ?: "",
+            subscriptionStartDate = productInfo?.subscriptionStartDate ?: "",
+            freeMonths = productInfo?.freeMonths ?: 0
+        )
+    }
+
+    private fun fetchAccount(refId: String) {
+        detachViewModel(accountRepository.cachedAccount
+            .G { pcoiAccount -> submitSubscription(refId, pcoiAccount) }
+            .S(Schedulers.b())
+            .l0 { onRequestResult(it) }, this)
+    }
+
+    private fun submitSubscription(
+        refId: String,
+        pcoiAccount: PcoiAccount
+    ): Observable<*> {
+        // Only the first entry of each list is sent. An empty list gives null, which then maps to
+        // the defaults.
+        val accountInfo = pcoiAccount.accountInfo.firstOrNull()
+        val productInfo = pcoiAccount.productInfo.firstOrNull()
+
+        // refId serves as the subscription id and also as the payment method.
+        return accountRepository.updateSubscriptionAccount(
+            subscriptionId = refId,
+            paymentMethod = PcoiSubscriptionPaymentMethod(refId),
+            accountInfo = mapAccountInfo(accountInfo),
+            productInfo = mapProductInfo(productInfo)
+        )
+    }
+
+    // Without a subscription id the payment flow is cancelled
+    fun loadBillingAddress() {
+        // The pair's second value is refId, which is passed on as billingAddress.
+        val chain = Observable.G0(
+            subscriptionRepository.subscriptionId,
+            subscriptionRepository.refId.r(""), { subId, refId -> subId to refId })
+            .S(Schedulers.b())
+            .l0 { (subscriptionId, billingAddress) ->
+
+                val event =
+                    when {
+                        subscriptionId != null -> PcoiPaymentEvent.ZuoraEncodedParamsUpdated(
+                            subscriptionId,
+                            billingAddress
+                        )
+                        else -> PcoiPaymentEvent.PaymentCancelled
+                    }
+                mutableNavigation.n(event)
+            }
+
+        detachViewModel(chain, this)
+    }
+
+    private fun postState(state: PcoiReviewState) {
+        mutableState.l(state)
+    }
+
+    enum class PageType {
+        SUBSCRIBE,
+        RE_ENROL,
+        UPDATE
+    }
+}

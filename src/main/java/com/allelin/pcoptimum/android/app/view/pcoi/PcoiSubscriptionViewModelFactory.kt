@@ -1,0 +1,576 @@
+package com.allelin.pcoptimum.android.app.view.pcoi
+
+import app.auth.TokenManager
+import app.briverex.address.AddressRepository
+import app.util2.ApiDateFormat
+import app.util2.LocaleHelper
+import at.Schedulers
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiPageInfo
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionAccountInfo
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionInfo
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionPaymentMethod
+import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionProductInfo
+import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
+import com.sap.mdc.loblaw.nativ.R
+import xs.Observable
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Builds one transformer per form event type and combines them in rootFlow. Each transformer is
+ * created on first access through Kotlin lazy and reused after that.
+ */
+class PcoiSubscriptionViewModelFactory
+    (
+    private val resourceLoader: AndroidResourceLoader,
+    private val pcoiRepository: PcoiManager,
+    private val briveRexRepository: AddressRepository,
+    private val tokenManager: TokenManager,
+    private val fieldValidator: PcoiFormValidator,
+    private val stringFormatter: AddressTextFormatter
+
+) {
+
+    // Each first-name event becomes a FirstNameValidation whose content comes wholly from
+    // fieldValidator.validateFirstName.
+    private val productLookupFlow: Observable.c_2<PcoiFormEvent.FirstNameUpdated, ViewState.FirstNameValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    fieldValidator.validateFirstName(event.firstName)
+                }
+            }
+        }
+
+    // Each last-name event becomes a LastNameValidation from fieldValidator.validateLastName.
+    private val addressLookupFlow: Observable.c_2<PcoiFormEvent.LastNameUpdated, ViewState.LastNameValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    fieldValidator.validateLastName(event.lastName)
+                }
+            }
+        }
+
+    // Each phone event becomes a PhoneNumberValidation from fieldValidator.validatePhoneNumber.
+    private val promoCodeFlow: Observable.c_2<PcoiFormEvent.PhoneNumberUpdated, ViewState.PhoneNumberValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    fieldValidator.validatePhoneNumber(event.phoneNumber)
+                }
+            }
+        }
+
+    private val creditCardFlow: Observable.c_2<PcoiFormEvent.AddressUpdated, ViewState.AddressValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    fieldValidator.validateAddress(event.address, event.isAddressLine2, event.type)
+                }
+            }
+        }
+
+    // A province passes when fieldValidator.hasProvince accepts it. The value stored in the state
+    // is trimmed in both outcomes.
+    private val subscriptionStateFlow: Observable.c_2<PcoiFormEvent.ProvinceUpdated, ViewState.ProvinceValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    if (fieldValidator.hasProvince(event.province)){
+                        ViewState.ProvinceValidation(
+                            event.type,
+                            event.province.trim(),
+                            FieldValidation.PositiveValidation()
+                        )
+                    } else {
+                        // Only Canada gets the province wording. Every other country gets the
+                        // state message.
+                        val errorMessage = when (event.country){
+                            PcoiSubscriptionInfo.Country.CANADA -> {
+                                resourceLoader.getFormattedString(R.string.pcoi_province_error_1)
+                            }
+                            else -> {
+                                resourceLoader.getFormattedString(R.string.pcoi_state_error)
+                            }
+                        }
+                        ViewState.ProvinceValidation(
+                            event.type,
+                            event.province.trim(),
+                            FieldValidation.ErrorValidation(errorMessage)
+                        )
+                    }
+                }
+            }
+        }
+
+    // Postal codes are validated with the section type, so shipping and billing results stay
+    // apart.
+    private val paymentMethodFlow: Observable.c_2<PcoiFormEvent.PostalCodeUpdated, ViewState.PostalCodeValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    fieldValidator.validatePostalCode(event.postalCode, event.type)
+                }
+            }
+        }
+
+    // This reformats rather than validates. The state holds only the section type and the
+    // formatted code, with no validation result.
+    private val accountPageFlow: Observable.c_2<PcoiFormEvent.FormatPostalCode, ViewState.PostalCodeValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    ViewState.PostalCodeValidation(event.type, stringFormatter.formatPostalCode(event.postalCode))
+                }
+            }
+        }
+
+    // ZIP codes yield the same PostalCodeValidation type as postal codes, so the view handles both
+    // through one state.
+    private val accountUpdateFlow: Observable.c_2<PcoiFormEvent.ZipCodeUpdated, ViewState.PostalCodeValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    fieldValidator.validateZipCode(event.zipCode, event.type)
+                }
+            }
+        }
+
+    // The re-enrolment flag is passed to checkReEnrolment unchanged, and its result becomes the
+    // static content state.
+    private val billingAvailableFlow: Observable.c_2<PcoiFormEvent.FetchStaticContent, ViewState.StaticContentUpdated>
+        by lazy {
+            Observable.c_2 {
+                it.G { event ->
+                    pcoiRepository.checkReEnrolment(event.isReEnrolment).N {
+                        ViewState.StaticContentUpdated(it)
+                    }
+                }
+
+            }
+
+        }
+
+    private val pageInfoFlow: Observable.c_2<PcoiFormEvent.PageInfoUpdated, ViewState.PageInfoUpdated>
+        by lazy {
+            Observable.c_2 {
+                it.G { event ->
+                    // Billing pages use a local title instead of the remote page info
+                    when (event.page) {
+                        PcoiFormEvent.PcoiPage.BILLING_DETAILS -> {
+                            Observable.K(
+                                ViewState.PageInfoUpdated(
+                                    PcoiPageInfo(
+                                        event.page.pageName,
+                                        resourceLoader.getFormattedString(R.string.pcoi_billing_details_title)
+                                    )
+                                )
+                            )
+                        }
+                        // Re-enrolment billing reuses the regular billing title. The page name
+                        // still comes from the event, so the two pages stay distinct.
+                        PcoiFormEvent.PcoiPage.RE_ENROLMENT_BILLING_DETAILS -> {
+                            Observable.K(
+                                ViewState.PageInfoUpdated(
+                                    PcoiPageInfo(
+                                        event.page.pageName,
+                                        resourceLoader.getFormattedString(R.string.pcoi_billing_details_title)
+                                    )
+                                )
+                            )
+                        }
+                        else -> {
+                            // Every page other than the two billing pages gets its info from
+                            // getPageInfo by page name.
+                            pcoiRepository.getPageInfo(event.page.pageName).u0(1).N { info ->
+                                ViewState.PageInfoUpdated(info)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    // Builds the whole form state from the stored subscription info together with the account
+    // info. The two are paired so that names can fall back to the account.
+    private val subscriptionInfoFlow: Observable.c_2<PcoiFormEvent.FormDetailsUpdated, ViewState.FormDetailsUpdated>
+        by lazy {
+            Observable.c_2 {
+                it.G { event ->
+                    Observable.f(
+                        pcoiRepository.subscriptionInfo.u0(1),
+                        pcoiRepository.accountInfo.j0(Observable.K(null)),
+                        { info, account -> Pair(info, account)
+                        }
+                    ).N {
+                        val info = it.first
+                        // account may be null, so every read through it uses safe calls.
+                        val account = it.second
+
+                        // The section title follows the requested section type.
+                        val addressTitle = resourceLoader.getFormattedString(
+                            if (event.type == PcoiFormEvent.DetailsType.BILLING){
+                                R.string.pcoi_billing_address_label
+                            } else {
+                                R.string.pcoi_shipping_address_label
+                            }
+                        )
+
+                        // An empty stored country defaults to Canada's name in both sections. For
+                        // example, a billingCountry of "" is shown as CANADA.countryName.
+                        val subscriptionCountry = info.shippingCountry.ifEmpty { PcoiSubscriptionInfo.Country.CANADA.countryName }
+                        val billingCountry = info.billingCountry.ifEmpty { PcoiSubscriptionInfo.Country.CANADA.countryName }
+
+                        val options: List<String>
+                        val provinceHeader: String
+                        val postalCodeHeader: String
+                        val postalValidation : String
+                        val postalCodeHint : String
+                        val countryHint : String
+                        // Only the billing section can switch to US labels. The shipping section
+                        // always gets province and postal-code labels and the provinces list.
+                        if(event.type == PcoiFormEvent.DetailsType.BILLING){
+                            // This checks the raw billingCountry, not the defaulted value. An
+                            // empty country therefore takes the Canadian branch, which agrees with
+                            // the default above.
+                            if (info.billingCountry == PcoiSubscriptionInfo.Country.UNITED_STATES.countryName){
+                                provinceHeader = resourceLoader.getFormattedString(R.string.pcoi_state_label)
+                                options = listOf(*resourceLoader.getStringArray2(R.array.pcoi_states))
+                                postalCodeHeader = resourceLoader.getFormattedString(R.string.pcoi_zip_code_label)
+                                postalCodeHint = resourceLoader.getFormattedString(R.string.pcoi_zip_code_hint)
+                                postalValidation = resourceLoader.getFormattedString(R.string.pcoi_zip_code_positive_validation)
+                                // The US branch shows no country hint.
+                                countryHint = ""
+                            } else {
+                                provinceHeader = resourceLoader.getFormattedString(R.string.pcoi_province_label)
+                                options = listOf(*resourceLoader.getStringArray2(R.array.pcoi_provinces))
+                                postalCodeHeader = resourceLoader.getFormattedString(R.string.pcoi_postal_code_label)
+                                postalCodeHint = resourceLoader.getFormattedString(R.string.pcoi_postal_code_hint)
+                                postalValidation = resourceLoader.getFormattedString(R.string.pcoi_postal_code_positive_validation)
+                                countryHint = resourceLoader.getFormattedString(R.string.pcoi_country_hint)
+                            }
+                        } else {
+                            provinceHeader = resourceLoader.getFormattedString(R.string.pcoi_province_label)
+                            options = listOf(*resourceLoader.getStringArray2(R.array.pcoi_provinces))
+                            postalCodeHeader = resourceLoader.getFormattedString(R.string.pcoi_postal_code_label)
+                            postalCodeHint = resourceLoader.getFormattedString(R.string.pcoi_postal_code_hint)
+                            postalValidation = resourceLoader.getFormattedString(R.string.pcoi_postal_code_positive_validation)
+                            countryHint = resourceLoader.getFormattedString(R.string.pcoi_country_hint)
+                        }
+
+
+                        // On re-enrolment, empty names are prefilled from the stored account
+                        val firstName = if (event.isReEnrolment && info.firstName.isEmpty()){
+                            // Only the first account entry is consulted. If there is no entry, or
+                            // it has no first name, the empty stored name is kept.
+                            account?.accountInfo?.firstOrNull()?.firstName ?: info.firstName
+                        } else {
+                            info.firstName
+                        }
+
+                        val lastName = if (event.isReEnrolment && info.lastName.isEmpty()){
+                            account?.accountInfo?.firstOrNull()?.lastName ?: info.lastName
+                        } else {
+                            info.lastName
+                        }
+
+                        val isBillingSameAsShipping = info.billingAddress.isBlank()
+                        // The first-name success message is built from the name itself, unlike the
+                        // other fields.
+                        val firstNameValidation = fieldValidator.validateField(
+                            firstName,
+                            fieldValidator.firstNameSuccessMessage(firstName)
+                        )
+
+                        val lastNameValidation = fieldValidator.validateField(
+                            lastName,
+                            fieldValidator.lastNameSuccessMessage()
+                        )
+
+                        val phoneNumberValidation = fieldValidator.validateField(
+                            info.phoneNumber,
+                            fieldValidator.phoneNumberSuccessMessage()
+                        )
+
+                        // Address lines and cities are validated without a success message, unlike
+                        // names, phone and postal codes.
+                        val shippingAddressLine1Validation = fieldValidator.validateField(
+                            info.shippingAddress)
+
+                        val shippingAddressLine2Validation = fieldValidator.validateField(
+                            info.shippingAddress2)
+
+                        val shippingCityValidation = fieldValidator.validateField(
+                            info.shippingCity)
+
+                        // Both postal codes use the same postalValidation text that was chosen
+                        // above from the section type and billing country.
+                        val shippingPostalCodeValidation = fieldValidator.validateField(
+                            info.shippingPostalCode,
+                            postalValidation)
+
+                        val billingAddressLine1Validation = fieldValidator.validateField(
+                            info.billingAddress)
+                        val billingAddressLine2Validation = fieldValidator.validateField(
+                            info.billingAddress2
+                        )
+                        val billingCityValidation = fieldValidator.validateField(
+                            info.billingCity
+                        )
+                        val billingPostalCodeValidation = fieldValidator.validateField(
+                            info.billingPostalCode,
+                            postalValidation
+                        )
+
+                        // Arguments are positional, so their order must match FormDetailsUpdated's
+                        // constructor. isBillingSameAsShipping comes before
+                        // billingPostalCodeValidation.
+                        ViewState.FormDetailsUpdated(
+                            firstName,
+                            firstNameValidation,
+                            lastName,
+                            lastNameValidation,
+                            info.phoneNumber,
+                            phoneNumberValidation,
+                            info.shippingAddress,
+                            shippingAddressLine1Validation,
+                            info.shippingAddress2,
+                            shippingAddressLine2Validation,
+                            subscriptionCountry,
+                            info.shippingCity,
+                            shippingCityValidation,
+                            info.shippingProvince,
+                            info.shippingPostalCode,
+                            shippingPostalCodeValidation,
+                            info.billingAddress,
+                            billingAddressLine1Validation,
+                            info.billingAddress2,
+                            billingAddressLine2Validation,
+                            billingCountry,
+                            info.billingCity,
+                            billingCityValidation,
+                            info.billingProvince,
+                            info.billingPostalCode,
+                            isBillingSameAsShipping,
+                            billingPostalCodeValidation,
+                            provinceHeader,
+                            options,
+                            postalCodeHeader,
+                            postalCodeHint,
+                            countryHint,
+                            addressTitle,
+                            event.type
+                        )
+                    }
+                }
+            }
+        }
+
+    // City events are validated with their section type, as the other address fields are.
+    private val cardFlow: Observable.c_2<PcoiFormEvent.CityUpdated, ViewState.CityValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    fieldValidator.validateCity(event.city, event.type)
+                }
+            }
+        }
+
+    // A country change rebuilds the region fields for that section through createRegionFields.
+    private val previewFlow: Observable.c_2<PcoiFormEvent.CountryUpdated, ViewState.CountryValidation>
+        by lazy {
+            Observable.c_2 {
+                it.N { event ->
+                    fieldValidator.createRegionFields(event.country, event.type)
+                }
+            }
+        }
+
+    // The BillingDetailsMapper object is itself a Function0, so it is passed to lazy directly as
+    // the initializer.
+    private val billingDetailsFlow: Observable.c_2<PcoiFormEvent.BillingDetailsUpdated, ViewState.BillingDetailsUpdated>
+        by lazy(BillingDetailsMapper)
+
+    // Wired to Idle events in rootFlow. It previews a free-month subscription with the stored
+    // details and reports the card returned by the preview.
+    private val submitFlow : Observable.c_2<in PcoiFormEvent, out ViewState>
+        by lazy {
+            Observable.c_2<PcoiFormEvent, ViewState> {
+                it.G{
+                    pcoiRepository.subscriptionInfo.u0(1).G { subscriptionInfo ->
+                        val paymentMethod = PcoiSubscriptionPaymentMethod(subscriptionInfo.zuoraRefId)
+                        val accountInfo = buildSubscriptionAccountInfo(subscriptionInfo)
+                        val productInfo = buildFreeMonthProduct()
+                        pcoiRepository.previewSubscription(paymentMethod, accountInfo, productInfo).N {
+                            // A null preview result, or one without payment info, yields
+                            // EmptyState instead of card details.
+                            val paymentInfo = it?.paymentMethodInfo
+                            if (paymentInfo != null) {
+                                ViewState.PaymentInfoUpdated(
+                                    paymentInfo.cardMaskedNumber,
+                                    paymentInfo.nameOnCard,
+                                    paymentInfo.expiryDate
+                                )
+                            } else {
+                                ViewState.EmptyState
+                            }
+                        }.S(Schedulers.b())
+                    }
+                }
+            }
+        }
+
+    // Assembles the account part of the preview request. It uses the user id from tokenManager and
+    // the current language code, and lists the billing address first, then shipping.
+    private fun buildSubscriptionAccountInfo(subscriptionInfo: PcoiSubscriptionInfo) : PcoiSubscriptionAccountInfo{
+        return PcoiSubscriptionAccountInfo(
+            tokenManager.userId,
+            subscriptionInfo.firstName,
+            subscriptionInfo.lastName,
+            subscriptionInfo.phoneNumber.filter { it.isDigit() },
+            LocaleHelper.instance.languageCode,
+            addresses = listOf(
+                pcoiRepository.getBillingAddress(subscriptionInfo),
+                pcoiRepository.getShippingAddress(subscriptionInfo)
+            )
+        )
+    }
+
+    // One free-month rate plan with quantity 1, starting today and with an empty end date.
+    private fun buildFreeMonthProduct() : PcoiSubscriptionProductInfo {
+        return PcoiSubscriptionProductInfo(
+            rate_plan = PcoiSubscriptionProductInfo.RatePlanType.FREE_MONTH.ratePlanString,
+            quantity = 1,
+            endDate = "",
+            startDate = SimpleDateFormat(
+                ApiDateFormat.yyyy_MM_dd.dateFormat,
+                LocaleHelper.instance.locale
+            ).format(Date())
+        )
+    }
+
+    // The search term is returned with the suggestions so the view can match results to the text
+    // that produced them.
+    val canadaSuggestionsFlow: Observable.c_2<PcoiFormEvent.GetAddressSuggestions, ViewState.AddressSuggestionsUpdated>
+        by lazy {
+            Observable.c_2 {
+                it.s0 { event ->
+                    briveRexRepository.findAddress(event.searchTerm).N {
+                        ViewState.AddressSuggestionsUpdated(
+                            event.type,
+                            event.searchTerm,
+                            it,
+                            stringFormatter.toSpannableSuggestions(it)
+                        )
+                    }.S(Schedulers.b())
+                }
+            }
+        }
+
+    // Follow-up suggestions are looked up by a previous suggestion id. No search term applies
+    // here, so null is passed.
+    val usSuggestionsFlow: Observable.c_2<PcoiFormEvent.GetAddressSuggestionsById, ViewState.AddressSuggestionsUpdated>
+    by lazy {
+        Observable.c_2 {
+            it.s0 { event ->
+                briveRexRepository.findAddressByLastId(event.suggestionId).N {
+                    ViewState.AddressSuggestionsUpdated(
+                        event.type,
+                        null,
+                        it,
+                        stringFormatter.toSpannableSuggestions(it)
+                    )
+                }.S(Schedulers.b())
+            }
+        }
+    }
+
+    val autoCompleteFlow: Observable.c_2<PcoiFormEvent.GetFullAddress, ViewState.AddressAutoComplete>
+        by lazy {
+            Observable.c_2 {
+                it.G { event ->
+                    briveRexRepository.retrieveAddress(event.addressId).N {
+                        // Picks the address entry in the app's language
+                        it?.addressList?.firstOrNull {
+                            // Any locale that isn't French picks the ENG entry. If no entry has
+                            // the chosen language, the next step receives null.
+                            val languageCode = if (LocaleHelper.instance.isFrench) "FRE" else "ENG"
+                            it.language == languageCode
+                        }
+                    }.N {
+                        val addressLine1 = it?.addressLine1
+                        val addressLine2 = it?.addressLine2
+                        val city = it?.city
+                        // A null country leads to the states list below and to ordinal 0.
+                        val countryInfo = it?.country?.let {
+                            PcoiSubscriptionInfo.Country.findCountryByName(it)
+                        }
+                        // Anything other than Canada, including a null country, uses the states
+                        // list.
+                        val provincesList  = if(countryInfo ==
+                            PcoiSubscriptionInfo.Country.CANADA
+                        ) {
+                            resourceLoader.getStringArray2(R.array.pcoi_provinces)
+                        } else {
+                            resourceLoader.getStringArray2(R.array.pcoi_states)
+                        }
+                        // A province not found in the list falls back to index 0. For example, an
+                        // unknown province is shown as the list's first entry with index 0. This
+                        // relies on the chosen array being non-empty.
+                        val index = provincesList.indexOfFirst { province -> province == it?.province }.let { if (it != -1) it else 0 }
+                        val zipCode = it?.postalCode
+
+                        // The first argument is false when no address entry matched. All text
+                        // fields are then empty strings.
+                        ViewState.AddressAutoComplete(
+                            it != null,
+                            event.type,
+                            addressLine1 ?: "",
+                            addressLine2 ?: "",
+                            city ?: "",
+                            countryInfo?.countryName.orEmpty(),
+                            countryInfo?.ordinal ?: 0,
+                            zipCode ?: "",
+                            provincesList[index],
+                            index
+                        )
+                    }.S(Schedulers.b())
+                }
+            }
+        }
+
+    // The public entry point. Each event type listed below is routed to exactly one transformer,
+    // and Idle is the event that triggers submitFlow.
+    val rootFlow: Observable.c_2<PcoiFormEvent, ViewState>
+    by lazy {
+        Observable.c_2 { observable ->
+            // Routes each event type to its own transformer over one shared stream
+            observable.c0 { shared ->
+                Observable.O<ViewState>(
+                    listOf(
+                        shared.V(PcoiFormEvent.PostalCodeUpdated::class.java).i(paymentMethodFlow),
+                        shared.V(PcoiFormEvent.FormatPostalCode::class.java).i(accountPageFlow),
+                        shared.V(PcoiFormEvent.ZipCodeUpdated::class.java).i(accountUpdateFlow),
+                        shared.V(PcoiFormEvent.FormDetailsUpdated::class.java).i(subscriptionInfoFlow),
+                        shared.V(PcoiFormEvent.FirstNameUpdated::class.java).i(productLookupFlow),
+                        shared.V(PcoiFormEvent.LastNameUpdated::class.java).i(addressLookupFlow),
+                        shared.V(PcoiFormEvent.PhoneNumberUpdated::class.java).i(promoCodeFlow),
+                        shared.V(PcoiFormEvent.ProvinceUpdated::class.java).i(subscriptionStateFlow),
+                        shared.V(PcoiFormEvent.AddressUpdated::class.java).i(creditCardFlow),
+                        shared.V(PcoiFormEvent.CountryUpdated::class.java).i(previewFlow),
+                        shared.V(PcoiFormEvent.CityUpdated::class.java).i(cardFlow),
+                        shared.V(PcoiFormEvent.PageInfoUpdated::class.java).i(pageInfoFlow),
+                        shared.V(PcoiFormEvent.BillingDetailsUpdated::class.java).i(billingDetailsFlow),
+                        shared.V(PcoiFormEvent.GetAddressSuggestions::class.java).i(canadaSuggestionsFlow),
+                        shared.V(PcoiFormEvent.GetAddressSuggestionsById::class.java).i(usSuggestionsFlow),
+                        shared.V(PcoiFormEvent.GetFullAddress::class.java).i(autoCompleteFlow),
+                        shared.V(PcoiFormEvent.Idle::class.java).i(submitFlow),
+                        shared.V(PcoiFormEvent.FetchStaticContent::class.java).i(billingAvailableFlow)
+                    )
+                )
+            }.a0 { ViewState.EmptyState }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.allelin.pcoptimum.android.app.view.pcoi.account.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import databinding.AccountInfoBinding
+
+class PcoiAccountInfoView : ConstraintLayout {
+
+    @JvmOverloads
+    constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : super(
+        context, attributeSet, defStyleAttr) {
+        initBinding()
+    }
+
+    lateinit var binding: AccountInfoBinding
+
+    private fun initBinding() {
+        binding = AccountInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    fun setAccountDetails(
+        lifeTimeSavings: String,
+        totalPointsEarned: String,
+        totalPointsEarnedInDollars: String,
+        shippingAndGroceryFee: String,
+        renewalText: String,
+        ctaText: String
+    ) {
+        binding.run {
+            this.subtitle = lifeTimeSavings
+            this.status = totalPointsEarned
+            this.memberId = totalPointsEarnedInDollars
+            this.points = shippingAndGroceryFee
+            this.renewal = renewalText
+            this.title = ctaText
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package commonlib.omniture;
+
+import app.analytics4.AnalyticsLogData;
+
+import java.util.HashMap;
+
+/**
+ * OmnitureTracker routes SCREEN to trackState and ACTION to trackAction, dropping others.
+ */
+public interface TrackingEvent {
+    AnalyticsLogData.Types.LogType getType();
+
+    HashMap<String, String> getData();
+
+    String getName();
+}

@@ -1,0 +1,23 @@
+package gdpr;
+
+/**
+ * Holds two ints. It has no equals or hashCode, so instances compare by identity.
+ */
+public class IntPair {
+    private int first;
+    private int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public int getSecond() {
+        return second;
+    }
+
+    public int getFirst() {
+        return first;
+    }
+
+}

@@ -1,0 +1,19 @@
+package insider
+
+import app.data.repository.SuspendRepository
+import com.allelin.pcoptimum.android.app.model.BrivoVanAccountInfo
+import io.realm.c1_2
+import kotlinx.coroutines.flow.Flow
+
+class InsiderAccountRepository(
+    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+) : InsiderAccountSource {
+
+    /**
+     * The key string must match the key the stored record was saved under.
+     */
+    override fun observeAccountInfo(): Flow<BrivoVanAccountInfo> {
+        // The second parameter is left at its default value.
+        return flowDataAccessLayer.getAsFlow(BrivoVanAccountInfo::class.java, key = "BrivoVanAccountInfo")
+    }
+}

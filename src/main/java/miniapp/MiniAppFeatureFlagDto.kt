@@ -1,0 +1,11 @@
+package miniapp
+
+import json.SerializedName
+
+/**
+ * Maps the JSON key "active" onto isActive when deserialized.
+ */
+data class MiniAppFeatureFlagDto(
+    @SerializedName("active")
+    val isActive: Boolean
+)

@@ -1,0 +1,20 @@
+package ui
+
+import android.text.SpannableStringBuilder
+import androidx.appcompat.widget.Toolbar
+
+/**
+ * Toolbar and progress controls that a screen can drive without holding the toolbar itself.
+ */
+interface ToolbarHost {
+    fun showProgress()
+    fun hideProgress()
+    fun hideKeyboard()
+    fun setTitle(title: String)
+    fun clearTitle()
+    fun setSpannableTitle(title: SpannableStringBuilder)
+    fun setBackButtonVisible(visible: Boolean)
+    fun setNavigationIcon(resId: Int)
+    fun setToolbar(toolbar: Toolbar)
+    fun setToolbarVisible(visible: Boolean)
+}

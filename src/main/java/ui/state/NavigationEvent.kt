@@ -1,0 +1,10 @@
+package ui.state
+
+import androidx.navigation.NavDirections
+
+internal sealed class NavigationEvent {
+    /**
+     * NavDirections holds the action id together with its argument bundle.
+     */
+    data class NavigateTo(val navDirections: NavDirections) : NavigationEvent()
+}
