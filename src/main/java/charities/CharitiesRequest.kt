@@ -1,11 +1,11 @@
 package charities
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null by default, so a request can be built with no charity list.
  */
 open class CharitiesRequest (
-    @c_2("charities")
+    @SerializedName("charities")
     open val charities: List<String>? = null
 )

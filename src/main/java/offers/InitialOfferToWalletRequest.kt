@@ -1,6 +1,6 @@
 package offers
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The caller's list is kept by reference; changing it later changes equality and hash.

@@ -1,12 +1,12 @@
 package offers
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 class InitialOfferToWalletResponse {
-    @c_2("error")
+    @SerializedName("error")
     private var errors: List<Any?>? = null
 
-    @c_2("success")
+    @SerializedName("success")
     var success: List<Any?>? = null
         private set
 

@@ -1,6 +1,6 @@
 package valrezo
 
-import kb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are lateinit, so reading either before deserialization sets it throws, and equals,

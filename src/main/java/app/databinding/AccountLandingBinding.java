@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allelin.pcoptimum.android.app.ui.DSListItem;
-import com.sap.mdc.loblaw.nativ.R.ViewIds;
+import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumButton;
 
@@ -125,19 +125,19 @@ public final class AccountLandingBinding implements ViewBinding {
     // id always holds the most recently attempted id, which is the one reported if the block is
     // left early.
     missingId: {
-      id = ViewIds.account_landing_coordinator;
+      id = R.id.account_landing_coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = ViewIds.account_nested_scroll_view;
+      id = R.id.account_nested_scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.account_white_top;
+      id = R.id.account_white_top;
       View accountWhiteTop = ViewBindings.findChildViewById(rootView, id);
       if (accountWhiteTop == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class AccountLandingBinding implements ViewBinding {
       // wraps the included layout's views.
       WhiteTopBinding whiteTop = WhiteTopBinding.bindView(accountWhiteTop);
 
-      id = ViewIds.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -155,73 +155,73 @@ public final class AccountLandingBinding implements ViewBinding {
       // already holds the raw view.
       CollapsingToolbarBinding binding_appBar = CollapsingToolbarBinding.bind(appBar);
 
-      id = ViewIds.block_account_cards;
+      id = R.id.block_account_cards;
       DSListItem cardsItem = ViewBindings.findChildViewById(rootView, id);
       if (cardsItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_contact;
+      id = R.id.block_account_contact;
       DSListItem contactItem = ViewBindings.findChildViewById(rootView, id);
       if (contactItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_give_feedback;
+      id = R.id.block_account_give_feedback;
       DSListItem feedbackItem = ViewBindings.findChildViewById(rootView, id);
       if (feedbackItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_help;
+      id = R.id.block_account_help;
       DSListItem helpItem = ViewBindings.findChildViewById(rootView, id);
       if (helpItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_household;
+      id = R.id.block_account_household;
       DSListItem householdItem = ViewBindings.findChildViewById(rootView, id);
       if (householdItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_inquiry;
+      id = R.id.block_account_inquiry;
       DSListItem inquiryItem = ViewBindings.findChildViewById(rootView, id);
       if (inquiryItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_live_chat;
+      id = R.id.block_account_live_chat;
       DSListItem liveChatItem = ViewBindings.findChildViewById(rootView, id);
       if (liveChatItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_points;
+      id = R.id.block_account_points;
       DSListItem pointsItem = ViewBindings.findChildViewById(rootView, id);
       if (pointsItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_points_help;
+      id = R.id.block_account_points_help;
       DSListItem pointsHelpItem = ViewBindings.findChildViewById(rootView, id);
       if (pointsHelpItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_settings;
+      id = R.id.block_account_settings;
       DSListItem settingsItem = ViewBindings.findChildViewById(rootView, id);
       if (settingsItem == null) {
         break missingId;
       }
 
-      id = ViewIds.block_account_signout;
+      id = R.id.block_account_signout;
       PcOptimumButton signOutButton = ViewBindings.findChildViewById(rootView, id);
       if (signOutButton == null) {
         break missingId;
       }
 
-      id = ViewIds.block_pc_insiders;
+      id = R.id.block_pc_insiders;
       DSListItem insidersItem = ViewBindings.findChildViewById(rootView, id);
       if (insidersItem == null) {
         break missingId;
@@ -231,7 +231,7 @@ public final class AccountLandingBinding implements ViewBinding {
       // it and getRoot() return the same view.
       FrameLayout contentFrame = (FrameLayout) rootView;
 
-      id = ViewIds.layout_final_steps;
+      id = R.id.layout_final_steps;
       View layoutFinalSteps = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinalSteps == null) {
         break missingId;

@@ -25,7 +25,7 @@ public class ActionButtonBinding2 extends ShoppingListEmptyItemsBinding {
     sViewsWithIds = new SparseIntArray();
     // The button is found by id and goes into slot 1. Slot 0 is the root container, which is found
     // by tag, so two slots are mapped.
-    sViewsWithIds.put(R.ViewIds.actionButton, 1);
+    sViewsWithIds.put(R.id.actionButton, 1);
   }
 
   private final LinearLayout container;

@@ -118,79 +118,79 @@ public final class AddCardsBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the ID that was not found.
     // Only a complete set of views reaches the return.
     missingId: {
-      id = R.ViewIds.add_card;
+      id = R.id.add_card;
       FloatingActionButton addCardButton = ViewBindings.findChildViewById(rootView, id);
       if (addCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_card_menu;
+      id = R.id.add_card_menu;
       FloatingActionMenu addCardMenu = ViewBindings.findChildViewById(rootView, id);
       if (addCardMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_esso_speedpass;
+      id = R.id.add_esso_speedpass;
       FloatingActionMenuButton addEssoSpeedpassButton = ViewBindings.findChildViewById(rootView, id);
       if (addEssoSpeedpassButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_pcf_card;
+      id = R.id.add_pcf_card;
       FloatingActionMenuButton addPcfCardButton = ViewBindings.findChildViewById(rootView, id);
       if (addPcfCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_pco_card;
+      id = R.id.add_pco_card;
       FloatingActionMenuButton addPcoCardButton = ViewBindings.findChildViewById(rootView, id);
       if (addPcoCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_pcp_card;
+      id = R.id.add_pcp_card;
       FloatingActionMenuButton addPcpCardButton = ViewBindings.findChildViewById(rootView, id);
       if (addPcpCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_so_card;
+      id = R.id.add_so_card;
       FloatingActionMenuButton addSoCardButton = ViewBindings.findChildViewById(rootView, id);
       if (addSoCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_connected_devices;
+      id = R.id.block_connected_devices;
       DSListItem blockConnectedDevices = ViewBindings.findChildViewById(rootView, id);
       if (blockConnectedDevices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_esso_mobil_cards;
+      id = R.id.block_esso_mobil_cards;
       DSListItem blockEssoMobilCards = ViewBindings.findChildViewById(rootView, id);
       if (blockEssoMobilCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_pc_financial_cards;
+      id = R.id.block_pc_financial_cards;
       DSListItem blockPcFinancialCards = ViewBindings.findChildViewById(rootView, id);
       if (blockPcFinancialCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_pc_optimum_cards;
+      id = R.id.block_pc_optimum_cards;
       DSListItem blockPcOptimumCards = ViewBindings.findChildViewById(rootView, id);
       if (blockPcOptimumCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_transferred_accounts;
+      id = R.id.block_transferred_accounts;
       DSListItem blockTransferredAccounts = ViewBindings.findChildViewById(rootView, id);
       if (blockTransferredAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_wholesale_accounts;
+      id = R.id.block_wholesale_accounts;
       DSListItem blockWholesaleAccounts = ViewBindings.findChildViewById(rootView, id);
       if (blockWholesaleAccounts == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class AddCardsBinding implements ViewBinding {
       // id keeps the previous value.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class CardBinding implements a_2 {
     // Several field names differ from their ids, for example cardLogo is iv_card_logo and
     // yourPointsText is your_points_tv, so match by id when editing the layout.
     missingId: {
-      id = R.IdResources.card_barcode;
+      id = R.id.card_barcode;
       ImageView cardBarcode = b_2.a(rootView, id);
       if (cardBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.card_barcode_num;
+      id = R.id.card_barcode_num;
       // card_barcode_num is typed as a plain TextView, unlike the other text fields. The view in
       // the layout must be a TextView or a subclass of it.
       TextView cardBarcodeNum = b_2.a(rootView, id);
@@ -113,19 +113,19 @@ public final class CardBinding implements a_2 {
         break missingId;
       }
 
-      id = R.IdResources.iv_card_logo;
+      id = R.id.iv_card_logo;
       ImageView cardLogo = b_2.a(rootView, id);
       if (cardLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_card_points_help;
+      id = R.id.iv_card_points_help;
       ImageView cardPointsHelp = b_2.a(rootView, id);
       if (cardPointsHelp == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_card;
+      id = R.id.layout_card;
       LinearLayout layoutCard = b_2.a(rootView, id);
       if (layoutCard == null) {
         break missingId;
@@ -135,43 +135,43 @@ public final class CardBinding implements a_2 {
       // here before layout_card_points_table and the later views are checked.
       FrameLayout cardContainer = (FrameLayout) rootView;
 
-      id = R.IdResources.layout_card_points_table;
+      id = R.id.layout_card_points_table;
       AccessibleConstraintLayout layoutCardPointsTable = b_2.a(rootView, id);
       if (layoutCardPointsTable == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_card_top;
+      id = R.id.layout_card_top;
       LinearLayout layoutCardTop = b_2.a(rootView, id);
       if (layoutCardTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.logo_and_barcode;
+      id = R.id.logo_and_barcode;
       LinearLayout logoAndBarcode = b_2.a(rootView, id);
       if (logoAndBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_card_name;
+      id = R.id.tv_card_name;
       PcOptimumTextView cardName = b_2.a(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_card_points;
+      id = R.id.tv_card_points;
       PcOptimumTextView cardPoints = b_2.a(rootView, id);
       if (cardPoints == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_card_title;
+      id = R.id.tv_card_title;
       PcOptimumTextView cardTitle = b_2.a(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.your_points_tv;
+      id = R.id.your_points_tv;
       PcOptimumTextView yourPointsText = b_2.a(rootView, id);
       if (yourPointsText == null) {
         break missingId;

@@ -48,7 +48,7 @@ public final class CardLinkBinding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.IdResources.pcf_card_link;
+      id = R.id.pcf_card_link;
       PcCardListItem pcfCardLink = b_2.a(rootView, id);
       if (pcfCardLink == null) {
         break missingId;
@@ -59,7 +59,7 @@ public final class CardLinkBinding implements a_2 {
       // also missing.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.IdResources.pco_card_link;
+      id = R.id.pco_card_link;
       PcCardListItem pcoCardLink = b_2.a(rootView, id);
       if (pcoCardLink == null) {
         break missingId;

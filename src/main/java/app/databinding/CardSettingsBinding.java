@@ -80,7 +80,7 @@ public final class CardSettingsBinding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.IdResources.card_number;
+      id = R.id.card_number;
       PcOptimumTextView cardNumber = b_2.a(rootView, id);
       if (cardNumber == null) {
         break missingId;
@@ -90,37 +90,37 @@ public final class CardSettingsBinding implements a_2 {
       // root of the wrong type fails with ClassCastException ahead of any later missing view.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R.IdResources.earn_redeem_switch;
+      id = R.id.earn_redeem_switch;
       PcOptimumSwitch earnRedeemSwitch = b_2.a(rootView, id);
       if (earnRedeemSwitch == null) {
         break missingId;
       }
 
-      id = R.IdResources.edit_fields_container;
+      id = R.id.edit_fields_container;
       ConstraintLayout editFieldsContainer = b_2.a(rootView, id);
       if (editFieldsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.image;
+      id = R.id.image;
       ImageView image = b_2.a(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.lost_card_information_text;
+      id = R.id.lost_card_information_text;
       LinearLayout lostCardInformationText = b_2.a(rootView, id);
       if (lostCardInformationText == null) {
         break missingId;
       }
 
-      id = R.IdResources.nickname;
+      id = R.id.nickname;
       PcOptimumTextView nickname = b_2.a(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R.IdResources.save_changes_button;
+      id = R.id.save_changes_button;
       PcOptimumButton saveChangesButton = b_2.a(rootView, id);
       if (saveChangesButton == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class CardSettingsBinding implements a_2 {
       // Looked up as a plain View and then passed to FullscreenToolbarBinding.bind. Only the
       // absence of topToolbar goes through missingId; any exception from that bind propagates
       // unchanged.
-      id = R.IdResources.topToolbar;
+      id = R.id.topToolbar;
       View topToolbar = b_2.a(rootView, id);
       if (topToolbar == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class CategoryChipBinding implements ViewBinding {
     // Holds the ID being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       PcOptimumTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class CollapsingToolbarBinding2 implements a_2 {
       // ClassCastException before any child is checked.
       AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-      id = R.IdResources.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = b_2.a(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tab_layout;
+      id = R.id.tab_layout;
       PcoTabLayout tabLayout = b_2.a(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tab_rewards;
+      id = R.id.tab_rewards;
       PcoTabItem tabRewards = b_2.a(rootView, id);
       if (tabRewards == null) {
         break missingId;
       }
 
-      id = R.IdResources.tab_transactions;
+      id = R.id.tab_transactions;
       PcoTabItem tabTransactions = b_2.a(rootView, id);
       if (tabTransactions == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = b_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class CollapsingToolbarBinding2 implements a_2 {
 
       // The field is bannerTitle but the id is tv_dashboard_banner_title. When the layout changes,
       // match by the id, not by the field name.
-      id = R.IdResources.tv_dashboard_banner_title;
+      id = R.id.tv_dashboard_banner_title;
       PcOptimumTextView bannerTitle = b_2.a(rootView, id);
       if (bannerTitle == null) {
         break missingId;

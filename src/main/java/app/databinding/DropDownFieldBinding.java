@@ -29,10 +29,10 @@ public class DropDownFieldBinding extends DropdownBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 hold views found by ID. They must match the bindings indices read in the
         // constructor.
-        sViewsWithIds.put(R.ViewIds.input_field, 2);
-        sViewsWithIds.put(R.ViewIds.drop_down_menu, 3);
-        sViewsWithIds.put(R.ViewIds.error_message_container, 4);
-        sViewsWithIds.put(R.ViewIds.error_message, 5);
+        sViewsWithIds.put(R.id.input_field, 2);
+        sViewsWithIds.put(R.id.drop_down_menu, 3);
+        sViewsWithIds.put(R.id.error_message_container, 4);
+        sViewsWithIds.put(R.id.error_message, 5);
     }
     
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.allelin.pcoptimum.android.app.ui.PcOptimumSpinner;
-import com.sap.mdc.loblaw.nativ.R.ViewIds;
+import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
 
@@ -27,11 +27,11 @@ public class DropDownInputBinding extends DesignSystemSpinnerBinding {
     sViewsWithIds = new SparseIntArray();
     // Each id gets its own slot, 1 to 5. Slot 0 is the root, which is why mapBindings is asked for
     // 6 slots.
-    sViewsWithIds.put(ViewIds.title, 1);
-    sViewsWithIds.put(ViewIds.hint, 2);
-    sViewsWithIds.put(ViewIds.dropdown, 3);
-    sViewsWithIds.put(ViewIds.validation_icon, 4);
-    sViewsWithIds.put(ViewIds.validation_message, 5);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.hint, 2);
+    sViewsWithIds.put(R.id.dropdown, 3);
+    sViewsWithIds.put(R.id.validation_icon, 4);
+    sViewsWithIds.put(R.id.validation_message, 5);
   }
 
   private final LinearLayout rootLayout;

@@ -51,7 +51,7 @@ public final class FlyerDealsHeaderBinding implements ViewBinding {
     // Holds the ID being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

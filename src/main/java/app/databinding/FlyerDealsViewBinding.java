@@ -67,7 +67,7 @@ public final class FlyerDealsViewBinding implements ViewBinding {
         // Each lookup records its ID so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.background;
+            id = R.id.background;
             AppCompatImageView background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
@@ -77,25 +77,25 @@ public final class FlyerDealsViewBinding implements ViewBinding {
             // other type fails here with ClassCastException.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.flyer_cta;
+            id = R.id.flyer_cta;
             PcOptimumTextView flyerCta = ViewBindings.findChildViewById(rootView, id);
             if (flyerCta == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flyer_deals_tiles_holder;
+            id = R.id.flyer_deals_tiles_holder;
             RecyclerView flyerDealsTilesHolder = ViewBindings.findChildViewById(rootView, id);
             if (flyerDealsTilesHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.logo;
+            id = R.id.logo;
             AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             PcOptimumTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sap.mdc.loblaw.nativ.R;
-import com.sap.mdc.loblaw.nativ.R.ViewIds;
+import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
 
@@ -58,7 +58,7 @@ public final class FlyerFilterBinding implements ViewBinding {
     // A missing required child breaks out to the exception below.
     int id;
     missingId: {
-      id = ViewIds.filter_button;
+      id = R.id.filter_button;
       PcOptimumTextView filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;

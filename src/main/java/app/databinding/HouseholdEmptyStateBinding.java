@@ -41,13 +41,13 @@ public final class HouseholdEmptyStateBinding implements ViewBinding {
         // Each lookup records its ID so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.household_empty_state_get_started;
+            id = R.id.household_empty_state_get_started;
             PcOptimumButton householdEmptyStateGetStarted = ViewBindings.findChildViewById(rootView, id);
             if (householdEmptyStateGetStarted == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.household_empty_state_learn_more;
+            id = R.id.household_empty_state_learn_more;
             PcOptimumButton householdEmptyStateLearnMore = ViewBindings.findChildViewById(rootView, id);
             if (householdEmptyStateLearnMore == null) {
                 break missingId;

@@ -19,7 +19,7 @@ public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
         // The image view takes index 1 in the bindings array. The array size 2 and the cast of
         // bindings[1] below must stay in step with it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
     private final android.widget.RelativeLayout container;
 

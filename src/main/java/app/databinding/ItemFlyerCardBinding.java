@@ -101,79 +101,79 @@ public final class ItemFlyerCardBinding implements ViewBinding {
         // Each lookup records its ID so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.expiration_icon;
+            id = R.id.expiration_icon;
             ImageView expirationIcon = ViewBindings.findChildViewById(rootView, id);
             if (expirationIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.expiration_text;
+            id = R.id.expiration_text;
             PcOptimumTextView expirationText = ViewBindings.findChildViewById(rootView, id);
             if (expirationText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flyer_divider;
+            id = R.id.flyer_divider;
             View flyerDivider = ViewBindings.findChildViewById(rootView, id);
             if (flyerDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flyer_status;
+            id = R.id.flyer_status;
             PcOptimumTextView flyerStatus = ViewBindings.findChildViewById(rootView, id);
             if (flyerStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_flyer_thumbnail;
+            id = R.id.iv_flyer_thumbnail;
             ImageView ivFlyerThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivFlyerThumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_icon;
+            id = R.id.location_icon;
             ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
             if (locationIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_text;
+            id = R.id.location_text;
             PcOptimumTextView locationText = ViewBindings.findChildViewById(rootView, id);
             if (locationText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_flyer_address1;
+            id = R.id.tv_flyer_address1;
             PcOptimumTextView tvFlyerAddress1 = ViewBindings.findChildViewById(rootView, id);
             if (tvFlyerAddress1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_flyer_address2;
+            id = R.id.tv_flyer_address2;
             PcOptimumTextView tvFlyerAddress2 = ViewBindings.findChildViewById(rootView, id);
             if (tvFlyerAddress2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_flyer_banner_name;
+            id = R.id.tv_flyer_banner_name;
             PcOptimumTextView tvFlyerBannerName = ViewBindings.findChildViewById(rootView, id);
             if (tvFlyerBannerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_flyer_link;
+            id = R.id.tv_flyer_link;
             PcOptimumTextView tvFlyerLink = ViewBindings.findChildViewById(rootView, id);
             if (tvFlyerLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_flyer_button_barrier;
+            id = R.id.view_flyer_button_barrier;
             Barrier viewFlyerButtonBarrier = ViewBindings.findChildViewById(rootView, id);
             if (viewFlyerButtonBarrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_flyer_list;
+            id = R.id.view_flyer_list;
             View viewFlyerList = ViewBindings.findChildViewById(rootView, id);
             if (viewFlyerList == null) {
                 break missingId;

@@ -21,13 +21,13 @@ public class ListItemBinding2 extends PromoBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 7 must match the bindings[] casts in the private constructor. Index 0 is
         // the root, used as container.
-        sViewsWithIds.put(R.ViewIds.top_line, 1);
-        sViewsWithIds.put(R.ViewIds.start_icon_container, 2);
-        sViewsWithIds.put(R.ViewIds.start_icon, 3);
-        sViewsWithIds.put(R.ViewIds.title, 4);
-        sViewsWithIds.put(R.ViewIds.subtitle, 5);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 6);
-        sViewsWithIds.put(R.ViewIds.end_icon, 7);
+        sViewsWithIds.put(R.id.top_line, 1);
+        sViewsWithIds.put(R.id.start_icon_container, 2);
+        sViewsWithIds.put(R.id.start_icon, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.subtitle, 5);
+        sViewsWithIds.put(R.id.bottom_line, 6);
+        sViewsWithIds.put(R.id.end_icon, 7);
     }
     /**
      * -1 sets every bit so the binding starts out pending. The constructor's invalidateAll then

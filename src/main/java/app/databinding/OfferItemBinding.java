@@ -80,37 +80,37 @@ public final class OfferItemBinding implements ViewBinding {
     int id;
     // All six children are required. The error names only the first missing one, in this order.
     missingId: {
-      id = R.ViewIds.offer_content;
+      id = R.id.offer_content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_logo;
+      id = R.id.offer_logo;
       AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_tile_background;
+      id = R.id.offer_tile_background;
       AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_tile_cta;
+      id = R.id.offer_tile_cta;
       PcOptimumButton ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_tile_subtitle;
+      id = R.id.offer_tile_subtitle;
       PcOptimumTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_tile_title;
+      id = R.id.offer_tile_title;
       PcOptimumTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -50,25 +50,25 @@ public final class OfflineBannerBinding implements ViewBinding {
         // Each lookup records its ID so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.close;
+            id = R.id.close;
             PcoImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_offline;
+            id = R.id.iv_offline;
             ImageView offlineIcon = ViewBindings.findChildViewById(rootView, id);
             if (offlineIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_description;
+            id = R.id.tv_description;
             PcOptimumTextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             PcOptimumTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

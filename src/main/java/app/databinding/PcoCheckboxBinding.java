@@ -61,37 +61,37 @@ public final class PcoCheckboxBinding implements a_2 {
     // Views are looked up in this order, so when several are missing the error names the first one
     // listed here.
     missingId: {
-      id = R.IdResources.checkbox_error_layout;
+      id = R.id.checkbox_error_layout;
       LinearLayoutCompat checkboxErrorLayout = b_2.a(rootView, id);
       if (checkboxErrorLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.error_message;
+      id = R.id.error_message;
       PcOptimumTextView errorMessage = b_2.a(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.pco_checkbox;
+      id = R.id.pco_checkbox;
       PcOptimumCheckbox pcoCheckbox = b_2.a(rootView, id);
       if (pcoCheckbox == null) {
         break missingId;
       }
 
-      id = R.IdResources.pco_checkbox_layout;
+      id = R.id.pco_checkbox_layout;
       LinearLayoutCompat pcoCheckboxLayout = b_2.a(rootView, id);
       if (pcoCheckboxLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.pco_checkbox_text;
+      id = R.id.pco_checkbox_text;
       PcOptimumTextView pcoCheckboxText = b_2.a(rootView, id);
       if (pcoCheckboxText == null) {
         break missingId;
       }
 
-      id = R.IdResources.pco_checkbox_text_desc;
+      id = R.id.pco_checkbox_text_desc;
       PcOptimumTextView pcoCheckboxTextDesc = b_2.a(rootView, id);
       if (pcoCheckboxTextDesc == null) {
         break missingId;

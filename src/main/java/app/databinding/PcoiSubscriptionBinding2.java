@@ -25,8 +25,8 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
                 new int[]{6}, new int[]{R.layout.include_pcoi_subscription_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 and 8 come from ids. Slots 1 to 5 are the views whose text executeBindings sets.
-        sViewsWithIds.put(R.ViewIds.progress, 7);
-        sViewsWithIds.put(R.ViewIds.next_button, 8);
+        sViewsWithIds.put(R.id.progress, 7);
+        sViewsWithIds.put(R.id.next_button, 8);
     }
 
     public PcoiSubscriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

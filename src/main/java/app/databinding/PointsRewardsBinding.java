@@ -96,58 +96,58 @@ public final class PointsRewardsBinding implements ViewBinding {
         missingId: {
             // Field names do not follow the ids. greetingSection comes from dashboard_greeting,
             // and the same holds for achievements, transactions, insiders and waysToEarn.
-            id = R.ViewIds.dashboard_greeting;
+            id = R.id.dashboard_greeting;
             // A view that has this id but a different class throws ClassCastException here, not
             // the NullPointerException below.
-            PointsRewardsGreetingSection greetingSection = (PointsRewardsGreetingSection) ViewBindings.findChildViewById(rootView, R.ViewIds.dashboard_greeting);
+            PointsRewardsGreetingSection greetingSection = (PointsRewardsGreetingSection) ViewBindings.findChildViewById(rootView, R.id.dashboard_greeting);
             if (greetingSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dashboard_rewards_achievements_block;
-            PointsRewardsAchievementsSection achievementsSection = (PointsRewardsAchievementsSection) ViewBindings.findChildViewById(rootView, R.ViewIds.dashboard_rewards_achievements_block);
+            id = R.id.dashboard_rewards_achievements_block;
+            PointsRewardsAchievementsSection achievementsSection = (PointsRewardsAchievementsSection) ViewBindings.findChildViewById(rootView, R.id.dashboard_rewards_achievements_block);
             if (achievementsSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dashboard_transaction_section;
-            PointsRewardsRecentTransactionsSection recentTransactionsSection = (PointsRewardsRecentTransactionsSection) ViewBindings.findChildViewById(rootView, R.ViewIds.dashboard_transaction_section);
+            id = R.id.dashboard_transaction_section;
+            PointsRewardsRecentTransactionsSection recentTransactionsSection = (PointsRewardsRecentTransactionsSection) ViewBindings.findChildViewById(rootView, R.id.dashboard_transaction_section);
             if (recentTransactionsSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.donate_points_section;
-            ConstraintLayout qualaTraSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.donate_points_section);
+            id = R.id.donate_points_section;
+            ConstraintLayout qualaTraSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.donate_points_section);
             if (qualaTraSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.donate_points_section_chevron;
-            AppCompatImageView qualaTraChevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.donate_points_section_chevron);
+            id = R.id.donate_points_section_chevron;
+            AppCompatImageView qualaTraChevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.donate_points_section_chevron);
             if (qualaTraChevron == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.donate_points_section_icon;
-            AppCompatImageView qualaTraIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.donate_points_section_icon);
+            id = R.id.donate_points_section_icon;
+            AppCompatImageView qualaTraIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.donate_points_section_icon);
             if (qualaTraIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.donate_points_section_subtitle;
-            PcOptimumTextView qualaTraSubtitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.donate_points_section_subtitle);
+            id = R.id.donate_points_section_subtitle;
+            PcOptimumTextView qualaTraSubtitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.donate_points_section_subtitle);
             if (qualaTraSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.donate_points_section_title;
-            PcOptimumTextView qualaTraTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.donate_points_section_title);
+            id = R.id.donate_points_section_title;
+            PcOptimumTextView qualaTraTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.donate_points_section_title);
             if (qualaTraTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.insiders_container;
-            BrivoVanMemberSection insidersSection = (BrivoVanMemberSection) ViewBindings.findChildViewById(rootView, R.ViewIds.insiders_container);
+            id = R.id.insiders_container;
+            BrivoVanMemberSection insidersSection = (BrivoVanMemberSection) ViewBindings.findChildViewById(rootView, R.id.insiders_container);
             if (insidersSection == null) {
                 break missingId;
             }
@@ -156,8 +156,8 @@ public final class PointsRewardsBinding implements ViewBinding {
             // root that is not a NestedScrollView fails with ClassCastException.
             NestedScrollView scrollView = (NestedScrollView) rootView;
 
-            id = R.ViewIds.ways_to_earn_more_container;
-            PointsRewardsWaysToEarnSection waysToEarnSection = (PointsRewardsWaysToEarnSection) ViewBindings.findChildViewById(rootView, R.ViewIds.ways_to_earn_more_container);
+            id = R.id.ways_to_earn_more_container;
+            PointsRewardsWaysToEarnSection waysToEarnSection = (PointsRewardsWaysToEarnSection) ViewBindings.findChildViewById(rootView, R.id.ways_to_earn_more_container);
             if (waysToEarnSection == null) {
                 break missingId;
             }

@@ -119,58 +119,58 @@ public final class PrivacyConsentBinding implements ViewBinding {
         // Any null lookup breaks out of this labelled block to the throw below. Reaching the
         // return means every view was found.
         missingId: {
-            id = R.ViewIds.btn_location_icon;
+            id = R.id.btn_location_icon;
             // A view that has this id but a different class throws ClassCastException here, not
             // the NullPointerException below.
-            AppCompatImageView btnLocationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_location_icon);
+            AppCompatImageView btnLocationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_location_icon);
             if (btnLocationIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_location;
-            AppCompatImageView iconLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.icon_location);
+            id = R.id.icon_location;
+            AppCompatImageView iconLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_location);
             if (iconLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_personal_data_info;
-            AppCompatImageView iconPersonalDataInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.icon_personal_data_info);
+            id = R.id.icon_personal_data_info;
+            AppCompatImageView iconPersonalDataInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_personal_data_info);
             if (iconPersonalDataInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_privacy;
-            AppCompatImageView iconPrivacy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.icon_privacy);
+            id = R.id.icon_privacy;
+            AppCompatImageView iconPrivacy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_privacy);
             if (iconPrivacy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.not_now_button;
-            PcOptimumTextView notNowButton = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.not_now_button);
+            id = R.id.not_now_button;
+            PcOptimumTextView notNowButton = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.not_now_button);
             if (notNowButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notification_button;
-            PcOptimumButton notificationButton = (PcOptimumButton) ViewBindings.findChildViewById(rootView, R.ViewIds.notification_button);
+            id = R.id.notification_button;
+            PcOptimumButton notificationButton = (PcOptimumButton) ViewBindings.findChildViewById(rootView, R.id.notification_button);
             if (notificationButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notification_data_info;
-            PcOptimumTextView notificationDataInfo = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.notification_data_info);
+            id = R.id.notification_data_info;
+            PcOptimumTextView notificationDataInfo = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.notification_data_info);
             if (notificationDataInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.page_desc;
-            PcOptimumTextView pageDesc = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.page_desc);
+            id = R.id.page_desc;
+            PcOptimumTextView pageDesc = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.page_desc);
             if (pageDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.page_title;
-            PcOptimumTextView pageTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.page_title);
+            id = R.id.page_title;
+            PcOptimumTextView pageTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.page_title);
             if (pageTitle == null) {
                 break missingId;
             }
@@ -179,51 +179,51 @@ public final class PrivacyConsentBinding implements ViewBinding {
             // that is not a ScrollView fails with ClassCastException here.
             ScrollView scrollView = (ScrollView) rootView;
 
-            id = R.ViewIds.personal_data_info_description;
-            PcOptimumTextView personalDataInfoDescription = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.personal_data_info_description);
+            id = R.id.personal_data_info_description;
+            PcOptimumTextView personalDataInfoDescription = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.personal_data_info_description);
             if (personalDataInfoDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.personal_data_info_title;
-            PcOptimumTextView personalDataInfoTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.personal_data_info_title);
+            id = R.id.personal_data_info_title;
+            PcOptimumTextView personalDataInfoTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.personal_data_info_title);
             if (personalDataInfoTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.privacy_info;
-            ConstraintLayout privacyInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.privacy_info);
+            id = R.id.privacy_info;
+            ConstraintLayout privacyInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.privacy_info);
             if (privacyInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.privacy_info_description;
-            PcOptimumTextView privacyInfoDescription = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.privacy_info_description);
+            id = R.id.privacy_info_description;
+            PcOptimumTextView privacyInfoDescription = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.privacy_info_description);
             if (privacyInfoDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.privacy_info_title;
-            PcOptimumTextView privacyInfoTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.privacy_info_title);
+            id = R.id.privacy_info_title;
+            PcOptimumTextView privacyInfoTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.privacy_info_title);
             if (privacyInfoTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.separator;
+            id = R.id.separator;
             // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-            View separator = ViewBindings.findChildViewById(rootView, R.ViewIds.separator);
+            View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
             if (separator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.share_location_text;
-            PcOptimumTextView shareLocationText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.share_location_text);
+            id = R.id.share_location_text;
+            PcOptimumTextView shareLocationText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, R.id.share_location_text);
             if (shareLocationText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.standard_bottom_sheet;
-            ConstraintLayout standardBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.standard_bottom_sheet);
+            id = R.id.standard_bottom_sheet;
+            ConstraintLayout standardBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.standard_bottom_sheet);
             if (standardBottomSheet == null) {
                 break missingId;
             }

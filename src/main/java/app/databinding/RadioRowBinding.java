@@ -22,14 +22,14 @@ public class RadioRowBinding extends ListItemBinding
         // Each number is a slot in the array that mapBindings fills. The private constructor reads
         // the views back by these slots, so a change here must be matched there. Slot 0 is the
         // root.
-        sViewsWithIds.put(R.ViewIds.top_line, 1);
-        sViewsWithIds.put(R.ViewIds.start_icon_container, 2);
-        sViewsWithIds.put(R.ViewIds.start_icon, 3);
-        sViewsWithIds.put(R.ViewIds.radio_button, 4);
-        sViewsWithIds.put(R.ViewIds.title, 5);
-        sViewsWithIds.put(R.ViewIds.subtitle, 6);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 7);
-        sViewsWithIds.put(R.ViewIds.end_icon, 8);
+        sViewsWithIds.put(R.id.top_line, 1);
+        sViewsWithIds.put(R.id.start_icon_container, 2);
+        sViewsWithIds.put(R.id.start_icon, 3);
+        sViewsWithIds.put(R.id.radio_button, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.subtitle, 6);
+        sViewsWithIds.put(R.id.bottom_line, 7);
+        sViewsWithIds.put(R.id.end_icon, 8);
     }
 
     public RadioRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -36,7 +36,7 @@ public final class ScrollRecyclerBinding implements ViewBinding {
             // ClassCastException before any lookup.
             CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.scroll;
+            id = R.id.scroll;
             RecyclerView scroll = ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;

@@ -43,7 +43,7 @@ public final class SplashBinding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.IdResources.splash_animation;
+      id = R.id.splash_animation;
       LottieAnimationView splashAnimation = b_2.a(rootView, id);
       if (splashAnimation == null) {
         break missingId;

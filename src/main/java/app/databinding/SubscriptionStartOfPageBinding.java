@@ -52,19 +52,19 @@ public final class SubscriptionStartOfPageBinding implements a_2 {
     // The lookup order is body, sub_title, then title. If more than one is missing, only the first
     // is reported.
     missingId: {
-      id = R.IdResources.body;
+      id = R.id.body;
       PcOptimumTextView body = b_2.a(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.IdResources.sub_title;
+      id = R.id.sub_title;
       PcOptimumTextView subTitle = b_2.a(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       PcOptimumTextView title = b_2.a(rootView, id);
       if (title == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ToDoListBinding implements ViewBinding {
     // A failed lookup leaves id holding the missing view's ID when control breaks out of this
     // block.
     missingId: {
-      id = R.ViewIds.acknowledged;
+      id = R.id.acknowledged;
       ToDoListLayout acknowledgedList = ViewBindings.findChildViewById(rootView, id);
       if (acknowledgedList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.available;
+      id = R.id.available;
       ToDoListLayout availableList = ViewBindings.findChildViewById(rootView, id);
       if (availableList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completed;
+      id = R.id.completed;
       ToDoListLayout completedList = ViewBindings.findChildViewById(rootView, id);
       if (completedList == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class ToDoListBinding implements ViewBinding {
       // This step does no lookup and has no null check, because the root itself is this field.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.copy;
+      id = R.id.copy;
       PcOptimumTextView copyText = ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_root;
+      id = R.id.scroll_root;
       LinearLayout scrollRoot = ViewBindings.findChildViewById(rootView, id);
       if (scrollRoot == null) {
         break missingId;

@@ -119,79 +119,79 @@ public final class ValreZoTileBinding implements ViewBinding {
     // id is set before each lookup so the exception below can name the view that was not found. If
     // several are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.background;
+      id = R.id.background;
       AppCompatImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       LinearLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       PcOptimumCheckbox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
+      id = R.id.images;
       LinearLayout images = ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_banner_exclusive_img;
+      id = R.id.offer_banner_exclusive_img;
       ImageView exclusiveImage = ViewBindings.findChildViewById(rootView, id);
       if (exclusiveImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_banner_exclusive_title;
+      id = R.id.offer_banner_exclusive_title;
       PcOptimumTextView exclusiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (exclusiveTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.points;
+      id = R.id.points;
       PcOptimumTextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_card;
+      id = R.id.product_card;
       CardView productCard = ViewBindings.findChildViewById(rootView, id);
       if (productCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       PcOptimumTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_section;
+      id = R.id.top_section;
       ConstraintLayout topSection = ViewBindings.findChildViewById(rootView, id);
       if (topSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validity;
+      id = R.id.validity;
       PcOptimumTextView validity = ViewBindings.findChildViewById(rootView, id);
       if (validity == null) {
         break missingId;

@@ -1,12 +1,12 @@
 package app.miniapp
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DTO for the rapid MiniApp visibility status.
  */
 data class RapidMiniAppVisibilityStatus(
-    @c_2("rapidServiceable")  private val rapidServiceable: Boolean
+    @SerializedName("rapidServiceable")  private val rapidServiceable: Boolean
 ) {
     /**
      * Exposes the private flag as a read-only property.

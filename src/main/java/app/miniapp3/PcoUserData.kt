@@ -1,6 +1,6 @@
 package app.miniapp3
 
-import kb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is serialized under the same name as the property; only the two home store ids may be

@@ -1,26 +1,26 @@
 package app.qualevia
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any subset can be set. SitRepToastReminderState
  * uses the same c_2 keys except the two transfer ones.
  */
 data class QualeViaDto(
-    @c_2("CASL_OPT_IN")
+    @SerializedName("CASL_OPT_IN")
     val caslOptIn: String? = null,
-    @c_2("ACTIVATE_LOYALTY_CARD")
+    @SerializedName("ACTIVATE_LOYALTY_CARD")
     val activateLoyaltyCard: String? = null,
-    @c_2("FILL_OUT_PROFILE")
+    @SerializedName("FILL_OUT_PROFILE")
     val profileComplete: String? = null,
-    @c_2("LINK_PCF")
+    @SerializedName("LINK_PCF")
     val linkPcf: String? = null,
-    @c_2("SETUP_HOUSEHOLD")
+    @SerializedName("SETUP_HOUSEHOLD")
     val setupHousehold: String? = null,
-    @c_2("TRANSFER_OPTIMUM")
+    @SerializedName("TRANSFER_OPTIMUM")
     val transferOptimum: String? = null,
-    @c_2("TRANSFER_PC_PLUS")
+    @SerializedName("TRANSFER_PC_PLUS")
     val transferPcPlus: String? = null,
-    @c_2("PC_INSIDER_BADGE_INFO")
+    @SerializedName("PC_INSIDER_BADGE_INFO")
     val pcInsidersBadgeInfo: String? = null,
 )

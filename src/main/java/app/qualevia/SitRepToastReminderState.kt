@@ -3,24 +3,24 @@ package app.qualevia
 import ca.ld.pco.core.sdk.common.OfferState
 import com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.TodoItemType
 import com.allelin.pcoptimum.android.app.model.SitRepToastReminderEnum
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor is private, so instances come only from the two factories. Each factory sets
  * exactly one field to ACKNOWLEDGED and leaves the rest null, so one state marks one item.
  */
 class SitRepToastReminderState private constructor(
-    @c_2("CASL_OPT_IN")
+    @SerializedName("CASL_OPT_IN")
     private val caslOptIn: String? = null,
-    @c_2("ACTIVATE_LOYALTY_CARD")
+    @SerializedName("ACTIVATE_LOYALTY_CARD")
     private val activateLoyaltyCard: String? = null,
-    @c_2("FILL_OUT_PROFILE")
+    @SerializedName("FILL_OUT_PROFILE")
     private val profileComplete: String? = null,
-    @c_2("LINK_PCF")
+    @SerializedName("LINK_PCF")
     private val linkPcf: String? = null,
-    @c_2("SETUP_HOUSEHOLD")
+    @SerializedName("SETUP_HOUSEHOLD")
     private val setupHousehold: String? = null,
-    @c_2("PC_INSIDER_BADGE_INFO")
+    @SerializedName("PC_INSIDER_BADGE_INFO")
     private val pcInsidersBadgeInfo: String? = null,
 ) {
     companion object {

@@ -58,7 +58,7 @@ class LandingViewModel(
         // This route always opens the FAQ with the PCOi-member flag set to false.
         val action = LandingViewDirections.actionLandingViewToFaqView()
             .setIsPcoiMember(false)
-        sendEffect(NavigationEvent.NavigateTo(action))
+        sendEvent(NavigationEvent.NavigateTo(action))
         return getViewState().value
     }
 
@@ -85,7 +85,7 @@ class LandingViewModel(
         // The position reported is the one last stored by a swipe.
         pcoAnalyticsManager.trackRegisterClicked(getViewState().value.carouselPosition)
         val navDirections = LandingViewDirections.actionToLogin(PcidIntent.REGISTER)
-        sendEffect(NavigationEvent.NavigateTo(navDirections))
+        sendEvent(NavigationEvent.NavigateTo(navDirections))
         return getViewState().value
     }
 
@@ -95,7 +95,7 @@ class LandingViewModel(
      */
     private fun onLoginClicked(): LandingViewState {
         val navDirections = LandingViewDirections.actionToLogin(PcidIntent.LOGIN)
-        sendEffect(NavigationEvent.NavigateTo(navDirections))
+        sendEvent(NavigationEvent.NavigateTo(navDirections))
         return getViewState().value.copy(isSessionExpiredViewGone = false)
     }
 
@@ -105,7 +105,7 @@ class LandingViewModel(
     private fun onLoginAfterTracking(): LandingViewState {
         pcoAnalyticsManager.trackLoginClicked(getViewState().value.carouselPosition)
         val navDirections = LandingViewDirections.actionToLogin(PcidIntent.LOGIN)
-        sendEffect(NavigationEvent.NavigateTo(navDirections))
+        sendEvent(NavigationEvent.NavigateTo(navDirections))
         return getViewState().value
     }
 

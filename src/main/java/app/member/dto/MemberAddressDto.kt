@@ -1,19 +1,19 @@
 package app.member.dto
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any part of an address may be missing.
  */
 data class MemberAddressDto(
-    @c_2("streetAddress")
+    @SerializedName("streetAddress")
     val streetAddress: String?,
-    @c_2("country")
+    @SerializedName("country")
     val country: String?,
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String?,
-    @c_2("province")
+    @SerializedName("province")
     val province: String?,
-    @c_2("city")
+    @SerializedName("city")
     val city: String?
 )

@@ -1,20 +1,20 @@
 package app.member.dto
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Names and email are required; phone and address default to null when omitted.
  */
 data class MemberProfileDto(
 
-    @c_2("preferredName")
+    @SerializedName("preferredName")
     var preferredName: String,
-    @c_2("familyName")
+    @SerializedName("familyName")
     var familyName: String,
-    @c_2("email")
+    @SerializedName("email")
     var email: String,
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null,
-    @c_2("address")
+    @SerializedName("address")
     var address: MemberAddressDto? = null,
 )

@@ -1,17 +1,17 @@
 package app.member.dto
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds no email; names and phone may be null, but address may not.
  */
 data class MemberProfileRequestDto(
-    @c_2("preferredName")
+    @SerializedName("preferredName")
     val preferredName: String?,
-    @c_2("familyName")
+    @SerializedName("familyName")
     val familyName: String?,
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String?,
-    @c_2("address")
+    @SerializedName("address")
     val address: MemberAddressDto
 )

@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardRealm
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferTextRealm
 import io.realm.RealmObject
 import java.util.Locale
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @AllOpenAnnotation

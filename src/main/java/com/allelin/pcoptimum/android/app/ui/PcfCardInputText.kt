@@ -73,7 +73,7 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
                         override fun afterTextChanged(editable: Editable?) {
                             // Sends the full current text on every change, including when it
                             // becomes empty.
-                            viewModel?.send(EnterPcfEvent.CardNumberEnteredEvent(editable.toString()))
+                            viewModel?.dispatch(EnterPcfEvent.CardNumberEnteredEvent(editable.toString()))
                         }
 
                         override fun beforeTextChanged(

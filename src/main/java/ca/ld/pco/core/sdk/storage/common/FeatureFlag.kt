@@ -1,21 +1,21 @@
 package ca.ld.pco.core.sdk.storage.common
 
 import androidx.annotation.Keep
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing cover all three fields, including the private tileType.
  */
 class FeatureFlag {
 
-    @c_2("active")
+    @SerializedName("active")
     var isActive: Boolean = false; private set
 
     // Falls back to "flyerDealsVariant" when "variant" is absent
-    @c_2(value = "variant", alternate = ["flyerDealsVariant"])
+    @SerializedName(value = "variant", alternate = ["flyerDealsVariant"])
     var variant: Variant? = null; private set
 
-    @c_2("tileType")
+    @SerializedName("tileType")
     private var tileType: Int = 0
 
     override fun equals(other: Any?): Boolean {
@@ -41,13 +41,13 @@ class FeatureFlag {
 
     @Keep
     enum class Variant {
-        @c_2("0")
+        @SerializedName("0")
         NOTHING,
 
-        @c_2("1")
+        @SerializedName("1")
         SOMETHING,
 
-        @c_2("2")
+        @SerializedName("2")
         EVERYTHING
     }
 }

@@ -1,7 +1,7 @@
 package ca.ld.pco.core.sdk.storage.common
 
 import androidx.annotation.Keep
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class FeaturedOfferExperience(@c_2("active") val active: Boolean)
+data class FeaturedOfferExperience(@SerializedName("active") val active: Boolean)

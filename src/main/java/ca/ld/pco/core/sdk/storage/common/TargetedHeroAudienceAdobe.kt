@@ -1,10 +1,10 @@
 package ca.ld.pco.core.sdk.storage.common
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 class TargetedHeroAudienceAdobe(
-        @c_2("value") val value: String,
-        @c_2("name") val name: String
+        @SerializedName("value") val value: String,
+        @SerializedName("name") val name: String
 ) {
 
     /**

@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.api.conversion
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pointsValue is 0 when constructed without an argument.
  */
-open class PcfAccountInfo (@c_2("pointsValue") val pointsValue: Int = 0)
+open class PcfAccountInfo (@SerializedName("pointsValue") val pointsValue: Int = 0)

@@ -4,16 +4,16 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 open class PcfClaimRequest (
-    @c_2(value = "memberId") val memberId: String,
+    @SerializedName(value = "memberId") val memberId: String,
     lastFourDigits: String,
     lastName: String,
     dob: Date?
 ) {
     @Suppress("unused")
-    @c_2(value = "pcfAccountId") var pcfAccountId : String? = null
+    @SerializedName(value = "pcfAccountId") var pcfAccountId : String? = null
 
     init {
         // With a null dob, pcfAccountId stays null and only memberId is set.

@@ -12,19 +12,19 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A wrapper class that represents a flyer for stores.
  */
 open class Flyer (
-    @c_2(value = "id") val id: Int,
-    @c_2(value = "name") val name: String?,
-    @c_2(value = "valid_from") private val validFrom: String?,
-    @c_2(value = "valid_to") private val validTo: String?,
-    @c_2(value = "first_page_thumbnail_400h_url") val firstPageThumbnail400hUrl: String?,
-    @c_2(value = "sfml_url") val sfmlUrl: String?,
-    @c_2(value = "external_display_name") val externalName: String?
+    @SerializedName(value = "id") val id: Int,
+    @SerializedName(value = "name") val name: String?,
+    @SerializedName(value = "valid_from") private val validFrom: String?,
+    @SerializedName(value = "valid_to") private val validTo: String?,
+    @SerializedName(value = "first_page_thumbnail_400h_url") val firstPageThumbnail400hUrl: String?,
+    @SerializedName(value = "sfml_url") val sfmlUrl: String?,
+    @SerializedName(value = "external_display_name") val externalName: String?
 ) : Parcelable {
 
     /**

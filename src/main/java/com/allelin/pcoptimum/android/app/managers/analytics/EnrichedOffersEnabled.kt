@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.managers.analytics
 
 import androidx.annotation.Keep
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EnrichedOffersEnabled(
-    @c_2("enriched-offers-enabled")
+    @SerializedName("enriched-offers-enabled")
     val enrichedOffersEnabled: Boolean
 )

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.model.briverex
 
-import kb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A response object for data from the suggestions end-point.

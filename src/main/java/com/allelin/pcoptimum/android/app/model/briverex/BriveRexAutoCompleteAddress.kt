@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.model.briverex
 
-import kb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is filled from the key in its SerializedName, not from its own name, so properties

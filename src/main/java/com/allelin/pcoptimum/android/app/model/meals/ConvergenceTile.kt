@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.model.meals
 import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
 import io.realm.RealmObject
 import java.util.Date
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are private and read through the helpers below; only callToActionLink, endDate and
@@ -28,70 +28,70 @@ open class ConvergenceTile : RealmObject() {
     /**
      * The image URL of this tile.
      */
-    @c_2("image_url")
+    @SerializedName("image_url")
     private var imageUrl: String? = null
 
 
     /**
      * The alt text for the image of this tile.
      */
-    @c_2("image_alt_text")
+    @SerializedName("image_alt_text")
     private var imageAltText: String? = null
 
 
     /**
      * The logo URL of this tile's logo.
      */
-    @c_2("logo_image_url")
+    @SerializedName("logo_image_url")
     private var logoImageUrl: String? = null
 
 
     /**
      * The alt text for the image of this tile's logo.
      */
-    @c_2("logo_alt_text")
+    @SerializedName("logo_alt_text")
     private var logoAltText: String? = null
 
 
     /**
      * If this tile should open in a webview when opened.
      */
-    @c_2("open_in_webview")
+    @SerializedName("open_in_webview")
     private var openInWebView: Boolean = false
 
 
     /*
      * The title to show in the webview header.
      */
-    @c_2("webview_title")
+    @SerializedName("webview_title")
     private var webviewTitle: String? = null
 
 
     /**
      * The link for the call to action.
      */
-    @c_2("call_to_action_link")
+    @SerializedName("call_to_action_link")
     private var callToActionLink: String? = null
 
 
     /**
      * The title of the button to show for the call to action.
      */
-    @c_2("call_to_action_text")
+    @SerializedName("call_to_action_text")
     private var callToActionText: String? = null
 
 
     /**
      * A substring of the tile title that is not bold.
      */
-    @c_2("substring")
+    @SerializedName("substring")
     private var substring: String? = null
 
 
     /**
      * A substring of the tile title that is bold.
      */
-    @c_2("substring_bold")
+    @SerializedName("substring_bold")
     private var substringBold: String? = null
 
 

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.model.meals
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a named segment with its English and French tiles; any part may be null.
@@ -8,15 +8,15 @@ import kb.c_2
 class ConvergenceTileSegment {
 
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null
 
 
-    @c_2("template")
+    @SerializedName("template")
     private val template: String? = null
 
 
-    @c_2("json")
+    @SerializedName("json")
     val convergenceTileJson: ConvergenceTileJson? = null
 
 
@@ -31,11 +31,11 @@ class ConvergenceTileSegment {
         /**
          * Keyed by the locale tags en_CA and fr_CA.
          */
-        @c_2("en_CA")
+        @SerializedName("en_CA")
         val englishTile: ConvergenceTile? = null
 
 
-        @c_2("fr_CA")
+        @SerializedName("fr_CA")
         val frenchTile: ConvergenceTile? = null
 
 

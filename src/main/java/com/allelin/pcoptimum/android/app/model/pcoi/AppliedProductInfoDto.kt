@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.model.pcoi
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation strings name the payload keys. Setters are private, so values come only from
@@ -9,15 +9,15 @@ import kb.c_2
  */
 class AppliedProductInfoDto {
 
-    @c_2("productType")
+    @SerializedName("productType")
     lateinit var productType : String
         private set
 
-    @c_2("ratePlanType")
+    @SerializedName("ratePlanType")
     lateinit var ratePlanType : String
         private set
 
-    @c_2("freeMonths")
+    @SerializedName("freeMonths")
     var freeMonths : Int? = null
         private set
 
@@ -25,38 +25,38 @@ class AppliedProductInfoDto {
      * The key marketingCASL differs in case from the property name. Its value is held as
      * AntiSpamLaw, so only Y or N map to a constant.
      */
-    @c_2("marketingCASL")
+    @SerializedName("marketingCASL")
     var marketingCasl : AntiSpamLaw? = null
         private set
 
-    @c_2("mfaCode")
+    @SerializedName("mfaCode")
     var mfaCode: String? = null
         private set
 
-    @c_2("productDesc")
+    @SerializedName("productDesc")
     var productDesc: String? = null
         private set
 
-    @c_2("productFee")
+    @SerializedName("productFee")
     var productFee: Int? = null
         private set
 
-    @c_2("promoteCode")
+    @SerializedName("promoteCode")
     var promoteCode: String? = null
         private set
 
-    @c_2("refererAccountNo")
+    @SerializedName("refererAccountNo")
     var refererAccountNo: String? = null
         private set
 
     /**
      * Kept as the raw string; nothing here parses it into a date.
      */
-    @c_2("subscriptionStartDate")
+    @SerializedName("subscriptionStartDate")
     var subscriptionStartDate: String? = null
         private set
 
-    @c_2("termCondition")
+    @SerializedName("termCondition")
     var termCondition: String? = null
         private set
 

@@ -1,21 +1,21 @@
 package com.allelin.pcoptimum.android.app.model.pcoi
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are lateinit with private setters. Reading any of them, including through
  * equals, hashCode or toString, throws until it has been set.
  */
 class PcoiPaymentMethodInfo {
-    @c_2("nameOnCard")
+    @SerializedName("nameOnCard")
     lateinit var nameOnCard : String
         private set
 
-    @c_2("cardMaskedNumber")
+    @SerializedName("cardMaskedNumber")
     lateinit var cardMaskedNumber : String
         private set
 
-    @c_2("expiryDate")
+    @SerializedName("expiryDate")
     lateinit var expiryDate : String
         private set
 

@@ -18,8 +18,8 @@ public final class AnimatingHeader_ViewBinding implements Unbinder {
   public AnimatingHeader_ViewBinding(AnimatingHeader target, View source) {
     this.target = target;
 
-    target.circle = Utils.findRequiredViewAsType(source, R.ViewIds.circle, "field 'circle'", ImageView.class);
-    target.circle2 = Utils.findRequiredViewAsType(source, R.ViewIds.circle2, "field 'circle2'", ImageView.class);
-    target.dot = Utils.findRequiredViewAsType(source, R.ViewIds.dot, "field 'dot'", ImageView.class);
+    target.circle = Utils.findRequiredViewAsType(source, R.id.circle, "field 'circle'", ImageView.class);
+    target.circle2 = Utils.findRequiredViewAsType(source, R.id.circle2, "field 'circle2'", ImageView.class);
+    target.dot = Utils.findRequiredViewAsType(source, R.id.dot, "field 'dot'", ImageView.class);
   }
 }

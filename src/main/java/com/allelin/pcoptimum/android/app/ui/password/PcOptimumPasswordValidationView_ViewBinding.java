@@ -24,10 +24,10 @@ public final class PcOptimumPasswordValidationView_ViewBinding implements Unbind
 
     // The container is bound as a plain View, so its layout element can be any view type without
     // changing this binding.
-    target.passwordTipContainer = Utils.findRequiredView(source, R.ViewIds.text_password_tip_container, "field 'passwordTipContainer'");
-    target.textPasswordTip = Utils.findRequiredViewAsType(source, R.ViewIds.text_password_tip, "field 'textPasswordTip'", PcOptimumTextView.class);
-    target.passwordStrengthMeter = Utils.findRequiredViewAsType(source, R.ViewIds.password_strength_meter, "field 'passwordStrengthMeter'", PasswordStrengthMeter.class);
-    target.textPasswordMustBe = Utils.findRequiredViewAsType(source, R.ViewIds.text_password_must_be, "field 'textPasswordMustBe'", PcOptimumValidationLevelView.class);
-    target.textPasswordMustHave = Utils.findRequiredViewAsType(source, R.ViewIds.text_password_must_have, "field 'textPasswordMustHave'", PcOptimumValidationLevelView.class);
+    target.passwordTipContainer = Utils.findRequiredView(source, R.id.text_password_tip_container, "field 'passwordTipContainer'");
+    target.textPasswordTip = Utils.findRequiredViewAsType(source, R.id.text_password_tip, "field 'textPasswordTip'", PcOptimumTextView.class);
+    target.passwordStrengthMeter = Utils.findRequiredViewAsType(source, R.id.password_strength_meter, "field 'passwordStrengthMeter'", PasswordStrengthMeter.class);
+    target.textPasswordMustBe = Utils.findRequiredViewAsType(source, R.id.text_password_must_be, "field 'textPasswordMustBe'", PcOptimumValidationLevelView.class);
+    target.textPasswordMustHave = Utils.findRequiredViewAsType(source, R.id.text_password_must_have, "field 'textPasswordMustHave'", PcOptimumValidationLevelView.class);
   }
 }

@@ -29,7 +29,7 @@ public final class HowDoPointsWorkView_ViewBinding extends BaseFragment_ViewBind
     View view;
     // Each of the three lookups is required, so the layout must contain all of them or binding
     // throws.
-    view = Utils.findRequiredView(source, R.ViewIds.earn_redeem_flyer, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.earn_redeem_flyer, "method 'onClick'");
     earnRedeemFlyerView = view;
     // Debounced, so a fast double tap does not run onClick twice for the same view.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public final class HowDoPointsWorkView_ViewBinding extends BaseFragment_ViewBind
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.earn_redeem_faq, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.earn_redeem_faq, "method 'onClick'");
     earnRedeemFaqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public final class HowDoPointsWorkView_ViewBinding extends BaseFragment_ViewBind
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.how_points_work_earn_redeem_body, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.how_points_work_earn_redeem_body, "method 'onClick'");
     earnRedeemBodyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,10 +22,10 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.content = Utils.findRequiredViewAsType(source, R.ViewIds.nav_host_fragment_container, "field 'content'", FragmentContainerView.class);
-    target.defaultSnackBar = Utils.findRequiredViewAsType(source, R.ViewIds.default_snackbar, "field 'defaultSnackBar'", ViewGroup.class);
-    target.globalSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.global_spinner, "field 'globalSpinner'", DSProgressBar.class);
-    target.statusBar = Utils.findRequiredViewAsType(source, R.ViewIds.status_bar_background_color, "field 'statusBar'", PcoStatusBarBackground.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.nav_host_fragment_container, "field 'content'", FragmentContainerView.class);
+    target.defaultSnackBar = Utils.findRequiredViewAsType(source, R.id.default_snackbar, "field 'defaultSnackBar'", ViewGroup.class);
+    target.globalSpinner = Utils.findRequiredViewAsType(source, R.id.global_spinner, "field 'globalSpinner'", DSProgressBar.class);
+    target.statusBar = Utils.findRequiredViewAsType(source, R.id.status_bar_background_color, "field 'statusBar'", PcoStatusBarBackground.class);
   }
 
   @Override

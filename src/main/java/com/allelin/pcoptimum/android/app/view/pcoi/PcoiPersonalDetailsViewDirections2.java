@@ -56,7 +56,7 @@ public class PcoiPersonalDetailsViewDirections2 {
 
       @Override
       public int getActionId() {
-         return R.IdResources.action_pcoiPersonalDetailsView_to_pcoiShippingDetailsView;
+         return R.id.action_pcoiPersonalDetailsView_to_pcoiShippingDetailsView;
       }
 
       public boolean isReEnrolment() {

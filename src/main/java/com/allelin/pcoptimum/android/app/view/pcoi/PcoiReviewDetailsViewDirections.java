@@ -56,7 +56,7 @@ public class PcoiReviewDetailsViewDirections {
 
       @Override
       public int getActionId() {
-         return R.IdResources.action_pcoiReviewDetailsView_to_pcoiSubscriptionCheckoutView;
+         return R.id.action_pcoiReviewDetailsView_to_pcoiSubscriptionCheckoutView;
       }
 
       public boolean isReEnrolment() {

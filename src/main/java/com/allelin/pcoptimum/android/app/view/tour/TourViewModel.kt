@@ -86,7 +86,7 @@ internal class TourViewModel(
      * left to the event's receiver.
      */
     private fun finishTour(): TourState {
-        emitEvent(TourViewEvent.Finish)
+        sendEvent(TourViewEvent.Finish)
         return state.value
     }
 

@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.marketingtile
 
 import java.util.Date
-import kb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MarketingTileDto(
     @SerializedName("id") var id: String,

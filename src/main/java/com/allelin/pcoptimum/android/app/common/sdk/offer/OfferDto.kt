@@ -1,85 +1,85 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Most fields are lateinit, so reading an unset one throws, and equals, hashCode and toString all
  * read them.
  */
 class OfferDto {
-    @c_2("campaignReferenceId")
+    @SerializedName("campaignReferenceId")
     lateinit var campaignReferenceId: String
 
-    @c_2("id")
+    @SerializedName("id")
     lateinit var id: String
 
-    @c_2("reward")
+    @SerializedName("reward")
     lateinit var reward: OfferReward
 
-    @c_2("offerText")
+    @SerializedName("offerText")
     lateinit var offerText: OfferTextDto
 
-    @c_2("redeemedText")
+    @SerializedName("redeemedText")
     var redeemedText: OfferRedeemedTextDto? = null
 
-    @c_2("expiredText")
+    @SerializedName("expiredText")
     lateinit var expiredText: String
 
-    @c_2("bannerExclusiveTag")
+    @SerializedName("bannerExclusiveTag")
     var bannerExclusiveTag: String? = null
 
-    @c_2("startDate")
+    @SerializedName("startDate")
     lateinit var startDate: String
 
-    @c_2("endDate")
+    @SerializedName("endDate")
     lateinit var endDate: String
 
-    @c_2("progress")
+    @SerializedName("progress")
     var progress: OfferProgressDto? = null
 
-    @c_2("limit")
+    @SerializedName("limit")
     var limit: Int = 0
 
-    @c_2("status")
+    @SerializedName("status")
     lateinit var status: String
 
-    @c_2("templateNumber")
+    @SerializedName("templateNumber")
     lateinit var templateNumber: String
 
-    @c_2("details")
+    @SerializedName("details")
     lateinit var details: OfferDetailDto
 
-    @c_2("offerSubcopy")
+    @SerializedName("offerSubcopy")
     var offerSubcopy: OfferSubcopyDto? = null
 
-    @c_2("isHero")
+    @SerializedName("isHero")
     var isHero: Boolean = false
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     lateinit var imageUrl: String
 
-    @c_2("type")
+    @SerializedName("type")
     lateinit var type: String
 
-    @c_2("offerFeedSection")
+    @SerializedName("offerFeedSection")
     lateinit var offerFeedSection: String
 
-    @c_2("templateType")
+    @SerializedName("templateType")
     lateinit var templateType: String
 
-    @c_2("tags")
+    @SerializedName("tags")
     lateinit var tags: List<String>
 
-    @c_2("enrichedContent")
+    @SerializedName("enrichedContent")
     var enrichedContent: OfferEnrichedContentDto? = null
 
-    @c_2("isEarnable")
+    @SerializedName("isEarnable")
     var isEarnable: Boolean? = null
 
-    @c_2("unearnableText")
+    @SerializedName("unearnableText")
     var unearnableText: OfferUnearnableTextDto? = null
 
-    @c_2("childOffers")
+    @SerializedName("childOffers")
     var childOffers: List<OfferDto>? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
-import kb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Progress toward a goal in the given units; OfferMapper copies it into AcceleratorDao.

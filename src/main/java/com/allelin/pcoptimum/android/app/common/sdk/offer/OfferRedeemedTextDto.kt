@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
-import kb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both texts are non-null here; OfferMapper copies them into OfferRedeemedTextRealm.

@@ -1,24 +1,24 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so code outside this class can read these properties but never assign them.
  */
 class OfferReward {
-    @c_2("rewardText")
+    @SerializedName("rewardText")
     var rewardText: String? = null
         private set
 
-    @c_2("value")
+    @SerializedName("value")
     var value: Int? = null
         private set
 
-    @c_2("units")
+    @SerializedName("units")
     var units: String? = null
         private set
 
-    @c_2("pcfAccelerator")
+    @SerializedName("pcfAccelerator")
     var pcfAccelerator: PcfAccelerator? = null
         private set
 

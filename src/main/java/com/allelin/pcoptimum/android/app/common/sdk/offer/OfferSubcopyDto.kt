@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Representation of an offer subcopy.
@@ -12,13 +12,13 @@ class OfferSubcopyDto {
     /**
      * Numeric value
      */
-    @c_2("value")
+    @SerializedName("value")
     var value: Int = 0
 
     /**
      * Unit
      */
-    @c_2(value = "unit", alternate = ["units"])
+    @SerializedName(value = "unit", alternate = ["units"])
     lateinit var units: String
 
     /**

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
-import kb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body with a single string status; OfferStatusAction is declared alongside and not

@@ -1,14 +1,14 @@
 package com.allelin.pcoptimum.android.app.common.sdk.pointevent
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are nullable here, matching the nullable fields of ConversionDetailsDo and
  * ConversionDetailsRealm.
  */
 open class ConversionDetailsDto(
-    @c_2("closingBalance")
+    @SerializedName("closingBalance")
     val closingBalance: Int?,
-    @c_2("canvertedAmount")
+    @SerializedName("canvertedAmount")
     val convertedAmount: Int?
 )

@@ -1,13 +1,13 @@
 package com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * category stays a raw string here; the Do holds a PointsCategory.
  */
 data class PointEventCategoryDto(
-    @c_2("category")
+    @SerializedName("category")
     var category: String,
-    @c_2("points")
+    @SerializedName("points")
     var points: Int
 )

@@ -1,21 +1,21 @@
 package com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null, and each annotation key matches its property name.
  */
 data class PointsDashboardDto(
-    @c_2("balance")
+    @SerializedName("balance")
     var balance: Int,
-    @c_2("dollarsRedeemable")
+    @SerializedName("dollarsRedeemable")
     var dollarsRedeemable: Int,
-    @c_2("dollarsRedeemedLifetime")
+    @SerializedName("dollarsRedeemedLifetime")
     var dollarsRedeemedLifetime: Int,
-    @c_2("offersClaimed")
+    @SerializedName("offersClaimed")
     var offersClaimed: Int,
-    @c_2("pointsRedeemed")
+    @SerializedName("pointsRedeemed")
     var pointsRedeemed: Int,
-    @c_2("pointEventCategories")
+    @SerializedName("pointEventCategories")
     var pointEventCategories: List<PointEventCategoryDto>
 )

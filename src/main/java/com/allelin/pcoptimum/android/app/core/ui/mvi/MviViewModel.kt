@@ -15,8 +15,8 @@ abstract class MviViewModel<Action> : BaseViewModel() {
         }
     }
 
-    // call this function to send a new action to handleAction
-    fun send(action: Action) {
+    // call this function to dispatch a new action to handleAction
+    fun dispatch(action: Action) {
         // Launches rather than suspends, so callers can send from non-suspending code such as UI
         // callbacks.
         viewModelScope.launch(dispatchers.io) {

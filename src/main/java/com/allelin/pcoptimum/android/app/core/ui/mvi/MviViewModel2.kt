@@ -36,7 +36,7 @@ abstract class MviViewModel2<Action, Event, State : Any>(initialState: State) : 
         _state.value = newState
     }
 
-    protected fun emitEvent(event: Event) {
+    protected fun sendEvent(event: Event) {
         // No replay: an event reaches only collectors subscribed at the moment it is emitted.
         viewModelScope.launch(dispatchers.io) {
             _event.emit(event)

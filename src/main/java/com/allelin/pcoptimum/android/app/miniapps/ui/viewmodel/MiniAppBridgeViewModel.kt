@@ -85,7 +85,7 @@ class MiniAppBridgeViewModel constructor(
     }
 
     private fun reduceOnAppCloseClicked(call : ApiCall): MiniAppState {
-        sendEffect(MiniAppEffect.OnAppClose(call))
+        sendEvent(MiniAppEffect.OnAppClose(call))
         return state.value
     }
 
@@ -105,7 +105,7 @@ class MiniAppBridgeViewModel constructor(
         // A failed PCID check on the loaded URL sends a mismatch effect with the generic error
         // text; state is unchanged either way.
         if (checkMiniAppPcidMatchUseCase.validatePcid(url) is UiState.Failure) {
-            sendEffect(MiniAppEffect.OnPcidMismatch(androidResourceLoader.getFormattedString(R.string.error_general_unknown_error)))
+            sendEvent(MiniAppEffect.OnPcidMismatch(androidResourceLoader.getFormattedString(R.string.error_general_unknown_error)))
         }
         return state.value
     }
@@ -117,7 +117,7 @@ class MiniAppBridgeViewModel constructor(
         if(state.value.isNetworkConnected.not() || isShouldReLoad) {
            if(isConnected)  {
                isShouldReLoad = false
-               sendEffect(MiniAppEffect.DismissEffect)
+               sendEvent(MiniAppEffect.DismissEffect)
            }
         }
         return state.value.copy(isNetworkConnected = isConnected, isShouldReload = isShouldReLoad)
@@ -147,7 +147,7 @@ class MiniAppBridgeViewModel constructor(
     private fun reducePageStarted(): MiniAppState{
         // While offline the error view is kept; it is dismissed only when a page starts with a
         // connection.
-        if(state.value.isNetworkConnected) sendEffect(MiniAppEffect.DismissEffect)
+        if(state.value.isNetworkConnected) sendEvent(MiniAppEffect.DismissEffect)
         return state.value
     }
     

@@ -8,7 +8,7 @@ import diagnostics.logFine
 import app.util2.LocaleHelper
 import com.google.android.gms.maps.model.LatLng
 import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 @AllOpenAnnotation
 class StoreDetails

@@ -3,28 +3,28 @@ package com.allelin.pcoptimum.android.app.model.stores.flyers
 import android.graphics.Rect
 import android.os.Parcel
 import android.os.Parcelable
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 import util.DimensionUtils
 
 class FlyerProduct(
-        @c_2("id") var id: Int = 0,
-        @c_2("name") var name: String = "",
-        @c_2("sale_story") var saleStory: String? = null,
-        @c_2("description") var description: String? = null,
-        @c_2("category") var category: String? = null,
-        @c_2("x_large_image_url") var xLargeImageUrl: String? = null,
-        @c_2("pre_price_text") var prePriceText: String? = null,
-        @c_2("current_price") var currentPrice: String? = null,
-        @c_2("post_price_text") var postPriceText: String? = null,
-        @c_2("valid_from") var validFrom: String = "",
-        @c_2("valid_to") var validTo: String = "",
-        @c_2("sku") var sku: String? = null,
-        @c_2("width") var width: Float = 0F,
-        @c_2("height") var height: Float = 0F,
-        @c_2("left") var left: Float = 0F,
-        @c_2("top") var top: Float = 0F,
-        @c_2("rect") var rect: Rect? = null,
-        @c_2("item_type") var itemType: Int? = 0
+        @SerializedName("id") var id: Int = 0,
+        @SerializedName("name") var name: String = "",
+        @SerializedName("sale_story") var saleStory: String? = null,
+        @SerializedName("description") var description: String? = null,
+        @SerializedName("category") var category: String? = null,
+        @SerializedName("x_large_image_url") var xLargeImageUrl: String? = null,
+        @SerializedName("pre_price_text") var prePriceText: String? = null,
+        @SerializedName("current_price") var currentPrice: String? = null,
+        @SerializedName("post_price_text") var postPriceText: String? = null,
+        @SerializedName("valid_from") var validFrom: String = "",
+        @SerializedName("valid_to") var validTo: String = "",
+        @SerializedName("sku") var sku: String? = null,
+        @SerializedName("width") var width: Float = 0F,
+        @SerializedName("height") var height: Float = 0F,
+        @SerializedName("left") var left: Float = 0F,
+        @SerializedName("top") var top: Float = 0F,
+        @SerializedName("rect") var rect: Rect? = null,
+        @SerializedName("item_type") var itemType: Int? = 0
                         ) : Parcelable {
 
     /**

@@ -21,8 +21,8 @@ public final class BannerViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Uses the same three ids as ServiceViewHolder_ViewBinding.
-    target.checkBox = Utils.findRequiredViewAsType(source, R.ViewIds.cb_filter, "field 'checkBox'", CheckBox.class);
-    target.label = Utils.findRequiredViewAsType(source, R.ViewIds.tv_filter_label, "field 'label'", PcOptimumTextView.class);
-    target.checkMark = Utils.findRequiredView(source, R.ViewIds.filter_checkmark, "field 'checkMark'");
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.cb_filter, "field 'checkBox'", CheckBox.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.tv_filter_label, "field 'label'", PcOptimumTextView.class);
+    target.checkMark = Utils.findRequiredView(source, R.id.filter_checkmark, "field 'checkMark'");
   }
 }

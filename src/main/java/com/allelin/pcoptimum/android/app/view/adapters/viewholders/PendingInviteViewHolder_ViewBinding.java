@@ -18,7 +18,7 @@ public final class PendingInviteViewHolder_ViewBinding implements Unbinder {
   public PendingInviteViewHolder_ViewBinding(PendingInviteViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", TextView.class);
-    target.expirationTime = Utils.findRequiredViewAsType(source, R.ViewIds.expiration_time, "field 'expirationTime'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.expirationTime = Utils.findRequiredViewAsType(source, R.id.expiration_time, "field 'expirationTime'", TextView.class);
   }
 }

@@ -18,6 +18,6 @@ public final class PlacesAutoCompleteViewholder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 }

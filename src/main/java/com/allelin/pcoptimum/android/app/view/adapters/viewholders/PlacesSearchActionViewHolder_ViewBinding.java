@@ -20,8 +20,8 @@ public final class PlacesSearchActionViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.icon = Utils.findRequiredViewAsType(source, R.ViewIds.flyer_search_action_icon, "field 'icon'", ImageView.class);
-    target.actionText = Utils.findRequiredViewAsType(source, R.ViewIds.flyer_search_action_text, "field 'actionText'", TextView.class);
-    target.actionSubText = Utils.findRequiredViewAsType(source, R.ViewIds.flyer_search_action_sub_text, "field 'actionSubText'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.flyer_search_action_icon, "field 'icon'", ImageView.class);
+    target.actionText = Utils.findRequiredViewAsType(source, R.id.flyer_search_action_text, "field 'actionText'", TextView.class);
+    target.actionSubText = Utils.findRequiredViewAsType(source, R.id.flyer_search_action_sub_text, "field 'actionSubText'", TextView.class);
   }
 }

@@ -15,9 +15,9 @@ public final class SectionTitleViewHolder_ViewBinding implements Unbinder {
   public SectionTitleViewHolder_ViewBinding(SectionTitleViewHolder target, View source) {
     this.target = target;
 
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", PcOptimumTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", PcOptimumTextView.class);
     // subTitle is read from the description id, not a subtitle id. Renaming either side breaks the
     // lookup.
-    target.subTitle = Utils.findRequiredViewAsType(source, R.ViewIds.description, "field 'subTitle'", PcOptimumTextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.description, "field 'subTitle'", PcOptimumTextView.class);
   }
 }

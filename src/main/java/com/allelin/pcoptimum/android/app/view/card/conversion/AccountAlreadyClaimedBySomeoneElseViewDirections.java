@@ -22,7 +22,7 @@ public class AccountAlreadyClaimedBySomeoneElseViewDirections {
   }
 
   public static NavDirections toHouseholdTourView() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_accountAlreadyClaimedBySomeoneElseView_to_householdTourView);
+    return new ActionOnlyNavDirections(R.id.action_accountAlreadyClaimedBySomeoneElseView_to_householdTourView);
   }
 
   public static class ActionToFormSchematicView implements NavDirections {
@@ -62,7 +62,7 @@ public class AccountAlreadyClaimedBySomeoneElseViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_accountAlreadyClaimedBySomeoneElseView_to_formSchematicView;
+      return R.id.action_accountAlreadyClaimedBySomeoneElseView_to_formSchematicView;
     }
 
     @SuppressWarnings("unchecked")

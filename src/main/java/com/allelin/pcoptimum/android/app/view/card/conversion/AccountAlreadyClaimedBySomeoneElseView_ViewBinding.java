@@ -25,13 +25,13 @@ public final class AccountAlreadyClaimedBySomeoneElseView_ViewBinding extends Ba
 
     this.target = target;
 
-    target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", ImageView.class);
-    target.header = Utils.findRequiredViewAsType(source, R.ViewIds.header, "field 'header'", TextView.class);
-    target.descriptionOne = Utils.findRequiredViewAsType(source, R.ViewIds.description, "field 'descriptionOne'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+    target.descriptionOne = Utils.findRequiredViewAsType(source, R.id.description, "field 'descriptionOne'", TextView.class);
     View view;
     // The description names the handler method, so a missing id reports which click target could
     // not be bound.
-    view = Utils.findRequiredView(source, R.ViewIds.household_tour, "method 'showHouseholdTourClicked'");
+    view = Utils.findRequiredView(source, R.id.household_tour, "method 'showHouseholdTourClicked'");
     householdTourView = view;
     // DebouncingOnClickListener drops taps that arrive right after an earlier one, so rapid taps
     // reach the handler once.
@@ -41,7 +41,7 @@ public final class AccountAlreadyClaimedBySomeoneElseView_ViewBinding extends Ba
         target.showHouseholdTourClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.contact_support, "method 'contactSupportClicked'");
+    view = Utils.findRequiredView(source, R.id.contact_support, "method 'contactSupportClicked'");
     contactSupportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,11 +19,11 @@ public final class PcfPointsSummaryViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These first two ids are also used by PointsSummaryRegistrationViewHolder_ViewBinding.
-    target.previousBalance = Utils.findRequiredViewAsType(source, R.ViewIds.previous_household_points, "field 'previousBalance'", TextView.class);
-    target.conversionPoints = Utils.findRequiredViewAsType(source, R.ViewIds.conversion_points, "field 'conversionPoints'", TextView.class);
-    target.postConversionPoints = Utils.findRequiredViewAsType(source, R.ViewIds.post_conversion_points, "field 'postConversionPoints'", TextView.class);
-    target.postConversionDollarValue = Utils.findRequiredViewAsType(source, R.ViewIds.post_conversion_points_dollar_value, "field 'postConversionDollarValue'", TextView.class);
-    target.conversionDate = Utils.findRequiredViewAsType(source, R.ViewIds.conversion_date, "field 'conversionDate'", TextView.class);
-    target.pointsFromCardName = Utils.findRequiredViewAsType(source, R.ViewIds.pts_from_card_name, "field 'pointsFromCardName'", TextView.class);
+    target.previousBalance = Utils.findRequiredViewAsType(source, R.id.previous_household_points, "field 'previousBalance'", TextView.class);
+    target.conversionPoints = Utils.findRequiredViewAsType(source, R.id.conversion_points, "field 'conversionPoints'", TextView.class);
+    target.postConversionPoints = Utils.findRequiredViewAsType(source, R.id.post_conversion_points, "field 'postConversionPoints'", TextView.class);
+    target.postConversionDollarValue = Utils.findRequiredViewAsType(source, R.id.post_conversion_points_dollar_value, "field 'postConversionDollarValue'", TextView.class);
+    target.conversionDate = Utils.findRequiredViewAsType(source, R.id.conversion_date, "field 'conversionDate'", TextView.class);
+    target.pointsFromCardName = Utils.findRequiredViewAsType(source, R.id.pts_from_card_name, "field 'pointsFromCardName'", TextView.class);
   }
 }

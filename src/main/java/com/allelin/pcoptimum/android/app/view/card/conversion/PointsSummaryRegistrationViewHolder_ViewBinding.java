@@ -19,10 +19,10 @@ public final class PointsSummaryRegistrationViewHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.previousBalance = Utils.findRequiredViewAsType(source, R.ViewIds.previous_household_points, "field 'previousBalance'", TextView.class);
-    target.conversionPoints = Utils.findRequiredViewAsType(source, R.ViewIds.conversion_points, "field 'conversionPoints'", TextView.class);
-    target.conversionName = Utils.findRequiredViewAsType(source, R.ViewIds.conversion_name, "field 'conversionName'", TextView.class);
-    target.pointsTotal = Utils.findRequiredViewAsType(source, R.ViewIds.points_total, "field 'pointsTotal'", TextView.class);
-    target.dollarValue = Utils.findRequiredViewAsType(source, R.ViewIds.dollar_value, "field 'dollarValue'", TextView.class);
+    target.previousBalance = Utils.findRequiredViewAsType(source, R.id.previous_household_points, "field 'previousBalance'", TextView.class);
+    target.conversionPoints = Utils.findRequiredViewAsType(source, R.id.conversion_points, "field 'conversionPoints'", TextView.class);
+    target.conversionName = Utils.findRequiredViewAsType(source, R.id.conversion_name, "field 'conversionName'", TextView.class);
+    target.pointsTotal = Utils.findRequiredViewAsType(source, R.id.points_total, "field 'pointsTotal'", TextView.class);
+    target.dollarValue = Utils.findRequiredViewAsType(source, R.id.dollar_value, "field 'dollarValue'", TextView.class);
   }
 }

@@ -26,12 +26,12 @@ public final class HouseholdTourView_ViewBinding extends BaseFragment_ViewBindin
 
     this.target = target;
 
-    target.pager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'pager'", ViewPager.class);
-    target.pagerIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.pager_indicator, "field 'pagerIndicator'", CircleIndicator.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'pager'", ViewPager.class);
+    target.pagerIndicator = Utils.findRequiredViewAsType(source, R.id.pager_indicator, "field 'pagerIndicator'", CircleIndicator.class);
     View view;
     // A required view throws at bind time if the id is missing from source, so a layout error
     // shows up here rather than on tap.
-    view = Utils.findRequiredView(source, R.ViewIds.close, "method 'closeClicked'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'closeClicked'");
     closeView = view;
     // The debouncing listener ignores repeat taps in quick succession, so closeClicked runs once
     // per burst.

@@ -12,10 +12,10 @@ import com.sap.mdc.loblaw.nativ.R;
 public class ManageTransferredAccountsViewDirections {
 
   public static NavDirections actionToLinkOptimumInstruction() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_manageTransferredAccountsView_to_linkOptimumInstructionView);
+    return new ActionOnlyNavDirections(R.id.action_manageTransferredAccountsView_to_linkOptimumInstructionView);
   }
 
   public static NavDirections actionToLinkPcPlusInstruction() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_manageTransferredAccountsView_to_linkPcPlusInstructionView);
+    return new ActionOnlyNavDirections(R.id.action_manageTransferredAccountsView_to_linkPcPlusInstructionView);
   }
 }

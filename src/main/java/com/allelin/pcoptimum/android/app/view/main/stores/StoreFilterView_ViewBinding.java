@@ -19,11 +19,11 @@ public final class StoreFilterView_ViewBinding extends BaseFragment_ViewBinding 
     public StoreFilterView_ViewBinding(final StoreFilterView target, View source) {
         super(target, source);
         this.target = target;
-        target.list = Utils.d(source, R.ViewIds.filters, "field 'list'", RecyclerView.class);
+        target.list = Utils.d(source, R.id.filters, "field 'list'", RecyclerView.class);
         // The apply button is both a field and a click target, so it is looked up as required. A
         // layout without btn_apply_filters fails here.
-        View applySource = Utils.findRequiredView(source, R.ViewIds.btn_apply_filters, "field 'applyButton' and method 'applyClicked'");
-        target.applyButton = Utils.b(applySource, R.ViewIds.btn_apply_filters, "field 'applyButton'", PcOptimumButton.class);
+        View applySource = Utils.findRequiredView(source, R.id.btn_apply_filters, "field 'applyButton' and method 'applyClicked'");
+        target.applyButton = Utils.b(applySource, R.id.btn_apply_filters, "field 'applyButton'", PcOptimumButton.class);
         this.applyButtonView = applySource;
         // Unlike the store screens' onClick(View), applyClicked receives no view argument.
         this.applyButtonView.setOnClickListener(new DebouncingOnClickListener() {

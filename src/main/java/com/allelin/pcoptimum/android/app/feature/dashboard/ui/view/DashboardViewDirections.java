@@ -48,7 +48,7 @@ public class DashboardViewDirections {
    */
   public static NavDirections toShoppingListView() {
     // This action takes no arguments, so an action-only direction carrying just the id is enough.
-    return new ActionOnlyNavDirections(R.ViewIds.action_dashboardAppBarView_to_shoppingListView);
+    return new ActionOnlyNavDirections(R.id.action_dashboardAppBarView_to_shoppingListView);
   }
 
   /**
@@ -124,7 +124,7 @@ public class DashboardViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_dashboardView_to_pointsView;
+      return R.id.action_dashboardView_to_pointsView;
     }
 
     @SuppressWarnings("unchecked")
@@ -232,7 +232,7 @@ public class DashboardViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_dashboardView_to_valreZoView;
+      return R.id.action_dashboardView_to_valreZoView;
     }
 
     @SuppressWarnings("unchecked")
@@ -330,7 +330,7 @@ public class DashboardViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_dashboardMessageView_to_basicWebView;
+      return R.id.action_dashboardMessageView_to_basicWebView;
     }
 
     @SuppressWarnings("unchecked")
@@ -451,7 +451,7 @@ public class DashboardViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_dashboardMessageView_to_minAppBridgeView;
+      return R.id.action_dashboardMessageView_to_minAppBridgeView;
     }
 
     @SuppressWarnings("unchecked")

@@ -67,7 +67,7 @@ class FlyersMapViewModel(
                 builder.include(location)
             }
             val boundingBox = builder.build()
-            sendEffect(MapEffect.UpdateMapCameraBounds(boundingBox))
+            sendEvent(MapEffect.UpdateMapCameraBounds(boundingBox))
         }
         val mapStores = data.stores.map { store ->
             val icon = if (data.dataType == FlyersStoresData.DataType.HOME_STORES) {
@@ -138,7 +138,7 @@ class FlyersMapViewModel(
 
     private fun moveMapCamera(mapCameraVo: MapCameraVo?): FlyersMapState {
         mapCameraVo?.let {
-            sendEffect(MapEffect.MapCameraUpdated(it))
+            sendEvent(MapEffect.MapCameraUpdated(it))
         }
         return state.value
     }
@@ -161,7 +161,7 @@ class FlyersMapViewModel(
         store?.let {
             val directions = toStoreView(it)
                 .setFromFlyer(false)
-            sendEffect(MapEffect.NavigateTo(directions))
+            sendEvent(MapEffect.NavigateTo(directions))
         }
         return state.value
     }
@@ -182,7 +182,7 @@ class FlyersMapViewModel(
                 .setFromFlyerViewMore(false)
                 .setFlyerIndex(DEFAULT_FLYER_INDEX)
         }
-        sendEffect(MapEffect.NavigateTo(directions))
+        sendEvent(MapEffect.NavigateTo(directions))
         return state.value
     }
 

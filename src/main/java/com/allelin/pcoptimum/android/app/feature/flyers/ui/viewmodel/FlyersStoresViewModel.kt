@@ -53,7 +53,7 @@ class FlyersStoresViewModel: MviViewModel2<FlyersStoreAction, FlyersNavigationAc
             .setFromStoreDetails(false)
             .setFromFlyerViewMore(true)
             .setFlyerIndex(DEFAULT_FLYER_INDEX)
-        sendEffect(FlyersNavigationAction.NavigateTo(directions))
+        sendEvent(FlyersNavigationAction.NavigateTo(directions))
         return state.value
     }
 
@@ -62,14 +62,14 @@ class FlyersStoresViewModel: MviViewModel2<FlyersStoreAction, FlyersNavigationAc
             .setCurrentFlyerIndex(0)
             .setFromFlyerLanding(true)
             .setIsFromStoreDetails(false)
-        sendEffect(FlyersNavigationAction.NavigateTo(directions))
+        sendEvent(FlyersNavigationAction.NavigateTo(directions))
         return state.value
     }
 
     private fun navigateToStoreView(store: Store): FlyersListState {
         val directions = toStoreView(store)
             .setFromFlyer(false)
-        sendEffect(FlyersNavigationAction.NavigateTo(directions))
+        sendEvent(FlyersNavigationAction.NavigateTo(directions))
         return state.value
     }
 

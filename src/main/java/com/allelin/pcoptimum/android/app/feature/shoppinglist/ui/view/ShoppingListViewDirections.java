@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerProduct;
-import com.sap.mdc.loblaw.nativ.R.ViewIds;
+import com.sap.mdc.loblaw.nativ.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class ShoppingListViewDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.action_shoppingListView_to_flyerProductView;
+      return R.id.action_shoppingListView_to_flyerProductView;
     }
 
     @SuppressWarnings("unchecked")
@@ -223,7 +223,7 @@ public class ShoppingListViewDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.action_shoppingListView_to_offerDetailsListView;
+      return R.id.action_shoppingListView_to_offerDetailsListView;
     }
 
     @SuppressWarnings("unchecked")

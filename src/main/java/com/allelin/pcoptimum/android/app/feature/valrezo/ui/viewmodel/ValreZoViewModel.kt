@@ -88,8 +88,8 @@ class ValreZoViewModel(
         when (loadOfferToWalletVo.actionType) {
             // VIEW_OFFERS navigates and shows the snackbar. Every other action shows the snackbar
             // only.
-            ActionType.VIEW_OFFERS -> sendEffect(ValreZoEffect.NavigateToOffersAndShowSnackbar(loadOfferToWalletVo))
-            else -> sendEffect(ValreZoEffect.ShowSnackbar(loadOfferToWalletVo))
+            ActionType.VIEW_OFFERS -> sendEvent(ValreZoEffect.NavigateToOffersAndShowSnackbar(loadOfferToWalletVo))
+            else -> sendEvent(ValreZoEffect.ShowSnackbar(loadOfferToWalletVo))
         }
         return state.value
     }
@@ -103,7 +103,7 @@ class ValreZoViewModel(
                 offers.firstOrNull { it.first.pcoOffer.campaignReferenceId == scrollToId }
             if (itemWithId != null) {
                 val index = offers.indexOf(itemWithId)
-                sendEffect(ValreZoEffect.ScrollToPosition(index))
+                sendEvent(ValreZoEffect.ScrollToPosition(index))
             }
         }
         // The select-all checkbox text is shown only for a non-empty list. A null or empty list
@@ -174,7 +174,7 @@ class ValreZoViewModel(
     }
 
     private fun reduceNavigateBack(): ValreZoState {
-        sendEffect(ValreZoEffect.NavigateBack)
+        sendEvent(ValreZoEffect.NavigateBack)
         return state.value
     }
 
@@ -195,7 +195,7 @@ class ValreZoViewModel(
         // A URL without a "page" parameter gives a null id, so the screen navigates back instead
         // of loading.
         if (currentPage.isNullOrEmpty()) {
-            sendEffect(ValreZoEffect.NavigateBack)
+            sendEvent(ValreZoEffect.NavigateBack)
         } else {
             getValreZoOffers(page)
             getValreZoHeaders(page)
@@ -225,7 +225,7 @@ class ValreZoViewModel(
 
     private fun reduceOfferDetails(offer: OfferVo, selected: Boolean, position: Int): ValreZoState {
         val offerDetailsVo = valreZoUseCases.createOfferDetailsVoUseCase.invoke(offer)
-        sendEffect(ValreZoEffect.NavigateToOfferDetails(offerDetailsVo, offer, selected, position))
+        sendEvent(ValreZoEffect.NavigateToOfferDetails(offerDetailsVo, offer, selected, position))
         return state.value
     }
 

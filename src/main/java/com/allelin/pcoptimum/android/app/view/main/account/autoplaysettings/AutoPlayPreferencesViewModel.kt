@@ -96,14 +96,14 @@ internal class AutoPlayPreferencesViewModel(
     private fun reduceBackClicked(): AutoPlayPreferencesState {
         analyticsManager.trackBackClicked()
         // Dismiss tracks a back click and emits SaveError.
-        sendEffect(AutoPlayPreferencesEffect.SaveError)
+        sendEvent(AutoPlayPreferencesEffect.SaveError)
         return state.value.copy(isButtonEnabled = true)
     }
 
     private fun reduceDoneClicked(): AutoPlayPreferencesState {
         analyticsManager.trackDoneClicked()
         // Refresh tracks a done click and emits SaveSuccess.
-        sendEffect(AutoPlayPreferencesEffect.SaveSuccess)
+        sendEvent(AutoPlayPreferencesEffect.SaveSuccess)
         return state.value.copy(isButtonEnabled = true)
     }
 

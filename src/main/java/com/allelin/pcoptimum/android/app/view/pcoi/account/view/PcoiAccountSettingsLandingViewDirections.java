@@ -17,7 +17,7 @@ public class PcoiAccountSettingsLandingViewDirections {
     * Takes no arguments, so only the action id is needed and no flags travel with it.
     */
    public static NavDirections actionToPcoiUpdateAccountView() {
-      return new ActionOnlyNavDirections(R.IdResources.action_pcoiAccountSettingsLandingView_to_pcoiUpdateAccountView);
+      return new ActionOnlyNavDirections(R.id.action_pcoiAccountSettingsLandingView_to_pcoiUpdateAccountView);
    }
 
    /**
@@ -66,7 +66,7 @@ public class PcoiAccountSettingsLandingViewDirections {
 
       @Override
       public int getActionId() {
-         return R.IdResources.action_pcoiAccountSettingsLandingView_to_pcoiValuePropsView;
+         return R.id.action_pcoiAccountSettingsLandingView_to_pcoiValuePropsView;
       }
 
       public boolean isReEnrolment() {

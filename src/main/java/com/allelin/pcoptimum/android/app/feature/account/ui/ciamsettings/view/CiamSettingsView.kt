@@ -71,7 +71,7 @@ class CiamSettingsView :
     }
 
     private fun onDetailsClick(view: View) {
-        viewModel.send(CiamSettingsAction.OnDetailsTapped)
+        viewModel.dispatch(CiamSettingsAction.OnDetailsTapped)
     }
 
     override fun renderState(state: CiamSettingsState) {
@@ -104,7 +104,7 @@ class CiamSettingsView :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.send(CiamSettingsAction.OnResume)
+        viewModel.dispatch(CiamSettingsAction.OnResume)
     }
 
     override fun onComplete() {

@@ -101,7 +101,7 @@ class JoinHouseholdViewModel(
     }
 
     private fun dismiss(): JoinHouseholdState {
-        sendEffect(JoinHouseholdEffect.Dismissed)
+        sendEvent(JoinHouseholdEffect.Dismissed)
         return state.value
     }
 
@@ -116,7 +116,7 @@ class JoinHouseholdViewModel(
         if (isAlreadyJoined) {
             // Idle is sent before the flag is set, so the screen leaves its loading effect even
             // though the join is not submitted.
-            sendEffect(JoinHouseholdEffect.Idle)
+            sendEvent(JoinHouseholdEffect.Idle)
             sendAction(JoinHouseholdAction.UpdateAlreadyJoined(true))
         } else {
             sendAction(JoinHouseholdAction.UpdateAlreadyJoined(false))
@@ -180,7 +180,7 @@ class JoinHouseholdViewModel(
                         invitationHouseholdId = onResponse.first.dataOrNull()?.householdId
                         sendAction(JoinHouseholdAction.HouseholdInvitationFetched(onResponse.first.dataOrNull()))
                     } else {
-                        sendEffect(JoinHouseholdEffect.JoinError(JoinHouseholdError.HouseholdLoadFailure))
+                        sendEvent(JoinHouseholdEffect.JoinError(JoinHouseholdError.HouseholdLoadFailure))
                     }
                     var memberHouseholdId: String? = null
                     // A non-success member response leaves the ID null, which counts as not
@@ -223,7 +223,7 @@ class JoinHouseholdViewModel(
     }
 
     private fun loading(): JoinHouseholdState {
-        sendEffect(JoinHouseholdEffect.Loading)
+        sendEvent(JoinHouseholdEffect.Loading)
         return state.value
     }
 
@@ -247,7 +247,7 @@ class JoinHouseholdViewModel(
                             // This runs before Completed is sent, so later screens see the updated
                             // member.
                             joinHouseholdUseCases.invalidateAndGetMemberUseCase.execute(Unit)
-                            sendEffect(JoinHouseholdEffect.Completed)
+                            sendEvent(JoinHouseholdEffect.Completed)
                         }
                         is UiState.Failure<*> -> {
                             // Only HOUSEHOLD_ALREADY_JOINED gets its own error. Every other
@@ -255,10 +255,10 @@ class JoinHouseholdViewModel(
                             // message.
                             when (response.networkErrorOrNull()?.errorType) {
                                 ApiError.ErrorCode.HOUSEHOLD_ALREADY_JOINED -> {
-                                    sendEffect(JoinHouseholdEffect.JoinError(JoinHouseholdError.AlreadyJoined))
+                                    sendEvent(JoinHouseholdEffect.JoinError(JoinHouseholdError.AlreadyJoined))
                                 }
                                 else -> {
-                                    sendEffect(
+                                    sendEvent(
                                         JoinHouseholdEffect.JoinError(
                                             JoinHouseholdError.GenericObveZoError(
                                                 R.string.account_household_join_error_generic

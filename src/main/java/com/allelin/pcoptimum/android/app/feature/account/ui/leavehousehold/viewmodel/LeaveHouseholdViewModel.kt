@@ -53,7 +53,7 @@ class LeaveHouseholdViewModel(
             // Dismiss is emitted only for results collectSuccess passes through; otherwise no
             // event is sent and the state stays as it was.
             leaveHouseholdUseCase.execute(Unit).collectSuccess {
-                emitEvent(Event.Dismiss)
+                sendEvent(Event.Dismiss)
             }
         }
         return state.value

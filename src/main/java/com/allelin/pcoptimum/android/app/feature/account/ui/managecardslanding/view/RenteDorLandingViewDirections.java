@@ -18,39 +18,39 @@ public class RenteDorLandingViewDirections {
      * Each call returns a new directions object with a fixed action id and no arguments.
      */
     public static NavDirections managePcOptimumCardsAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_managePcOptimumCardsView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_managePcOptimumCardsView);
     }
 
     public static NavDirections managePcFinancialCardsAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_managePcFinancialCardsView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_managePcFinancialCardsView);
     }
 
     public static NavDirections manageEssoSpeedpassCardsAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_manageEssoSpeedpassCardsView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_manageEssoSpeedpassCardsView);
     }
 
     public static NavDirections manageWholesaleAccountsAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_manageWholesaleAccountsView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_manageWholesaleAccountsView);
     }
 
     public static NavDirections manageTransferredAccountsAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_manageTransferredAccountsView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_manageTransferredAccountsView);
     }
 
     public static NavDirections manageConnectedDevicesAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_manageConnectedDevicesView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_manageConnectedDevicesView);
     }
 
     public static NavDirections linkOptimumInstructionAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_linkOptimumInstructionView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_linkOptimumInstructionView);
     }
 
     public static NavDirections linkPcPlusInstructionAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_linkPcPlusInstructionView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_linkPcPlusInstructionView);
     }
 
     public static NavDirections linkEssoSpeedpassAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_renteDorLandingView_to_linkEssoSpeedpassView);
+        return new ActionOnlyNavDirections(R.id.action_renteDorLandingView_to_linkEssoSpeedpassView);
     }
 
     public static ActionEnterPcOptimumCard actionEnterPcOptimumCard() {
@@ -148,7 +148,7 @@ public class RenteDorLandingViewDirections {
          */
         @Override
         public int getActionId() {
-            return R.ViewIds.action_renteDorLandingView_to_enterPcOptimumCardView;
+            return R.id.action_renteDorLandingView_to_enterPcOptimumCardView;
         }
     }
 
@@ -240,7 +240,7 @@ public class RenteDorLandingViewDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_renteDorLandingView_to_enterPcFinancialCredentialsView;
+            return R.id.action_renteDorLandingView_to_enterPcFinancialCredentialsView;
         }
     }
 }

@@ -31,7 +31,7 @@ class CharityLearnMoreViewModel(
     }
 
     private fun dismiss() {
-        sendEffect(DonateViewEvent.Closed)
+        sendEvent(DonateViewEvent.Closed)
     }
 
     class CharityLearnMoreViewModelFactory(

@@ -81,7 +81,7 @@ class DonateConfirmationViewModel(
 
     private fun reduceDismiss(): DonateConfirmationState {
         // State is returned unchanged; only the Dismissed effect results.
-        sendEffect(DonateConfirmationEffect.Dismissed)
+        sendEvent(DonateConfirmationEffect.Dismissed)
         return state.value
     }
 
@@ -125,14 +125,14 @@ class DonateConfirmationViewModel(
 
     private fun handleError(error: Throwable) {
         errorLogger.logException(error)
-        sendEffect(DonateConfirmationEffect.Closed)
+        sendEvent(DonateConfirmationEffect.Closed)
         pcoAnalyticsManager.trackScreenClosed()
     }
 
     private fun handleDonationSuccess(donateRequest: DonateRequest) {
         // The effect goes out before the analytics, which then refresh the balance in their own
         // coroutine.
-        sendEffect(DonateConfirmationEffect.SendDonationSuccess(buildCharityMessage()))
+        sendEvent(DonateConfirmationEffect.SendDonationSuccess(buildCharityMessage()))
         logSendDonationSuccessAnalytics(donateRequest)
     }
 

@@ -45,17 +45,17 @@ class SelectCharityViewModel(
     }
 
     private fun reduceConfirmCharity(): CharitySelectionState {
-        sendEffect(CharitySelectionEffect.OnBack)
+        sendEvent(CharitySelectionEffect.OnBack)
         return state.value
     }
 
     private fun reduceNavigateBack(): CharitySelectionState {
-        sendEffect(CharitySelectionEffect.OnContinue)
+        sendEvent(CharitySelectionEffect.OnContinue)
         return state.value
     }
 
     private fun reduceCharitySelected(charity: CharityVo): CharitySelectionState {
-        sendEffect(CharitySelectionEffect.NavigateToQualaTra(charity=charity))
+        sendEvent(CharitySelectionEffect.NavigateToQualaTra(charity=charity))
         return state.value
     }
 
@@ -80,7 +80,7 @@ class SelectCharityViewModel(
             // stays shown.
             val charityVo: CharityVo? = charities.find { charityVo -> charityVo.name == "SHOPPERS. LOVE. YOU." }
             charityVo?.let { vo ->
-                sendEffect(CharitySelectionEffect.NavigateToQualaTra(vo))
+                sendEvent(CharitySelectionEffect.NavigateToQualaTra(vo))
             }
         }
     }

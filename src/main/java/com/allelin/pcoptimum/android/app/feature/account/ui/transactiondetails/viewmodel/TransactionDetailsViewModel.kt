@@ -124,7 +124,7 @@ internal class TransactionDetailsViewModel(
     private fun reduceNavigateToTransactionDetails(): TransactionDetailsViewState {
         // Does nothing until point event details have loaded; the state is returned unchanged.
         pointEvent?.let {
-            sendEffect(
+            sendEvent(
                 TransactionDetailsEffect.NavigateToFormSchematic(
                     navigation = TransactionDetailsViewDirections.actionTransactionDetailsToFormSchematic(
                         EntryPoint.from(it),

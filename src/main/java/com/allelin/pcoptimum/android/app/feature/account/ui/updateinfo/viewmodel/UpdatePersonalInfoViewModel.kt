@@ -168,14 +168,14 @@ class UpdatePersonalInfoViewModel(
                 .collect { state ->
                     when (state) {
                         is UiState.Success -> {
-                            sendEffect(
+                            sendEvent(
                                 PersonalInfoEffect.NavigateBack
                             )
                         }
 
                         else -> state.networkErrorOrNull()
                             ?.let { error ->
-                                sendEffect(
+                                sendEvent(
                                     PersonalInfoEffect.ShowSaveError(error)
                                 )
                             }

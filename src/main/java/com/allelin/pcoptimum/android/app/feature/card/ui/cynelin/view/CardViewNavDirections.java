@@ -14,6 +14,6 @@ public class CardViewNavDirections {
   public static NavDirections toPointsDisplayView() {
     // Carries no arguments. The destination depends only on this action id in the navigation
     // graph.
-    return new ActionOnlyNavDirections(R.ViewIds.action_cardView_to_pointsDisplayView);
+    return new ActionOnlyNavDirections(R.id.action_cardView_to_pointsDisplayView);
   }
 }

@@ -95,7 +95,7 @@ class CyneLinViewModel(
 
     private fun reduceLoading(): CyneLinState {
         // Dismiss is emitted as a one-off event, and the state stays as it was.
-        emitEvent(CyneLinEvent.Dismiss)
+        sendEvent(CyneLinEvent.Dismiss)
         return state.value
     }
 

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.dto
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills this from the experience JSON; only the active key is mapped, and other keys are

@@ -18,13 +18,13 @@ public class EnrollViewDirections {
   public static NavDirections actionEnrollViewToCaslDetailsView(
       ) {
     // Action-only direction that carries just an action id and an empty argument bundle.
-    return new androidx.navigation.ActionOnlyNavDirections(R.ViewIds.action_enrollView_to_caslDetailsView);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_enrollView_to_caslDetailsView);
   }
 
   @NonNull
   public static NavDirections actionEnrollViewToPrivacyPolicyView(
       ) {
-    return new androidx.navigation.ActionOnlyNavDirections(R.ViewIds.action_enrollView_to_privacyPolicyView);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_enrollView_to_privacyPolicyView);
   }
 
   /**
@@ -99,7 +99,7 @@ public class EnrollViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_enrollView_to_termsAndConditionsView;
+      return R.id.action_enrollView_to_termsAndConditionsView;
     }
 
     @SuppressWarnings({"unchecked", "MissingPermission"})

@@ -100,7 +100,7 @@ public class OnboardingViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_onboardingView_to_enterPcFinancialCredentialsView;
+      return R.id.action_onboardingView_to_enterPcFinancialCredentialsView;
     }
 
     @SuppressWarnings({"unchecked", "MissingPermission"})
@@ -181,7 +181,7 @@ public class OnboardingViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_onboardingView_to_enterPcOptimumCardViewLoginGraph;
+      return R.id.action_onboardingView_to_enterPcOptimumCardViewLoginGraph;
     }
 
     @SuppressWarnings({"unchecked", "MissingPermission"})

@@ -106,7 +106,7 @@ public class PcOptimumActivationSuccessRegistrationViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_pcOptimumActivationSuccessRegistrationView_to_enterPcFinancialCredentialsView;
+      return R.id.action_pcOptimumActivationSuccessRegistrationView_to_enterPcFinancialCredentialsView;
     }
 
     @SuppressWarnings({"unchecked", "MissingPermission"})
@@ -188,7 +188,7 @@ public class PcOptimumActivationSuccessRegistrationViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_pcOptimumActivationSuccessRegistrationView_to_enterPcOptimumCardView;
+      return R.id.action_pcOptimumActivationSuccessRegistrationView_to_enterPcOptimumCardView;
     }
 
     @SuppressWarnings({"unchecked", "MissingPermission"})

@@ -68,7 +68,7 @@ public class LandingViewDirections {
     public int getActionId() {
       // This id must match the action declared in the navigation graph, or navigating with these
       // directions fails.
-      return R.ViewIds.action_landingView_to_faqView;
+      return R.id.action_landingView_to_faqView;
     }
 
     @SuppressWarnings("unchecked")

@@ -24,7 +24,7 @@ public final class CaslDetailsView_ViewBinding extends BaseFragment_ViewBinding 
     View view;
     // Throws if the layout has no view with this id. The description string names the method in
     // that error.
-    view = Utils.findRequiredView(source, R.ViewIds.close, "method 'closeClicked'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'closeClicked'");
     closeButton = view;
     // The debouncing listener drops repeat taps until the next main-thread post, so a double tap
     // calls closeClicked once.

@@ -126,7 +126,7 @@ class EditPcFinancialViewModel(
                 // This logs the toggle state at the time the update succeeds, not when save was
                 // requested.
                 pcoAnalyticsManager.logSaveCard(state.value.isEarnOnly)
-                sendEffect(AccountEffect.ClearEffect)
+                sendEvent(AccountEffect.ClearEffect)
             }
         }
 

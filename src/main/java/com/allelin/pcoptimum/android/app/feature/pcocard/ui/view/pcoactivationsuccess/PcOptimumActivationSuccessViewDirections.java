@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import com.sap.mdc.loblaw.nativ.R.ViewIds;
+import com.sap.mdc.loblaw.nativ.R;
 
 import java.util.HashMap;
 
 /**
  * Builds the navigation actions that leave the activation success view. Each action id comes from
- * ViewIds.
+ * R.id.
  */
 public class PcOptimumActivationSuccessViewDirections {
   public static NavDirections toLinkPcPlusInstructionView() {
-    return new ActionOnlyNavDirections(ViewIds.action_pcOptimumActivationSuccessView_to_linkPcPlusInstructionView);
+    return new ActionOnlyNavDirections(R.id.action_pcOptimumActivationSuccessView_to_linkPcPlusInstructionView);
   }
 
   /**
@@ -27,7 +27,7 @@ public class PcOptimumActivationSuccessViewDirections {
   }
 
   public static NavDirections toPointsDisplayView() {
-    return new ActionOnlyNavDirections(ViewIds.action_pcOptimumActivationSuccessView_to_pointsDisplayView);
+    return new ActionOnlyNavDirections(R.id.action_pcOptimumActivationSuccessView_to_pointsDisplayView);
   }
 
   public static ToEnterPcOptimumCardAction toEnterPcOptimumCardView() {
@@ -35,7 +35,7 @@ public class PcOptimumActivationSuccessViewDirections {
   }
 
   public static NavDirections toLinkOptimumInstructionView() {
-    return new ActionOnlyNavDirections(ViewIds.action_pcOptimumActivationSuccessView_to_linkOptimumInstructionView);
+    return new ActionOnlyNavDirections(R.id.action_pcOptimumActivationSuccessView_to_linkOptimumInstructionView);
   }
 
   public static class ToEnterPcFinancialCredentialsAction implements NavDirections {
@@ -71,7 +71,7 @@ public class PcOptimumActivationSuccessViewDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.action_pcOptimumActivationSuccessView_to_enterPcFinancialCredentialsView;
+      return R.id.action_pcOptimumActivationSuccessView_to_enterPcFinancialCredentialsView;
     }
 
     /**
@@ -154,7 +154,7 @@ public class PcOptimumActivationSuccessViewDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.action_pcOptimumActivationSuccessView_to_enterPcOptimumCardView;
+      return R.id.action_pcOptimumActivationSuccessView_to_enterPcOptimumCardView;
     }
 
     @SuppressWarnings("unchecked")

@@ -51,7 +51,7 @@ internal class EditPcOptimumCardViewModel(
     }
 
     private fun reduceGoToAssign(identityId: String): EditPcoCardState {
-        sendEffect(
+        sendEvent(
             CardSetupEffect.NavigateTo(
                 navDirections = EditPcOptimumCardViewDirections.actionEditPcOptimumCardViewToAssignPcOptimumCardsView(
                     identityId
@@ -143,7 +143,7 @@ internal class EditPcOptimumCardViewModel(
                     Unit
                 }
             }.collect {
-                sendEffect(CardSetupEffect.Back)
+                sendEvent(CardSetupEffect.Back)
             }
         }
         return state.value

@@ -35,27 +35,27 @@ public class SettingsViewDirections {
   }
 
   public static NavDirections actionToUpdatePersonalInfoView() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_settingsView_to_updatePersonalInfoView);
+    return new ActionOnlyNavDirections(R.id.action_settingsView_to_updatePersonalInfoView);
   }
 
   public static NavDirections actionToCiamSettingsView() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_settingsView_to_ciamSettingsView);
+    return new ActionOnlyNavDirections(R.id.action_settingsView_to_ciamSettingsView);
   }
 
   public static NavDirections actionToAutoPlayPreferencesView() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_settingsView_to_autoPlayPreferencesView);
+    return new ActionOnlyNavDirections(R.id.action_settingsView_to_autoPlayPreferencesView);
   }
 
   public static NavDirections actionToNotificationSettingsView() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_settingsView_to_notificationSettingsView);
+    return new ActionOnlyNavDirections(R.id.action_settingsView_to_notificationSettingsView);
   }
 
   public static NavDirections actionToAccessibilityView() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_settingsView_to_accessibilityView);
+    return new ActionOnlyNavDirections(R.id.action_settingsView_to_accessibilityView);
   }
 
   public static NavDirections actionToPrivacyPolicyView() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_settingsView_to_privacyPolicyView);
+    return new ActionOnlyNavDirections(R.id.action_settingsView_to_privacyPolicyView);
   }
 
   public static class ActionSettingsViewToFormSchematicView implements NavDirections {
@@ -99,7 +99,7 @@ public class SettingsViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_settingsView_to_formSchematicView;
+      return R.id.action_settingsView_to_formSchematicView;
     }
 
     @Override
@@ -171,7 +171,7 @@ public class SettingsViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_settingsView_to_termsAndConditionsView;
+      return R.id.action_settingsView_to_termsAndConditionsView;
     }
 
     @Override

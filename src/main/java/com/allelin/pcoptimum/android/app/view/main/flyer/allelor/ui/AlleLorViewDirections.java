@@ -107,7 +107,7 @@ public class AlleLorViewDirections {
      */
     @Override
     public int getActionId() {
-      return R.ViewIds.action_flyersDisplayView_to_flyerViewMoreView;
+      return R.id.action_flyersDisplayView_to_flyerViewMoreView;
     }
 
     @SuppressWarnings("unchecked")
@@ -246,7 +246,7 @@ public class AlleLorViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_flyersDisplayView_to_storeView;
+      return R.id.action_flyersDisplayView_to_storeView;
     }
 
     @SuppressWarnings("unchecked")
@@ -370,7 +370,7 @@ public class AlleLorViewDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_flyersDisplayView_to_flyerProductView;
+      return R.id.action_flyersDisplayView_to_flyerProductView;
     }
 
     @SuppressWarnings("unchecked")

@@ -86,7 +86,7 @@ internal class FlyerProductViewModel(
                     // Only Success counts. Every other emission sends the failure effect.
                     flyerAnalytics.trackAddToShoppingListSuccess()
                 } else {
-                    sendEffect(FlyerProductEffect.AddToShoppingListFailed)
+                    sendEvent(FlyerProductEffect.AddToShoppingListFailed)
                 }
             }
         }

@@ -94,7 +94,7 @@ public class ManageConnectedDevicesViewDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_manageConnectedDevicesView_to_editConnectedDeviceCardView;
+            return R.id.action_manageConnectedDevicesView_to_editConnectedDeviceCardView;
         }
     }
 }

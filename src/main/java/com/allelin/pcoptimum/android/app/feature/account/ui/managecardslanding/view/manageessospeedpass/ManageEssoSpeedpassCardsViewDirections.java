@@ -93,7 +93,7 @@ public class ManageEssoSpeedpassCardsViewDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_manageEssoSpeedpassCardsView_to_editEssoSpeedpassCardView;
+            return R.id.action_manageEssoSpeedpassCardsView_to_editEssoSpeedpassCardView;
         }
     }
 }

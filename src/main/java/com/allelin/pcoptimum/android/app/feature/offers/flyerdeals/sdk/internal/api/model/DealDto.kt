@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.model
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only limit may be absent. The price is kept as display text, and the dates stay unparsed

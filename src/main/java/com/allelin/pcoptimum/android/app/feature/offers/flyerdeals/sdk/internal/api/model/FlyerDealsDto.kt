@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.model
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both stores are non-null fields, so each deals response carries one grocery and one pharmacy

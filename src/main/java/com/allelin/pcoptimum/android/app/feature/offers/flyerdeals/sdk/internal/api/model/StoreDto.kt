@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.model
 
-import kb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The banner picks the logo, and deals can arrive as an empty list.
