@@ -2,11 +2,11 @@ package insider
 
 import app.data.repository.SuspendRepository
 import com.allelin.pcoptimum.android.app.model.BrivoVanAccountInfo
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 
 class InsiderAccountRepository(
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
 ) : InsiderAccountSource {
 
     /**

@@ -23,7 +23,7 @@ import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import dagger.Module
 import dagger.Provides
 import io.realm.RealmConfiguration
-import io.realm.c1_2
+import io.realm.RealmModel
 import javax.inject.Singleton
 
 /**
@@ -77,7 +77,7 @@ class StorageModule {
     fun provideRealmStore(
         realmConfiguration: RealmConfiguration,
         errorLogger : ErrorReporter
-    ): Repository<c1_2> {
+    ): Repository<RealmModel> {
         return RealmManager(
             realmConfiguration,
             errorLogger
@@ -94,7 +94,7 @@ class StorageModule {
     fun provideDatabase(
         realmConfiguration: RealmConfiguration,
         pcoDispatchers: PcoDispatchers
-    ): SuspendRepository<c1_2> {
+    ): SuspendRepository<RealmModel> {
         return FlowRealmManager(
             realmConfiguration,
             pcoDispatchers

@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.ClearWebDataUseCas
 import app.crypto.PreferenceStore
 import app.data.repository.SuspendRepository
 import app.diagnostics.ErrorReporter
-import io.realm.c1_2
+import io.realm.RealmModel
 import twofactor.TwoFactorAuthManager
 
 class SignOutUseCase(
@@ -16,7 +16,7 @@ class SignOutUseCase(
     private val sharedPreferences: PreferenceStore,
     private val analyticsManager: IPcoAnalyticsManager,
     private val errorLogger: ErrorReporter,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val clearMiniAppSessionUseCase: ClearWebDataUseCase,
     private val moEngageManager: IMoEngageManager,
 ) : UseCase<Unit> {

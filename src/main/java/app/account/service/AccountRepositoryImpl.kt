@@ -12,15 +12,15 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountBody
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.account.LoyaltyReport
 import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
-import io.realm.c1_2
+import io.realm.RealmModel
 
 /**
  * Live reads go through accountManager. Cached reads look up dataCache by fixed string keys.
  */
 internal class AccountRepositoryImpl constructor(
     private val accountManager: PcoiAccountManager,
-    private val dataCache: Repository<c1_2>,
-    private val flowDataCache: SuspendRepository<c1_2>
+    private val dataCache: Repository<RealmModel>,
+    private val flowDataCache: SuspendRepository<RealmModel>
 ) : AccountRepository {
 
     override fun observeLoyaltyReport(): Observable<ApiResult<LoyaltyReport>> =

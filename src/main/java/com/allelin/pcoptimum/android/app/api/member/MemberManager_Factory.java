@@ -7,14 +7,14 @@ import app.store.ui.Factory;
 
 import inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 import app.auth.TokenManager;
 
 import app.data.repository.Repository;
 
 public final class MemberManager_Factory implements Factory<MemberManager> {
-    private Provider<Repository<c1_2>> dataAccessLayerProvider;
+    private Provider<Repository<RealmModel>> dataAccessLayerProvider;
     private Provider<MemberService> memberServiceProvider;
     private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
     private Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
@@ -31,7 +31,7 @@ public final class MemberManager_Factory implements Factory<MemberManager> {
         return create(this.memberServiceProvider.get(), this.networkLoadingManagerProvider.get(), this.networkErrorHandlerProvider.get(), this.dataAccessLayerProvider.get(), this.tokenManagerProvider.get());
     }
 
-    public static MemberManager create(MemberService memberService, ActiveRequestTransformer networkLoadingManager, NetworkErrorHandler networkErrorHandler, Repository<c1_2> dataAccessLayer, TokenManager tokenManager) {
+    public static MemberManager create(MemberService memberService, ActiveRequestTransformer networkLoadingManager, NetworkErrorHandler networkErrorHandler, Repository<RealmModel> dataAccessLayer, TokenManager tokenManager) {
         return new MemberManager(memberService, networkLoadingManager, networkErrorHandler, dataAccessLayer, tokenManager);
     }
 }

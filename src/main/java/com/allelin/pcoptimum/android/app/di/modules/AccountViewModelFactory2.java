@@ -14,7 +14,7 @@ public final class AccountViewModelFactory2 implements co.c_2<AccountViewModel> 
    * order to providePcoiAccountViewModel.
    */
   public static AccountViewModel provideAccountViewModel(
-      AppModule module, PcoiManager pcoiManager, AccountRepository accountRepository, AndroidResourceLoader loader, Repository<io.realm.c1_2> realmProvider) {
+      AppModule module, PcoiManager pcoiManager, AccountRepository accountRepository, AndroidResourceLoader loader, Repository<io.realm.RealmModel> realmProvider) {
     return co.e_2.d(module.providePcoiAccountViewModel(pcoiManager, accountRepository, loader, realmProvider));
   }
 }

@@ -19,7 +19,7 @@ public final class AnalyticsManagerFactory2 implements co.c_2<AnalyticsRepositor
 
   private final fp.a_2<OmnitureSdk> omnitureSdk;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final fp.a_2<Repository<io.realm.RealmModel>> realmProvider;
 
   private final fp.a_2<PreferenceStore> preferenceStore;
 
@@ -34,7 +34,7 @@ public final class AnalyticsManagerFactory2 implements co.c_2<AnalyticsRepositor
   public AnalyticsManagerFactory2(
       AppModule module,
       fp.a_2<OmnitureSdk> omnitureSdk,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider,
       fp.a_2<PreferenceStore> preferenceStore,
       fp.a_2<Gson> gson,
       fp.a_2<TokenManager> tokenManager,
@@ -52,7 +52,7 @@ public final class AnalyticsManagerFactory2 implements co.c_2<AnalyticsRepositor
 
   public static AnalyticsManagerFactory2 create(
       AppModule module, fp.a_2<OmnitureSdk> omnitureSdk,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider, fp.a_2<PreferenceStore> preferenceStore,
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider, fp.a_2<PreferenceStore> preferenceStore,
       fp.a_2<Gson> gson, fp.a_2<TokenManager> tokenManager, fp.a_2<ErrorReporter> errorReporter, fp.a_2<PcoDispatchers> dispatchers) {
     return new AnalyticsManagerFactory2(module, omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers);
   }
@@ -63,7 +63,7 @@ public final class AnalyticsManagerFactory2 implements co.c_2<AnalyticsRepositor
    */
   public static AnalyticsRepository provideAnalyticsManager(
       AppModule instance, OmnitureSdk omnitureSdk,
-      Repository<io.realm.c1_2> realmProvider, PreferenceStore preferenceStore, Gson gson, TokenManager tokenManager, ErrorReporter errorReporter, PcoDispatchers dispatchers) {
+      Repository<io.realm.RealmModel> realmProvider, PreferenceStore preferenceStore, Gson gson, TokenManager tokenManager, ErrorReporter errorReporter, PcoDispatchers dispatchers) {
     return co.e_2.d(instance.provideAccountAnalyticsManager(omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers));
   }
 

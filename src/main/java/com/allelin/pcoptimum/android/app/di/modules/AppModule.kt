@@ -170,7 +170,7 @@ import app.inspiration2.InspirationAnalytics
 import inspirationfeed.InspirationFeedManager
 import inspirationfeed.InspirationFeedManagerImpl
 import app.di.InterceptorHolder
-import io.realm.c1_2
+import io.realm.RealmModel
 import listeners.PcfListener
 import rendavan.RendaVan
 import rendavan.RendaVanImpl
@@ -419,7 +419,7 @@ open class AppModule {
         memberService: MemberService,
         networkLoadingManager: ActiveNetworkRequestManager,
         networkErrorHandler: NetworkErrorHandler,
-        dataAccessLayer: Repository<c1_2>,
+        dataAccessLayer: Repository<RealmModel>,
         tokenManager: TokenManager
     ): IMemberManager {
         return MemberManager(memberService, networkLoadingManager, networkErrorHandler, dataAccessLayer, tokenManager)
@@ -433,7 +433,7 @@ open class AppModule {
     @Provides
     open fun provideAccountAnalyticsManager(
         omnitureTaggingApi: OmnitureSdk,
-        dataAccessLayer: Repository<c1_2>,
+        dataAccessLayer: Repository<RealmModel>,
         sharedPrefs: PreferenceStore,
         gson: Gson,
         tokenManager: TokenManager,
@@ -448,8 +448,8 @@ open class AppModule {
     open fun provideMemberSessionManager(
         memberManager: IMemberManager,
         memberRepository: MemberRepository,
-        dataAccessLayer: Repository<c1_2>,
-        flowDataAccessLayer: SuspendRepository<c1_2>,
+        dataAccessLayer: Repository<RealmModel>,
+        flowDataAccessLayer: SuspendRepository<RealmModel>,
         tokenManager: TokenManager
     ): BrivoVanAccountSource {
         return BrivoVanAccountSourceImpl(memberManager, flowDataAccessLayer, tokenManager)
@@ -698,7 +698,7 @@ open class AppModule {
 
     @Singleton
     @Provides
-    open fun provideDashboardTabController(flowDataAccessLayer: SuspendRepository<c1_2>): DashboardTabController {
+    open fun provideDashboardTabController(flowDataAccessLayer: SuspendRepository<RealmModel>): DashboardTabController {
         return DefaultDashboardTabController(flowDataAccessLayer)
     }
 
@@ -801,7 +801,7 @@ open class AppModule {
         tokenManager: TokenManager,
         networkLoadingManager: ActiveNetworkRequestManager,
         networkErrorHandler: NetworkErrorHandler,
-        dataAccessLayer: Repository<c1_2>
+        dataAccessLayer: Repository<RealmModel>
     ): PcoiAccountManager {
         return PcoiAccountManagerImpl(pcoiSubscriptionService, tokenManager, networkLoadingManager, networkErrorHandler, dataAccessLayer)
     }
@@ -811,14 +811,14 @@ open class AppModule {
         pcoiRepository: PcoiSubscriptionRepository,
         pcoiAccountSettingsRepository: PcoiAccountSettingsRepository,
         resourceLoader: AndroidResourceLoader,
-        dataAccessLayer: Repository<c1_2>
+        dataAccessLayer: Repository<RealmModel>
     ): AccountViewModel {
         return AccountViewModel(pcoiRepository, pcoiAccountSettingsRepository, resourceLoader, dataAccessLayer)
     }
 
     @Provides
     open fun provideConvergenceRepository(
-        dataAccessLayer: Repository<c1_2>,
+        dataAccessLayer: Repository<RealmModel>,
         userAudienceRepository: AnalyticsRepository
     ): ConvergenceRepository {
         return DefaultConvergenceRepository(dataAccessLayer, userAudienceRepository)
@@ -827,8 +827,8 @@ open class AppModule {
     @Provides
     open fun providePcoiAccountSettingsRepository(
         manager: PcoiAccountManager,
-        dataAccessLayer: Repository<c1_2>,
-        flowDataAccessLayer: SuspendRepository<c1_2>
+        dataAccessLayer: Repository<RealmModel>,
+        flowDataAccessLayer: SuspendRepository<RealmModel>
     ): PcoiAccountSettingsRepository {
         return PcoiAccountSettingsRepositoryImpl(manager, dataAccessLayer, flowDataAccessLayer)
     }
@@ -843,7 +843,7 @@ open class AppModule {
         cdaClient: CDAClient,
         errorLogger: ErrorReporter,
         networkLoadingManager: ActiveNetworkRequestManager,
-        dataAccessLayer: Repository<c1_2>
+        dataAccessLayer: Repository<RealmModel>
     ): PcoiPageManager {
         return PcoiPageManagerImpl(cdaClient, errorLogger, networkLoadingManager, dataAccessLayer)
     }
@@ -900,8 +900,8 @@ open class AppModule {
     @Singleton
     @Provides
     open fun providePcoiSubscriptionRepository(
-        dataAccessLayer: Repository<c1_2>,
-        flowDataAccessLayer: SuspendRepository<c1_2>,
+        dataAccessLayer: Repository<RealmModel>,
+        flowDataAccessLayer: SuspendRepository<RealmModel>,
         manager: PcoiSubscriptionManager,
         pcoiAccountSettingsRepository: PcoiAccountSettingsRepository,
         contentfulManager: PcoiPageManager,

@@ -24,14 +24,14 @@ public final class ContentfulManagerFactory implements co.c_2<PcoiPageManager> {
 
   private final fp.a_2<ActiveRequestTransformer> networkClient;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final fp.a_2<Repository<io.realm.RealmModel>> realmProvider;
 
   public ContentfulManagerFactory(
       AppModule module,
       fp.a_2<CDAClient> cdaClient,
       fp.a_2<ErrorReporter> contentProvider,
       fp.a_2<ActiveRequestTransformer> networkClient,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider) {
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider) {
     this.module = module;
     this.cdaClient = cdaClient;
     this.contentProvider = contentProvider;
@@ -42,13 +42,13 @@ public final class ContentfulManagerFactory implements co.c_2<PcoiPageManager> {
   public static ContentfulManagerFactory create(AppModule module,
       fp.a_2<CDAClient> cdaClient,
       fp.a_2<ErrorReporter> contentProvider, fp.a_2<ActiveRequestTransformer> networkClient,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider) {
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider) {
     return new ContentfulManagerFactory(module, cdaClient, contentProvider, networkClient, realmProvider);
   }
 
   public static PcoiPageManager provideContentfulManager(
       AppModule instance, CDAClient cdaClient,
-      ErrorReporter contentProvider, ActiveRequestTransformer networkClient, Repository<io.realm.c1_2> realmProvider) {
+      ErrorReporter contentProvider, ActiveRequestTransformer networkClient, Repository<io.realm.RealmModel> realmProvider) {
     return co.e_2.d(instance.providePcoiContentfulManager(cdaClient, contentProvider, networkClient, realmProvider));
   }
 

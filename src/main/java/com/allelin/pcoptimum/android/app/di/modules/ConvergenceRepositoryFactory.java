@@ -12,13 +12,13 @@ import repository.Repository;
 public final class ConvergenceRepositoryFactory implements co.c_2<ConvergenceRepository> {
   private final AppModule module;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final fp.a_2<Repository<io.realm.RealmModel>> realmProvider;
 
   private final fp.a_2<AnalyticsRepository> analyticsManager;
 
   public ConvergenceRepositoryFactory(
       AppModule module,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider,
       fp.a_2<AnalyticsRepository> analyticsManager) {
     this.module = module;
     this.realmProvider = realmProvider;
@@ -26,7 +26,7 @@ public final class ConvergenceRepositoryFactory implements co.c_2<ConvergenceRep
   }
 
   public static ConvergenceRepositoryFactory create(AppModule module,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider, fp.a_2<AnalyticsRepository> analyticsManager) {
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider, fp.a_2<AnalyticsRepository> analyticsManager) {
     return new ConvergenceRepositoryFactory(module, realmProvider, analyticsManager);
   }
 
@@ -35,7 +35,7 @@ public final class ConvergenceRepositoryFactory implements co.c_2<ConvergenceRep
    */
   public static ConvergenceRepository provideConvergenceRepository(
       AppModule instance,
-      Repository<io.realm.c1_2> realmProvider,
+      Repository<io.realm.RealmModel> realmProvider,
       AnalyticsRepository analyticsManager) {
     return co.e_2.d(instance.provideConvergenceRepository(realmProvider, analyticsManager));
   }

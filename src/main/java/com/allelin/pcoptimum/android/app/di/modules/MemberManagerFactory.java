@@ -21,7 +21,7 @@ public final class MemberManagerFactory implements co.c_2<IMemberManager> {
 
   private final fp.a_2<NetworkErrorHandler> networkClient;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final fp.a_2<Repository<io.realm.RealmModel>> realmProvider;
 
   private final fp.a_2<TokenManager> sessionStore;
 
@@ -30,7 +30,7 @@ public final class MemberManagerFactory implements co.c_2<IMemberManager> {
       fp.a_2<MemberService> memberService,
       fp.a_2<ActiveRequestTransformer> memberNetwork,
       fp.a_2<NetworkErrorHandler> networkClient,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider,
       fp.a_2<TokenManager> sessionStore) {
     this.module = module;
     this.memberService = memberService;
@@ -44,7 +44,7 @@ public final class MemberManagerFactory implements co.c_2<IMemberManager> {
       AppModule module, fp.a_2<MemberService> memberService,
       fp.a_2<ActiveRequestTransformer> memberNetwork,
       fp.a_2<NetworkErrorHandler> networkClient,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider,
       fp.a_2<TokenManager> sessionStore) {
     return new MemberManagerFactory(module, memberService, memberNetwork, networkClient, realmProvider, sessionStore);
   }
@@ -58,7 +58,7 @@ public final class MemberManagerFactory implements co.c_2<IMemberManager> {
       MemberService memberService,
       ActiveRequestTransformer memberNetwork,
       NetworkErrorHandler networkClient,
-      Repository<io.realm.c1_2> realmProvider,
+      Repository<io.realm.RealmModel> realmProvider,
       TokenManager sessionStore) {
     return co.e_2.d(instance.provideMemberManager(memberService, memberNetwork, networkClient, realmProvider, sessionStore));
   }

@@ -19,9 +19,9 @@ public final class MemberRepositoryFactory implements co.c_2<BrivoVanAccountSour
 
   private final fp.a_2<MemberRepository> memberSdk;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final fp.a_2<Repository<io.realm.RealmModel>> realmProvider;
 
-  private final fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter;
+  private final fp.a_2<SuspendRepository<io.realm.RealmModel>> realmWriter;
 
   private final fp.a_2<TokenManager> sessionStore;
 
@@ -29,8 +29,8 @@ public final class MemberRepositoryFactory implements co.c_2<BrivoVanAccountSour
       AppModule module,
       fp.a_2<IMemberManager> memberManager,
       fp.a_2<MemberRepository> memberSdk,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter,
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider,
+      fp.a_2<SuspendRepository<io.realm.RealmModel>> realmWriter,
       fp.a_2<TokenManager> sessionStore) {
     this.module = module;
     this.memberManager = memberManager;
@@ -42,8 +42,8 @@ public final class MemberRepositoryFactory implements co.c_2<BrivoVanAccountSour
 
   public static MemberRepositoryFactory create(
       AppModule module, fp.a_2<IMemberManager> memberManager,
-      fp.a_2<MemberRepository> memberSdk, fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter, fp.a_2<TokenManager> sessionStore) {
+      fp.a_2<MemberRepository> memberSdk, fp.a_2<Repository<io.realm.RealmModel>> realmProvider,
+      fp.a_2<SuspendRepository<io.realm.RealmModel>> realmWriter, fp.a_2<TokenManager> sessionStore) {
     return new MemberRepositoryFactory(module, memberManager, memberSdk, realmProvider, realmWriter, sessionStore);
   }
 
@@ -52,8 +52,8 @@ public final class MemberRepositoryFactory implements co.c_2<BrivoVanAccountSour
    * the suspend repository are passed separately, in that order.
    */
   public static BrivoVanAccountSource provideMemberRepository(AppModule instance,
-      IMemberManager memberManager, MemberRepository session, Repository<io.realm.c1_2> realmProvider,
-      SuspendRepository<io.realm.c1_2> realmWriter, TokenManager sessionStore) {
+      IMemberManager memberManager, MemberRepository session, Repository<io.realm.RealmModel> realmProvider,
+      SuspendRepository<io.realm.RealmModel> realmWriter, TokenManager sessionStore) {
     return co.e_2.d(instance.provideMemberSessionManager(memberManager, session, realmProvider, realmWriter, sessionStore));
   }
 

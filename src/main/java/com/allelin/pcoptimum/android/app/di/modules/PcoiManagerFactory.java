@@ -14,22 +14,22 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
 import inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 import repository.Repository;
 import app.data.repository.SuspendRepository;
 
 /**
  * Supplies PcoiManager through the module's providePcoiRepository. realmRead and realmWrite are
- * separate bindings of different types (Repository<c1_2> and SuspendRepository<c1_2>), each with
+ * separate bindings of different types (Repository<RealmModel> and SuspendRepository<RealmModel>), each with
  * its own provider.
  */
 public final class PcoiManagerFactory implements Factory<PcoiManager> {
   private final AppModule module;
 
-  private final Provider<Repository<c1_2>> realmReadProvider;
+  private final Provider<Repository<RealmModel>> realmReadProvider;
 
-  private final Provider<SuspendRepository<c1_2>> realmWriteProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmWriteProvider;
 
   private final Provider<PcoiSubscriptionManager> pcoiStoreProvider;
 
@@ -44,8 +44,8 @@ public final class PcoiManagerFactory implements Factory<PcoiManager> {
   private final Provider<GetMemberUseCase> memberUseCaseProvider;
 
   public PcoiManagerFactory(AppModule module,
-      Provider<Repository<c1_2>> realmReadProvider,
-      Provider<SuspendRepository<c1_2>> realmWriteProvider,
+      Provider<Repository<RealmModel>> realmReadProvider,
+      Provider<SuspendRepository<RealmModel>> realmWriteProvider,
       Provider<PcoiSubscriptionManager> pcoiStoreProvider,
       Provider<AccountRepository> pcoiRepositoryProvider,
       Provider<PcoiPageManager> pcoiConfigProvider, Provider<f_2> gsonProvider,
@@ -63,8 +63,8 @@ public final class PcoiManagerFactory implements Factory<PcoiManager> {
   }
 
   public static PcoiManagerFactory create(AppModule module,
-      Provider<Repository<c1_2>> realmReadProvider,
-      Provider<SuspendRepository<c1_2>> realmWriteProvider,
+      Provider<Repository<RealmModel>> realmReadProvider,
+      Provider<SuspendRepository<RealmModel>> realmWriteProvider,
       Provider<PcoiSubscriptionManager> pcoiStoreProvider,
       Provider<AccountRepository> pcoiRepositoryProvider,
       Provider<PcoiPageManager> pcoiConfigProvider, Provider<f_2> gsonProvider,
@@ -78,7 +78,7 @@ public final class PcoiManagerFactory implements Factory<PcoiManager> {
    * means changing the fields, the constructor, create(), this method and get() together.
    */
   public static PcoiManager providePcoiManager(AppModule instance,
-      Repository<c1_2> realmRead, SuspendRepository<c1_2> realmWrite,
+      Repository<RealmModel> realmRead, SuspendRepository<RealmModel> realmWrite,
       PcoiSubscriptionManager pcoiStore, AccountRepository pcoiRepository,
       PcoiPageManager pcoiConfig, f_2 gson, AndroidResourceLoader utils,
       GetMemberUseCase memberUseCase) {

@@ -9,11 +9,11 @@ import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager;
 import app.auth.TokenManager;
 import app.data.repository.Repository;
 import fp.a_2;
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a PcoiAccountManager from a subscription service, a TokenManager, a request transformer,
- * an error handler and a Repository of c1_2.
+ * an error handler and a Repository of RealmModel.
  */
 public final class PcoiManagerFactory2 implements c_2<PcoiAccountManager> {
   private final AppModule module;
@@ -33,7 +33,7 @@ public final class PcoiManagerFactory2 implements c_2<PcoiAccountManager> {
 
   private final a_2<NetworkErrorHandler> networkStatusProvider;
 
-  private final a_2<Repository<c1_2>> realmProvider;
+  private final a_2<Repository<RealmModel>> realmProvider;
 
   public PcoiManagerFactory2(
       AppModule module,
@@ -41,7 +41,7 @@ public final class PcoiManagerFactory2 implements c_2<PcoiAccountManager> {
       a_2<TokenManager> analyticsProvider,
       a_2<ActiveRequestTransformer> networkProvider,
       a_2<NetworkErrorHandler> networkStatusProvider,
-      a_2<Repository<c1_2>> realmProvider) {
+      a_2<Repository<RealmModel>> realmProvider) {
     this.module = module;
     this.subscriptionServiceProvider = subscriptionServiceProvider;
     this.analyticsProvider = analyticsProvider;
@@ -56,7 +56,7 @@ public final class PcoiManagerFactory2 implements c_2<PcoiAccountManager> {
       a_2<TokenManager> analyticsProvider,
       a_2<ActiveRequestTransformer> networkProvider,
       a_2<NetworkErrorHandler> networkStatusProvider,
-      a_2<Repository<c1_2>> realmProvider) {
+      a_2<Repository<RealmModel>> realmProvider) {
     return new PcoiManagerFactory2(
         module,
         subscriptionServiceProvider,
@@ -72,7 +72,7 @@ public final class PcoiManagerFactory2 implements c_2<PcoiAccountManager> {
       TokenManager analytics,
       ActiveRequestTransformer network,
       NetworkErrorHandler networkStatus,
-      Repository<c1_2> realm) {
+      Repository<RealmModel> realm) {
     return e_2.d(instance.providePcoiManager(
         subscriptionService,
         analytics,

@@ -15,15 +15,15 @@ public final class PcoiManagerFactory3 implements co.c_2<AccountRepository> {
 
   private final fp.a_2<PcoiAccountManager> pcoiConfig;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final fp.a_2<Repository<io.realm.RealmModel>> realmProvider;
 
-  private final fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter;
+  private final fp.a_2<SuspendRepository<io.realm.RealmModel>> realmWriter;
 
   public PcoiManagerFactory3(
       AppModule module,
       fp.a_2<PcoiAccountManager> pcoiConfig,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter) {
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider,
+      fp.a_2<SuspendRepository<io.realm.RealmModel>> realmWriter) {
     this.module = module;
     this.pcoiConfig = pcoiConfig;
     this.realmProvider = realmProvider;
@@ -32,18 +32,18 @@ public final class PcoiManagerFactory3 implements co.c_2<AccountRepository> {
 
   public static PcoiManagerFactory3 create(
       AppModule module, fp.a_2<PcoiAccountManager> pcoiConfig,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter) {
+      fp.a_2<Repository<io.realm.RealmModel>> realmProvider,
+      fp.a_2<SuspendRepository<io.realm.RealmModel>> realmWriter) {
     return new PcoiManagerFactory3(module, pcoiConfig, realmProvider, realmWriter);
   }
 
   /**
-   * The Repository comes before the SuspendRepository. Both carry the io.realm.c1_2 type argument,
+   * The Repository comes before the SuspendRepository. Both carry the io.realm.RealmModel type argument,
    * so keep their order when editing.
    */
   public static AccountRepository providePcoiManager(
       AppModule instance, PcoiAccountManager pcoiConfig,
-      Repository<io.realm.c1_2> realmProvider, SuspendRepository<io.realm.c1_2> realmWriter) {
+      Repository<io.realm.RealmModel> realmProvider, SuspendRepository<io.realm.RealmModel> realmWriter) {
     return co.e_2.d(instance.providePcoiAccountSettingsRepository(pcoiConfig, realmProvider, realmWriter));
   }
 

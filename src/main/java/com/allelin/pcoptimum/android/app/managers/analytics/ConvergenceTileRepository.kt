@@ -17,7 +17,7 @@ import app.data.repository.Repository
 import app.diagnostics.ErrorReporter
 import diagnostics.logFineException
 import app.dispatchers.PcoDispatchers
-import io.realm.c1_2
+import io.realm.RealmModel
 import it.b_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -33,7 +33,7 @@ import java.util.Calendar
  */
 class ConvergenceTileRepository(
     omnitureTaggingApi: OmnitureSdk,
-    private val dataAccessLayer: Repository<c1_2>,
+    private val dataAccessLayer: Repository<RealmModel>,
     private val sharedPrefs: PreferenceStore,
     private val gson: Gson,
     private val tokenManager: TokenManager,

@@ -4,13 +4,13 @@ import app.auth.TokenManager
 import app.data.repository.SuspendRepository
 import com.allelin.pcoptimum.android.app.api.member.IMemberManager
 import com.allelin.pcoptimum.android.app.model.BrivoVanAccountInfo
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 
-open class MemberRepositoryOld(private val memberManager: IMemberManager, private val flowDataAccessLayer: SuspendRepository<c1_2>, private val tokenManager: TokenManager) : BrivoVanAccountSource {
+open class MemberRepositoryOld(private val memberManager: IMemberManager, private val flowDataAccessLayer: SuspendRepository<RealmModel>, private val tokenManager: TokenManager) : BrivoVanAccountSource {
     /**
      * Cache and refresh run together; the refresh emits nothing, so fetched data reaches callers
      * only after it is stored and re-read.

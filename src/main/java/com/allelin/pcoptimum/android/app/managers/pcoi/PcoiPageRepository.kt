@@ -14,7 +14,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValueProps
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsDto
 import ht.a_2
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import xs.f_2
 import java.util.Locale
 
@@ -26,7 +26,7 @@ class PcoiPageRepository(
         private val cdaClient: CDAClient,
         private val errorLogger: ErrorReporter,
         private val networkLoadingManager: ActiveRequestTransformer,
-        private val dataAccessLayer: Repository<c1_2>
+        private val dataAccessLayer: Repository<RealmModel>
 ) : PcoiPageManager {
 
     override fun getPageInfos(isReEnrolment: Boolean): f_2<List<PcoiPageInfo>?> {

@@ -32,15 +32,15 @@ import com.sap.mdc.loblaw.nativ.R
 import dataaccess.DataAccessLayer
 import app.data.repository.SuspendRepository
 import flowutil.asObservable
-import io.realm.c1_2
+import io.realm.RealmModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import rxutil.subscribeInBackground
 import java.util.Date
 
 class PcoiSubscriptionRepositoryImpl(
-    private val dataAccessLayer: DataAccessLayer<c1_2>,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val dataAccessLayer: DataAccessLayer<RealmModel>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val manager: PcoiSubscriptionManager,
     private val pcoiAccountSettingsRepository: AccountRepository,
     private val contentfulManager: PcoiPageManager,

@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 import navigator.ContactNavigator;
 import app.data.repository.Repository;
 import resources.ContactResourceProvider;
@@ -16,7 +16,7 @@ import resources.ContactResourceProvider;
  */
 public final class ContactViewMembersInjector {
 
-  public static void injectRealmProvider(ContactFormViewModel instance, Repository<c1_2> realmProvider) {
+  public static void injectRealmProvider(ContactFormViewModel instance, Repository<RealmModel> realmProvider) {
     instance.realmProvider = realmProvider;
   }
 

@@ -26,7 +26,7 @@ import com.salesforce.android.chat.core.model.ChatEndReason
 import app.component.AppComponentHolder
 import extensions.flowAsObservable
 import extensions.hasContent
-import io.realm.c1_2
+import io.realm.RealmModel
 import javax.inject.Inject
 import listeners.PcfListener
 import rendavan.RendaVan
@@ -40,7 +40,7 @@ import app.subscription.SubscriptionViewModel
 class FormSchematicViewModel : SubscriptionViewModel() {
 
     @Inject lateinit var formSchematicManager: ContactFormService
-    @Inject internal lateinit var realmProvider: Repository<c1_2>
+    @Inject internal lateinit var realmProvider: Repository<RealmModel>
     @Inject internal lateinit var rendaVan: RendaVan
     @Inject internal lateinit var pcoAnalyticsManager: IPcoAnalyticsManager
     @Inject internal lateinit var appUtils: AndroidResourceLoader

@@ -56,7 +56,7 @@ import app.diagnostics.ErrorReporter
 import diagnostics.logDebug
 import app.contracts.DialogConfig
 import app.contracts.PcoErrorMessenger
-import io.realm.c1_2
+import io.realm.RealmModel
 import vellelor.FetchVelleLorUseCase
 import pco.offers.views.OfferDialogs
 import app.crypto.PreferenceStore
@@ -102,7 +102,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     @Inject
     lateinit var tokenManager: TokenManager
     @Inject
-    lateinit var realmDataSource: DataSource<c1_2>
+    lateinit var realmDataSource: DataSource<RealmModel>
     @Inject
     lateinit var shoppingListRepository: ShoppingListRepository
     @Inject

@@ -6,7 +6,7 @@ import diagnostics.logFine
 import app.dispatchers.PcoDispatchers
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.c1_2
+import io.realm.RealmModel
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.toFlow
 import java.util.concurrent.atomic.AtomicInteger
@@ -32,12 +32,12 @@ import app.data.repository.SuspendRepository
  * Provides asynchronous, suspendable, and reactive methods for database operations
  * using Kotlin Flow and Realm's Kotlin coroutines integration.
  *
- * This class implements [SuspendRepository] to define generic operations on [c1_2] items.
+ * This class implements [SuspendRepository] to define generic operations on [RealmModel] items.
  */
 class FlowRealmManager(
     private val realmConfiguration: RealmConfiguration,
     private val pcoDispatchers: PcoDispatchers,
-) : SuspendRepository<c1_2> {
+) : SuspendRepository<RealmModel> {
 
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private val openRealmCount = AtomicInteger(0)
@@ -128,7 +128,7 @@ class FlowRealmManager(
     private fun logInstanceCount() {
         logFine(
             this,
-            "Number of realm instances: ${Realm.V0(realmConfiguration)}",
+            "Number of realm instances: ${Realm.getGlobalInstanceCount(realmConfiguration)}",
         )
     }
 
@@ -136,40 +136,40 @@ class FlowRealmManager(
         // Returns before the write runs, because getWritableRealm launches the transaction on the
         // main thread and nothing awaits it.
         getWritableRealm {
-            this.j()
+            this.deleteAll()
         }
     }
 
-    override fun <G : c1_2> deleteAll(type: Class<G>) {
+    override fun <G : RealmModel> deleteAll(type: Class<G>) {
         getWritableRealm {
-            this.R0(type)
+            this.delete(type)
         }
     }
 
-    override fun <G : c1_2> get(
+    override fun <G : RealmModel> get(
         type: Class<G>,
         identifierName: String,
         identifierValue: String,
     ): Flow<G> = getReadableRealm { realm ->
         realm
             .where(type)
-            .e(identifierName, identifierValue)
+            .equalTo(identifierName, identifierValue)
             .findAllAsync()
             .toFlow()
-            .map { it.b(null) }
+            .map { it.first(null) }
             .let { closeOnCompletion(it) }
     }
 
-    override fun <G : c1_2> add(item: G) {
+    override fun <G : RealmModel> add(item: G) {
         getWritableRealm {
-            this.b1(item)
+            this.insertOrUpdate(item)
         }
     }
 
-    override suspend fun <G : c1_2> suspendAdd(item: G) {
+    override suspend fun <G : RealmModel> suspendAdd(item: G) {
         // Unlike add, this suspends until the transaction has finished.
         getWritableRealmAsyncAwait {
-            this.b1(item)
+            this.insertOrUpdate(item)
         }
     }
 }

@@ -21,7 +21,7 @@ internal class RealmConfigProvider(
     fun createRealmConfiguration(): RealmConfiguration {
 
         // Important! Initialize the library
-        Realm.Z0(this.application)
+        Realm.init(this.application)
 
         val builder = RealmConfiguration.Builder()
 
@@ -35,7 +35,7 @@ internal class RealmConfigProvider(
             when (key) {
                 null -> logFine(this, "Encryption disabled.")
                 else -> {
-                    builder.g(key)
+                    builder.encryptionKey(key)
                     logFine(this, "Encryption enabled.")
                 }
             }
@@ -44,14 +44,14 @@ internal class RealmConfigProvider(
         val realmModule = CoreRealmModule()
 
         // Need to add the default realm module
-        val defaultRealmModule = Realm.U0() ?:
+        val defaultRealmModule = Realm.getDefaultModule() ?:
         throw IllegalStateException("No default realms!")
 
         // Both modules go into one configuration, so the schema holds the default classes and this
         // library's classes together.
-        return builder.f().d()
-            .i(defaultRealmModule, realmModule)
-            .b()
+        return builder.deleteRealmIfMigrationNeeded().compactOnLaunch()
+            .modules(defaultRealmModule, realmModule)
+            .build()
     }
 
 }

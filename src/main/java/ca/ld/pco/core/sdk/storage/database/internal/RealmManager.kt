@@ -4,16 +4,18 @@ import android.os.Handler
 import android.os.HandlerThread
 import app.diagnostics.ErrorReporter
 import diagnostics.logFine
-import do_.a_2
-import do_.c_2
-import do_.e_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import io.realm.RealmModel
 import io.realm.RealmObject
 import io.realm.Sort
 import app.data.repository.Repository
 import app.data.repository.Repository.SortCondition
-import xs.f_2
+import rx.Observable
 
 /**
  * Realm backed [Repository]. Queries are subscribed on a dedicated handler thread and their
@@ -22,7 +24,7 @@ import xs.f_2
 open class RealmManager(
     private val realmConfiguration: RealmConfiguration,
     private val errorLogger: ErrorReporter?
-) : Repository<RealmObject> {
+) : Repository<RealmModel> {
 
     /**
      * Started on construction; its looper backs the scheduler that observeRealm uses, so every
@@ -32,28 +34,28 @@ open class RealmManager(
 
     private val handler = Handler(thread.looper)
 
-    private val scheduler = fo.a_2.a(thread.looper)
+    private val scheduler = AndroidSchedulers.from(thread.looper)
 
     /**
      * Deletes all from the database table that is associated with the class of the object that is
      * passed in.
      */
-    override fun <G: RealmObject>deleteAll(type: Class<G>) = runSafely {
+    override fun <G: RealmModel>deleteAll(type: Class<G>) = runSafely {
 
-        withRealm { db -> db.R0(type) }
+        withRealm { db -> db.delete(type) }
     }
 
     /**
      * Like [getAll], but sorts the resulting list by an identifier. (The name of the
      * identifier is provided as a parameter of the Sort class).
      */
-    override fun <G: RealmObject>getAllSorted(type: Class<G>, sort: SortCondition): f_2<List<G>> {
+    override fun <G: RealmModel>getAllSorted(type: Class<G>, sort: SortCondition): Observable<List<G>> {
 
-        return f_2.B0(
+        return Observable.create(
                 SourcePublisher(
                         observeRealm { db ->
-                            db.f1(type)
-                                    .l(
+                            db.where(type)
+                                    .sort(
                                             sort.identifierName,
                                             when (sort.sort) {
                                                 // Any order other than ASCENDING sorts descending.
@@ -63,9 +65,9 @@ open class RealmManager(
                                                     Sort.DESCENDING
                                             }
                                     )
-                                    .g()
-                                    .m()
-                                    .e { it.d() }
+                                    .findAllAsync()
+                                    .asFlowable()
+                                    .filter { it.isLoaded }
                         }
                 )
         )
@@ -75,15 +77,15 @@ open class RealmManager(
      * Returns all items from the database table that is associated with the class of the object
      * that is passed in.
      */
-    override fun <G: RealmObject>getAll(type: Class<G>): f_2<List<G>> {
+    override fun <G: RealmModel>getAll(type: Class<G>): Observable<List<G>> {
 
-        return f_2.B0(
+        return Observable.create(
                 SourcePublisher(
                         observeRealm { db ->
-                            db.f1(type)
-                                    .g()
-                                    .m()
-                                    .e { it.d() }
+                            db.where(type)
+                                    .findAllAsync()
+                                    .asFlowable()
+                                    .filter { it.isLoaded }
                         }
                 )
         )
@@ -93,13 +95,13 @@ open class RealmManager(
      * Clears the table associated with the class that is passed in and then adds all objects in
      * the list of realm objects that is passed in.
      */
-    override fun <G: RealmObject>addAll(items: List<G>, type: Class<G>) = runSafely {
+    override fun <G: RealmModel>addAll(items: List<G>, type: Class<G>) = runSafely {
 
         // The table is cleared before inserting, so afterwards the given items are the only rows
         // of this type.
         withRealm { db ->
-            db.R0(type)
-            db.c1(items)
+            db.delete(type)
+            db.insertOrUpdate(items)
         }
     }
 
@@ -113,20 +115,20 @@ open class RealmManager(
      * If filterNulls is true nulls will be filtered from the observable stream,
      * else nulls will be emitted to the stream if they occur
      */
-    override fun <G: RealmObject>getAsObservable(type: Class<G>, identifierName: String, identifierValue: String, filterNulls: Boolean): f_2<G> {
+    override fun <G: RealmModel>getAsObservable(type: Class<G>, identifierName: String, identifierValue: String, filterNulls: Boolean): Observable<G> {
 
         // Each result is wrapped in an Optional so that an empty match can pass through the chain;
         // with filterNulls false it reaches the subscriber as null.
-        return f_2.B0(
+        return Observable.create(
                 OptionalSourcePublisher(observeRealm { db ->
-                    db.f1(type)
-                            .e(identifierName, identifierValue)
-                            .g()
-                            .m()
-                            .e { it.d() }
-                            .h { Optional.of(it.t().h()) }
-                            .e { !filterNulls || it.value != null }
-                            .h { Optional.of(it.value) }
+                    db.where(type)
+                            .equalTo(identifierName, identifierValue)
+                            .findAllAsync()
+                            .asFlowable()
+                            .filter { it.isLoaded }
+                            .map { Optional.of(it.where().findFirst()) }
+                            .filter { !filterNulls || it.value != null }
+                            .map { Optional.of(it.value) }
                 })
         )
     }
@@ -137,15 +139,15 @@ open class RealmManager(
      * The first object matching the identifier is passed to 'write' and the result is saved;
      * nothing is written if no object matches.
      */
-    override fun <G: RealmObject>updateItem(type: Class<G>, identifierName: String, identifierValue: String, write:(G) -> G) = runSafely {
+    override fun <G: RealmModel>updateItem(type: Class<G>, identifierName: String, identifierValue: String, write:(G) -> G) = runSafely {
 
         withRealm { db ->
 
-            var item = db.f1(type).e(identifierName, identifierValue).h()
+            var item = db.where(type).equalTo(identifierName, identifierValue).findFirst()
 
             if (item != null) {
-                if (!item.r7()) {
-                    item.v7()
+                if (!RealmObject.isLoaded(item)) {
+                    RealmObject.load(item)
                 }
             }
 
@@ -153,18 +155,18 @@ open class RealmManager(
             // returned object is the one saved.
             item = item?.let(write)
 
-            item?.let { db.b1(it) }
+            item?.let { db.insertOrUpdate(it) }
         }
     }
 
-    override fun <T: RealmObject> add(item: T) = update(item)
+    override fun <T: RealmModel> add(item: T) = update(item)
 
     /**
      * Saves a realm object to realm.
      */
-    override fun <G: RealmObject>update(item: G) = runSafely {
+    override fun <G: RealmModel>update(item: G) = runSafely {
         withRealm { db ->
-            db.b1(item)
+            db.insertOrUpdate(item)
         }
     }
 
@@ -172,7 +174,7 @@ open class RealmManager(
      * Logs the number of Realm instances for the configuration.
      */
     open fun logRealmCount() {
-        logFine(this,"Number of realm instances: ${Realm.V0(realmConfiguration)}")
+        logFine(this,"Number of realm instances: ${Realm.getGlobalInstanceCount(realmConfiguration)}")
     }
 
     /**
@@ -189,14 +191,14 @@ open class RealmManager(
     }
 
     private fun openRealm(): Realm? {
-        return Realm.W0(realmConfiguration)
+        return Realm.getInstance(realmConfiguration)
     }
 
     /**
      * Every subscription opens its own Realm instance and logs the current instance count first.
      */
-    private fun <T>observeRealm(block: (Realm) -> c_2<out T>): c_2<T> = c_2.d(
-            { emitter: e_2<T> ->
+    private fun <T>observeRealm(block: (Realm) -> Flowable<out T>): Flowable<T> = Flowable.create(
+            { emitter: FlowableEmitter<T> ->
 
                 logRealmCount()
 
@@ -207,26 +209,26 @@ open class RealmManager(
 
                 // Null items are skipped, and no item, error or completion is forwarded after the
                 // emitter is cancelled.
-                emitter.a(block(realm)
-                        .k()
-                        .l(
-                                { item -> if (isActive(emitter) && item != null) emitter.b(item) },
+                emitter.setDisposable(block(realm)
+                        .onBackpressureLatest()
+                        .subscribe(
+                                { item -> if (isActive(emitter) && item != null) emitter.onNext(item) },
                                 { error -> if (isActive(emitter)) emitter.onError(error) },
-                                { if (isActive(emitter)) emitter.e() }
+                                { if (isActive(emitter)) emitter.onComplete() }
                         ))
             },
-            a_2.LATEST
+            BackpressureStrategy.LATEST
     )
-            .p(this.scheduler)
-            .r(this.scheduler)
-            .i(fo.a_2.c())
+            .subscribeOn(this.scheduler)
+            .unsubscribeOn(this.scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
 
     private fun withRealm(block: (Realm) -> Unit) {
         // use closes the instance even when block throws, so instances are not left open.
-        Realm.W0(realmConfiguration).use { realm ->
-            realm.S0 { block(it) }
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction { block(it) }
         }
     }
 
-    private fun <T>isActive(emitter: e_2<T>): Boolean {return !emitter.isCancelled}
+    private fun <T>isActive(emitter: FlowableEmitter<T>): Boolean {return !emitter.isCancelled}
 }

@@ -1,18 +1,17 @@
 package ca.ld.pco.core.sdk.storage.database.internal
 
-import do_.g_2
-import gs.a_2
-import gs.c_2
+import io.reactivex.FlowableSubscriber
+import org.reactivestreams.Publisher
+import org.reactivestreams.Subscription
 import io.reactivex.internal.subscriptions.SubscriptionHelper
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
-import xs.f_2
-import xs.h_2
-import xs.l_2
-import xs.m_2
+import rx.Observable
+import rx.Producer
+import rx.Subscriber
 
 class SourcePublisher<T>
-public constructor(private val source: a_2<T>) : f_2.a_2<T> {
+public constructor(private val source: Publisher<T>) : Observable.OnSubscribe<T> {
 
     /**
      * Subscribes the subscriber to the source through a [ForwardingSubscriber], which also
@@ -20,13 +19,13 @@ public constructor(private val source: a_2<T>) : f_2.a_2<T> {
      *
      * @param subscriber the sink instance that receives the events.
      */
-    override fun a(subscriber: l_2<in T>) {
+    override fun call(subscriber: Subscriber<in T>) {
         val s = ForwardingSubscriber(subscriber)
 
-        subscriber.c(s)
-        subscriber.j(s)
+        subscriber.add(s)
+        subscriber.setProducer(s)
 
-        source.a(s)
+        source.subscribe(s)
     }
 
     /**
@@ -34,14 +33,14 @@ public constructor(private val source: a_2<T>) : f_2.a_2<T> {
      * object links requests and cancellation in both directions.
      */
     internal class ForwardingSubscriber<T>(
-        private val subscriber: l_2<in T>
-    ) : AtomicReference<c_2>(), g_2<T>, m_2, h_2 {
+        private val subscriber: Subscriber<in T>
+    ) : AtomicReference<Subscription>(), FlowableSubscriber<T>, rx.Subscription, Producer {
 
         private val requested = AtomicLong()
 
-        override fun b(t: T) { this.subscriber.b(t) }
+        override fun onNext(t: T) { this.subscriber.onNext(t) }
 
-        override fun c(l: Long) {
+        override fun request(l: Long) {
             if (l != 0L) {
                 // A zero request is ignored; requests made before the upstream subscription
                 // arrives are kept in requested and replayed once it is set.
@@ -49,20 +48,20 @@ public constructor(private val source: a_2<T>) : f_2.a_2<T> {
             }
         }
 
-        override fun d(s: c_2) {
+        override fun onSubscribe(s: Subscription) {
             // Only the first upstream subscription is kept, and any amount already requested is
             // passed on to it.
             SubscriptionHelper.deferredSetOnce(this, requested, s)
         }
 
-        override fun e() { this.subscriber.d() }
+        override fun onComplete() { this.subscriber.onCompleted() }
 
         /**
          * True once cancel has swapped in the CANCELLED marker.
          */
-        override fun f() = SubscriptionHelper.CANCELLED == this.get()
+        override fun isUnsubscribed() = SubscriptionHelper.CANCELLED == this.get()
 
-        override fun h() { SubscriptionHelper.cancel(this) }
+        override fun unsubscribe() { SubscriptionHelper.cancel(this) }
 
         override fun onError(t: Throwable) { this.subscriber.onError(t) }
     }

@@ -13,7 +13,7 @@ import co.c_2;
 
 import fp.a_2;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a HomeStoreRepository from six providers. networkLoadingManagerProvider supplies the
@@ -21,7 +21,7 @@ import io.realm.c1_2;
  * types rather than the field names.
  */
 public final class HomeStoreFactory implements c_2<HomeStoreRepository> {
-  private final a_2<SuspendRepository<c1_2>> realmProvider;
+  private final a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final a_2<TokenManager> tokenManagerProvider;
 
@@ -33,7 +33,7 @@ public final class HomeStoreFactory implements c_2<HomeStoreRepository> {
 
   private final a_2<ErrorReporter> apiProvider;
 
-  public HomeStoreFactory(a_2<SuspendRepository<c1_2>> realmProvider, a_2<TokenManager> tokenManagerProvider, a_2<MemberService> memberServiceProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<ErrorReporter> apiProvider) {
+  public HomeStoreFactory(a_2<SuspendRepository<RealmModel>> realmProvider, a_2<TokenManager> tokenManagerProvider, a_2<MemberService> memberServiceProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<ErrorReporter> apiProvider) {
     this.realmProvider = realmProvider;
     this.tokenManagerProvider = tokenManagerProvider;
     this.memberServiceProvider = memberServiceProvider;
@@ -52,14 +52,14 @@ public final class HomeStoreFactory implements c_2<HomeStoreRepository> {
   /**
    * Only captures the providers. Nothing is fetched until get() runs.
    */
-  public static HomeStoreFactory create(a_2<SuspendRepository<c1_2>> realmProvider, a_2<TokenManager> tokenManagerProvider, a_2<MemberService> memberServiceProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<ErrorReporter> apiProvider) {
+  public static HomeStoreFactory create(a_2<SuspendRepository<RealmModel>> realmProvider, a_2<TokenManager> tokenManagerProvider, a_2<MemberService> memberServiceProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<ErrorReporter> apiProvider) {
     return new HomeStoreFactory(realmProvider, tokenManagerProvider, memberServiceProvider, networkErrorHandlerProvider, networkLoadingManagerProvider, apiProvider);
   }
 
   /**
    * The six arguments reach the HomeStoreRepository constructor in this exact order.
    */
-  public static HomeStoreRepository newInstance(SuspendRepository<c1_2> suspendRepository, TokenManager tokenManager, MemberService memberService, NetworkErrorHandler networkErrorHandler, PcoDispatchers pcoDispatchers, ErrorReporter errorReporter) {
+  public static HomeStoreRepository newInstance(SuspendRepository<RealmModel> suspendRepository, TokenManager tokenManager, MemberService memberService, NetworkErrorHandler networkErrorHandler, PcoDispatchers pcoDispatchers, ErrorReporter errorReporter) {
     return new HomeStoreRepository(suspendRepository, tokenManager, memberService, networkErrorHandler, pcoDispatchers, errorReporter);
   }
 }

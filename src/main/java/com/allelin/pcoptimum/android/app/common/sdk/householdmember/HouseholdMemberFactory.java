@@ -10,7 +10,7 @@ import co.c_2;
 
 import fp.a_2;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a HouseholdMembersRepository. sourceProvider supplies the HouseholdMemberApi, apiProvider
@@ -19,7 +19,7 @@ import io.realm.c1_2;
 public final class HouseholdMemberFactory implements c_2<HouseholdMembersRepository> {
   private final a_2<HouseholdMemberApi> sourceProvider;
 
-  private final a_2<SuspendRepository<c1_2>> realmProvider;
+  private final a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final a_2<NetworkErrorHandler> networkErrorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class HouseholdMemberFactory implements c_2<HouseholdMembersReposit
 
   private final a_2<PcoDispatchers> networkLoadingManagerProvider;
 
-  public HouseholdMemberFactory(a_2<HouseholdMemberApi> sourceProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider) {
+  public HouseholdMemberFactory(a_2<HouseholdMemberApi> sourceProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider) {
     this.sourceProvider = sourceProvider;
     this.realmProvider = realmProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
@@ -45,14 +45,14 @@ public final class HouseholdMemberFactory implements c_2<HouseholdMembersReposit
   /**
    * Stores the providers only. Each later get() produces a new repository.
    */
-  public static HouseholdMemberFactory create(a_2<HouseholdMemberApi> sourceProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider) {
+  public static HouseholdMemberFactory create(a_2<HouseholdMemberApi> sourceProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider) {
     return new HouseholdMemberFactory(sourceProvider, realmProvider, networkErrorHandlerProvider, apiProvider, networkLoadingManagerProvider);
   }
 
   /**
    * Passes the arguments through unchanged.
    */
-  public static HouseholdMembersRepository newInstance(HouseholdMemberApi source, SuspendRepository<c1_2> suspendRepository, NetworkErrorHandler networkErrorHandler, ErrorReporter errorReporter, PcoDispatchers pcoDispatchers) {
+  public static HouseholdMembersRepository newInstance(HouseholdMemberApi source, SuspendRepository<RealmModel> suspendRepository, NetworkErrorHandler networkErrorHandler, ErrorReporter errorReporter, PcoDispatchers pcoDispatchers) {
     return new HouseholdMembersRepository(source, suspendRepository, networkErrorHandler, errorReporter, pcoDispatchers);
   }
 }

@@ -7,14 +7,14 @@ import app.data.repository.SuspendRepository
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class HouseholdMembersRepository(
     private val householdMemberService: HouseholdMemberApi,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val networkErrorHandler: NetworkErrorHandler,
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,

@@ -10,7 +10,7 @@ import co.c_2;
 
 import fp.a_2;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds an IdentityRepository. homeStoreProvider supplies the IdentityApi, apiProvider the
@@ -21,13 +21,13 @@ public final class IdentityFactory implements c_2<IdentityRepository> {
 
   private final a_2<PcoDispatchers> networkLoadingManagerProvider;
 
-  private final a_2<SuspendRepository<c1_2>> realmProvider;
+  private final a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final a_2<NetworkErrorHandler> networkErrorHandlerProvider;
 
   private final a_2<IdentityApi> homeStoreProvider;
 
-  public IdentityFactory(a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<IdentityApi> homeStoreProvider) {
+  public IdentityFactory(a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<IdentityApi> homeStoreProvider) {
     this.apiProvider = apiProvider;
     this.networkLoadingManagerProvider = networkLoadingManagerProvider;
     this.realmProvider = realmProvider;
@@ -45,14 +45,14 @@ public final class IdentityFactory implements c_2<IdentityRepository> {
   /**
    * Captures the providers without fetching any dependency.
    */
-  public static IdentityFactory create(a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<IdentityApi> homeStoreProvider) {
+  public static IdentityFactory create(a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<IdentityApi> homeStoreProvider) {
     return new IdentityFactory(apiProvider, networkLoadingManagerProvider, realmProvider, networkErrorHandlerProvider, homeStoreProvider);
   }
 
   /**
    * Static entry for building the repository from dependencies already in hand.
    */
-  public static IdentityRepository newInstance(ErrorReporter errorReporter, PcoDispatchers pcoDispatchers, SuspendRepository<c1_2> suspendRepository, NetworkErrorHandler networkErrorHandler, IdentityApi identityApi) {
+  public static IdentityRepository newInstance(ErrorReporter errorReporter, PcoDispatchers pcoDispatchers, SuspendRepository<RealmModel> suspendRepository, NetworkErrorHandler networkErrorHandler, IdentityApi identityApi) {
     return new IdentityRepository(errorReporter, pcoDispatchers, suspendRepository, networkErrorHandler, identityApi);
   }
 }

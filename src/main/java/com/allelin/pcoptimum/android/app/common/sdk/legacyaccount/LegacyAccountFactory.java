@@ -8,14 +8,14 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
 import com.allelin.pcoptimum.android.app.api.member.MemberService;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a LegacyAccountRepository from six providers. Every get() call produces a new repository;
  * nothing is reused between calls.
  */
 public final class LegacyAccountFactory implements co.c_2<LegacyAccountRepository> {
-  private final fp.a_2<SuspendRepository<c1_2>> realmProvider;
+  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final fp.a_2<MemberService> memberServiceProvider;
 
@@ -27,7 +27,7 @@ public final class LegacyAccountFactory implements co.c_2<LegacyAccountRepositor
 
   private final fp.a_2<PcoDispatchers> analyticsProvider;
 
-  public LegacyAccountFactory(fp.a_2<SuspendRepository<c1_2>> realmProvider,
+  public LegacyAccountFactory(fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<MemberService> memberServiceProvider, fp.a_2<TokenManager> sessionProvider,
       fp.a_2<NetworkErrorHandler> networkClientProvider,
       fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
@@ -49,7 +49,7 @@ public final class LegacyAccountFactory implements co.c_2<LegacyAccountRepositor
   }
 
   public static LegacyAccountFactory create(
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<MemberService> memberServiceProvider, fp.a_2<TokenManager> sessionProvider,
       fp.a_2<NetworkErrorHandler> networkClientProvider,
       fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
@@ -57,7 +57,7 @@ public final class LegacyAccountFactory implements co.c_2<LegacyAccountRepositor
   }
 
   public static LegacyAccountRepository newInstance(
-      SuspendRepository<c1_2> realm, MemberService memberService, TokenManager session,
+      SuspendRepository<RealmModel> realm, MemberService memberService, TokenManager session,
       NetworkErrorHandler networkClient, ErrorReporter preferences, PcoDispatchers analytics) {
     return new LegacyAccountRepository(realm, memberService, session, networkClient, preferences, analytics);
   }

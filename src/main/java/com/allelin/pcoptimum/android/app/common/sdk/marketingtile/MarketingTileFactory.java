@@ -6,7 +6,7 @@ import app.diagnostics.ErrorReporter;
 import app.dispatchers.PcoDispatchers;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Supplies a MarketingTilesRepository built from the tile API, the local store, the session, error
@@ -15,7 +15,7 @@ import io.realm.c1_2;
 public final class MarketingTileFactory implements co.c_2<MarketingTilesRepository> {
   private final fp.a_2<MarketingTileApi> tilesProvider;
 
-  private final fp.a_2<SuspendRepository<c1_2>> realmProvider;
+  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final fp.a_2<TokenManager> sessionProvider;
 
@@ -26,7 +26,7 @@ public final class MarketingTileFactory implements co.c_2<MarketingTilesReposito
   private final fp.a_2<PcoDispatchers> analyticsProvider;
 
   public MarketingTileFactory(fp.a_2<MarketingTileApi> tilesProvider,
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<TokenManager> sessionProvider,
       fp.a_2<NetworkErrorHandler> networkClientProvider,
       fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
@@ -46,7 +46,7 @@ public final class MarketingTileFactory implements co.c_2<MarketingTilesReposito
   }
 
   public static MarketingTileFactory create(fp.a_2<MarketingTileApi> tilesProvider,
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<TokenManager> sessionProvider,
       fp.a_2<NetworkErrorHandler> networkClientProvider,
       fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
@@ -58,7 +58,7 @@ public final class MarketingTileFactory implements co.c_2<MarketingTilesReposito
    * track the MarketingTilesRepository constructor.
    */
   public static MarketingTilesRepository newInstance(MarketingTileApi tiles,
-      SuspendRepository<c1_2> realm, TokenManager session,
+      SuspendRepository<RealmModel> realm, TokenManager session,
       NetworkErrorHandler networkClient, ErrorReporter preferences, PcoDispatchers analytics) {
     return new MarketingTilesRepository(tiles, realm, session, networkClient, preferences, analytics);
   }

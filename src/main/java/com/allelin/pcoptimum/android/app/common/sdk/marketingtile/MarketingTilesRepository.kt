@@ -8,13 +8,13 @@ import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 
 class MarketingTilesRepository(
     private val marketingTileService: MarketingTileApi,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val tokenManager: TokenManager,
     private val networkErrorHandler: NetworkErrorHandler,
     errorLogger: ErrorReporter,

@@ -9,14 +9,14 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 import com.allelin.pcoptimum.android.app.api.auth.AuthService;
 import com.allelin.pcoptimum.android.app.api.member.MemberService;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Produces MemberRepository. Besides the store, session and error handling, it also takes
  * MemberService and AuthService, giving seven dependencies.
  */
 public final class MemberFactory implements co.c_2<MemberRepository> {
-  private final fp.a_2<SuspendRepository<c1_2>> realmProvider;
+  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final fp.a_2<ErrorReporter> preferencesProvider;
 
@@ -34,7 +34,7 @@ public final class MemberFactory implements co.c_2<MemberRepository> {
    * The providers are kept as given, without null checks. This parameter order is the order that
    * get() and newInstance use.
    */
-  public MemberFactory(fp.a_2<SuspendRepository<c1_2>> realmProvider,
+  public MemberFactory(fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider,
       fp.a_2<TokenManager> sessionProvider, fp.a_2<MemberService> memberServiceProvider,
       fp.a_2<AuthService> authServiceProvider,
@@ -55,7 +55,7 @@ public final class MemberFactory implements co.c_2<MemberRepository> {
     return newInstance(realmProvider.get(), preferencesProvider.get(), analyticsProvider.get(), sessionProvider.get(), memberServiceProvider.get(), authServiceProvider.get(), networkClientProvider.get());
   }
 
-  public static MemberFactory create(fp.a_2<SuspendRepository<c1_2>> realmProvider,
+  public static MemberFactory create(fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider,
       fp.a_2<TokenManager> sessionProvider, fp.a_2<MemberService> memberServiceProvider,
       fp.a_2<AuthService> authServiceProvider,
@@ -66,7 +66,7 @@ public final class MemberFactory implements co.c_2<MemberRepository> {
   /**
    * Static entry point for building directly from ready instances, bypassing the providers.
    */
-  public static MemberRepository newInstance(SuspendRepository<c1_2> realm,
+  public static MemberRepository newInstance(SuspendRepository<RealmModel> realm,
       ErrorReporter preferences, PcoDispatchers analytics, TokenManager session,
       MemberService memberService, AuthService authService, NetworkErrorHandler networkClient) {
     return new MemberRepository(realm, preferences, analytics, session, memberService, authService, networkClient);

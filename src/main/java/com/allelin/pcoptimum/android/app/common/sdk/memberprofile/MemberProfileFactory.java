@@ -8,7 +8,7 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
 import com.allelin.pcoptimum.android.app.api.member.MemberService;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Supplies MemberProfileRepository. It takes the same six dependency types as
@@ -19,7 +19,7 @@ public final class MemberProfileFactory implements co.c_2<MemberProfileRepositor
 
   private final fp.a_2<TokenManager> sessionProvider;
 
-  private final fp.a_2<SuspendRepository<c1_2>> realmProvider;
+  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final fp.a_2<NetworkErrorHandler> networkClientProvider;
 
@@ -32,7 +32,7 @@ public final class MemberProfileFactory implements co.c_2<MemberProfileRepositor
    */
   public MemberProfileFactory(fp.a_2<MemberService> memberServiceProvider,
       fp.a_2<TokenManager> sessionProvider,
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<NetworkErrorHandler> networkClientProvider,
       fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
     this.memberServiceProvider = memberServiceProvider;
@@ -52,7 +52,7 @@ public final class MemberProfileFactory implements co.c_2<MemberProfileRepositor
 
   public static MemberProfileFactory create(fp.a_2<MemberService> memberServiceProvider,
       fp.a_2<TokenManager> sessionProvider,
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<NetworkErrorHandler> networkClientProvider,
       fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
     return new MemberProfileFactory(memberServiceProvider, sessionProvider, realmProvider, networkClientProvider, preferencesProvider, analyticsProvider);
@@ -63,7 +63,7 @@ public final class MemberProfileFactory implements co.c_2<MemberProfileRepositor
    * and the store third.
    */
   public static MemberProfileRepository newInstance(MemberService memberService,
-      TokenManager session, SuspendRepository<c1_2> realm,
+      TokenManager session, SuspendRepository<RealmModel> realm,
       NetworkErrorHandler networkClient, ErrorReporter preferences, PcoDispatchers analytics) {
     return new MemberProfileRepository(memberService, session, realm, networkClient, preferences, analytics);
   }

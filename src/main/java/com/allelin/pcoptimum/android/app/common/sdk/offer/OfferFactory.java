@@ -5,7 +5,7 @@ import app.diagnostics.ErrorReporter;
 import app.dispatchers.PcoDispatchers;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Supplies OfferRepository. Its OffersService dependency is held in offerUseCaseProvider.
@@ -15,7 +15,7 @@ public final class OfferFactory implements co.c_2<OfferRepository> {
 
   private final fp.a_2<PcoDispatchers> analyticsProvider;
 
-  private final fp.a_2<SuspendRepository<c1_2>> realmProvider;
+  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final fp.a_2<OffersService> offerUseCaseProvider;
 
@@ -23,7 +23,7 @@ public final class OfferFactory implements co.c_2<OfferRepository> {
 
   public OfferFactory(fp.a_2<ErrorReporter> preferencesProvider,
       fp.a_2<PcoDispatchers> analyticsProvider,
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<OffersService> offerUseCaseProvider,
       fp.a_2<NetworkErrorHandler> networkClientProvider) {
     this.preferencesProvider = preferencesProvider;
@@ -42,7 +42,7 @@ public final class OfferFactory implements co.c_2<OfferRepository> {
 
   public static OfferFactory create(fp.a_2<ErrorReporter> preferencesProvider,
       fp.a_2<PcoDispatchers> analyticsProvider,
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
+      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
       fp.a_2<OffersService> offerUseCaseProvider,
       fp.a_2<NetworkErrorHandler> networkClientProvider) {
     return new OfferFactory(preferencesProvider, analyticsProvider, realmProvider, offerUseCaseProvider, networkClientProvider);
@@ -53,7 +53,7 @@ public final class OfferFactory implements co.c_2<OfferRepository> {
    * the store, the service and the error handler.
    */
   public static OfferRepository newInstance(ErrorReporter preferences, PcoDispatchers analytics,
-      SuspendRepository<c1_2> realm, OffersService offerUseCase,
+      SuspendRepository<RealmModel> realm, OffersService offerUseCase,
       NetworkErrorHandler networkClient) {
     return new OfferRepository(preferences, analytics, realm, offerUseCase, networkClient);
   }

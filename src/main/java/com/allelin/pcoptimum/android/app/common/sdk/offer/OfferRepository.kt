@@ -9,7 +9,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.OfferDomainMapper
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.OfferMapper
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class OfferRepository @Inject constructor(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val offersService: OffersService,
     private val networkErrorHandler: NetworkErrorHandler,
 ) : Repository<OffersContainerDto, OffersContainerDao, List<OfferDo>, OfferRepository.Parameters>(

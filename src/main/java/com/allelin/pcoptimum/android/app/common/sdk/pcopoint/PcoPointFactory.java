@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Supplies a new PcoPointRepository on every get(), pulling all six dependencies from their
@@ -19,7 +19,7 @@ import io.realm.c1_2;
  * scoped.
  */
 public final class PcoPointFactory implements Factory<PcoPointRepository> {
-  private final Provider<SuspendRepository<c1_2>> realm;
+  private final Provider<SuspendRepository<RealmModel>> realm;
 
   private final Provider<PcoPointService> pcoPointManager;
 
@@ -35,7 +35,7 @@ public final class PcoPointFactory implements Factory<PcoPointRepository> {
    * Only stores the providers. Nothing is resolved until get() runs, so building the factory never
    * touches the store, network or token code.
    */
-  public PcoPointFactory(Provider<SuspendRepository<c1_2>> realm,
+  public PcoPointFactory(Provider<SuspendRepository<RealmModel>> realm,
       Provider<PcoPointService> pcoPointManager, Provider<TokenManager> config,
       Provider<NetworkErrorHandler> networkService, Provider<ErrorReporter> preferences,
       Provider<PcoDispatchers> analytics) {
@@ -47,7 +47,7 @@ public final class PcoPointFactory implements Factory<PcoPointRepository> {
     this.analytics = analytics;
   }
 
-  public static PcoPointFactory create(Provider<SuspendRepository<c1_2>> realm,
+  public static PcoPointFactory create(Provider<SuspendRepository<RealmModel>> realm,
       Provider<PcoPointService> pcoPointManager, Provider<TokenManager> config,
       Provider<NetworkErrorHandler> networkService, Provider<ErrorReporter> preferences,
       Provider<PcoDispatchers> analytics) {
@@ -58,7 +58,7 @@ public final class PcoPointFactory implements Factory<PcoPointRepository> {
    * Builds the repository from ready instances and skips the providers. Arguments are passed
    * unchanged, in the constructor's order.
    */
-  public static PcoPointRepository newInstance(SuspendRepository<c1_2> realm,
+  public static PcoPointRepository newInstance(SuspendRepository<RealmModel> realm,
       PcoPointService pcoPointManager, TokenManager config, NetworkErrorHandler networkService,
       ErrorReporter preferences, PcoDispatchers analytics) {
     return new PcoPointRepository(realm, pcoPointManager, config, networkService, preferences, analytics);

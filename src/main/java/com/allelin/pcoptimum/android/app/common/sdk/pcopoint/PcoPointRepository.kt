@@ -7,13 +7,13 @@ import app.diagnostics.ErrorReporter
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @fp.b_2
 class PcoPointRepository(
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val pcoPointService: PcoPointService,
     private val tokenManager: TokenManager,
     private val networkErrorHandler: NetworkErrorHandler,

@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Produces a PointEventRepository on each get(). None of the five providers is queried before
  * that.
  */
 public final class PointEventFactory implements Factory<PointEventRepository> {
-  private final Provider<SuspendRepository<c1_2>> realm;
+  private final Provider<SuspendRepository<RealmModel>> realm;
 
   private final Provider<NetworkErrorHandler> networkService;
 
@@ -27,7 +27,7 @@ public final class PointEventFactory implements Factory<PointEventRepository> {
 
   private final Provider<PcoDispatchers> scheduler;
 
-  public PointEventFactory(Provider<SuspendRepository<c1_2>> realm,
+  public PointEventFactory(Provider<SuspendRepository<RealmModel>> realm,
       Provider<NetworkErrorHandler> networkService, Provider<PointEventService> pointEventSource,
       Provider<ErrorReporter> preferences, Provider<PcoDispatchers> scheduler) {
     this.realm = realm;
@@ -37,7 +37,7 @@ public final class PointEventFactory implements Factory<PointEventRepository> {
     this.scheduler = scheduler;
   }
 
-  public static PointEventFactory create(Provider<SuspendRepository<c1_2>> realm,
+  public static PointEventFactory create(Provider<SuspendRepository<RealmModel>> realm,
       Provider<NetworkErrorHandler> networkService, Provider<PointEventService> pointEventSource,
       Provider<ErrorReporter> preferences, Provider<PcoDispatchers> scheduler) {
     return new PointEventFactory(realm, networkService, pointEventSource, preferences, scheduler);
@@ -47,7 +47,7 @@ public final class PointEventFactory implements Factory<PointEventRepository> {
    * Passes the instances straight through in the constructor's order: store, error handler,
    * service, reporter, dispatchers.
    */
-  public static PointEventRepository newInstance(SuspendRepository<c1_2> realm,
+  public static PointEventRepository newInstance(SuspendRepository<RealmModel> realm,
       NetworkErrorHandler networkService, PointEventService pointEventSource,
       ErrorReporter preferences, PcoDispatchers scheduler) {
     return new PointEventRepository(realm, networkService, pointEventSource, preferences, scheduler);

@@ -11,7 +11,7 @@ import app.data.repository.SuspendRepository
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -22,7 +22,7 @@ import java.util.Locale
  * forms. Single-event details are fetched without being stored.
  */
 class PointEventRepository(
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val networkErrorHandler: NetworkErrorHandler,
     private val pointEventService: PointEventService,
     errorLogger: ErrorReporter,

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a PointsDashboardRepository. Unlike the point-event factory, the service is the first
@@ -19,7 +19,7 @@ import io.realm.c1_2;
 public final class PointsDashboardFactory implements Factory<PointsDashboardRepository> {
   private final Provider<PointsDashboardService> pointEventProvider;
 
-  private final Provider<SuspendRepository<c1_2>> realm;
+  private final Provider<SuspendRepository<RealmModel>> realm;
 
   private final Provider<NetworkErrorHandler> networkService;
 
@@ -32,7 +32,7 @@ public final class PointsDashboardFactory implements Factory<PointsDashboardRepo
    * when get() dereferences it.
    */
   public PointsDashboardFactory(Provider<PointsDashboardService> pointEventProvider,
-      Provider<SuspendRepository<c1_2>> realm,
+      Provider<SuspendRepository<RealmModel>> realm,
       Provider<NetworkErrorHandler> networkService, Provider<ErrorReporter> preferences,
       Provider<PcoDispatchers> scheduler) {
     this.pointEventProvider = pointEventProvider;
@@ -43,14 +43,14 @@ public final class PointsDashboardFactory implements Factory<PointsDashboardRepo
   }
 
   public static PointsDashboardFactory create(Provider<PointsDashboardService> pointEventProvider,
-      Provider<SuspendRepository<c1_2>> realm,
+      Provider<SuspendRepository<RealmModel>> realm,
       Provider<NetworkErrorHandler> networkService, Provider<ErrorReporter> preferences,
       Provider<PcoDispatchers> scheduler) {
     return new PointsDashboardFactory(pointEventProvider, realm, networkService, preferences, scheduler);
   }
 
   public static PointsDashboardRepository newInstance(PointsDashboardService pointEventProvider,
-      SuspendRepository<c1_2> realm, NetworkErrorHandler networkService,
+      SuspendRepository<RealmModel> realm, NetworkErrorHandler networkService,
       ErrorReporter preferences, PcoDispatchers scheduler) {
     return new PointsDashboardRepository(pointEventProvider, realm, networkService, preferences, scheduler);
   }

@@ -6,13 +6,13 @@ import app.data.repository.SuspendRepository
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 
 @fp.b_2
 class PointsDashboardRepository(
     pointsDashboardService: PointsDashboardService,
-    flowDataAccessLayer: SuspendRepository<c1_2>,
+    flowDataAccessLayer: SuspendRepository<RealmModel>,
     networkErrorHandler: NetworkErrorHandler,
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers

@@ -7,12 +7,12 @@ import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 
 class GallaVanRepository(
     private val pointsTileService: PointsDashboardService,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val networkErrorHandler: NetworkErrorHandler,
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers

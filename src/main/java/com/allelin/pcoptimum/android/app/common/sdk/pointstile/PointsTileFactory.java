@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a GallaVanRepository with the service first, matching the dashboard factory's argument
@@ -19,7 +19,7 @@ import io.realm.c1_2;
 public final class PointsTileFactory implements Factory<GallaVanRepository> {
   private final Provider<PointsTileService> pointsTileSource;
 
-  private final Provider<SuspendRepository<c1_2>> realm;
+  private final Provider<SuspendRepository<RealmModel>> realm;
 
   private final Provider<NetworkErrorHandler> networkService;
 
@@ -28,7 +28,7 @@ public final class PointsTileFactory implements Factory<GallaVanRepository> {
   private final Provider<PcoDispatchers> scheduler;
 
   public PointsTileFactory(Provider<PointsTileService> pointsTileSource,
-      Provider<SuspendRepository<c1_2>> realm,
+      Provider<SuspendRepository<RealmModel>> realm,
       Provider<NetworkErrorHandler> networkService, Provider<ErrorReporter> preferences,
       Provider<PcoDispatchers> scheduler) {
     this.pointsTileSource = pointsTileSource;
@@ -39,7 +39,7 @@ public final class PointsTileFactory implements Factory<GallaVanRepository> {
   }
 
   public static PointsTileFactory create(Provider<PointsTileService> pointsTileSource,
-      Provider<SuspendRepository<c1_2>> realm,
+      Provider<SuspendRepository<RealmModel>> realm,
       Provider<NetworkErrorHandler> networkService, Provider<ErrorReporter> preferences,
       Provider<PcoDispatchers> scheduler) {
     return new PointsTileFactory(pointsTileSource, realm, networkService, preferences, scheduler);
@@ -50,7 +50,7 @@ public final class PointsTileFactory implements Factory<GallaVanRepository> {
    * must follow the GallaVanRepository constructor.
    */
   public static GallaVanRepository newInstance(PointsTileService pointsTileSource,
-      SuspendRepository<c1_2> realm, NetworkErrorHandler networkService,
+      SuspendRepository<RealmModel> realm, NetworkErrorHandler networkService,
       ErrorReporter preferences, PcoDispatchers scheduler) {
     return new GallaVanRepository(pointsTileSource, realm, networkService, preferences, scheduler);
   }

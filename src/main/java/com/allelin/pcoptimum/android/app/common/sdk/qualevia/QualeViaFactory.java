@@ -13,14 +13,14 @@ import com.allelin.pcoptimum.android.app.api.member.MemberService;
 
 import inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a QualeViaRepository from six providers. The constructor only stores them, so no
  * dependency is resolved until get() runs.
  */
 public final class QualeViaFactory implements Factory<QualeViaRepository> {
-  private final Provider<SuspendRepository<c1_2>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
   private final Provider<MemberService> memberServiceProvider;
 
@@ -32,7 +32,7 @@ public final class QualeViaFactory implements Factory<QualeViaRepository> {
 
   private final Provider<PcoDispatchers> dispatchersProvider;
 
-  public QualeViaFactory(Provider<SuspendRepository<c1_2>> realmProvider,
+  public QualeViaFactory(Provider<SuspendRepository<RealmModel>> realmProvider,
       Provider<MemberService> memberServiceProvider, Provider<TokenManager> storeProvider,
       Provider<NetworkErrorHandler> networkClientProvider, Provider<ErrorReporter> analyticsProvider,
       Provider<PcoDispatchers> dispatchersProvider) {
@@ -45,7 +45,7 @@ public final class QualeViaFactory implements Factory<QualeViaRepository> {
   }
 
   public static QualeViaFactory create(
-      Provider<SuspendRepository<c1_2>> realmProvider,
+      Provider<SuspendRepository<RealmModel>> realmProvider,
       Provider<MemberService> memberServiceProvider, Provider<TokenManager> storeProvider,
       Provider<NetworkErrorHandler> networkClientProvider, Provider<ErrorReporter> analyticsProvider,
       Provider<PcoDispatchers> dispatchersProvider) {
@@ -56,7 +56,7 @@ public final class QualeViaFactory implements Factory<QualeViaRepository> {
    * Direct construction for callers that already hold the dependencies. Arguments go positionally
    * to the QualeViaRepository constructor, so their order must stay in step with it.
    */
-  public static QualeViaRepository newInstance(SuspendRepository<c1_2> realm,
+  public static QualeViaRepository newInstance(SuspendRepository<RealmModel> realm,
       MemberService memberService, TokenManager store, NetworkErrorHandler networkClient,
       ErrorReporter analytics, PcoDispatchers dispatchers) {
     return new QualeViaRepository(realm, memberService, store, networkClient, analytics, dispatchers);

@@ -9,7 +9,7 @@ import com.allelin.pcoptimum.android.app.api.member.MemberService
 import app.store.ui.AppScope
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
-import io.realm.c1_2
+import io.realm.RealmModel
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -21,7 +21,7 @@ import app.data.repository.SuspendRepository
 
 @AppScope
 class QualeViaRepository(
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val memberService: MemberService,
     private val tokenManager: TokenManager,
     private val networkErrorHandler: NetworkErrorHandler,

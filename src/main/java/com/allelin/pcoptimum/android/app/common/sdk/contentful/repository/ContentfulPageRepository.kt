@@ -13,7 +13,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.storage.common.NoSuchElementInDatabaseException
 import com.contentful.java.cda.CDAClient
 import com.contentful.java.cda.CDAEntry
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 abstract class ContentfulPageRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val cdaClient: CDAClient,
     private val slug: FeedSection
 ) : Repository<CDAEntry, ContentfulPage, PageSections, Unit>(

@@ -10,7 +10,7 @@ import co.c_2;
 
 import fp.a_2;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Takes the same inputs in the same order as ContentfulRepositoryLiteFactory, but yields an
@@ -21,11 +21,11 @@ public final class ContentfulRepositoryAltFactory implements c_2<OfferFeedPageRe
 
   private final a_2<PcoDispatchers> loaderProvider;
 
-  private final a_2<SuspendRepository<c1_2>> realmProvider;
+  private final a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final a_2<CDAClient> clientProvider;
 
-  public ContentfulRepositoryAltFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<CDAClient> clientProvider) {
+  public ContentfulRepositoryAltFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loaderProvider = loaderProvider;
     this.realmProvider = realmProvider;
@@ -41,14 +41,14 @@ public final class ContentfulRepositoryAltFactory implements c_2<OfferFeedPageRe
   /**
    * No dependency is resolved here, only when get() is called.
    */
-  public static ContentfulRepositoryAltFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<CDAClient> clientProvider) {
+  public static ContentfulRepositoryAltFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider) {
     return new ContentfulRepositoryAltFactory(repositoryProvider, loaderProvider, realmProvider, clientProvider);
   }
 
   /**
    * Arguments go to the constructor unchanged and in the same order.
    */
-  public static OfferFeedPageRepository newInstance(ErrorReporter errorReporter, PcoDispatchers pcoDispatchers, SuspendRepository<c1_2> suspendRepository, CDAClient cdaClient) {
+  public static OfferFeedPageRepository newInstance(ErrorReporter errorReporter, PcoDispatchers pcoDispatchers, SuspendRepository<RealmModel> suspendRepository, CDAClient cdaClient) {
     return new OfferFeedPageRepository(errorReporter, pcoDispatchers, suspendRepository, cdaClient);
   }
 }

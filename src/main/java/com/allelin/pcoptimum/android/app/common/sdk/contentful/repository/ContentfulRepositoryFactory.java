@@ -11,7 +11,7 @@ import co.c_2;
 
 import fp.a_2;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a DashboardLowerPageRepository. Unlike the Lite and Alt factories in this package, it
@@ -22,13 +22,13 @@ public final class ContentfulRepositoryFactory implements c_2<DashboardLowerPage
 
   private final a_2<PcoDispatchers> loaderProvider;
 
-  private final a_2<SuspendRepository<c1_2>> realmProvider;
+  private final a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final a_2<CDAClient> clientProvider;
 
   private final a_2<DialogConfig> mapperProvider;
 
-  public ContentfulRepositoryFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<CDAClient> clientProvider, a_2<DialogConfig> mapperProvider) {
+  public ContentfulRepositoryFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider, a_2<DialogConfig> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loaderProvider = loaderProvider;
     this.realmProvider = realmProvider;
@@ -46,7 +46,7 @@ public final class ContentfulRepositoryFactory implements c_2<DashboardLowerPage
   /**
    * Only wraps the providers. No dependency is fetched until get() runs.
    */
-  public static ContentfulRepositoryFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<CDAClient> clientProvider, a_2<DialogConfig> mapperProvider) {
+  public static ContentfulRepositoryFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider, a_2<DialogConfig> mapperProvider) {
     return new ContentfulRepositoryFactory(repositoryProvider, loaderProvider, realmProvider, clientProvider, mapperProvider);
   }
 
@@ -55,7 +55,7 @@ public final class ContentfulRepositoryFactory implements c_2<DashboardLowerPage
    */
   public static DashboardLowerPageRepository newInstance(ErrorReporter errorReporter,
                                                          PcoDispatchers pcoDispatchers,
-                                                         SuspendRepository<c1_2> suspendRepository,
+                                                         SuspendRepository<RealmModel> suspendRepository,
                                                          CDAClient cdaClient,
                                                          DialogConfig dialogConfig) {
     return new DashboardLowerPageRepository(errorReporter, pcoDispatchers, suspendRepository, cdaClient, dialogConfig);

@@ -10,7 +10,7 @@ import co.c_2;
 
 import fp.a_2;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Same shape as ContentfulRepositoryFactory without the DialogConfig dependency. The result is a
@@ -21,11 +21,11 @@ public final class ContentfulRepositoryLiteFactory implements c_2<FeaturedCampai
 
   private final a_2<PcoDispatchers> loaderProvider;
 
-  private final a_2<SuspendRepository<c1_2>> realmProvider;
+  private final a_2<SuspendRepository<RealmModel>> realmProvider;
 
   private final a_2<CDAClient> clientProvider;
 
-  public ContentfulRepositoryLiteFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<CDAClient> clientProvider) {
+  public ContentfulRepositoryLiteFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loaderProvider = loaderProvider;
     this.realmProvider = realmProvider;
@@ -41,7 +41,7 @@ public final class ContentfulRepositoryLiteFactory implements c_2<FeaturedCampai
   /**
    * Stores the providers only. Fetching waits until get() is called.
    */
-  public static ContentfulRepositoryLiteFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<c1_2>> realmProvider, a_2<CDAClient> clientProvider) {
+  public static ContentfulRepositoryLiteFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider) {
     return new ContentfulRepositoryLiteFactory(repositoryProvider, loaderProvider, realmProvider, clientProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ContentfulRepositoryLiteFactory implements c_2<FeaturedCampai
    */
   public static FeaturedCampaignPageRepository newInstance(ErrorReporter errorReporter,
                                                            PcoDispatchers pcoDispatchers,
-                                                           SuspendRepository<c1_2> suspendRepository,
+                                                           SuspendRepository<RealmModel> suspendRepository,
                                                            CDAClient cdaClient) {
     return new FeaturedCampaignPageRepository(errorReporter, pcoDispatchers, suspendRepository, cdaClient);
   }

@@ -7,7 +7,7 @@ import app.di.Injectable
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import com.contentful.java.cda.CDAClient
-import io.realm.c1_2
+import io.realm.RealmModel
 
 /**
  * The slug goes through overrideSlug with "pco-dashboard-lower". devOverride is true only when
@@ -17,7 +17,7 @@ import io.realm.c1_2
 class DashboardLowerPageRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
-    flowDataAccessLayer: SuspendRepository<c1_2>,
+    flowDataAccessLayer: SuspendRepository<RealmModel>,
     cdaClient: CDAClient,
     devSetting: DashboardSwipeCTA?
 ) : ContentfulPageRepository(

@@ -6,7 +6,7 @@ import app.di.Injectable
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import com.contentful.java.cda.CDAClient
-import io.realm.c1_2
+import io.realm.RealmModel
 
 /**
  * Only FEATURED_CAMPAIGN_SECTION is set here. It decides which slug is read locally and fetched
@@ -16,7 +16,7 @@ import io.realm.c1_2
 class FeaturedCampaignPageRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
-    flowDataAccessLayer: SuspendRepository<c1_2>,
+    flowDataAccessLayer: SuspendRepository<RealmModel>,
     cdaClient: CDAClient,
 ) : ContentfulPageRepository(
     errorLogger,

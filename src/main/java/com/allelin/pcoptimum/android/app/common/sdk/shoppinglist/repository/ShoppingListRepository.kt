@@ -16,8 +16,8 @@ import app.shoppinglist.dao.ShoppingListItemOffer
 import app.shoppinglist.dao.ShoppingListItemProduct
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
-import io.realm.c1_2
-import io.realm.w0_2
+import io.realm.RealmModel
+import io.realm.RealmList
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -39,7 +39,7 @@ import view.isNotNullOrEmpty
  * Therefore combines Remote and Local data sources.
  */
 internal class ShoppingListRepository(
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val shoppingListService: ShoppingListService,
     private val tokenManager: TokenManager,
     private val networkErrorHandler: NetworkErrorHandler,
@@ -481,7 +481,7 @@ internal class ShoppingListRepository(
      * Null items give an empty container.
      */
     override fun ShoppingListResponseDto.toDao(): ShoppingListContainer {
-        val list = w0_2<ShoppingListItem>()
+        val list = RealmList<ShoppingListItem>()
         list.addAll(items?.values?.map { entity -> ShoppingListMapper.toEntity(entity) } ?: emptyList())
         return ShoppingListContainer(shoppingList = list)
     }

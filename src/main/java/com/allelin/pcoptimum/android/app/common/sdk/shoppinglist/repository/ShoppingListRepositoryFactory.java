@@ -13,14 +13,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a ShoppingListRepository from six providers. The TokenManager goes in third, and here the
  * dispatchers come before the error reporter.
  */
 public final class ShoppingListRepositoryFactory implements Factory<ShoppingListRepository> {
-  private final Provider<SuspendRepository<c1_2>> realm;
+  private final Provider<SuspendRepository<RealmModel>> realm;
 
   private final Provider<ShoppingListService> shoppingListService;
 
@@ -32,7 +32,7 @@ public final class ShoppingListRepositoryFactory implements Factory<ShoppingList
 
   private final Provider<ErrorReporter> preferences;
 
-  public ShoppingListRepositoryFactory(Provider<SuspendRepository<c1_2>> realm,
+  public ShoppingListRepositoryFactory(Provider<SuspendRepository<RealmModel>> realm,
       Provider<ShoppingListService> shoppingListService, Provider<TokenManager> offerUseCase,
       Provider<NetworkErrorHandler> networkService, Provider<PcoDispatchers> scheduler,
       Provider<ErrorReporter> preferences) {
@@ -48,14 +48,14 @@ public final class ShoppingListRepositoryFactory implements Factory<ShoppingList
    * Only wraps the providers in a new factory. Nothing is resolved until get().
    */
   public static ShoppingListRepositoryFactory create(
-      Provider<SuspendRepository<c1_2>> realm,
+      Provider<SuspendRepository<RealmModel>> realm,
       Provider<ShoppingListService> shoppingListService, Provider<TokenManager> offerUseCase,
       Provider<NetworkErrorHandler> networkService, Provider<PcoDispatchers> scheduler,
       Provider<ErrorReporter> preferences) {
     return new ShoppingListRepositoryFactory(realm, shoppingListService, offerUseCase, networkService, scheduler, preferences);
   }
 
-  public static ShoppingListRepository newInstance(SuspendRepository<c1_2> realm,
+  public static ShoppingListRepository newInstance(SuspendRepository<RealmModel> realm,
       ShoppingListService shoppingListService, TokenManager offerUseCase,
       NetworkErrorHandler networkService, PcoDispatchers scheduler, ErrorReporter preferences) {
     // Argument order mirrors the ShoppingListRepository constructor: store, service, token

@@ -22,7 +22,7 @@ import household.invitation.dto.InvitationRequestDto
 import invitationdto.InvitationToDto
 import household.invitation.dto.WithdrawInvitationRequestDto
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 
 class HouseholdInvitationsRepository (
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val householdInvitationService: HouseholdInvitationService,
     private val tokenManager: TokenManager,
     private val networkErrorHandler: NetworkErrorHandler,

@@ -9,7 +9,7 @@ import app.dispatchers.PcoDispatchers;
 
 import provision.Factory;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 import invitations.HouseholdInvitationsApi;
 
@@ -17,11 +17,11 @@ import inject.Provider;
 
 /**
  * Builds a HouseholdInvitationsRepository from six providers: a HouseholdInvitationsApi plus the
- * same c1_2 repository, TokenManager, NetworkErrorHandler, ErrorReporter and PcoDispatchers.
+ * same RealmModel repository, TokenManager, NetworkErrorHandler, ErrorReporter and PcoDispatchers.
  * Nothing is resolved until get().
  */
 public final class HouseholdInvitationsRepositoryFactory implements Factory<HouseholdInvitationsRepository> {
-  private final Provider<SuspendRepository<c1_2>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
   private final Provider<HouseholdInvitationsApi> apiProvider;
 
@@ -34,7 +34,7 @@ public final class HouseholdInvitationsRepositoryFactory implements Factory<Hous
   private final Provider<PcoDispatchers> dispatchersProvider;
 
   public HouseholdInvitationsRepositoryFactory(
-      Provider<SuspendRepository<c1_2>> realmProvider,
+      Provider<SuspendRepository<RealmModel>> realmProvider,
       Provider<HouseholdInvitationsApi> apiProvider, Provider<TokenManager> storeProvider,
       Provider<NetworkErrorHandler> networkClientProvider, Provider<ErrorReporter> analyticsProvider,
       Provider<PcoDispatchers> dispatchersProvider) {
@@ -47,7 +47,7 @@ public final class HouseholdInvitationsRepositoryFactory implements Factory<Hous
   }
 
   public static HouseholdInvitationsRepositoryFactory create(
-      Provider<SuspendRepository<c1_2>> realmProvider,
+      Provider<SuspendRepository<RealmModel>> realmProvider,
       Provider<HouseholdInvitationsApi> apiProvider, Provider<TokenManager> storeProvider,
       Provider<NetworkErrorHandler> networkClientProvider, Provider<ErrorReporter> analyticsProvider,
       Provider<PcoDispatchers> dispatchersProvider) {
@@ -59,7 +59,7 @@ public final class HouseholdInvitationsRepositoryFactory implements Factory<Hous
    * has to be made in both.
    */
   public static HouseholdInvitationsRepository newInstance(
-      SuspendRepository<c1_2> realm, HouseholdInvitationsApi api, TokenManager store,
+      SuspendRepository<RealmModel> realm, HouseholdInvitationsApi api, TokenManager store,
       NetworkErrorHandler networkClient, ErrorReporter analytics, PcoDispatchers dispatchers) {
     return new HouseholdInvitationsRepository(realm, api, store, networkClient, analytics, dispatchers);
   }

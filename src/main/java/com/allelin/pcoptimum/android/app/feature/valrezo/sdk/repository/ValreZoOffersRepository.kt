@@ -17,7 +17,7 @@ import app.store.ui.Singleton
 import app.dispatchers.PcoDispatchers
 import extensions.isNotNullAndNotEmpty
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import valrezo.ValreZoErrorDo
@@ -37,7 +37,7 @@ class ValreZoOffersRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
     private val valreZoService: OffersService,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val tokenManager: TokenManager,
     private val sharedPrefs: PreferenceStore,
 ) : Repository<OffersContainerDto, OffersContainerDao, List<OfferModel>, ValreZoParameter>(

@@ -8,7 +8,7 @@ import fp.Provider;
 
 import app.diagnostics.ErrorReporter;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 import app.auth.TokenManager;
 
@@ -33,7 +33,7 @@ public final class ValreZoOffersRepository_Factory implements Factory<ValreZoOff
 
   private final Provider<OffersService> offersServiceProvider;
 
-  private final Provider<SuspendRepository<c1_2>> suspendRepositoryProvider;
+  private final Provider<SuspendRepository<RealmModel>> suspendRepositoryProvider;
 
   private final Provider<TokenManager> tokenManagerProvider;
 
@@ -44,7 +44,7 @@ public final class ValreZoOffersRepository_Factory implements Factory<ValreZoOff
       Provider<ErrorReporter> errorReporterProvider,
       Provider<PcoDispatchers> pcoDispatchersProvider,
       Provider<OffersService> offersServiceProvider,
-      Provider<SuspendRepository<c1_2>> suspendRepositoryProvider,
+      Provider<SuspendRepository<RealmModel>> suspendRepositoryProvider,
       Provider<TokenManager> tokenManagerProvider,
       Provider<PreferenceStore> preferenceStoreProvider) {
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
@@ -72,7 +72,7 @@ public final class ValreZoOffersRepository_Factory implements Factory<ValreZoOff
       Provider<ErrorReporter> errorReporterProvider,
       Provider<PcoDispatchers> pcoDispatchersProvider,
       Provider<OffersService> offersServiceProvider,
-      Provider<SuspendRepository<c1_2>> suspendRepositoryProvider,
+      Provider<SuspendRepository<RealmModel>> suspendRepositoryProvider,
       Provider<TokenManager> tokenManagerProvider,
       Provider<PreferenceStore> preferenceStoreProvider) {
     return new ValreZoOffersRepository_Factory(networkErrorHandlerProvider, errorReporterProvider, pcoDispatchersProvider, offersServiceProvider, suspendRepositoryProvider, tokenManagerProvider, preferenceStoreProvider);
@@ -84,7 +84,7 @@ public final class ValreZoOffersRepository_Factory implements Factory<ValreZoOff
    */
   public static ValreZoOffersRepository newInstance(NetworkErrorHandler networkErrorHandler,
       ErrorReporter errorReporter, PcoDispatchers pcoDispatchers, OffersService offersService,
-      SuspendRepository<c1_2> suspendRepository, TokenManager tokenManager,
+      SuspendRepository<RealmModel> suspendRepository, TokenManager tokenManager,
       PreferenceStore preferenceStore) {
     return new ValreZoOffersRepository(networkErrorHandler, errorReporter, pcoDispatchers, offersService, suspendRepository, tokenManager, preferenceStore);
   }

@@ -8,7 +8,7 @@ import fp.Provider;
 
 import app.diagnostics.ErrorReporter;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 import app.data.repository.SuspendRepository;
 
@@ -25,12 +25,12 @@ public final class ValreZoPageRepository_Factory implements Factory<ValreZoPageR
 
   private final Provider<CDAClient> cdaClientProvider;
 
-  private final Provider<SuspendRepository<c1_2>> suspendRepositoryProvider;
+  private final Provider<SuspendRepository<RealmModel>> suspendRepositoryProvider;
 
   public ValreZoPageRepository_Factory(Provider<ErrorReporter> errorReporterProvider,
       Provider<PcoDispatchers> pcoDispatchersProvider,
       Provider<CDAClient> cdaClientProvider,
-      Provider<SuspendRepository<c1_2>> suspendRepositoryProvider) {
+      Provider<SuspendRepository<RealmModel>> suspendRepositoryProvider) {
     this.errorReporterProvider = errorReporterProvider;
     this.pcoDispatchersProvider = pcoDispatchersProvider;
     this.cdaClientProvider = cdaClientProvider;
@@ -47,7 +47,7 @@ public final class ValreZoPageRepository_Factory implements Factory<ValreZoPageR
       Provider<ErrorReporter> errorReporterProvider,
       Provider<PcoDispatchers> pcoDispatchersProvider,
       Provider<CDAClient> cdaClientProvider,
-      Provider<SuspendRepository<c1_2>> suspendRepositoryProvider) {
+      Provider<SuspendRepository<RealmModel>> suspendRepositoryProvider) {
     return new ValreZoPageRepository_Factory(errorReporterProvider, pcoDispatchersProvider, cdaClientProvider, suspendRepositoryProvider);
   }
 
@@ -57,7 +57,7 @@ public final class ValreZoPageRepository_Factory implements Factory<ValreZoPageR
    */
   public static ValreZoPageRepository newInstance(ErrorReporter errorReporter,
       PcoDispatchers pcoDispatchers, CDAClient cdaClient,
-      SuspendRepository<c1_2> suspendRepository) {
+      SuspendRepository<RealmModel> suspendRepository) {
     return new ValreZoPageRepository(errorReporter, pcoDispatchers, cdaClient, suspendRepository);
   }
 }

@@ -15,7 +15,7 @@ import com.allelin.pcoptimum.android.app.model.pcoi.account.ProductFeatureList
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import app.data.repository.Repository
-import io.realm.c1_2
+import io.realm.RealmModel
 import reactive.applySchedulers
 import rx.Observable
 import app.text.spans.PlainTextSpannable
@@ -24,7 +24,7 @@ import java.util.Date
 class AccountViewModel(private val subscriptionRepository: PcoiManager,
                        private val accountRepository: AccountRepository,
                        private val resourceLoader: AndroidResourceLoader,
-                       private val dataAccessLayer: Repository<c1_2>) {
+                       private val dataAccessLayer: Repository<RealmModel>) {
 
     private val accountStateTransformer: Observable.Transformer<AccountState.LoadedState, SubtitleBindingBase.ViewState> by lazy {
         Observable.Transformer<AccountState.LoadedState, SubtitleBindingBase.ViewState> { observable ->

@@ -11,7 +11,7 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.us
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.usecase.InitialOffersPageUseCase
 import com.contentful.java.cda.CDAClient
 import com.contentful.java.cda.CDAEntry
-import io.realm.c1_2
+import io.realm.RealmModel
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import java.util.NoSuchElementException
@@ -21,7 +21,7 @@ class InitialOffersRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
     private val cdaClient: CDAClient,
-    private val flowDataAccessLayer: RealmRepository<c1_2>
+    private val flowDataAccessLayer: RealmRepository<RealmModel>
 ) : Repository<CDAEntry, InitialOffersCache, List<InitialOffersPage>, Unit>(errorLogger, pcoDispatchers) {
 
     /**

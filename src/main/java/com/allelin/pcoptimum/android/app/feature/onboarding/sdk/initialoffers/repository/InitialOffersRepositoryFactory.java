@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Dagger factory for InitialOffersRepository. apiProvider supplies the ErrorReporter and
@@ -23,11 +23,11 @@ public final class InitialOffersRepositoryFactory implements Factory<InitialOffe
 
   private final Provider<CDAClient> clientProvider;
 
-  private final Provider<SuspendRepository<c1_2>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
   public InitialOffersRepositoryFactory(Provider<ErrorReporter> apiProvider,
       Provider<PcoDispatchers> mapperProvider, Provider<CDAClient> clientProvider,
-      Provider<SuspendRepository<c1_2>> realmProvider) {
+      Provider<SuspendRepository<RealmModel>> realmProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
     this.clientProvider = clientProvider;
@@ -43,7 +43,7 @@ public final class InitialOffersRepositoryFactory implements Factory<InitialOffe
 
   public static InitialOffersRepositoryFactory create(Provider<ErrorReporter> apiProvider,
       Provider<PcoDispatchers> mapperProvider, Provider<CDAClient> clientProvider,
-      Provider<SuspendRepository<c1_2>> realmProvider) {
+      Provider<SuspendRepository<RealmModel>> realmProvider) {
     return new InitialOffersRepositoryFactory(apiProvider, mapperProvider, clientProvider, realmProvider);
   }
 
@@ -51,7 +51,7 @@ public final class InitialOffersRepositoryFactory implements Factory<InitialOffe
    * Passes arguments by position. Their types all differ, so a swapped pair fails to compile.
    */
   public static InitialOffersRepository newInstance(ErrorReporter api, PcoDispatchers mapper,
-      CDAClient client, SuspendRepository<c1_2> realm) {
+      CDAClient client, SuspendRepository<RealmModel> realm) {
     return new InitialOffersRepository(api, mapper, client, realm);
   }
 }
