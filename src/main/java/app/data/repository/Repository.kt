@@ -1,17 +1,17 @@
 package app.data.repository
 
-import xs.f_2
+import rx.Observable
 
 interface Repository<T> {
     fun <G : T> add(item: G)
 
     fun <G : T> deleteAll(type: Class<G>)
 
-    fun <G : T> delete(item: G)
+    fun <G : T> update(item: G)
 
-    fun <G : T> getAllSorted(type: Class<G>, sortCondition: SortCondition): f_2<List<G>>
+    fun <G : T> getAllSorted(type: Class<G>, sortCondition: SortCondition): Observable<List<G>>
 
-    fun <G : T> getAll(type: Class<G>): f_2<List<G>>
+    fun <G : T> getAll(type: Class<G>): Observable<List<G>>
 
     fun <G : T> addAll(items: List<G>, type: Class<G>)
 
@@ -19,16 +19,16 @@ interface Repository<T> {
      * Lookup matches the field named identifierName, "id" unless given; filterNulls defaults to
      * true.
      */
-    fun <G : T> getAsObservableByPrimaryKey(type: Class<G>, identifierName: String = "id", identifierValue: String, filterNulls: Boolean = true): f_2<G>
+    fun <G : T> getAsObservable(type: Class<G>, identifierName: String = "id", key: String, filterNulls: Boolean = true): Observable<G>
 
     /**
-     * transform takes and returns a nullable G, so it must cope with no item being present.
+     * transform is given the stored item and returns the one to save; it is not called when no item matches.
      */
     fun <G : T> updateItem(
         type: Class<G>,
         identifierName: String = "id",
-        identifierValue: String,
-        transform: (G?) -> G?
+        key: String,
+        transform: (G) -> G
     )
 
     /**

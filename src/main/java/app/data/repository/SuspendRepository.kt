@@ -15,7 +15,7 @@ interface SuspendRepository<T> {
     /**
      * Results arrive as a Flow; the key field defaults to "id".
      */
-    fun <G : T> get(type: Class<G>, identifierName: String = "id", identifierValue: String): Flow<G>
+    fun <G : T> getAsFlow(type: Class<G>, identifierName: String = "id", id: String): Flow<G>
 
     fun <G : T> deleteAll(type: Class<G>)
 }

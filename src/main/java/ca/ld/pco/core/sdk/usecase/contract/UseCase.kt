@@ -7,7 +7,7 @@ package ca.ld.pco.core.sdk.usecase.contract
  * @param R result type
  *
  * */
-interface UseCase<in P : Any, out R : Any> {
+interface UseCase<in P : Any, out R> {
 
     /**
      * Runs the specific operation of use case.
@@ -17,8 +17,8 @@ interface UseCase<in P : Any, out R : Any> {
     operator fun invoke(parameters: P): R = execute(parameters)
 
     /**
-     * The operation implemented by each use case.
+     * The operation implemented by each use case: a use case overrides either this or [invoke].
      * */
-    fun execute(parameters: P): R
+    fun execute(parameters: P): R = invoke(parameters)
 
 }

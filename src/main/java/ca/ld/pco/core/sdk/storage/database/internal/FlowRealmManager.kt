@@ -146,14 +146,14 @@ class FlowRealmManager(
         }
     }
 
-    override fun <G : RealmModel> get(
+    override fun <G : RealmModel> getAsFlow(
         type: Class<G>,
         identifierName: String,
-        identifierValue: String,
+        id: String,
     ): Flow<G> = getReadableRealm { realm ->
         realm
             .where(type)
-            .equalTo(identifierName, identifierValue)
+            .equalTo(identifierName, id)
             .findAllAsync()
             .toFlow()
             .map { it.first(null) }

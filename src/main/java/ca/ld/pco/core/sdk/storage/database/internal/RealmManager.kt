@@ -115,14 +115,14 @@ open class RealmManager(
      * If filterNulls is true nulls will be filtered from the observable stream,
      * else nulls will be emitted to the stream if they occur
      */
-    override fun <G: RealmModel>getAsObservable(type: Class<G>, identifierName: String, identifierValue: String, filterNulls: Boolean): Observable<G> {
+    override fun <G: RealmModel>getAsObservable(type: Class<G>, identifierName: String, key: String, filterNulls: Boolean): Observable<G> {
 
         // Each result is wrapped in an Optional so that an empty match can pass through the chain;
         // with filterNulls false it reaches the subscriber as null.
         return Observable.create(
                 OptionalSourcePublisher(observeRealm { db ->
                     db.where(type)
-                            .equalTo(identifierName, identifierValue)
+                            .equalTo(identifierName, key)
                             .findAllAsync()
                             .asFlowable()
                             .filter { it.isLoaded }
@@ -136,14 +136,14 @@ open class RealmManager(
     /**
      * This method lets us request to update a database object.
      *
-     * The first object matching the identifier is passed to 'write' and the result is saved;
+     * The first object matching the identifier is passed to 'transform' and the result is saved;
      * nothing is written if no object matches.
      */
-    override fun <G: RealmModel>updateItem(type: Class<G>, identifierName: String, identifierValue: String, write:(G) -> G) = runSafely {
+    override fun <G: RealmModel>updateItem(type: Class<G>, identifierName: String, key: String, transform: (G) -> G) = runSafely {
 
         withRealm { db ->
 
-            var item = db.where(type).equalTo(identifierName, identifierValue).findFirst()
+            var item = db.where(type).equalTo(identifierName, key).findFirst()
 
             if (item != null) {
                 if (!RealmObject.isLoaded(item)) {
@@ -151,9 +151,9 @@ open class RealmManager(
                 }
             }
 
-            // When no object matches, write is never called; if write returns another object, that
+            // When no object matches, transform is never called; if transform returns another object, that
             // returned object is the one saved.
-            item = item?.let(write)
+            item = item?.let(transform)
 
             item?.let { db.insertOrUpdate(it) }
         }
