@@ -6,7 +6,7 @@ package app.auth
 public interface ConfigSource {
 
     /**
-     * Attempts to resolve the value for the given [key].
+     * Resolves the value for the given [key]; throws when it cannot.
      */
-    public fun lookup(key: String?): String?
+    public fun lookup(key: String): String
 }

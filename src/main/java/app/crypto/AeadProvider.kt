@@ -3,5 +3,6 @@ package app.crypto
 import com.google.crypto.tink.Aead
 
 interface AeadProvider {
-    fun getAead(): Aead
+    /** The AEAD, or null when none can be had. */
+    fun getAead(): Aead?
 }

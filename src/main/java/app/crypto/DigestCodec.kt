@@ -43,6 +43,6 @@ interface DigestCodec {
             return out
         }
 
-        private val HEX_DIGITS_LOWER = charArrayOf()
+        private val HEX_DIGITS_LOWER = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
     }
 }

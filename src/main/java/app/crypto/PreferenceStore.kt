@@ -3,7 +3,7 @@ package app.crypto
 import ca.ld.pco.core.sdk.common.OfferState
 import ca.ld.pco.core.sdk.common.Stage
 import kotlinx.coroutines.flow.Flow
-import xs.f_2
+import rx.Observable
 
 interface PreferenceStore {
     fun setLoggedIn(loggedIn: Boolean)
@@ -20,15 +20,15 @@ interface PreferenceStore {
 
     fun isFirstLaunch(): Boolean
 
-    fun observeUserId(): f_2<String>
+    fun observeUserId(): Observable<String>
 
-    fun observeState(): f_2<Stage>
+    fun observeState(): Observable<Stage>
 
     fun setState(state: Stage)
 
     fun setShowOnboarding(showOnboarding: Boolean)
 
-    fun observeEmail(): f_2<String>
+    fun observeEmail(): Observable<String>
 
     fun observeMemberGroups(memberId: String): Flow<Set<String>>
 
@@ -46,7 +46,7 @@ interface PreferenceStore {
 
     fun setLaunchCount(count: Int)
 
-    fun toggleDarkMode()
+    fun toggleDarkMode(): Boolean
 
     fun setEmail(email: String)
 
@@ -58,15 +58,15 @@ interface PreferenceStore {
 
     fun setDisplayName(displayName: String)
 
-    fun observeDisplayName(): f_2<String>
+    fun observeDisplayName(): Observable<String>
 
     fun isVerified(): Boolean
 
-    fun observeSessionToken(): f_2<String>
+    fun observeSessionToken(): Observable<String>
 
     fun setSessionToken(sessionToken: String)
 
-    fun observeLocale(): f_2<String>
+    fun observeLocale(): Observable<String>
 
     fun setAnalyticsEnabled(enabled: Boolean)
 
@@ -118,7 +118,7 @@ interface PreferenceStore {
 
     fun setAutoPlay(enabled: Boolean)
 
-    fun setLastSyncToken(token: String)
+    fun setLastSyncToken(token: String?)
 
     fun setMerchantName(merchantName: String)
 
@@ -141,4 +141,109 @@ interface PreferenceStore {
     fun setOnboardingDone(done: Boolean)
 
     fun getLastSyncToken(): String
+
+    // The session tokens and ids (stored encrypted), and the other stored flags and values.
+    fun setHasSeenCameraHelp(hasSeenCameraHelp: Boolean)
+
+    fun isOfferExperienceEnabled(): Boolean
+
+    fun setFeaturedCampaignExperience(experience: String)
+
+    fun setPrivacyModeOverridden(isPrivacyModeOverridden: Boolean)
+
+    fun getRapidMiniAppStatus(): Boolean
+
+    fun observeValreZoTag(): Observable<String>
+
+    fun setStoreLocatorMapAccessibilityWarningSeen(seen: Boolean)
+
+    fun observePcid(): Observable<String>
+
+    fun clearRefreshToken()
+
+    fun setGeofencingUserIp(input: Boolean)
+
+    fun clearAccessToken()
+
+    fun setRapidMiniAppStatus(metMiniAppStatus: Boolean)
+
+    fun isCommunicationAccepted(): Boolean
+
+    fun clearMemberId()
+
+    fun setMemberId(memberId: String)
+
+    fun setCommunicationAccepted(accepted: Boolean)
+
+    fun clearPcid()
+
+    fun setPcid(pcid: String)
+
+    fun observeRefreshToken(): Observable<String>
+
+    fun isGeofencingUserIp(): Boolean
+
+    fun observeAccessToken(): Observable<String>
+
+    fun setAccessToken(accessToken: String)
+
+    fun observeMemberId(): Observable<String>
+
+    fun setFirstTimeUserAfterRegistration(isFirstTimeUser: Boolean)
+
+    fun isPushNotificationFeatureFlagVariant(): Boolean
+
+    fun getMemberId(): String
+
+    fun isCardScreenFeatureHighlightShown(): Boolean
+
+    fun getAccessToken(): String
+
+    fun isStoreLocatorMapAccessibilityWarningSeen(): Boolean
+
+    fun isPrivacyModeOverridden(): Boolean
+
+    fun setKmsi(kmsi: Boolean)
+
+    fun getDeviceFingerPrint(): String
+
+    fun getFeaturedCampaignExperience(): String
+
+    fun getPcid(): String
+
+    fun setTargetedHeroAudience(isTargetedHeroAudience: String)
+
+    fun setTargetedHeroAudienceName(targetedHeroAudienceName: String)
+
+    fun setRefreshToken(refreshToken: String)
+
+    fun isFirstTimeUserAfterRegistration(): Boolean
+
+    fun setLastLoginDate(lastLoginDate: String?)
+
+    fun hasSeenCameraHelp(): Boolean
+
+    fun setDeviceFingerPrint(xDeviceFingerPrint: String)
+
+    fun setCardScreenFeatureHighlightShown(shown: Boolean)
+
+    fun setPushNotificationFeatureFlagVariant(variant: Boolean)
+
+    fun setLinkPhoneIdentityDismissed(linkPhoneIdentityDismissed: Boolean)
+
+    fun setPushDialogShown(pushDialogShown: Boolean)
+
+    fun setDashboardEnabled(enabled: Boolean)
+
+    fun setLocationShareStatus(locationShareStatus: String)
+
+    fun isKmsi(): Boolean
+
+    fun isDashboardEnabled(): Boolean
+
+    fun isPushDialogShown(): Boolean
+
+    fun setOfferExperience(experience: Boolean)
+
+    fun getRefreshToken(): String
 }

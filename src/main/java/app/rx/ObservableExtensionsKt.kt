@@ -1,22 +1,21 @@
 package app.rx
 
 import ca.ld.pco.core.sdk.storage.database.internal.SourcePublisher
-import do_.c_2
-import flow.reactive.a_2
+import io.reactivex.Flowable
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.h_2
-import xs.f_2
+import kotlinx.coroutines.reactive.asPublisher
+import rx.Observable
 
-fun <T> c_2<T>.asObservable(): f_2<T> {
-    return b { upstream ->
-        f_2.B0(SourcePublisher(upstream))
+fun <T> Flowable<T>.asObservable(): Observable<T> {
+    return to { upstream ->
+        Observable.create(SourcePublisher(upstream))
     }
 }
 
 /**
- * Goes through a_2.b first so the same asObservable wrapping applies.
+ * Goes through Flowable.fromPublisher first so the same asObservable wrapping applies.
  */
-fun <T> Flow<T>.flowAsObservable(): f_2<T> {
-    val flowable = a_2.b(h_2.s(this))
+fun <T : Any> Flow<T>.flowAsObservable(): Observable<T> {
+    val flowable = Flowable.fromPublisher(this.asPublisher())
     return flowable.asObservable()
 }

@@ -5,8 +5,7 @@ import app.util2.LocaleHelper
 val CharSequence?.hasText: Boolean
     get() = this != null && isNotBlank()
 
-val CharSequence?.hasContent: Boolean
-    get() = this != null && isNotBlank()
+fun CharSequence?.hasContent(): Boolean = this != null && isNotBlank()
 
 fun String.stripDivTags() = replace("<[^>]*div>".toRegex(), "")
 

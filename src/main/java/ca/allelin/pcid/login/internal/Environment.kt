@@ -1,6 +1,6 @@
 package ca.allelin.pcid.login.internal
 
-internal enum class Environment {
+enum class Environment {
 
     LOWER,
 

@@ -9,5 +9,5 @@ open class ApiResult<T>(
      * Only this form marks success; the error form leaves isSuccessful false.
      */
     constructor(result: T) : this(result = result, isSuccessful = true)
-    constructor(error: ApiError) : this(error = error)
+    constructor(error: ApiError) : this(null, error, false)
 }

@@ -2,47 +2,49 @@ package ca.ld.pco.core.sdk.network.common
 
 import app.auth.TokenManager
 import app.crypto.PreferenceStore
-import reactive.Observable
-import rx.hasContent
+import app.rx.hasContent
+import rx.Observable
 
 class AuthTokenProvider(private val pcoSharedPrefs: PreferenceStore) : TokenManager {
 
-    override val accessToken: String
-        get() = pcoSharedPrefs.region
+    override fun getAccessToken(): String = pcoSharedPrefs.getAccessToken()
 
-    override val refreshToken: String
-        get() = pcoSharedPrefs.displayName
+    override fun getRefreshToken(): String = pcoSharedPrefs.getRefreshToken()
 
-    override val idToken: String
-        get() = pcoSharedPrefs.email
+    /**
+     * The member id, sent where the services name the member.
+     */
+    override fun getIdToken(): String = pcoSharedPrefs.getMemberId()
 
-    override val userId: String
-        get() = pcoSharedPrefs.countryCode
+    /**
+     * The pcid of the signed-in user.
+     */
+    override fun getUserId(): String = pcoSharedPrefs.getPcid()
 
     override fun saveTokens(accessToken: String, refreshToken: String) {
-        pcoSharedPrefs.setEmail(accessToken)
-        pcoSharedPrefs.setUserId(refreshToken)
+        pcoSharedPrefs.setAccessToken(accessToken)
+        pcoSharedPrefs.setRefreshToken(refreshToken)
     }
 
     fun observeAccessToken(): Observable<String> {
-        return pcoSharedPrefs.observeEmail().map(Companion::addBearerPrefix)
+        return pcoSharedPrefs.observeAccessToken().map(Companion::addBearerPrefix)
     }
 
     fun observeRefreshToken(): Observable<String> {
-        return pcoSharedPrefs.observeSessionToken()
+        return pcoSharedPrefs.observeRefreshToken()
     }
 
     fun observePcId(): Observable<String> {
-        return pcoSharedPrefs.observeLocale()
+        return pcoSharedPrefs.observePcid()
     }
 
     fun observeMemberId(): Observable<String> {
-        return pcoSharedPrefs.observeUserId()
+        return pcoSharedPrefs.observeMemberId()
     }
 
     override fun isAuthenticated(): Boolean {
-        // tokenType is checked as the token, so an empty displayName gives "Bearer " and fails.
-        return hasCompleteSession(tokenType, accessToken, userId, idToken)
+        // tokenType is checked as the token, so an empty access token gives "Bearer " and fails.
+        return hasCompleteSession(getTokenType(), getRefreshToken(), getUserId(), getIdToken())
     }
 
     /**
@@ -62,8 +64,7 @@ class AuthTokenProvider(private val pcoSharedPrefs: PreferenceStore) : TokenMana
      */
     fun isValidToken(token: String): Boolean = !token.isBlank() && token != "Bearer "
 
-    override val tokenType: String
-        get() = "Bearer ${pcoSharedPrefs.displayName}"
+    override fun getTokenType(): String = addBearerPrefix(pcoSharedPrefs.getAccessToken())
 
     /**
      * Unlike observeTokenRefresh, this does not require a member id.

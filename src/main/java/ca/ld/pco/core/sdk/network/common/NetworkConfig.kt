@@ -108,4 +108,10 @@ open class NetworkConfig(
     fun getSettingsHost(): String = settings.pciUrlTemplate
 
     fun getSettingsPath(): String = settings.missingPointsSchemaUrl
+
+    fun getSnowplowAppId(): String = settings.snowplowAppId
+
+    fun getSnowplowEndpoint(): String = settings.snowplowEndpoint
+
+    fun getOmnitureAppId(): String = settings.omnitureAppId
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import rx.subjects.b_2
-import xs.f_2
+import rx.Observable
+import rx.subjects.PublishSubject
 
 open class RxPreferences(private val preferences: SharedPreferences) {
 
-    private val keyChanged: b_2<String> = b_2.I0()
+    private val keyChanged: PublishSubject<String> = PublishSubject.create()
     /**
      * With one extra slot and DROP_OLDEST, tryEmit never fails, but a slow collector may miss
      * earlier keys.
@@ -26,7 +26,7 @@ open class RxPreferences(private val preferences: SharedPreferences) {
      */
     private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _ , key ->
         key?.let {
-            keyChanged.b(key)
+            keyChanged.onNext(key)
             keyChangedFlow.tryEmit(key)
         }
     }
@@ -46,12 +46,12 @@ open class RxPreferences(private val preferences: SharedPreferences) {
     /**
      * apply() updates the in-memory value at once, so a read right after sees the new value.
      */
-    fun putBooleanAndObserve(key: String, value: Boolean): f_2<Boolean> {
+    fun putBooleanAndObserve(key: String, value: Boolean): Observable<Boolean> {
         preferences.edit().putBoolean(key, value).apply()
         return observeBoolean(key)
     }
 
-    fun putIntAndObserve(key: String, value: Int): f_2<Int> {
+    fun putIntAndObserve(key: String, value: Int): Observable<Int> {
         preferences.edit().putInt(key, value).apply()
         return observeInt(key)
     }
@@ -60,7 +60,7 @@ open class RxPreferences(private val preferences: SharedPreferences) {
         preferences.edit().remove(key).apply()
     }
 
-    fun putStringAndObserve(key: String, value: String?): f_2<String?> {
+    fun putStringAndObserve(key: String, value: String?): Observable<String?> {
         preferences.edit().putString(key, value).apply()
         return observeString(key)
     }
@@ -80,10 +80,10 @@ open class RxPreferences(private val preferences: SharedPreferences) {
         preferences.edit().putStringSet(key, list).apply()
     }
 
-    fun observeBoolean(key: String): f_2<Boolean> {
-        return keyChanged.i0(key)
-            .E { changedKey -> key == changedKey }
-            .N { readBoolean(it) }
+    fun observeBoolean(key: String): Observable<Boolean> {
+        return keyChanged.startWith(key)
+            .filter { changedKey -> key == changedKey }
+            .map { readBoolean(it) }
     }
 
     private fun readBoolean(changedKey: String): Boolean {
@@ -94,10 +94,10 @@ open class RxPreferences(private val preferences: SharedPreferences) {
         return preferences.getBoolean(key, defaultValue)
     }
 
-    fun observeInt(key: String): f_2<Int> {
-        return keyChanged.i0(key)
-            .E { changedKey -> key == changedKey }
-            .N { readInt(it) }
+    fun observeInt(key: String): Observable<Int> {
+        return keyChanged.startWith(key)
+            .filter { changedKey -> key == changedKey }
+            .map { readInt(it) }
     }
 
     private fun readInt(changedKey: String): Int {
@@ -119,16 +119,16 @@ open class RxPreferences(private val preferences: SharedPreferences) {
                 .map { preferences.getStringSet(key, HashSet<String>()) ?: HashSet() }
     }
 
-    fun observeString(key: String): f_2<String?> {
-        return keyChanged.i0(key)
-            .E { changedKey -> key == changedKey }
-            .N { readStringOrEmpty(it) }
+    fun observeString(key: String): Observable<String?> {
+        return keyChanged.startWith(key)
+            .filter { changedKey -> key == changedKey }
+            .map { readStringOrEmpty(it) }
     }
 
-    fun observeStringWithDefault(key: String, defaultValue: String?): f_2<String?> {
-        return keyChanged.i0(key)
-            .E { changedKey -> key == changedKey }
-            .N { readStringWithDefault(changedKey = it, defaultValue = defaultValue) }
+    fun observeStringWithDefault(key: String, defaultValue: String?): Observable<String?> {
+        return keyChanged.startWith(key)
+            .filter { changedKey -> key == changedKey }
+            .map { readStringWithDefault(changedKey = it, defaultValue = defaultValue) }
     }
 
     private fun readStringWithDefault(changedKey: String, defaultValue: String?): String? {

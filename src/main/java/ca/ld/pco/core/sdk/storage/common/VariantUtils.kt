@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * Any failed lookup falls back to NOTHING's ordinal, 0.
  */
-fun FeatureFlag.Variant.type(): Int = safeValueOf()?.ordinal ?: FeatureFlag.Variant.NOTHING.ordinal
+fun FeatureFlag.Variant.safeOrdinal(): Int = safeValueOf()?.ordinal ?: FeatureFlag.Variant.NOTHING.ordinal
 
 private fun FeatureFlag.Variant.safeValueOf(): FeatureFlag.Variant? = try {
     FeatureFlag.Variant.valueOf(name.uppercase(Locale.getDefault()))

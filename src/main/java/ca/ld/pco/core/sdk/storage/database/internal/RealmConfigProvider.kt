@@ -26,10 +26,10 @@ internal class RealmConfigProvider(
         val builder = RealmConfiguration.Builder()
 
         // Don't encrypt in debug mode
-        if (!BuildInfo.instance.isDebug
+        if (!BuildInfo.isDebug
             && encryptionKeyProvider != null) {
             // Set the encryption key / disable it if we don't set one
-            val key = encryptionKeyProvider.key()
+            val key = encryptionKeyProvider.getKey()
             // Encryption needs a release build, a key provider and a non-null key; otherwise the
             // database is stored unencrypted.
             when (key) {

@@ -1,31 +1,32 @@
-package app.auth
+package app.auth;
 
-import xs.f_2
+import rx.Observable;
 
 /**
  * Getters return plain String with no null, so callers never null-check tokens.
+ * (A Java interface, so that Kotlin callers may read the getters as properties or call them.)
  */
 public interface TokenManager {
 
     /**
      * Returns the access token.
      */
-    public fun getAccessToken(): String
+    String getAccessToken();
 
     /**
      * Returns the refresh token.
      */
-    public fun getRefreshToken(): String
+    String getRefreshToken();
 
     /**
      * Returns the id token.
      */
-    public fun getIdToken(): String
+    String getIdToken();
 
     /**
      * Returns this user's ID.
      */
-    public fun getUserId(): String
+    String getUserId();
 
     /**
      * Updates the access and refresh tokens with the provided token
@@ -34,22 +35,22 @@ public interface TokenManager {
      * @param accessToken the access token as a String.
      * @param refreshToken the refresh token as a String.
      */
-    public fun saveTokens(accessToken: String, refreshToken: String)
+    void saveTokens(String accessToken, String refreshToken);
 
     /**
      * Returns whether the user is authenticated.
      */
-    public fun isAuthenticated(): Boolean
+    boolean isAuthenticated();
 
     /**
      * Returns the token type.
      */
-    public fun getTokenType(): String
+    String getTokenType();
 
     /**
      * Streams the same state that isAuthenticated reports once.
      */
-    public fun observeAuthenticated(): f_2<Boolean>
+    Observable<Boolean> observeAuthenticated();
 
-    public fun observeTokenRefresh(): f_2<Boolean>
+    Observable<Boolean> observeTokenRefresh();
 }
