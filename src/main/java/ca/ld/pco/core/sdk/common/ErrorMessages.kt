@@ -7,7 +7,7 @@ import ca.ld.pco.core.sdk.network.common.ApiError
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import resources.StringIds
+import com.sap.mdc.loblaw.nativ.R
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale
@@ -35,7 +35,7 @@ internal open class ErrorMessages(private val context: Context) : PcoErrorMessen
      */
     override fun toMessage(pcoError: ApiError): String =
         if (pcoError.isRateLimited) {
-            context.getString(StringIds.rateLimitErrorMessage)
+            context.getString(R.string.rate_limit_error_message)
         } else {
             lookup(pcoError.errorCode)
         }
@@ -43,7 +43,7 @@ internal open class ErrorMessages(private val context: Context) : PcoErrorMessen
     open fun lookup(key: String?) : String =
         run {
             // Checked on every lookup, so a locale change reloads the table in the other language.
-            if (useFrench != LocaleHelper.isFrench())
+            if (useFrench != LocaleHelper.isFrench)
                 initErrors() // reload for new locale
             if (!MarkupReplacer.isEmpty(key)) {
                 // The loader lowercases each key, so lowercasing here makes error codes match
@@ -51,11 +51,11 @@ internal open class ErrorMessages(private val context: Context) : PcoErrorMessen
                 val lowerKey = key?.lowercase(Locale.getDefault())
                 if (lowerKey in messages) {
                     return messages[lowerKey] // known error code
-                        ?: context.resources.getString(StringIds.generalUnknownError)
+                        ?: context.resources.getString(R.string.error_general_unknown_error)
                 }
             }
             messages["general_error"] // fallback to the generic message
-                ?: context.resources.getString(StringIds.generalUnknownError)
+                ?: context.resources.getString(R.string.error_general_unknown_error)
         }
 
     private fun loadErrors(fileName: String) =
@@ -85,11 +85,11 @@ internal open class ErrorMessages(private val context: Context) : PcoErrorMessen
             }
             // Always set after loading, even when loading failed, so the fallback in lookup has an
             // entry.
-            messages["general_error"] = context.resources.getString(StringIds.generalUnknownError)
+            messages["general_error"] = context.resources.getString(R.string.error_general_unknown_error)
         }
 
     private fun initErrors() =
-        if (LocaleHelper.isFrench()) {
+        if (LocaleHelper.isFrench) {
             loadErrors("errors_fr.json")
             useFrench = true
         } else {

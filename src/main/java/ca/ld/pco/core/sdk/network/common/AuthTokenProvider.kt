@@ -74,7 +74,7 @@ class AuthTokenProvider(private val pcoSharedPrefs: PreferenceStore) : TokenMana
         observeRefreshToken(),
         observePcId()
     ) { auth: String, refresh: String, pcId: String ->
-        isValidToken(auth) && hasContent(refresh) && hasContent(pcId)
+        isValidToken(auth) && refresh.hasContent() && pcId.hasContent()
     }
 
     /**

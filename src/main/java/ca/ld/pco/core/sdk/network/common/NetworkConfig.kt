@@ -20,7 +20,7 @@ open class NetworkConfig(
      * EnvironmentConfig().
      */
     private val settings: EnvironmentConfig =
-        when (devSetting?.body) {
+        when (devSetting?.getBody()) {
             "SIT" -> SitEnvironment
             "UAT" -> UatEnvironment
             "PROD" -> DevEnvironment

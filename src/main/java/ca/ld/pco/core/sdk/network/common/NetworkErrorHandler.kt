@@ -39,7 +39,7 @@ open class NetworkErrorHandler internal constructor(
             errorIdentifier,
             handleError,
             correlationId,
-            endpointName
+            endpointName ?: "N/A"
         )
     }
 
@@ -75,7 +75,7 @@ open class NetworkErrorHandler internal constructor(
         return Observable.Transformer { upstream ->
             upstream.map(::wrapResult)
                 .onErrorResumeNext { throwable ->
-                    networkErrorManager.mapError(
+                    networkErrorManager.mapError<T>(
                         createPcoThrowable(
                             throwable,
                             handleError,

@@ -1,7 +1,7 @@
 package ca.ld.pco.core.sdk.network.interceptor
 
 import app.diagnostics.logFineException
-import okhttp3.Headers
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -48,7 +48,7 @@ class ApiGuardInterceptor(private val apiGuardManager: ApiGuardManager) : Interc
 
         // Generate headers
         val headers = request.headers.newBuilder()
-            .addAll(Headers.of(buildGuardHeaders(request)))
+            .addAll(buildGuardHeaders(request).toHeaders())
             .build()
 
         // Proceed with request

@@ -40,7 +40,7 @@ class PcoHeaderInterceptor(
             chain.request()
                 .newBuilder()
                 .addHeader("Channel-Type", "MOBILEAPP")
-                .addHeader("Accept-Language", LocaleHelper.getLocaleTag())
+                .addHeader("Accept-Language", LocaleHelper.localeTag)
                 .addHeader("App-Version", buildVersionName)
                 .addHeader("User-Agent", userAgent)
                 .addHeader("x-devicefingerprint", deviceFingerprint)
@@ -78,10 +78,10 @@ class PcoHeaderInterceptor(
          */
         @Synchronized
         fun getOrCreateDeviceFingerprint(pcOPrefrences: PreferenceStore): String {
-            var deviceId = pcOPrefrences.deviceId
-            if (MarkupReplacer.isNullOrEmpty(deviceId)) {
+            var deviceId = pcOPrefrences.getDeviceFingerPrint()
+            if (deviceId.isNullOrEmpty()) {
                 deviceId = UUID.randomUUID().toString()
-                pcOPrefrences.deviceId = deviceId
+                pcOPrefrences.setDeviceFingerPrint(deviceId)
             }
             return deviceId
         }

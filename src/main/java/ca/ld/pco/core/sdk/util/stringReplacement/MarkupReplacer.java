@@ -32,7 +32,7 @@ import app.text.spans.SpannableProvider;
 import app.util2.ApiDateFormat;
 import app.util2.LocaleHelper;
 
-import d2.StringIds;
+import com.sap.mdc.loblaw.nativ.R;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -310,7 +310,7 @@ public class MarkupReplacer {
     }
 
     /**
-     * Fills the placeholder named by StringIds.densityPlaceholder with the screen density bucket
+     * Fills the placeholder named by R.string.density_placeholder with the screen density bucket
      * and "{locale}" with the lowercase language code; other placeholders stay as written.
      */
     public static @NonNull
@@ -318,7 +318,7 @@ public class MarkupReplacer {
         Resources res = context.getResources();
         float density = res.getDisplayMetrics().scaledDensity;
 
-        String densityKey = res.getString(StringIds.densityPlaceholder);
+        String densityKey = res.getString(R.string.density_placeholder);
 
         Map<String, SpannableProvider> replacements = new HashMap<>();
         replacements.put(densityKey, new PlainTextSpannable(densityQualifier(density)));
