@@ -59,7 +59,7 @@ abstract class PCIDClient(
      * it is sent again in the code exchange.
      */
     private val codeVerifier: String by lazy {
-        CryptographicallySecureRandomData.getRandomData(44).base64UrlEncodedString
+        CryptographicallySecureRandomData.getRandomData(44).base64UrlEncodedString()
     }
 
     /**
@@ -74,10 +74,7 @@ abstract class PCIDClient(
             val messageDigest = MessageDigest.getInstance("SHA-256")
             messageDigest.update(bytes, 0, bytes.size)
             val bytes2 = messageDigest.digest()
-            challenge = Base64.encodeToString(
-                bytes2,
-                Base64.NO_PADDING or Base64.URL_SAFE
-            )
+            challenge = bytes2.base64UrlEncodedString()
         } catch (ignored: Exception) {
         }
 
@@ -106,7 +103,7 @@ abstract class PCIDClient(
         )
 
         val stateJson = JSONObject(stateMap).toString()
-        val encodedBytes = stateJson.toByteArray().base64UrlEncodedString
+        val encodedBytes = stateJson.toByteArray().base64UrlEncodedString()
         return encodedBytes.replace("\n", "")
     }
 
@@ -299,7 +296,7 @@ abstract class PCIDClient(
                     FailedToLoginResult(
                         this,
                         PcidErrorCode.MALFORMED_JWK_SET,
-                        "PcidJwtClaims.ParseException: ${it.reason}"
+                        "PcidJwtClaims.ParseException: ${it.getReason()}"
                     )
                 )
                 return
@@ -328,6 +325,11 @@ abstract class PCIDClient(
             "redirect_uri" to if (useCustomRedirectUri) configuration.redirectUri else appRedirectUri
         )
     }
+
+    /**
+     * Opens the sign-in page for the given scopes.
+     */
+    abstract fun loadLoginPage(scopes: String)
 
     /**
      * The built URL is decoded again, so values appear as given, e.g. a space in scope rather than

@@ -46,11 +46,11 @@ class PCIDWebViewClient(
             webViewClient = PCIDWebViewClient(
                 context = context,
                 client = this@PCIDWebViewClient,
-                redirectUri = Uri.parse(redirectUri),
+                redirectUri = Uri.parse(appRedirectUri),
                 basicAuthHost = Uri.parse(configuration.baseUrl).host,
                 basicAuthUserName = "",
                 basicAuthPassword = configuration.basicAuthPassword,
-                handler = ::handleCode,
+                handler = ::handleRedirect,
                 listener = listener
             )
         }
@@ -67,8 +67,8 @@ class PCIDWebViewClient(
             webView.loadUrl(authorizeUrl)
         } else {
             val result = FailedToLoadPageResult(
-                client = this,
-                errorCode = PcidErrorCode.PAGE_LOAD_FAILED
+                loginClient = this,
+                reason = PcidErrorCode.PAGE_LOAD_FAILED
             )
             listener.onPageLoadFailed(result)
         }
@@ -210,9 +210,9 @@ class PCIDWebViewClient(
 
         private fun notifyLoadFailed(errorString: String?) {
             val result = FailedToLoadPageResult(
-                client = client,
-                errorCode = PcidErrorCode.PAGE_LOAD_FAILED,
-                throwable = errorString
+                loginClient = client,
+                reason = PcidErrorCode.PAGE_LOAD_FAILED,
+                error = errorString
             )
             listener?.onPageLoadFailed(result)
         }

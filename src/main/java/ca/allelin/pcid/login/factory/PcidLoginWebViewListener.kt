@@ -6,7 +6,7 @@ import ca.allelin.pcid.login.PCIDClient
  * Callbacks for the login WebView: client creation, login success or failure, and page-load
  * failure.
  */
-internal interface PcidLoginWebViewListener {
+interface PcidLoginWebViewListener {
     /**
      * Called when a [PCIDClient] has been created.
      */

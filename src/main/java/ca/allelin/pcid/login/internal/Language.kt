@@ -9,7 +9,7 @@ enum class Language {
     /**
      * Two-letter lowercase language codes.
      */
-    fun getCode() = when (this) {
+    val value: String get() = when (this) {
         ENGLISH -> "en"
         FRENCH -> "fr"
     }

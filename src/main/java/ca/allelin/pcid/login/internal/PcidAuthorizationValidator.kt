@@ -5,14 +5,14 @@ import ca.allelin.pcid.login.model.PcidAuthorization
 import com.auth0.android.jwt.JWT
 import io.jsonwebtoken.Jwts
 
-internal class PcidAuthorizationValidator {
+class PcidAuthorizationValidator {
     private fun validateToken(
         pcidAuthorization: PcidAuthorization,
         jwt: String?,
         expectedIssuer: String,
         expectedAudience: String,
         expectedNonce: String?,
-        jwkSet: Map<String, Any>
+        jwkSet: Map<String, Any?>
     ): PcidAuthorization {
         // A null token is rejected with the error code's name as the message.
         if (jwt == null) {
@@ -38,10 +38,10 @@ internal class PcidAuthorizationValidator {
         val decryptionKey = jwk.extractPublicKey()
 
         // Verify JWT and throw an exception if it fails.
-        Jwts.a()
-            .a(decryptionKey)
+        Jwts.parserBuilder()
+            .setSigningKey(decryptionKey)
             .build()
-            .a(jwt)
+            .parseClaimsJws(jwt)
 
         // Additionally validate JWT claims.
         pdcidJwtClaims.validate(
@@ -68,7 +68,7 @@ internal class PcidAuthorizationValidator {
      */
     fun validateAuthorization(
         authorization: PcidAuthorization,
-        jwkSet: Map<String, Any>,
+        jwkSet: Map<String, Any?>,
         nonce: String?,
         idAudience: String,
         accessAudience: String,

@@ -6,7 +6,7 @@ package ca.allelin.pcid.login.internal
 internal enum class PcidGrantType {
     AUTHORIZATION, REFRESH;
 
-    fun getValue() = when (this) {
+    val value: String get() = when (this) {
         // These are the OAuth 2.0 grant_type strings.
         AUTHORIZATION -> "authorization_code"
         REFRESH -> "refresh_token"

@@ -6,7 +6,7 @@ package ca.allelin.pcid.login.internal
 enum class PcidIntent {
     LOGIN, REGISTER;
 
-    fun getValue() = when (this) {
+    val value: String get() = when (this) {
         // Lowercase strings sent as the flow's intent value.
         LOGIN -> "login"
         REGISTER -> "register"

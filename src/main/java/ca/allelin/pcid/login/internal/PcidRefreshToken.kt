@@ -33,7 +33,7 @@ internal class PcidRefreshToken(
      * reused by every refresh on that instance.
      */
     private val codeVerifier by lazy {
-        CryptographicallySecureRandomData.generate(length = 44).base64UrlEncodedString()
+        CryptographicallySecureRandomData.getRandomData(44).base64UrlEncodedString()
     }
 
     fun refresh(
@@ -48,10 +48,10 @@ internal class PcidRefreshToken(
     private fun getJwkSetCallback(
         refreshToken: String,
         listener: (PcidWebServiceResponse<PcidAuthorization>) -> Unit,
-    ) = object : Callback<Map<String, Any>> {
+    ) = object : Callback<Map<String, Any?>> {
         override fun onResponse(
-            call: Call<Map<String, Any>>,
-            response: Response<Map<String, Any>>,
+            call: Call<Map<String, Any?>>,
+            response: Response<Map<String, Any?>>,
         ) {
             // A non-2xx status and a 2xx with an empty body both end here as MALFORMED_JWK_SET.
             response.takeIf { it.isSuccessful }?.body()?.let { jwkSet ->
@@ -75,7 +75,7 @@ internal class PcidRefreshToken(
         }
 
         // Transport failures are reported under the same MALFORMED_JWK_SET code as bad responses.
-        override fun onFailure(call: Call<Map<String, Any>>, throwable: Throwable) =
+        override fun onFailure(call: Call<Map<String, Any?>>, throwable: Throwable) =
             listener(
                 PcidWebServiceResponse.Error(
                     PcidWebServiceError(
@@ -87,7 +87,7 @@ internal class PcidRefreshToken(
     }
 
     private fun getRefreshTokenCallback(
-        jwkSet: Map<String, Any>,
+        jwkSet: Map<String, Any?>,
         listener: (PcidWebServiceResponse<PcidAuthorization>) -> Unit,
     ) = object : Callback<PcidToken> {
         override fun onResponse(
@@ -130,7 +130,7 @@ internal class PcidRefreshToken(
 
     private fun exchangeAuthorization(
         authorization: PcidAuthorization,
-        jwkSet: Map<String, Any>,
+        jwkSet: Map<String, Any?>,
         listener: (PcidWebServiceResponse<PcidAuthorization>) -> Unit,
     ) = try {
         // A token without a refresh token is turned into an exception, and it shares the
@@ -146,8 +146,8 @@ internal class PcidRefreshToken(
                             authorization = authorization,
                             jwkSet = jwkSet,
                             nonce = generateNonce(),
-                            clientId = clientId,
-                            audience = audience,
+                            idAudience = clientId,
+                            accessAudience = audience,
                             issuer = getIssuer(),
                         )
                     }

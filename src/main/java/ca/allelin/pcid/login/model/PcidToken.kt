@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PcidToken(
+data class PcidToken(
     @Json(name = "access_token") val access_token: String,
     @Json(name = "token_type") val token_type: String,
     @Json(name = "expires_in") val expires_in: Int,

@@ -40,5 +40,5 @@ interface PcidApi {
      * The JSON object comes back as a raw map, not a typed model.
      */
     @GET("/admin/v1/SigningCert/jwk")
-    fun fetchSigningKeys(): Call<Map<String, Any>>
+    fun fetchSigningKeys(): Call<Map<String, Any?>>
 }

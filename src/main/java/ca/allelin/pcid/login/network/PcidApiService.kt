@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import sn.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 internal class PcidApiService {
 
@@ -17,7 +17,7 @@ internal class PcidApiService {
             .build()
 
         val moshi = Moshi.Builder()
-            .add(b_2())
+            .add(KotlinJsonAdapterFactory())
             .build()
 
         return Retrofit.Builder()

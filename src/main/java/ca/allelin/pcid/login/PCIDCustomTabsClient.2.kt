@@ -1,1 +1,0 @@
-package ca.allelin.pcid.login
