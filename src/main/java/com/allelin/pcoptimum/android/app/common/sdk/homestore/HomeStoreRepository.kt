@@ -40,19 +40,17 @@ class HomeStoreRepository constructor(
     /**
      * The token is read on each refresh, not when the repository is built.
      */
-    override val refresher: suspend (Unit) -> HomeStoreDto
-        get() = {
+    override fun remoteFetcher(): suspend (Unit) -> HomeStoreDto = {
             networkErrorHandler.networkChainAsSuspend(
                 false,
-                functionName = "MemberService::getHomeStores",
-                networkCall = {
+                endpointName = "MemberService::getHomeStores",
+                networkRequest = {
                     memberService.getHomeStores(idToken = tokenManager.getIdToken())
                 }
             )
         }
 
-    override val writer: suspend (HomeStoreEntity) -> Unit
-        get() = { data ->
+    override fun localSaver(): suspend (HomeStoreEntity) -> Unit = { data ->
             flowDataAccessLayer.add(data)
         }
 

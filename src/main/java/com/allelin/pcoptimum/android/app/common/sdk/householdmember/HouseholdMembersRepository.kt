@@ -57,10 +57,9 @@ class HouseholdMembersRepository(
     override fun remoteFetcher(): suspend (Parameters) -> AccountModule {
         return { parameters ->
             networkErrorHandler.networkChainAsSuspend(
-                updateAuth = true,
-                logTag = "HouseholdMembersRepository::getMembersInHouseholdAsSuspend",
-                block = { householdMemberService.getMembers(parameters.householdId) },
-            )
+                handleError = true,
+                endpointName = "HouseholdMembersRepository::getMembersInHouseholdAsSuspend",
+                networkRequest = { householdMemberService.getMembers(parameters.householdId) })
         }
     }
 
@@ -93,10 +92,9 @@ class HouseholdMembersRepository(
     fun getHouseholdMembersFromInvitation(invitationId: String, householdId: String): Flow<UiState<List<HouseholdMemberDo>>> {
         return networkErrorHandler
             .networkChainAsFlow(
-                updateAuth = true,
-                logTag = "HouseholdMembersRepository::leaveHouseholdAsSuspend",
-                block = { householdMemberService.getMembersByInvitation(householdId, invitationId) },
-            ).map { UiState.Success(data = it.toCacheModel().toDomainList()) }
+                handleError = true,
+                endpointName = "HouseholdMembersRepository::leaveHouseholdAsSuspend",
+                networkRequest = { householdMemberService.getMembersByInvitation(householdId, invitationId) }).map { UiState.Success(data = it.toCacheModel().toDomainList()) }
             .wrapError()
             .flowOnDispatcher()
     }
@@ -109,10 +107,9 @@ class HouseholdMembersRepository(
         // and reaches wrapError instead, so the cache is not reloaded.
         return networkErrorHandler
             .networkChainAsFlow(
-                updateAuth = true,
-                logTag = "HouseholdMembersRepository::leaveHouseholdAsSuspend",
-                block = { householdMemberService.removeMember(householdId, memberId) },
-            ).onEach {
+                handleError = true,
+                endpointName = "HouseholdMembersRepository::leaveHouseholdAsSuspend",
+                networkRequest = { householdMemberService.removeMember(householdId, memberId) }).onEach {
                 // The member list changed on the server, so reload the cached one.
                 requestRefresh()
             }

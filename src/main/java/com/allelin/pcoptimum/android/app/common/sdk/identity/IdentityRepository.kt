@@ -43,8 +43,8 @@ internal class IdentityRepository(
 
     override fun remoteFetcher(): suspend (Parameters) -> IdentityResponse = { parameters ->
         networkErrorHandler.networkChainAsSuspend(
-            throwGeneric = false,
-            loggingTag = "IdentityService::getIdentitiesForMemberAsSuspend"
+            handleError = false,
+            endpointName = "IdentityService::getIdentitiesForMemberAsSuspend"
         ) {
             identityService.fetchIdentities(parameters.memberId)
         }
@@ -59,8 +59,8 @@ internal class IdentityRepository(
      */
     fun deleteIdentityById(memberId: String, identityId: String): Flow<UiState<Unit>> {
         val networkRemover = networkErrorHandler.networkChainAsFlow(
-            throwGeneric = true,
-            loggingTag = "IdentityService::deleteIdentityById"
+            handleError = true,
+            endpointName = "IdentityService::deleteIdentityById"
         ) {
             identityService.deleteIdentity(memberId, identityId)
         }
@@ -77,8 +77,8 @@ internal class IdentityRepository(
      */
     fun registerAppIdentity(memberId: String): Flow<UiState<Unit>> {
         val networkFetcher = networkErrorHandler.networkChainAsFlow(
-            throwGeneric = true,
-            loggingTag = "IdentityService::registerAppIdentity"
+            handleError = true,
+            endpointName = "IdentityService::registerAppIdentity"
         ) {
             identityService.addIdentity(memberId, IdentityRequest())
         }
@@ -94,8 +94,8 @@ internal class IdentityRepository(
 
     fun updateIdentity(memberId: String, identityId: String, request: IdentityUpdateRequest): Flow<UiState<Unit>> {
         val networkUpdater = networkErrorHandler.networkChainAsFlow(
-            throwGeneric = true,
-            loggingTag = "IdentityService::updateIdentity"
+            handleError = true,
+            endpointName = "IdentityService::updateIdentity"
         ) {
             identityService.updateIdentity(memberId, identityId, request)
         }

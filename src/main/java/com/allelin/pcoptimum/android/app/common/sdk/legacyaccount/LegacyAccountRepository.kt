@@ -59,7 +59,7 @@ class LegacyAccountRepository(
     /**
      * Define how to retrieve the remote data
      */
-    override fun refresher(): suspend Unit.() -> LegacyAccountsResponse = {
+    override fun remoteFetcher(): suspend Unit.() -> LegacyAccountsResponse = {
         networkErrorHandler.networkChainAsSuspend(
             false,
             "LegacyAccountRepository::getLegacyAccountsAsSuspend"
@@ -72,7 +72,7 @@ class LegacyAccountRepository(
     /**
      * Once the remote data is received its added to the local data storage
      */
-    override fun writer(): suspend (LegacyAccountContainerDao) -> Unit =
+    override fun localSaver(): suspend (LegacyAccountContainerDao) -> Unit =
         {
             flowDataAccessLayer.add(it)
         }

@@ -98,8 +98,8 @@ class MemberRepository @Inject constructor(
         return {
             networkErrorHandler.networkChainAsSuspend(
                 false,
-                networkFailMessage = "MemberRepository::get",
-                call = {
+                endpointName = "MemberRepository::get",
+                networkRequest = {
                     if (!tokenManager.getUserId().hasContent())
                         throw IllegalStateException("No pcId saved in shared preferences.")
                     memberService.getMember(tokenManager.getUserId())
@@ -112,9 +112,9 @@ class MemberRepository @Inject constructor(
      * Enrolls the member, then requests a refresh and emits the first observed member state.
      */
     fun ciamEnroll(request: EnrollRequest): Flow<UiState<MemberDo>> {
-        val f = networkErrorHandler.networkChainAsFlow(false, call = {
+        val f = networkErrorHandler.networkChainAsFlow(false, networkRequest = {
             authService.enrollMember(request)
-        }, networkFailMessage = "MemberRepository::ciamEnroll")
+        }, endpointName = "MemberRepository::ciamEnroll")
 
         return flow {
             // Each value the enroll call emits triggers a refresh, and then the first member state
@@ -171,9 +171,9 @@ class MemberRepository @Inject constructor(
      * @return flow with the first member state observed after the refresh.
      */
     fun updateSettings(request: MembersSettingsPatchRequest): Flow<UiState<MemberDo>> {
-        val f = networkErrorHandler.networkChainAsFlow(false, call = {
+        val f = networkErrorHandler.networkChainAsFlow(false, networkRequest = {
             memberService.updateSettings(tokenManager.getIdToken(), request)
-        }, networkFailMessage = "MemberRepository::updateSettings")
+        }, endpointName = "MemberRepository::updateSettings")
 
         return flow {
             // The refresh runs only after the settings patch has emitted, so the observed state

@@ -85,7 +85,7 @@ class MemberProfileRepository(
 
     fun updateMemberProfile(request: MemberProfileRequestDto): Flow<UiState<Unit>> =
         networkErrorHandler
-            .networkChainAsFlow(isAuthorized = false, loggingEnabled = "MemberProfileRepository::updateMemberProfileAsSuspend") {
+            .networkChainAsFlow(handleError = false, endpointName = "MemberProfileRepository::updateMemberProfileAsSuspend") {
                 // The id token is read each time the chain block runs, not when the flow is built.
                 memberService.updateMember(
                     tokenManager.getIdToken(),
@@ -103,8 +103,7 @@ class MemberProfileRepository(
             .flowOnDispatcher()
 
 
-    override val localDataFlow: Flow<MemberProfileEntity?>
-        get() = profileFlow
+    override fun localDataFlow(): Flow<MemberProfileEntity?> = profileFlow
 
     /**
      * The Unit key is ignored. Each call reads the current id token, and the result reaches the
@@ -112,8 +111,8 @@ class MemberProfileRepository(
      */
     override fun remoteFetcher(): suspend (Unit) -> MemberProfileDto = {
         networkErrorHandler.networkChainAsSuspend(
-            isAuthorized = false,
-            loggingEnabled = "MemberProfileRepository::getMemberProfileAsSuspend"
+            handleError = false,
+            endpointName = "MemberProfileRepository::getMemberProfileAsSuspend"
         ) {
             memberService.getMember(tokenManager.getIdToken())
         }

@@ -47,8 +47,8 @@ class PcoPointRepository(
             wrapError(
                 networkErrorHandler
                     .networkChainAsFlow(
-                        reTry = false,
-                        tag = "PcoPointRepository::getPointsForMemberAsSuspend"
+                        handleError = false,
+                        endpointName = "PcoPointRepository::getPointsForMemberAsSuspend"
                     ) {
                         // The member id sent in the path is the token manager's id token.
                         pcoPointService.getMemberPoints(memberId = tokenManager.getIdToken())
@@ -87,8 +87,8 @@ class PcoPointRepository(
      */
     override fun remoteFetcher(): suspend (PcoPointParameter) -> PcoPointDto = { parameter ->
         networkErrorHandler.networkChainAsSuspend(
-            reTry = false,
-            tag = "PcoPointRepository::getPointsForHouseholdAsSuspend"
+            handleError = false,
+            endpointName = "PcoPointRepository::getPointsForHouseholdAsSuspend"
         ) {
             pcoPointService.getHouseholdPoints(parameter.householdId)
         }
@@ -108,8 +108,8 @@ class PcoPointRepository(
             wrapError(
                 networkErrorHandler
                     .networkChainAsFlow(
-                        reTry = false,
-                        tag = "PcoPointRepository::getPointsForHouseholdInvitationAsSuspend"
+                        handleError = false,
+                        endpointName = "PcoPointRepository::getPointsForHouseholdInvitationAsSuspend"
                     ) {
                         pcoPointService.getHouseholdInvitationPoints(householdId, householdInvitationId)
                     }

@@ -41,8 +41,8 @@ class PointEventRepository(
 
     fun getPointEventDetails(parameters: PointEventDetailsParameters): Flow<UiState<PointEventDo>> {
         val ret = networkErrorHandler.networkChainAsFlow(
-            throwError = true,
-            processName = "pointEventService::getPointEvents"
+            handleError = true,
+            endpointName = "pointEventService::getPointEvents"
         ) {
             pointEventService.fetchPointEvent(parameters.memberId, parameters.pointEventId)
         }
@@ -59,11 +59,11 @@ class PointEventRepository(
      * Every refreshed container is written through add. Old rows are removed only by the clearing
      * step when the offset is zero.
      */
-    override fun writer(): suspend (PointEventList) -> Unit {
+    override fun localSaver(): suspend (PointEventList) -> Unit {
         return { t: PointEventList -> flowDataAccessLayer.add(t) }
     }
 
-    override fun refresher(): suspend (PointEventsParameters) -> PointEventsContainerDto {
+    override fun remoteFetcher(): suspend (PointEventsParameters) -> PointEventsContainerDto {
         return { parameters: PointEventsParameters ->
             // The first page replaces everything stored so far
             if (parameters.currentOffset == 0) {
@@ -73,8 +73,8 @@ class PointEventRepository(
                 flowDataAccessLayer.deleteAll(PointEventRealm::class.java)
             }
             val pointEvents = networkErrorHandler.networkChainAsSuspend(
-                throwError = true,
-                processName = "pointEventService::getPointEvents"
+                handleError = true,
+                endpointName = "pointEventService::getPointEvents"
             ) {
                 // Pages hold at most 25 events, and the caller's offset chooses the page.
                 pointEventService.fetchPointEvents(

@@ -94,7 +94,7 @@ class PointsDashboardRepository(
     override fun remoteFetcher(): suspend (DashboardParameters) -> PointsDashboardDto =
         { params ->
             networkErrorHandler.networkChainAsSuspend(
-                reportException = true, reportKey = "PointsDashboardRepository::getPointsDashboardAsSuspend"
+                handleError = true, endpointName = "PointsDashboardRepository::getPointsDashboardAsSuspend"
             ) {
                 service.fetchDashboard(params.householdId)
             }

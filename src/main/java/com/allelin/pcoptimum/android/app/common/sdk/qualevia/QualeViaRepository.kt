@@ -77,8 +77,8 @@ class QualeViaRepository(
     }
     fun updateQualeViaToAcknowledge(updateQualeViaRequestDto: SitRepToastReminderState): Flow<UiState<Unit>> {
         val flow = networkErrorHandler.networkChainAsFlow(
-            emitsProgressState = true,
-            invokeName = "QualeViaRepository::updateSitRepAsSuspend"
+            handleError = true,
+            endpointName = "QualeViaRepository::updateSitRepAsSuspend"
         ) {
             // The ID token is read each time this block runs, not when the method is called.
             memberService.updateQualeVia(
@@ -103,18 +103,16 @@ class QualeViaRepository(
             .flowOnDispatcher()
     }
 
-    override val localDataFlow: Flow<QualeVia>
-        get() = sitRepFlow
+    override fun localDataFlow(): Flow<QualeVia> = sitRepFlow
 
     /**
      * Progress states are off because this lambda must return the DTO itself to be written
      * locally.
      */
-    override val refresher: suspend (Unit) -> QualeViaNetworkDto
-        get() = {
+    override fun remoteFetcher(): suspend (Unit) -> QualeViaNetworkDto = {
             networkErrorHandler.networkChainAsSuspend(
-                emitsProgressState = false,
-                invokeName = "QualeViaRepository::getSitRepAsSuspend"
+                handleError = false,
+                endpointName = "QualeViaRepository::getSitRepAsSuspend"
             ) {
                 memberService.getQualeVia(
                     tokenManager.getIdToken(),
@@ -122,8 +120,7 @@ class QualeViaRepository(
             }
         }
 
-    override val writer: suspend (QualeVia) -> Unit
-        get() = {
+    override fun localSaver(): suspend (QualeVia) -> Unit = {
             flowDataAccessLayer.add(
                 it
             )
