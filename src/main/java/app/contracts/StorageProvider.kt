@@ -8,7 +8,7 @@ import ca.ld.pco.core.sdk.storage.common.CacheProperties
 interface StorageProvider {
 
     /**
-     * Retrieves the storage configuration [CacheProperties].
+     * Retrieves the storage configuration [CacheProperties]; null when there is none, which counts as not stale.
      */
-    fun getStorage(): CacheProperties
+    fun getStorage(): CacheProperties?
 }

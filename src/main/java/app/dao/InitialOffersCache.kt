@@ -22,6 +22,5 @@ public open class InitialOffersCache(
     }
 
     // StorageProvider
-    public override val storage: CacheProperties?
-        get() = cacheProperties
+    public override fun getStorage(): CacheProperties? = cacheProperties
 }

@@ -151,5 +151,5 @@ abstract class Repository<DTO : Any, DAO : StorageProvider, DO : Any, in PARAMET
     private fun needsRefresh(
         localData: DAO?,
         mode: FetchMode,
-    ): Boolean = localData == null || localData.getStorage().isStale || mode == FetchMode.FORCE_REFRESH
+    ): Boolean = localData == null || localData.getStorage()?.isStale ?: false || mode == FetchMode.FORCE_REFRESH
 }

@@ -21,8 +21,7 @@ internal open class IdentityContainer(
     /**
      * Reads the field on each access, so a later reassignment of cacheProperties shows up here.
      */
-    final override val storage: CacheProperties?
-        get() = cacheProperties
+    final override fun getStorage(): CacheProperties? = cacheProperties
 
     companion object
 }

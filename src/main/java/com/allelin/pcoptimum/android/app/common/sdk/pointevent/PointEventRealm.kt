@@ -130,8 +130,7 @@ open class PointEventRealm(
     /**
      * Final, so subclasses cannot make storage return anything but cacheProperties.
      */
-    final override val storage: CacheProperties?
-        get() = cacheProperties
+    final override fun getStorage(): CacheProperties? = cacheProperties
 
     /**
      * Empty; it lets extension functions be declared on PointEventRealm.Companion.

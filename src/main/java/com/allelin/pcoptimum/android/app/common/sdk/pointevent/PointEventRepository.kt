@@ -4,8 +4,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer2.Companion.toOfferText
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer2.Companion.toReward
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository
 import com.allelin.pcoptimum.android.app.model.TransactionOfferVo
 import app.data.repository.SuspendRepository
 import app.diagnostics.ErrorReporter
@@ -36,7 +35,7 @@ class PointEventRepository(
      * Lazy, so every localDataFlow() call returns the same flow over the single stored list.
      */
     private val eventsFlow by lazy {
-        flowDataAccessLayer.getAsFlow(PointEventList::class.java, id = "point_event_list")
+        flowDataAccessLayer.getAsFlow(PointEventList::class.java, "listId", "point_event_list")
     }
 
     fun getPointEventDetails(parameters: PointEventDetailsParameters): Flow<UiState<PointEventDo>> {
@@ -81,15 +80,15 @@ class PointEventRepository(
                     parameters.memberId,
                     limit = 25,
                     offset = parameters.currentOffset,
-                    category = parameters.category
+                    categories = parameters.category
                 )
             }
             // The result holds every event gathered so far, not just this page, while the offset
             // and more-results flag come from the latest response.
             val eventList = getCombinedPointEventList(pointEvents)
             val dto = PointEventsContainerDto(
-                currentOffset = pointEvents.currentOffset,
-                isMoreResultsAvailable = pointEvents.isMoreResultsAvailable,
+                nextOffset = pointEvents.nextOffset,
+                moreResultsAvailable = pointEvents.moreResultsAvailable,
                 pointEvents = eventList.map { toPointEventDto(it) }
             )
             dto
@@ -110,7 +109,7 @@ class PointEventRepository(
                     .pointEvents
                     .map { it.toPointEventDao() }
                 val mergedContainer = oldContainer + newContainer
-                val distinctInscriptions = mergedContainer.distinctBy { it.idValue }
+                val distinctInscriptions = mergedContainer.distinctBy { it.id }
                 val realmList = RealmList<PointEventRealm>()
                 realmList.addAll(distinctInscriptions);
                 realmList
@@ -126,8 +125,8 @@ class PointEventRepository(
     override fun PointEventList.toDomain(): PointEventsContainerDo {
         val pointEvents = this.pointEvents.map { it.toPointEventDomain() }
         val pointEventList = PointEventsContainerDo(
-            currentOffset = nextOffset,
-            isMoreResultsAvailable = isMoreResultsAvailable,
+            nextOffset = nextOffset,
+            moreResultsAvailable = moreResultsAvailable,
             pointEvents = pointEvents
         )
         return pointEventList
@@ -140,31 +139,31 @@ class PointEventRepository(
     fun PointEventRealm.toPointEventDomain(): PointEventDo {
         // Null or unrecognised values fall back to the default
         val pointEventSource = runCatching {
-            bullseyeBannerIdValue?.let { PointEventSource.valueOf(it.uppercase(Locale.getDefault())) }
+            bullseyeBannerId?.let { PointEventSource.valueOf(it.uppercase(Locale.getDefault())) }
         }.getOrNull()
             ?: PointEventSource.NONE
         val store = runCatching {
-            storeBannerValue?.let { PointTransactionStore.valueOf(it.uppercase(Locale.getDefault())) }
+            storeBanner?.let { PointTransactionStore.valueOf(it.uppercase(Locale.getDefault())) }
         }.getOrNull()
             ?: PointTransactionStore.UNKNOWN
         val transactionType = runCatching {
-            typeValue?.let { PointTransactionType.valueOf(it.uppercase(Locale.getDefault())) }
+            type?.let { PointTransactionType.valueOf(it.uppercase(Locale.getDefault())) }
         }.getOrNull()
             ?: PointTransactionType.UNKNOWN
         val identityType = runCatching {
-            identityTypeValue?.let { IdentityDo.IdentityType.valueOf(it.uppercase(Locale.getDefault())) }
+            identityType?.let { IdentityDo.IdentityType.valueOf(it.uppercase(Locale.getDefault())) }
         }.getOrNull()
             ?: IdentityDo.IdentityType.UNKNOWN
         // Null offers stay null in the domain object.
-        val offers = offersValue?.map { it.mapToVo() }
+        val offers = offers?.map { it.mapToVo() }
         val redemptionType = runCatching {
-            redemptionTypeValue?.let { PointEventFilter.valueOf(it.uppercase(Locale.getDefault())) }
+            redemptionType?.let { PointEventFilter.valueOf(it.uppercase(Locale.getDefault())) }
         }.getOrNull()
             ?: PointEventFilter.DEFAULT
-        val conversionDetailsDo = conversionDetailsValue?.let {
+        val conversionDetailsDo = conversionDetails?.let {
             ConversionDetailsDo(
-                it.closingBalanceValue,
-                it.convertedAmountValue
+                it.closingBalance,
+                it.convertedAmount
             )
         }
 
@@ -179,34 +178,34 @@ class PointEventRepository(
             )
         // Pads the store id with zeros to seven digits, so "123" becomes "0000123". Longer ids are
         // kept whole. The id must parse as an Int, or toInt throws and the whole mapping fails.
-        val storeFormattedId = storeIdValue?.run { "%07d".format(this.toInt()) }
+        val storeFormattedId = storeId?.run { "%07d".format(this.toInt()) }
         // A missing redeemed or refunded count counts as zero, so 500 redeemed and null refunded
         // gives 500. Credited points are not part of this sum.
-        val totalPointsValue = (pointsRedeemedValue ?: 0) +
-            (pointsRefundedValue ?: 0)
+        val totalPointsValue = (pointsRedeemed ?: 0) +
+            (pointsRefunded ?: 0)
         val ret = PointEventDo(
-            id = idValue,
+            id = id,
             type = transactionType,
-            name = nameValue,
-            date = dateValue,
-            dollarTotal = dollarTotalValue,
-            dollarSavingsTotal = dollarSavingsTotalValue,
-            dollarValuePointsRedeemed = dollarValuePointsRedeemedValue,
-            identityNickname = identityNicknameValue,
-            identityIdentifier = identityIdentifierValue,
+            name = name,
+            date = date,
+            dollarTotal = dollarTotal,
+            dollarSavingsTotal = dollarSavingsTotal,
+            dollarValuePointsRedeemed = dollarValuePointsRedeemed,
+            identityNickname = identityNickname,
+            identityIdentifier = identityIdentifier,
             identityType = identityType,
-            pointsCredited = pointsCreditedValue,
-            pointsRedeemed = pointsRedeemedValue,
-            pointsRefunded = pointsRefundedValue,
-            storeId = storeIdValue,
+            pointsCredited = pointsCredited,
+            pointsRedeemed = pointsRedeemed,
+            pointsRefunded = pointsRefunded,
+            storeId = storeId,
             store = store,
             bullseyeBannerId = pointEventSource,
-            memberId = memberIdValue,
+            memberId = memberId,
             offers = offers,
             redemptionType = redemptionType,
-            isPointsInquiryAllowed = isPointsInquiryAllowedValue,
-            isShowIdentityInfo = isShowIdentityInfoValue,
-            title = titleValue,
+            isPointsInquiryAllowed = pointsInquiryAllowed,
+            isShowIdentityInfo = showIdentityInfo,
+            title = title,
             conversionDetails = conversionDetailsDo,
             isManualPurchase = isManualPurchase,
             storeFormattedId = storeFormattedId,
@@ -228,34 +227,34 @@ class PointEventRepository(
 
     private fun toPointEventDto(it: PointEventRealm): PointEventDto {
         val ret = PointEventDto(
-            id = it.idValue,
-            type = it.typeValue,
-            name = it.nameValue,
-            date = it.dateValue,
-            dollarTotal = it.dollarTotalValue,
-            dollarSavingsTotal = it.dollarSavingsTotalValue,
-            dollarValuePointsRedeemed = it.dollarValuePointsRedeemedValue,
-            identityNickname = it.identityNicknameValue,
-            identityIdentifier = it.identityIdentifierValue,
-            identityType = it.identityTypeValue,
-            pointsCredited = it.pointsCreditedValue,
-            pointsRedeemed = it.pointsRedeemedValue,
-            pointsRefunded = it.pointsRefundedValue,
-            storeId = it.storeIdValue,
-            storeBannerId = it.storeBannerIdValue,
-            storeBanner = it.storeBannerValue,
-            bullseyeBannerId = it.bullseyeBannerIdValue ?: "",
-            memberId = it.memberIdValue,
-            pointEventCategory = it.pointEventCategoryValue ?: "",
+            id = it.id,
+            type = it.type,
+            name = it.name,
+            date = it.date,
+            dollarTotal = it.dollarTotal,
+            dollarSavingsTotal = it.dollarSavingsTotal,
+            dollarValuePointsRedeemed = it.dollarValuePointsRedeemed,
+            identityNickname = it.identityNickname,
+            identityIdentifier = it.identityIdentifier,
+            identityType = it.identityType,
+            pointsCredited = it.pointsCredited,
+            pointsRedeemed = it.pointsRedeemed,
+            pointsRefunded = it.pointsRefunded,
+            storeId = it.storeId,
+            storeBannerId = it.storeBannerId,
+            storeBanner = it.storeBanner,
+            bullseyeBannerId = it.bullseyeBannerId ?: "",
+            memberId = it.memberId,
+            pointEventCategory = it.pointEventCategory ?: "",
             offers = emptyList(),
-            redemptionType = it.redemptionTypeValue,
-            isPointsInquiryAllowed = it.isPointsInquiryAllowedValue,
-            isShowIdentityInfo = it.isShowIdentityInfoValue,
-            title = it.titleValue,
-            conversionDetails = it.conversionDetailsValue?.let {
+            redemptionType = it.redemptionType,
+            isPointsInquiryAllowed = it.pointsInquiryAllowed,
+            isShowIdentityInfo = it.showIdentityInfo,
+            title = it.title,
+            conversionDetails = it.conversionDetails?.let {
                 ConversionDetailsDto(
-                    it.closingBalanceValue,
-                    it.convertedAmountValue
+                    it.closingBalance,
+                    it.convertedAmount
                 )
             }
         )
@@ -297,13 +296,13 @@ class PointEventRepository(
             storeBanner = storeBanner,
             bullseyeBannerId = bullseyeBannerId,
             memberId = memberId,
-            offersValue = list,
-            pointEventCategoryValue = pointEventCategory,
-            redemptionTypeValue = redemptionType,
-            isPointsInquiryAllowedValue = isPointsInquiryAllowed,
-            isShowIdentityInfoValue = isShowIdentityInfo,
-            titleValue = title,
-            conversionDetailsValue = conversionDetails
+            offers = list,
+            pointEventCategory = pointEventCategory,
+            redemptionType = redemptionType,
+            pointsInquiryAllowed = isPointsInquiryAllowed,
+            showIdentityInfo = isShowIdentityInfo,
+            title = title,
+            conversionDetails = conversionDetails
         )
         return ret
     }
@@ -314,8 +313,8 @@ class PointEventRepository(
             type = offerDto.type,
             quantity = offerDto.quantity,
             rewardTotal = offerDto.rewardTotal,
-            offerText = offerDto.offerText?.toOfferText(),
-            reward = offerDto.reward?.toReward(),
+            offerText = offerDto.offerText?.let { OfferRepository.toTextRealm(it) },
+            reward = offerDto.reward?.let { OfferRepository.toRealm(it) },
             pcfPointsAmount = offerDto.pcfPointsAmount
         )
         return ret

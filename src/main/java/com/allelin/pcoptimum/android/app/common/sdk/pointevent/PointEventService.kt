@@ -13,7 +13,7 @@ interface PointEventService {
         @Path("member-id") memberId: String,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("categories") categories: String
+        @Query("categories") categories: String?
     ): PointEventsContainerDto
 
     /**
