@@ -3,7 +3,7 @@ package ca.ld.pco.core.sdk.storage.database.internal
 import android.os.Handler
 import android.os.HandlerThread
 import app.diagnostics.ErrorReporter
-import diagnostics.logFine
+import app.diagnostics.logFine
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
@@ -174,7 +174,7 @@ open class RealmManager(
      * Logs the number of Realm instances for the configuration.
      */
     open fun logRealmCount() {
-        logFine(this,"Number of realm instances: ${Realm.getGlobalInstanceCount(realmConfiguration)}")
+        logFine("Number of realm instances: ${Realm.getGlobalInstanceCount(realmConfiguration)}")
     }
 
     /**
