@@ -5,7 +5,7 @@ import ca.allelin.pcid.login.PCIDClient
 /**
  * Carries the client, an error code and optional detail text.
  */
-internal data class FailedToLoadPageResult(
+data class FailedToLoadPageResult(
     val loginClient: PCIDClient,
     val reason: ca.allelin.pcid.login.PcidErrorCode,
     val error: String? = null

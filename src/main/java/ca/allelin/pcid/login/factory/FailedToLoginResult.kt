@@ -5,7 +5,7 @@ import ca.allelin.pcid.login.PCIDClient
 /**
  * Same shape as FailedToLoadPageResult, but for a failed login attempt.
  */
-internal data class FailedToLoginResult(
+data class FailedToLoginResult(
     val loginClient: PCIDClient,
     val reason: ca.allelin.pcid.login.PcidErrorCode,
     val error: String? = null

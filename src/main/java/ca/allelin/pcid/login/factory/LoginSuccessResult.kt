@@ -6,7 +6,7 @@ import ca.allelin.pcid.login.internal.PcidIntent
 /**
  * Only accessToken and type are required; the other fields are null when unknown.
  */
-internal data class LoginSuccessResult(
+data class LoginSuccessResult(
     val loginClient: PCIDClient,
     val accessToken: String,
     val idToken: String? = null,

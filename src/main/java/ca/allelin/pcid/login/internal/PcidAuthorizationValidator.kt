@@ -54,9 +54,9 @@ class PcidAuthorizationValidator {
         val sub = decodedJwt.claims["sub"]?.asString()
         val pcid = decodedJwt.claims["pcid"]?.asString()
         val mfaEnabled = decodedJwt.claims["MFA"]?.asBoolean()
-        // Only sub, pcid and mfaEnabled change; the other fields are copied from the input.
+        // Only email (the sub claim), pcid and mfaEnabled change; the other fields are copied from the input.
         return pcidAuthorization.copy(
-            sub = sub,
+            email = sub,
             pcid = pcid,
             mfaEnabled = mfaEnabled
         )

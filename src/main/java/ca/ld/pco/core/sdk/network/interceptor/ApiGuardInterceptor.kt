@@ -22,7 +22,7 @@ class ApiGuardInterceptor(private val apiGuardManager: ApiGuardManager) : Interc
                 request.headers.toMultimap(),
                 request.body.toString().toByteArray()
             )
-        }.onFailure { logFineException(exception = it) }.getOrElse { emptyMap() }
+        }.onFailure { logFineException(it) }.getOrElse { emptyMap() }
     }
 
     private fun reportResponse(response: Response, url: String) {
@@ -40,7 +40,7 @@ class ApiGuardInterceptor(private val apiGuardManager: ApiGuardManager) : Interc
                 response.code
             )
 
-        }.onFailure { logFineException(exception = it) }
+        }.onFailure { logFineException(it) }
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

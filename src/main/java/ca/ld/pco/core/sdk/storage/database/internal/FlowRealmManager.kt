@@ -127,7 +127,6 @@ class FlowRealmManager(
      */
     private fun logInstanceCount() {
         logFine(
-            this,
             "Number of realm instances: ${Realm.getGlobalInstanceCount(realmConfiguration)}",
         )
     }
