@@ -11,5 +11,5 @@ class ApiDateAdapter : JsonDeserializer<Date> {
     /**
      * Parsing is left to MarkupReplacer; a non-primitive element throws from asString first.
      */
-    override fun deserialize(jsonElement: JsonElement, typeOF: Type, context: JsonDeserializationContext): Date = MarkupReplacer.parseDateFromAPI(jsonElement.asString)
+    override fun deserialize(jsonElement: JsonElement, typeOF: Type, context: JsonDeserializationContext): Date = MarkupReplacer.parseDate(jsonElement.asString)
 }
