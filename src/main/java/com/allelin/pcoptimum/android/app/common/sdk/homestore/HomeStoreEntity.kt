@@ -11,14 +11,16 @@ import io.realm.annotations.PrimaryKey
  */
 open class HomeStoreEntity(
     @PrimaryKey
-    override var id: String = "HomeStores",
+    var id: String = "HomeStores",
     var pharmacyId: String? = null,
     var groceryId: String? = null,
-    override var cacheProperties: CacheProperties? = null
+    var cacheProperties: CacheProperties? = null
 ) : RealmObject(), StorageProvider {
 
     init {
         // Every new entity starts with fresh cache properties
         cacheProperties = CacheProperties()
     }
+
+    override fun getStorage(): CacheProperties? = cacheProperties
 }

@@ -1,11 +1,13 @@
 package com.allelin.pcoptimum.android.app.common.sdk.marketingtile
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are nullable, so a reply may omit the asset or text.
  */
 data class MarketingDamAssetDto(
-    @kb.c_2("asset")
+    @SerializedName("asset")
     val asset: MarketingImageAssetDto? = null,
-    @kb.c_2("altText")
+    @SerializedName("altText")
     val altText: String? = null
 )

@@ -1,13 +1,15 @@
 package com.allelin.pcoptimum.android.app.common.sdk.marketingtile
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The payload key is url, but the property is uri, matching MarketingHyperlink.
  */
 data class MarketingHyperlinkDto(
-    @kb.c_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @kb.c_2("url")
+    @SerializedName("url")
     val uri: String = "",
-    @kb.c_2("a11yLabel")
+    @SerializedName("a11yLabel")
     val a11yLabel: String = ""
 )

@@ -8,7 +8,7 @@ import io.realm.RealmObject
 open class MarketingTileContainer(
     var id: String = "MARKETING_TILE_CONTAINER_ID",
     var marketingTiles: RealmList<MarketingTileRealm> = RealmList(),
-    override var cacheProperties: CacheProperties? = null
+    var cacheProperties: CacheProperties? = null
 ) : RealmObject(),
     StorageProvider {
 
@@ -22,4 +22,6 @@ open class MarketingTileContainer(
     }
 
     companion object
+
+    override fun getStorage(): CacheProperties? = cacheProperties
 }

@@ -15,7 +15,7 @@ open class MemberProfileEntity(
   public var email: String = "",
   public var phoneNumber: String? = null,
   public var address: MemberAddressEntity? = null,
-  override var cacheProperties: CacheProperties? = null,
+  var cacheProperties: CacheProperties? = null,
 ) : RealmObject(), StorageProvider {
   init {
     // Cache properties always start fresh, replacing any value passed in.
@@ -23,4 +23,6 @@ open class MemberProfileEntity(
   }
 
   companion object
+
+    override fun getStorage(): CacheProperties? = cacheProperties
 }

@@ -1,10 +1,12 @@
 package com.allelin.pcoptimum.android.app.common.sdk.pcopoint
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three fields are non-null Int with no defaults, so each must be supplied.
  */
 data class PcoPointDto(
-  @kb.c_2("balance") var balance: Int,
-  @kb.c_2("dollarsRedeemable") var dollarsRedeemable: Int,
-  @kb.c_2("dollarsRedeemedLifetime") var dollarsRedeemedLifetime: Int
+  @SerializedName("balance") var balance: Int,
+  @SerializedName("dollarsRedeemable") var dollarsRedeemable: Int,
+  @SerializedName("dollarsRedeemedLifetime") var dollarsRedeemedLifetime: Int
 )

@@ -17,7 +17,7 @@ open class PointsDashboardRealm(
     var offersClaimed: Int = 0,
     var pointsRedeemed: Int = 0,
     var pointEventCategories: RealmList<PointEventCategoryRealm> = RealmList(),
-    override var cacheProperties: CacheProperties? = null
+    var cacheProperties: CacheProperties? = null
   ) : RealmObject(), StorageProvider {
 
   companion object {}
@@ -26,4 +26,6 @@ open class PointsDashboardRealm(
     // The passed cache properties are always replaced with a fresh instance.
     cacheProperties = CacheProperties(secondsTillStale = 10)
   }
+
+    override fun getStorage(): CacheProperties? = cacheProperties
 }

@@ -18,7 +18,7 @@ open class QualeVia(
     var transferOptimum: String? = null,
     var transferPcPlus: String? = null,
     var pcInsidersBadgeInfo: String? = null,
-    final override var cacheProperties: CacheProperties? = null,
+    var cacheProperties: CacheProperties? = null,
 ) : RealmObject(), StorageProvider {
 
     init {
@@ -30,4 +30,6 @@ open class QualeVia(
      * Lets extension functions be declared on the type itself.
      */
     companion object
+
+    override fun getStorage(): CacheProperties? = cacheProperties
 }

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.contentful.repository
 import app.contentful.FeedSection
 import app.contracts.DashboardSwipeCTA
 import app.data.repository.SuspendRepository
-import app.di.Injectable
+import javax.inject.Singleton
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import com.contentful.java.cda.CDAClient
@@ -13,7 +13,7 @@ import io.realm.RealmModel
  * The slug goes through overrideSlug with "pco-dashboard-lower". devOverride is true only when
  * devSetting is non-null and its isCancelable is true.
  */
-@Injectable
+@Singleton
 class DashboardLowerPageRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.contentful.repository
 
 import app.contentful.FeedSection
 import app.data.repository.SuspendRepository
-import app.di.Injectable
+import javax.inject.Singleton
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import com.contentful.java.cda.CDAClient
@@ -12,7 +12,7 @@ import io.realm.RealmModel
  * Only FEATURED_CAMPAIGN_SECTION is set here. It decides which slug is read locally and fetched
  * from Contentful.
  */
-@Injectable
+@Singleton
 class FeaturedCampaignPageRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,

@@ -45,8 +45,8 @@ class LeaveHouseholdUseCase(
                     is UiState.Failure -> emit(it)
                     // Matched by equality, so a Loading value other than LOADING falls through and
                     // emits nothing.
-                    UiState.Loading.LOADING -> {
-                        emit(UiState.Loading.LOADING)
+                    UiState.Loading -> {
+                        emit(UiState.Loading)
                     }
 
                     is UiState.Success -> {

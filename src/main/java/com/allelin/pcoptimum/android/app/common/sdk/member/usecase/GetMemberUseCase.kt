@@ -22,7 +22,7 @@ class GetMemberUseCase(
      * used.
      */
     override fun execute(parameters: FetchMode): Flow<UiState<MemberDo>> =
-        memberRepository.observe(Unit, fetchMode = parameters).setSessionState()
+        memberRepository.observe(Unit, mode = parameters).setSessionState()
 
     /**
      * Runs on each Success emission, so every emitted member rewrites the session state. Other
@@ -30,8 +30,8 @@ class GetMemberUseCase(
      */
     private fun Flow<UiState<MemberDo>>.setSessionState(): Flow<UiState<MemberDo>> =
         onEach { memberUiState: UiState<MemberDo> ->
-            if (memberUiState is UiState.Success) SessionManagerImpl.setSessionState(
-                member = memberUiState.data,
+            if (memberUiState is UiState.Success) SessionManagerImpl.storeMemberData(
+                memberUiState.data,
                 pcoSharedPrefs,
                 errorLogger
             )

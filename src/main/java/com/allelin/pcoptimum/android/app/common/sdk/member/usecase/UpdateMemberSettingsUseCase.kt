@@ -18,8 +18,8 @@ class UpdateMemberSettingsUseCase(private val memberRepository: MemberRepository
             fun execute(parameters: SyncPreference): Flow<UiState<Unit>> {
         // The preference is sent as its `name` string in the patch request.
         val flow = memberRepository.updateSettings(
-            patchSettingRequest = MembersSettingsPatchRequest(
-                communicationPreference =
+            request = MembersSettingsPatchRequest(
+                autoPlayPreference =
                     parameters.name,
             ),
         )

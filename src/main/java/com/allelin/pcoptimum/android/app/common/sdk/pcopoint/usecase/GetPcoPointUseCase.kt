@@ -30,7 +30,7 @@ public class GetPcoPointUseCase internal constructor(
                 when (uiState) {
                     is UiState.Failure -> this@flow.emit(uiState)
 
-                    UiState.Loading.LOADING -> this@flow.emit(UiState.Loading.LOADING)
+                    UiState.Loading -> this@flow.emit(UiState.Loading)
 
                     is UiState.Success -> {
                         val member = uiState.data

@@ -32,8 +32,8 @@ class GetPointEventsUseCase(
             .observe(
                 PointEventsParameters(
                     category = parameters.category.toCategoryString(),
-                    auth = tokenManager.getIdToken(),
-                    offset = parameters.currentOffset
+                    memberId = tokenManager.getIdToken(),
+                    currentOffset = parameters.currentOffset
                 ),
                 parameters.mode
             )
