@@ -19,7 +19,7 @@ class FetchVelleLorUseCase(private val getMemberUseCase: GetMemberUseCase,
                 medalliaRepository.onMemberChanged(it)
             }
             .doOnError {
-                logFineException(this, it)
+                logFineException(it)
             }
             .map { Unit }
     }

@@ -56,17 +56,17 @@ open class RemoteConfigFlags : SessionStateStore {
     }
 
     private fun logPasswordPolicyThreshold(it: Int?) {
-        logFine(this, "getPasswordPolicyThresholdObservable()=$it")
+        logFine("getPasswordPolicyThresholdObservable()=$it")
     }
 
     private fun logConvergenceContentEnabled(it: Boolean) {
-        logFine(this, "getConvergenceContentEnabledObservable()=$it")
+        logFine("getConvergenceContentEnabledObservable()=$it")
     }
 
     private fun mapPasswordPolicyThreshold(fetched: Boolean) = remoteConfig.getInt("password_policy_threshold")
 
     private fun logOfferFeedScrollTracking(enabled: Boolean) {
-        logFine(this, "getOfferFeedScrollTrackingEnabled()=$enabled")
+        logFine("getOfferFeedScrollTrackingEnabled()=$enabled")
     }
 
     private fun mapConvergenceContentEnabled(fetched: Boolean) = remoteConfig.getBoolean("convergence_content_enabled")

@@ -110,7 +110,7 @@ class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
             }
         } catch (e: Exception) {
             // Parse or resolve failures are logged, and the notification is ignored.
-            logFineException(this, e)
+            logFineException(e)
         }
     }
 
@@ -144,7 +144,7 @@ class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
     }
 
     override fun handleIntent(intent: Intent?) {
-        logFine(this, "handleIntent - " + intent?.action)
+        logFine("handleIntent - " + intent?.action)
 
         // Intents with no data URI or no host are ignored, and nothing is dispatched.
         val intentUri = intent?.data ?: return

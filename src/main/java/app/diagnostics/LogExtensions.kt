@@ -13,6 +13,10 @@ fun Any.logFine(message: String?) {
     log.log(Level.FINE, message)
 }
 
+fun Any.logDebug(message: String?) {
+    log.log(Level.FINE, message)
+}
+
 fun Any.logFineWithThrowable(message: String, throwable: Throwable) {
     log.log(Level.FINE, message, throwable)
 }

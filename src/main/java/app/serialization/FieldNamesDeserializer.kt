@@ -55,7 +55,7 @@ class FieldNamesDeserializer<T : Any>(private val clazz: Class<T>, private val f
                 // logged.
                 field.set(deserialized, value)
             } catch (exception: Exception) {
-                logFine(this, "${clazz.simpleName} cannot be deserialized - $fieldName - ${exception.message}")
+                logFine("${clazz.simpleName} cannot be deserialized - $fieldName - ${exception.message}")
             }
         }
 

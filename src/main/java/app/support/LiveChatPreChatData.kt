@@ -67,7 +67,7 @@ data class LiveChatPreChatData(private val memberId: String, override val member
             } catch (ex: Exception) {
                 // Failures are only logged, and the chat still starts with whatever list is
                 // returned, possibly an empty one.
-                logFineException(this, ex)
+                logFineException(ex)
             }
 
             return fields

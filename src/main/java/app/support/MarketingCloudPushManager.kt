@@ -41,7 +41,7 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
         // nothing.
         try {
 
-            logFine(this, "init()")
+            logFine("init()")
 
             //get values from NetworkConfig
             val applicationId = environmentConstantsRepository.tokenEndpoint
@@ -75,7 +75,7 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
             sfmcClient = SfmcClient(context = context, config = config, pushManager = this)
 
         } catch (ex: Exception) {
-            logFineException(this, ex)
+            logFineException(ex)
         }
     }
 
@@ -120,7 +120,7 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
             }
 
             result.exceptionOrNull()?.let {
-                logFine(this, "ReEnableSDKCommunication Exception: ${it.message}")
+                logFine("ReEnableSDKCommunication Exception: ${it.message}")
             }
         }
     }
@@ -169,18 +169,18 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
 
 
     override fun onError() {
-        logFine(this, "onError")
+        logFine("onError")
     }
 
     override fun onSuccess() {
-        logFine(this, "onSuccess")
+        logFine("onSuccess")
     }
 
     override fun enablePush() {
 
         preferences.setShowOnboarding(true)
 
-        logFine(this, "enablePush")
+        logFine("enablePush")
         sfmcClient?.enablePush()
 
         // The attribute is sent as the string "false" rather than a boolean.
@@ -189,7 +189,7 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
     }
 
     override fun disablePush() {
-        logFine(this, "disablePush")
+        logFine("disablePush")
 
         preferences.setShowOnboarding(false)
 
@@ -205,7 +205,7 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
     }
 
     override fun setSubscriberKey(membershipId: String) {
-        logFine(this, "setSubscriberKey=$membershipId")
+        logFine("setSubscriberKey=$membershipId")
         sfmcClient?.setSubscriberKey(membershipId)
     }
 
@@ -218,7 +218,7 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
      * not affected.
      */
     override fun setLoginStatus(isLoggedIn: Boolean) {
-        logFine(this, "setLoginStatus=$isLoggedIn")
+        logFine("setLoginStatus=$isLoggedIn")
         sfmcClient?.setAttribute("LoginStatus", isLoggedIn.toString())
 
     }

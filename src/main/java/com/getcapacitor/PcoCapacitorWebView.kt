@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import diagnostics.logFine
+import app.diagnostics.logFine
 import org.json.JSONObject
 import app.webview.WebViewConfigCache
 
@@ -39,7 +39,7 @@ class PcoCapacitorWebView(context: Context, attrs: AttributeSet) : CapacitorWebV
     }
 
     override fun removeJavascriptInterface(name: String) {
-        logFine(this, "javascript remove:: $name")
+        logFine("javascript remove:: $name")
         super.removeJavascriptInterface(name)
     }
 }

@@ -14,7 +14,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.In
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.AdapterInspirationVideoBinding
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.feed.VideoTile
 import pco.offers.views.BottomSheetItem
 import pco.offers.views.PcoBottomSheet

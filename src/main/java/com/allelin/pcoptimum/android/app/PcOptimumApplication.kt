@@ -18,8 +18,8 @@ import app.component.AppComponentHolder
 import app.crypto.DigestCodec
 import app.diagnostics.AndroidLogHandler
 import app.diagnostics.ErrorReporter
-import diagnostics.logFine
-import diagnostics.logSevereWithThrowable
+import app.diagnostics.logFine
+import app.diagnostics.logSevereWithThrowable
 import errors.ThrowableFormatter
 import app.di2.AppComponentImpl
 import javax.inject.Inject
@@ -73,7 +73,7 @@ open class PcOptimumApplication : BaseApplication() {
         } catch (e: PackageManager.NameNotFoundException) {
             // If the package lookup fails, the error is logged and null is returned. Null is also
             // returned when no installer is recorded.
-            logSevereWithThrowable(this, "PcOptimumApplication", e)
+            logSevereWithThrowable("PcOptimumApplication", e)
         }
         return result
     }
@@ -89,7 +89,7 @@ open class PcOptimumApplication : BaseApplication() {
         val installerPackageName = getInstallerPackage(this, "com.android.vending")
         // The key may be set to null when the installer is unknown.
         errorLogger.setCustomKey("PLAYSTORE_NAME", installerPackageName)
-        logFine(this, "PLAYSTORE_NAME=$installerPackageName")
+        logFine("PLAYSTORE_NAME=$installerPackageName")
     }
 
     /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.sap.mdc.loblaw.nativ.R
-import diagnostics.logFine
+import app.diagnostics.logFine
 import reactive.Observable
 import app.resources.FilterTransforms
 import typography.TypefaceManager
@@ -44,7 +44,7 @@ class PcOptimumTextInputLayout(context: Context, attrs: AttributeSet?) :
                 // yet.
                 mErrorView?.typeface = this.typeface
             } catch (e: Exception) {
-                logFine(this, "ignored: ${e.message}")
+                logFine("ignored: ${e.message}")
             }
         }
     }

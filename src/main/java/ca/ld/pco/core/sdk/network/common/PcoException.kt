@@ -1,7 +1,7 @@
 package ca.ld.pco.core.sdk.network.common
 
-import diagnostics.logFine
-import diagnostics.logFineException
+import app.diagnostics.logFine
+import app.diagnostics.logFineException
 import ca.ld.pco.core.sdk.network.internal.ErrorResponse
 import com.google.gson.Gson
 import retrofit2.HttpException
@@ -47,7 +47,7 @@ open class PcoException : Throwable {
     }
 
     private fun mapToApiError(throwable: Throwable?, gson: Gson): ApiError = run {
-        logFineException(this, throwable)
+        logFineException(throwable)
 
         if (throwable is HttpException) {
             // The fallback is used when the body is missing or is not an ErrorResponse. A null
@@ -61,7 +61,7 @@ open class PcoException : Throwable {
                 ApiError(error.errorMessage, error.errorCode, error.errorDetails)
             }.getOrNull() ?: ApiError(throwable.message, throwable.code().toString(), null)
         } else {
-            logFine(this, throwable?.message)
+            logFine(throwable?.message)
             // An empty code resolves to UNKNOWN in ApiError.fromValue.
             ApiError(throwable?.message, "", null)
         }

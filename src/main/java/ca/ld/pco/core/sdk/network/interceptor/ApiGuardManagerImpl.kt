@@ -21,22 +21,22 @@ class ApiGuardManagerImpl(
     }
 
     override fun checkCertificates(list: List<Certificate>, host: String) {
-        logFine(this, "checkCertificates=$host")
+        logFine("checkCertificates=$host")
     }
 
     override fun log(s: String) {
-        logFine(this, s)
+        logFine(s)
     }
 
     /**
      * Initialization failures go to the error reporter as well as the fine log.
      */
     override fun onInitializationFailure(s: String?) {
-        logFine(this, "onInitializationFailure $s")
+        logFine("onInitializationFailure $s")
         errorLogger.logMessage("Shape Error - $s")
     }
 
     override fun onInitializationSuccess() {
-        logFine(this, "onInitializationSuccess")
+        logFine("onInitializationSuccess")
     }
 }

@@ -29,7 +29,7 @@ class PcoHeaderInterceptor(
     private val userAgent: String = buildUserAgent(labelRes, systemUserAgent)
 
     init {
-        logFine(this, deviceFingerprint)
+        logFine(deviceFingerprint)
     }
 
     @Throws(IOException::class)

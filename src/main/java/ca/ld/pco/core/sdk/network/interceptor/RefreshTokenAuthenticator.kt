@@ -31,7 +31,7 @@ class RefreshTokenAuthenticator private constructor(parameters: RefreshTokenAuth
         // After one failed refresh, every later call returns null until resetRefreshFlag is
         // called.
         if (refreshFailed) {
-            logFine(this, "Refresh Auth failed previously. Not making another refresh call.")
+            logFine("Refresh Auth failed previously. Not making another refresh call.")
             null
         } else {
             val token =
@@ -41,7 +41,7 @@ class RefreshTokenAuthenticator private constructor(parameters: RefreshTokenAuth
                     tokenManager.getTokenType()
                 }
             token ?: run {
-                logFine(this, "Refresh Auth failed!")
+                logFine("Refresh Auth failed!")
                 this.refreshFailed = true
                 null
             }

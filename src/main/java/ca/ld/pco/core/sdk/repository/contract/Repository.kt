@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.NetworkRequestInFlightException
 import app.contracts.StorageProvider
 import app.diagnostics.ErrorReporter
-import diagnostics.logSevereException
+import app.diagnostics.logSevereException
 import app.dispatchers.PcoDispatchers
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Singleton

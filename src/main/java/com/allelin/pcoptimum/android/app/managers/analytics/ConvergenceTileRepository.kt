@@ -15,7 +15,7 @@ import commonlib.omniture.OmnitureExperimentationManager
 import commonlib.omniture.OmnitureSdk
 import app.data.repository.Repository
 import app.diagnostics.ErrorReporter
-import diagnostics.logFineException
+import app.diagnostics.logFineException
 import app.dispatchers.PcoDispatchers
 import io.realm.c1_2
 import it.b_2

@@ -46,7 +46,7 @@ import commonlib.omniture.TrackingEvent
 import app.crypto.DigestCodec
 import app.crypto.PreferenceStore
 
-import diagnostics.logFine
+import app.diagnostics.logFine
 
 import eventlog.FacebookEvent
 

@@ -12,7 +12,7 @@ import androidx.navigation.Navigator
 import com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.HorizontalCardView
 import com.allelin.pcoptimum.android.app.view.main.IFragment
 import com.sap.mdc.loblaw.nativ.R
-import diagnostics.logFine
+import app.diagnostics.logFine
 import java.util.ArrayDeque
 
 /**
@@ -121,7 +121,7 @@ class FragmentNavigator(
     ): NavDestination? {
         // Committing after state is saved would throw.
         if (mFragmentManager.isStateSaved) {
-            logFine(this, "Ignoring navigate() call: FragmentManager has already"
+            logFine("Ignoring navigate() call: FragmentManager has already"
                     + " saved its state")
             return null
         }
@@ -246,15 +246,15 @@ class FragmentNavigator(
 
         val isAdded: Boolean
         if (initialNavigation) {
-            logFine(this, "$frag initial navigation")
+            logFine("$frag initial navigation")
             isAdded = true
         } else if (isSingleTopReplacement) {
-            logFine(this, "$frag Single top replacement")
+            logFine("$frag Single top replacement")
 
             // With one entry, the fragment is swapped without a back-stack record; otherwise the
             // old entry is popped and a new one recorded, and mBackStack stays the same.
             if (mBackStack.size > 1) {
-                logFine(this, "$frag Single top replacement backstack is not empty")
+                logFine("$frag Single top replacement backstack is not empty")
 
                 mFragmentManager.popBackStackImmediate()
                 ft.addToBackStack(backStackEntryName(mBackStack.size + 1, destId))
@@ -263,7 +263,7 @@ class FragmentNavigator(
             // Returning null tells the caller no new destination was added.
             isAdded = false
         } else {
-            logFine(this, "$frag Normal navigation")
+            logFine("$frag Normal navigation")
 
             ft.addToBackStack(backStackEntryName(mBackStack.size + 1, destId))
             mBackStackChanged = true
@@ -302,7 +302,7 @@ class FragmentNavigator(
 
         // Only added destinations extend mBackStack, keeping it in step with the entry names.
         if (isAdded) {
-            logFine(this, "$frag Added to fragment navigator backstack")
+            logFine("$frag Added to fragment navigator backstack")
             mBackStack.add(destId)
             return destination
         }

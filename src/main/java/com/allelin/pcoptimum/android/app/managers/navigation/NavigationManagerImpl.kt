@@ -24,7 +24,7 @@ import com.allelin.pcoptimum.android.app.view.contact.FormSchematicViewArgs
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import java.util.Objects
-import logging.fine
+import app.diagnostics.logFine
 import ui2.AttachStateFragment
 import rx.Observable
 import rx.subjects.BehaviorSubject
@@ -149,7 +149,7 @@ open class NavigationManagerImpl : NavigationController {
     }
 
     override fun setRootView(state: SessionState) {
-        fine("setRootView: $state")
+        logFine("addListener: $state")
         if (rootViewState != state) {
             handleRootViewState(state)
             rootViewState = state

@@ -20,8 +20,8 @@ import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEventName
 import app.component.AppComponentHolder
 import app.diagnostics.ErrorReporter
-import diagnostics.logFine
-import diagnostics.logSevere
+import app.diagnostics.logFine
+import app.diagnostics.logSevere
 import extensions.flowAsObservable
 import extensions.hasContent
 import kotlinx.coroutines.flow.flow

@@ -53,7 +53,7 @@ import data.DataSource
 import deeplink.DeepLinkManager
 import app.component.AppComponentHolder
 import app.diagnostics.ErrorReporter
-import diagnostics.logDebug
+import app.diagnostics.logDebug
 import app.contracts.DialogConfig
 import app.contracts.PcoErrorMessenger
 import io.realm.c1_2

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.auth.TokenManager
 import app.component.AppComponentHolder
 import app.deeplink.DeepLinkDispatcher
-import diagnostics.logFine
+import app.diagnostics.logFine
 import text.hasContent
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.util.stringReplacement.isEmptyValue

@@ -2,7 +2,7 @@ package ca.ld.pco.core.sdk.storage.database.internal
 
 import android.os.Handler
 import android.os.Looper
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.dispatchers.PcoDispatchers
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -50,7 +50,7 @@ class FlowRealmManager(
             // The count is shared by all read flows, so only the last one to complete closes the
             // Realm. Earlier completions leave it open for flows still collecting.
             if (openRealmCount.decrementAndGet() == 0) {
-                logFine(this, "Closing Realm")
+                logFine("Closing Realm")
                 openRealm()?.close()
             }
         }
@@ -84,7 +84,7 @@ class FlowRealmManager(
         // Suspends until the collector cancels. callbackFlow requires awaitClose, and the query
         // flow launched above keeps emitting until then.
         awaitClose {
-            logFine(this@callbackFlow, "Realm callbackFlow finished successfully")
+            this@callbackFlow.logFine("Realm callbackFlow finished successfully")
         }
     }
 

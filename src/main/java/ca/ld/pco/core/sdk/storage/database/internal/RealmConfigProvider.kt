@@ -2,7 +2,7 @@ package ca.ld.pco.core.sdk.storage.database.internal
 
 import android.app.Application
 import app.crypto.DigestCodec
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.util2.BuildInfo
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -33,10 +33,10 @@ internal class RealmConfigProvider(
             // Encryption needs a release build, a key provider and a non-null key; otherwise the
             // database is stored unencrypted.
             when (key) {
-                null -> logFine(this, "Encryption disabled.")
+                null -> logFine("Encryption disabled.")
                 else -> {
                     builder.g(key)
-                    logFine(this, "Encryption enabled.")
+                    logFine("Encryption enabled.")
                 }
             }
         }

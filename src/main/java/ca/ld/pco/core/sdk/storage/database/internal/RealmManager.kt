@@ -3,7 +3,7 @@ package ca.ld.pco.core.sdk.storage.database.internal
 import android.os.Handler
 import android.os.HandlerThread
 import app.diagnostics.ErrorReporter
-import diagnostics.logFine
+import app.diagnostics.logFine
 import do_.a_2
 import do_.c_2
 import do_.e_2
@@ -172,7 +172,7 @@ open class RealmManager(
      * Logs the number of Realm instances for the configuration.
      */
     open fun logRealmCount() {
-        logFine(this,"Number of realm instances: ${Realm.V0(realmConfiguration)}")
+        logFine("Number of realm instances: ${Realm.V0(realmConfiguration)}")
     }
 
     /**

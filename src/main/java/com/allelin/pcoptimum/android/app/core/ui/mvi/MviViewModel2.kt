@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.logFine
+import app.diagnostics.logFine
 
 abstract class MviViewModel2<Action, Event, State : Any>(initialState: State) : MviViewModel<Action>() {
 

@@ -7,7 +7,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataS
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersAction
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersUiModel
 
-import diagnostics.logFineLazy
+import app.diagnostics.logFineLazy
 
 import ht.a_2
 

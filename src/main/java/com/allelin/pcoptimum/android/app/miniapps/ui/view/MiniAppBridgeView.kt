@@ -13,8 +13,8 @@ import androidx.navigation.navArgs
 import app.component.AppComponentHolder
 import app.contracts.DialogConfig
 import app.databinding.WebViewBinding
-import diagnostics.logFine
-import diagnostics.logSevere
+import app.diagnostics.logFine
+import app.diagnostics.logSevere
 import app.miniapp3.MiniAppEffect
 import app.miniapp3.MiniAppState
 import app.miniapp3.MiniAppUiEvent
@@ -118,7 +118,7 @@ class MiniAppBridgeView :
     }
 
     override fun onDestroyView() {
-        logFine(this, " miniapp:: onDestroyView")
+        logFine(" miniapp:: onDestroyView")
         setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         WebViewConfigCache.clear()
         // Session cookies are dropped on both create and destroy, so one mini-app does not start
@@ -245,7 +245,7 @@ class MiniAppBridgeView :
     }
 
     private fun initBridge(savedInstanceState: Bundle?) {
-        logFine(this, "Loading Bridge with BridgeFragment")
+        logFine("Loading Bridge with BridgeFragment")
         // pluginClasses must already be filled when the builder runs.
         bridge = WebViewBridge.Builder(this)
             .setBundle(savedInstanceState)
@@ -314,14 +314,14 @@ class MiniAppBridgeView :
             initBridge(activity?.intent?.extras)
             bridge.webView.webViewClient = createWebViewClient()
         }.onSuccess {
-            logFine(this, "MiniApp : Successfully loaded bridge")
+            logFine("MiniApp : Successfully loaded bridge")
             // Listeners are attached only once the bridge and its client were set up without
             // error.
             attachPlugins()
-            logFine(this, "MiniApp : PcoUserData setup complete.")
+            logFine("MiniApp : PcoUserData setup complete.")
         }.onFailure { t ->
             t.printStackTrace()
-            logSevere(this, "MiniApp : Error loaded bridge. ${t.message}")
+            logSevere("MiniApp : Error loaded bridge. ${t.message}")
         }
     }
 

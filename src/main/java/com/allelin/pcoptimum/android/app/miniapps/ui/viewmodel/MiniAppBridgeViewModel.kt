@@ -4,7 +4,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.miniapp3.MiniAppEffect
 import app.miniapp3.MiniAppState
 import app.miniapp3.MiniAppUiEvent

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.util2.LocaleHelper
 import com.google.android.gms.maps.model.LatLng
 import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
@@ -83,7 +83,7 @@ class StoreDetails
                 return if (City != null && StateAbbr != null && PostCode != null) "$City, $StateAbbr $PostCode" else null
             }
 
-            logFine(this, "Doesn't think addressline2 of storedetails is empty")
+            logFine("Doesn't think addressline2 of storedetails is empty")
             return this.Address2
         }
 

@@ -62,7 +62,7 @@ import extensions.exhaustive
 import app.feed.FeatureTileClickEvent
 import app.component.AppComponentHolder
 import javax.inject.Inject
-import logging.logFine
+import app.diagnostics.logFine
 import pco.offers.views.DialogRegistry
 import app.playstore.PlayStoreManager
 import refresh.RefreshListener
@@ -406,7 +406,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
     }
 
     private fun applyMiniApps(v: MiniAppsSection?) {
-        logFine(this, "section MiniAppSection: $v")
+        logFine("section MiniAppSection: $v")
 
         val tiles = v?.tiles
         // A null or empty section leaves the previous title and list in place instead of clearing

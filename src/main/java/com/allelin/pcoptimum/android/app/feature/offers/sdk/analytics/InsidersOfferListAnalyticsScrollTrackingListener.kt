@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import diagnostics.logFine
+import app.diagnostics.logFine
 import rx.subjects.b_2
 
 /*
@@ -28,7 +28,7 @@ class InsidersOfferListAnalyticsScrollTrackingListener : RecyclerView.OnScrollLi
             // Adds one to e2(). With ten items, a value of 9 from e2() gives 10.
             val itemPosition = linearLayoutManager.e2() + 1
             val totalOffersCount = adapter.itemCount
-            logFine(this, "r=$itemPosition - adapter.itemCount=${adapter.itemCount}")
+            logFine("r=$itemPosition - adapter.itemCount=${adapter.itemCount}")
 
             // Values below 2 report nothing. Values at or past the item count are clamped to it.
             // With 10 items: 1 sends nothing, 5 sends 5, 12 sends 10.

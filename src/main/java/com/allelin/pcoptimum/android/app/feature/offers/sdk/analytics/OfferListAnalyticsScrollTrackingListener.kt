@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.SessionStateStore
-import diagnostics.logFine
+import app.diagnostics.logFine
 import rx.subjects.b_2
 import xs.f_2
 
@@ -53,7 +53,7 @@ class OfferListAnalyticsScrollTrackingListener(
                 Math.max(x, y)
             }
             /* only take amounts larger than 0 */
-            .z { logFine(this, "maxPositionScrolled $it") }
+            .z { logFine("maxPositionScrolled $it") }
             .E { it > 0 }
             /* dispatch amount until the end of the scroll activity*/
             .u()
@@ -100,7 +100,7 @@ class OfferListAnalyticsScrollTrackingListener(
             // every position short of the last.
             val totalItemCount = adapter.itemCount * 1f
             val consumed = itemPosition / totalItemCount
-            logFine(this, "lastVisiblePosition=$itemPosition - adapter.itemCount=${adapter.itemCount}")
+            logFine("lastVisiblePosition=$itemPosition - adapter.itemCount=${adapter.itemCount}")
             when {
                 // Example: position 7 of 20 gives 0.35, which posts 25. Position 19 of 20 gives
                 // 0.95, which posts 95.

@@ -72,7 +72,7 @@ import app.feed.FeatureTileClickEvent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.logFine
+import app.diagnostics.logFine
 import okhttp3.Cache
 import pco.offers.views.DialogRegistry
 import pco.offers.views.PcOptimumButton

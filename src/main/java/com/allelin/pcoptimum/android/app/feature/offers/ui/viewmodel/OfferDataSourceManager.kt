@@ -40,7 +40,7 @@ import app.feed.VideoTile
 import header.SectionHeader
 import app.inspiration2.InspirationAnalytics
 import kotlin.math.max
-import logging.logFine
+import app.diagnostics.logFine
 import text.hasText
 import util.isNotNullOrEmpty
 
@@ -149,7 +149,7 @@ internal class OfferDataSourceManager(
         if (eventData.isNotEmpty()) eventData.deleteCharAt(eventData.length - 1)
 
         source.dataSource.forEach {
-            logFine(this, "Cell Type: ${it.cellType}")
+            logFine("Cell Type: ${it.cellType}")
         }
 
         // Sent once per build. If no event was appended the string is empty.

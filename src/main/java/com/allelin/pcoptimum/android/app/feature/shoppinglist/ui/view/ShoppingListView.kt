@@ -57,7 +57,7 @@ import app.component.AppComponentHolder
 
 import javax.inject.Inject
 
-import logging.logFine
+import app.diagnostics.logFine
 
 import pco.offers.views.BottomSheetItem
 import pco.offers.views.PcoBottomSheet
@@ -273,7 +273,7 @@ class ShoppingListView :
                 isCurrentlyActive: Boolean
             ) {
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
-                logFine(this, "Inside childDraw")
+                logFine("Inside childDraw")
 
                 viewHolder.itemView.translationX = dX
                 viewHolder.itemView.translationY = dY

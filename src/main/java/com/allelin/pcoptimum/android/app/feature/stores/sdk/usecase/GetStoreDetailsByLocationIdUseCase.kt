@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase
 
-import diagnostics.logSevere
+import app.diagnostics.logSevere
 import app.dispatchers.PcoDispatchers
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
@@ -22,6 +22,6 @@ class GetStoreDetailsByLocationIdUseCase(
         return storeLocatorManager.getStoreDetails(parameters.location.id.toString())
             .map { UiState.Success(it) }
             .flowOn(pcoDispatchers.io)
-            .catch { exception: Throwable -> logSevere(this, exception.message ?: "") }
+            .catch { exception: Throwable -> logSevere(exception.message ?: "") }
     }
 }

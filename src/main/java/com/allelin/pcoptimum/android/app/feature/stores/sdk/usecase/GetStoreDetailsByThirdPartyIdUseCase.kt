@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.StoreDetails
-import diagnostics.logSevere
+import app.diagnostics.logSevere
 import app.dispatchers.PcoDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

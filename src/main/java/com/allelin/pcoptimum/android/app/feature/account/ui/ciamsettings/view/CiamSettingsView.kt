@@ -12,7 +12,7 @@ import app.cyvelor.CiamSettingsAction
 import ciam.CiamSettingsEvent
 import app.cyvelor.CiamSettingsState
 import app.databinding.CiamFormBinding
-import diagnostics.logFine
+import app.diagnostics.logFine
 import com.sap.mdc.loblaw.nativ.R
 import javax.inject.Inject
 
@@ -76,7 +76,7 @@ class CiamSettingsView :
 
     override fun renderState(state: CiamSettingsState) {
         binding.mfaStatusValue.setText(state.mfaStatus)
-        logFine(this, state.email)
+        logFine(state.email)
         binding.emailValue.setText(state.email)
     }
 

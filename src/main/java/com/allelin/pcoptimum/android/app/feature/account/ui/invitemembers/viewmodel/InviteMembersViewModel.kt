@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import logging.logFine
+import app.diagnostics.logFine
 import app.household.invite.InviteMembersAction
 import app.household.invite.InviteMembersEffect
 import app.household.invite.InviteMembersState

@@ -12,7 +12,7 @@ import account.landing.AccountNavigation
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import app.databinding.AccountLandingBinding
 import app.component.AppComponentHolder
-import diagnostics.logSevere
+import app.diagnostics.logSevere
 import com.allelin.pcoptimum.android.app.feature.account.ui.landing.viewmodel.AccountLandingViewModel
 import app.vo.RendaVanVo
 import app.vo.PcInsidersBannerVo

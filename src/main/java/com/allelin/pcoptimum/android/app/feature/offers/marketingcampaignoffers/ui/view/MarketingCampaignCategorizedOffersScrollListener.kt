@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.mvi.MarketingCampaignCategorizedOffersAction
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.viewmodel.MarketingCampaignCategoryOffersViewModel
-import diagnostics.logFine
+import app.diagnostics.logFine
 import rx.subjects.b_2
 import xs.f_2
 
@@ -29,7 +29,7 @@ class MarketingCampaignCategorizedOffersScrollListener(
             .d0 { previousPositionScrolled, newPositionScrolled ->
                 maxOf(previousPositionScrolled, newPositionScrolled)
             }
-            .z { logFine(this, "maxPositionScrolled $it") }
+            .z { logFine("maxPositionScrolled $it") }
             .E { it > 0 }
             .u()
             .z { positionScrolled = it }
@@ -59,7 +59,7 @@ class MarketingCampaignCategorizedOffersScrollListener(
             if (lastVisiblePosition != RecyclerView.NO_POSITION) {
                 // Example: last visible index 9 in a list of 20 gives 10 / 20 = 0.5, bucket 50.
                 val position = (lastVisiblePosition + 1) / (adapter.itemCount * 1f)
-                logFine(this, "lastVisiblePosition=${lastVisiblePosition + 1} - adapter.itemCount=${adapter.itemCount}")
+                logFine("lastVisiblePosition=${lastVisiblePosition + 1} - adapter.itemCount=${adapter.itemCount}")
                 // Bucket the scrolled fraction of the list into the reported percentages
                 when (position) {
                     in 0.0..0.24 -> maxPercentPositionScrolled.b(0)

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.view
 
 import android.view.View
 import android.view.ViewGroup
-import diagnostics.logFine
+import app.diagnostics.logFine
 import com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.contract.HighlightActionListener
 import com.sap.mdc.loblaw.nativ.R
 import overlay.OverlayCircle

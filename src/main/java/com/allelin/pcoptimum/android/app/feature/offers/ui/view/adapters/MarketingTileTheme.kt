@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters
 
 import com.sap.mdc.loblaw.nativ.R
-import logging.logSevereWithThrowable
+import app.diagnostics.logSevereWithThrowable
 
 /**
  * Constant names are matched to theme names exactly and case-sensitively by valueOf, so renaming a

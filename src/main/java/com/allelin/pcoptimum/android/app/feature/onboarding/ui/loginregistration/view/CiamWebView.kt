@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.component.AppComponentHolder
 import app.contracts.DialogConfig
 import app.databinding.WebViewProgressBinding
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.login.state.CiamWebState
 import app.login.state.LoginState
 import app.util2.LocaleHelper

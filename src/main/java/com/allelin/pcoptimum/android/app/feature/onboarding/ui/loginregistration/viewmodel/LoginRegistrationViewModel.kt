@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.login.state.CiamWebState
 import app.login.state.LoginState
 

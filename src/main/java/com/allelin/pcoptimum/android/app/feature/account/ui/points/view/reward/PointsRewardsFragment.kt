@@ -19,7 +19,7 @@ import app.dashboard.update.DashboardSignal
 import app.dashboard.update.PointsDashboardUpdate
 import app.dashboard.update.PointsRewardsState
 import app.databinding.PointsRewardsBinding
-import diagnostics.logFine
+import app.diagnostics.logFine
 import java.util.Objects
 import javax.inject.Inject
 
