@@ -39,11 +39,26 @@ interface BaseScreen {
 
     fun runWhenAttached(action: () -> Unit)
 
-    fun onBack(onBack: () -> Unit)
+    fun runWhenDetached(onViewCreatedListener: () -> Unit)
 
-    fun getContainerId(): Int
+    fun onBack(onBack: () -> Unit) = Unit
 
-    fun getTransitionAnimation(): Animation
+    val containerId: Int
+
+    val transitionAnimation: Animation?
+
+    fun provideAnalyticsManager(): IPcoAnalyticsManager
+
+    fun logScreenView()
+
+    /**
+     * Called by the navigation manager when this screen's root is left or shown again.
+     */
+    fun pause() = Unit
+
+    fun resume() = Unit
+
+    fun onPause()
 
     /**
      * Both snackbar overloads report to analytics by default; pass false to show a snackbar
@@ -57,7 +72,7 @@ interface BaseScreen {
     fun showSnackbar(message: Int, style: Int, sendSnackbarAnalytics: Boolean = true)
     fun hideSnackbar()
     fun dismissKeyboard()
-    fun hideLoading()
+    fun hideLoading() = Unit
     fun handleError(error: ApiError): Boolean
 
     /**

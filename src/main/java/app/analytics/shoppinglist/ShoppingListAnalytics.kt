@@ -11,7 +11,7 @@ import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
  * actionName.
  */
 @AllOpenAnnotation
-internal class ShoppingListAnalytics(val analyticsManager: IPcoAnalyticsManager) {
+class ShoppingListAnalytics(val analyticsManager: IPcoAnalyticsManager) {
 
     fun trackAddToList() {
         val analyticsLogData: OmnitureEventBuilder = analyticsManager.createInteractionEvent(

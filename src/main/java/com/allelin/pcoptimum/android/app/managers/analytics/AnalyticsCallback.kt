@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.managers.analytics
 
 /**
- * Single-method listener, visible only inside this module, signalled through onComplete.
+ * Single-method listener, signalled through onComplete.
  */
-internal interface AnalyticsCallback {
+interface AnalyticsCallback {
     fun onComplete()
 }

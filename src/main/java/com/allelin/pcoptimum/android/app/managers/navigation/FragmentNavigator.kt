@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.HorizontalCardView
-import com.allelin.pcoptimum.android.app.view.main.IFragment
+import ui.BaseScreen
 import com.sap.mdc.loblaw.nativ.R
 import app.diagnostics.logFine
 import java.util.ArrayDeque
@@ -43,12 +43,12 @@ class FragmentNavigator(
     }
 
     /**
-     * Every fragment in the manager must implement IFragment, or the cast throws.
+     * Every fragment in the manager must implement BaseScreen, or the cast throws.
      */
-    private fun getTopFragment(): IFragment? {
+    private fun getTopFragment(): BaseScreen? {
         val fragmentList: List<Fragment> = mFragmentManager.fragments
         if (fragmentList.size > 0)
-            return fragmentList[fragmentList.size - 1] as IFragment
+            return fragmentList[fragmentList.size - 1] as BaseScreen
         return null
     }
 
@@ -64,7 +64,7 @@ class FragmentNavigator(
     /**
      * If the saved state or key is missing, the current list is left unchanged.
      */
-    override fun onRestoreState(savedState: Bundle?) {
+    override fun onRestoreState(savedState: Bundle) {
         if (savedState != null) {
             val mBackStack = savedState.getIntArray(BACK_STACK_IDS_KEY)
             if (mBackStack != null) {
@@ -133,7 +133,7 @@ class FragmentNavigator(
         }
 
 
-        val destId = destination.getId()
+        val destId = destination.id
         val frag = instantiateFragment(mContext, mFragmentManager,
             className, args)
 
@@ -143,7 +143,7 @@ class FragmentNavigator(
         if (args != null) {
             if (args.getBoolean("keep_previous_view", false) && !mFragmentManager.isDestroyed && !mFragmentManager.isStateSaved) {
                 // Once the new fragment is attached, remove the one below it and mark it as back stack navigation
-                (frag as? IFragment)?.runWhenAttached {
+                (frag as? BaseScreen)?.runWhenAttached {
                     val fragmentList: List<Fragment> = mFragmentManager.fragments
                     if (fragmentList.size >= 2) {
                         val previousFrag = fragmentList[fragmentList.size - 2]
@@ -180,11 +180,11 @@ class FragmentNavigator(
             ft.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
         }
         else if (frag !is HorizontalCardView) {
-            (frag as? IFragment)?.run {
+            (frag as? BaseScreen)?.run {
                 when {
                     // case 1 → new fragment visible, current top fragment present but not visible
                     isFragmentVisible && getTopFragment()?.isFragmentVisible == false
-                            && !isStartDestination(destination.getId()) -> {
+                            && !isStartDestination(destination.id) -> {
                         ft.setCustomAnimations(
                             R.anim.slide_in_bottom,
                             R.anim.exit_animation,
@@ -195,7 +195,7 @@ class FragmentNavigator(
 
                     // case 2 → both old + new are visible, and not start destination
                     isFragmentVisible && (getTopFragment()?.isFragmentVisible
-                            ?: false) && !isStartDestination(destination.getId()) -> {
+                            ?: false) && !isStartDestination(destination.id) -> {
                         ft.setCustomAnimations(
                             R.anim.slide_in_right,
                             R.anim.exit_animation,
@@ -206,7 +206,7 @@ class FragmentNavigator(
 
                     else -> {
                         // Case ③ → flag the start destination, default animations
-                        if (isStartDestination(destination.getId())) {
+                        if (isStartDestination(destination.id)) {
                             frag.arguments = withStartDestinationFlag(frag.arguments)
                         }
                         ft.setCustomAnimations(

@@ -5,9 +5,9 @@ import androidx.navigation.NavDirections
 import ca.ld.pco.core.sdk.common.SessionState
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl.RootIndex
 import com.allelin.pcoptimum.android.app.model.DeepLink
-import com.allelin.pcoptimum.android.app.view.main.IFragment
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import rx.Observable
+import ui.BaseScreen
 import ui2.AttachStateFragment
 
 /**
@@ -18,8 +18,9 @@ interface NavigationController {
     fun addListener(listener: SessionState)
     fun setBottomNavVisible(shouldShow:Boolean)
     fun setCurrentDestination(destination:RootIndex)
-    fun onReady(doOnReady:()->Unit)
-    fun getCurrentDestination(): RootIndex
+    fun onReady(doOnReady: (() -> Unit)? = null)
+    val currentDestination: RootIndex
+    val defaultDestination: RootIndex
     fun getPreviousDestination(): RootIndex
     /**
      * By default nothing is popped; the inclusive flag matters only when popUpToDestination is
@@ -29,10 +30,12 @@ interface NavigationController {
     fun navigateToStart()
     fun popBackStackToStart()
     fun clearBackStack()
+    fun navigateBack() = clearBackStack()
     fun canPopBackStack(): Boolean
-    fun getNavigationEvents():Observable<RootIndex>
-    fun getCurrentFragment(): IFragment
-    fun getToolbarState(): AttachStateFragment
+    fun hideSnackbar()
+    val navigationEvents: Observable<RootIndex>
+    val currentFragment: BaseScreen?
+    fun getToolbarState(): AttachStateFragment?
     fun <T> putArgument(key:String,value:T)
     /**
      * Returns null when nothing is stored under key; read with the same T that was put.
@@ -51,10 +54,10 @@ interface NavigationController {
     fun navigate(destination: NavDirections, popUpId: Int, inclusive:Boolean = false)
 
     fun navigateWithExtras(
-        directions: NavDirections?,
+        directions: NavDirections,
         popUpToDestination: Int?,
         popUpDestinationInclusive: Boolean,
-        extras: FragmentNavigatorExtras,
+        extras: FragmentNavigator.FragmentNavigatorExtras?,
         noAnimation:Boolean)
 
     /**

@@ -30,7 +30,7 @@ import rx.Observable
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
 import ui.BaseScreen
-import util.identity
+import app.ui.view.identity
 
 /**
  * This is root navigation class which controls the flow between all top level roots.
@@ -62,6 +62,10 @@ open class NavigationManagerImpl : NavigationController {
     private var rootViewState: SessionState? = null
     private var bottomNavigationVisible = false
     private var dashboardFeatureGateState = false
+
+    private var previousDestination: RootIndex? = null
+
+    override fun getPreviousDestination(): RootIndex = previousDestination ?: defaultDestination
 
     private val destinationIdSubject = PublishSubject.create<Int>()
     private val bottomNavigationBehaviorSubject = BehaviorSubject.create<RootIndex>()
@@ -100,12 +104,13 @@ open class NavigationManagerImpl : NavigationController {
     override val defaultDestination: RootIndex
         get() = if (dashboardFeatureGateState) RootIndex.DASHBOARD_ROOT else RootIndex.OFFERS_ROOT
 
-    override fun navigateToRoot(index: RootIndex) {
+    override fun setCurrentDestination(index: RootIndex) {
         val activity = mainActivity
         if (activity != null && activity.supportFragmentManager != null && activity.supportFragmentManager.isStateSaved) {
             return
         }
 
+        previousDestination = currentDestination
         updateBottomNavigation(index)
         notifyRootChanging(index)
         val navDestination: NavDestination = createNavDestination(index)
@@ -128,8 +133,7 @@ open class NavigationManagerImpl : NavigationController {
         }
     }
 
-    override val currentRoute: String
-        get() {
+    override fun getCurrentRoute(): String {
             val fragment = currentFragment
             return fragment?.javaClass?.canonicalName ?: ""
         }
@@ -148,7 +152,7 @@ open class NavigationManagerImpl : NavigationController {
         }
     }
 
-    override fun setRootView(state: SessionState) {
+    override fun addListener(state: SessionState) {
         logFine("addListener: $state")
         if (rootViewState != state) {
             handleRootViewState(state)
@@ -291,7 +295,7 @@ open class NavigationManagerImpl : NavigationController {
         directions: NavDirections,
         popUpToDestination: Int?,
         popUpDestinationInclusive: Boolean,
-        extras: KeepStateNavigator.Extras?,
+        extras: FragmentNavigator.FragmentNavigatorExtras?,
         noAnimation: Boolean,
     ) {
         val bundle = directions.arguments.apply {
@@ -310,7 +314,8 @@ open class NavigationManagerImpl : NavigationController {
         )
     }
 
-    override fun openDeepLink(deepLink: DeepLink, navigateToClean: Boolean) {
+    override fun openDeepLink(deepLink: DeepLink?, navigateToClean: Boolean) {
+        deepLink ?: return
         val deepLinkEnum: DeepLinkEnum? = mainActivity?.let { act ->
             deepLink.resolveDeepLinkEnum(act)
         }
@@ -318,10 +323,10 @@ open class NavigationManagerImpl : NavigationController {
         hideSnackbar()
 
         when (deepLinkEnum) {
-            DeepLinkEnum.DASHBOARD -> navigateToRoot(RootIndex.DASHBOARD_ROOT)
-            DeepLinkEnum.OFFERS -> navigateToRoot(RootIndex.OFFERS_ROOT)
+            DeepLinkEnum.DASHBOARD -> setCurrentDestination(RootIndex.DASHBOARD_ROOT)
+            DeepLinkEnum.OFFERS -> setCurrentDestination(RootIndex.OFFERS_ROOT)
             DeepLinkEnum.FLYERS -> {
-                navigateToRoot(RootIndex.FLYERS_ROOT)
+                setCurrentDestination(RootIndex.FLYERS_ROOT)
                 if (deepLink.getNavigationIntent() != null) {
                     val originalIntent = deepLink.getNavigationIntent()
                     originalIntent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -330,10 +335,10 @@ open class NavigationManagerImpl : NavigationController {
                 }
             }
 
-            DeepLinkEnum.STORES -> navigateToRoot(RootIndex.FLYERS_ROOT)
-            DeepLinkEnum.STORE_LOCATOR -> navigateToRoot(RootIndex.FLYERS_ROOT)
-            DeepLinkEnum.SCANNABLE_CARD -> navigateToRoot(RootIndex.CARD_ROOT)
-            DeepLinkEnum.ACCOUNT -> navigateToRoot(RootIndex.ACCOUNT_ROOT)
+            DeepLinkEnum.STORES -> setCurrentDestination(RootIndex.FLYERS_ROOT)
+            DeepLinkEnum.STORE_LOCATOR -> setCurrentDestination(RootIndex.FLYERS_ROOT)
+            DeepLinkEnum.SCANNABLE_CARD -> setCurrentDestination(RootIndex.CARD_ROOT)
+            DeepLinkEnum.ACCOUNT -> setCurrentDestination(RootIndex.ACCOUNT_ROOT)
 
             DeepLinkEnum.HOUSEHOLD_JOIN,
             DeepLinkEnum.UPDATE_EMAIL,
@@ -344,7 +349,7 @@ open class NavigationManagerImpl : NavigationController {
             DeepLinkEnum.POINTS,
             -> {
                 if (navigateToClean) {
-                    navigateToRoot(RootIndex.ACCOUNT_ROOT)
+                    setCurrentDestination(RootIndex.ACCOUNT_ROOT)
                 }
                 val originalIntent = deepLink.getNavigationIntent()
                 originalIntent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -359,7 +364,7 @@ open class NavigationManagerImpl : NavigationController {
             DeepLinkEnum.ACCOUNT_HOUSEHOLD,
             DeepLinkEnum.ACCOUNT_HOUSEHOLD_INVITE,
             -> {
-                navigateToRoot(RootIndex.ACCOUNT_ROOT)
+                setCurrentDestination(RootIndex.ACCOUNT_ROOT)
                 val originalIntent = deepLink.getNavigationIntent()
                 originalIntent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 if (originalIntent != null && originalIntent.data != null) {
@@ -445,7 +450,7 @@ open class NavigationManagerImpl : NavigationController {
         }
         navController.navigatorProvider
             .addNavigator(
-                KeepStateNavigator(
+                FragmentNavigator(
                     context,
                     mainFragment.childFragmentManager,
                     R.id.nav_host_fragment_container,
@@ -636,7 +641,7 @@ open class NavigationManagerImpl : NavigationController {
     }
 
     private fun navigateToDefaultRoot() {
-        navigateToRoot(defaultDestination)
+        setCurrentDestination(defaultDestination)
     }
 
     private fun navigateToForcedUpgrade() {
@@ -656,7 +661,7 @@ open class NavigationManagerImpl : NavigationController {
         navigateById(R.id.action_global_getMemberFailedView, null, false, false, 0)
     }
 
-    private fun navigateToStart() {
+    override fun navigateToStart() {
         ensureLoginHost()
     }
 
@@ -666,7 +671,7 @@ open class NavigationManagerImpl : NavigationController {
     }
 
     private fun navigateToOffersRoot() {
-        navigateToRoot(RootIndex.OFFERS_ROOT)
+        setCurrentDestination(RootIndex.OFFERS_ROOT)
     }
 
     private fun clearLoginHost() {

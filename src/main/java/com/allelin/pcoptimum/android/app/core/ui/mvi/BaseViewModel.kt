@@ -1,14 +1,14 @@
 package com.allelin.pcoptimum.android.app.core.ui.mvi
 
 import androidx.lifecycle.ViewModel
-import concurrency.AppDispatchers
+import app.dispatchers.PcoDispatchers
 import app.component.AppComponentHolder
 import javax.inject.Inject
 
 open class BaseViewModel : ViewModel() {
 
     @Inject
-    lateinit var dispatchers: AppDispatchers
+    lateinit var dispatchers: PcoDispatchers
 
     init {
         // Superclass init runs before subclass init blocks, so dispatchers is injected before

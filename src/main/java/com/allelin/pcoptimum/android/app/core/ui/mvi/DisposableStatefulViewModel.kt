@@ -1,21 +1,21 @@
 package com.allelin.pcoptimum.android.app.core.ui.mvi
 
-import it.b_2
-import xs.m_2
+import rx.Subscription
+import rx.subscriptions.CompositeSubscription
 
 abstract class DisposableStatefulViewModel<Action, Event, State : Any>(initialState: State) : MviViewModel2<Action, Event, State>(initialState) {
-    private val disposables = b_2()
+    private val disposables = CompositeSubscription()
 
     /**
-     * Receiver form lets a subclass call addToDisposables directly on an m_2 value.
+     * Receiver form lets a subclass call addToDisposables directly on a Subscription.
      */
-    protected fun m_2.addToDisposables() {
-        disposables.a(this)
+    protected fun Subscription.addToDisposables() {
+        disposables.add(this)
     }
 
     override fun onCleared() {
-        // Superclass cleanup, including the log, runs before disposables.b().
+        // Superclass cleanup, including the log, runs before disposables.clear().
         super.onCleared()
-        disposables.b()
+        disposables.clear()
     }
 }

@@ -6,7 +6,7 @@ public final class MviDispatchersInjector {
   /**
    * Assigns the field directly and replaces any earlier value. Null is stored as given.
    */
-  public static void injectDispatchers(BaseScreen screen, PcoDispatchers dispatchers){
+  public static void injectDispatchers(BaseViewModel screen, PcoDispatchers dispatchers){
     screen.dispatchers = dispatchers;
   }
 }

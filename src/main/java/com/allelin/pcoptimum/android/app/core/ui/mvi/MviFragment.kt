@@ -12,7 +12,7 @@ abstract class MviFragment<Action, Event, State : Any, ViewModel : MviViewModel2
 
     abstract val viewModel: ViewModel
 
-    abstract fun setState(state: State)
+    abstract fun render(state: State)
 
     abstract fun handleEvent(event: Event)
 
@@ -23,12 +23,12 @@ abstract class MviFragment<Action, Event, State : Any, ViewModel : MviViewModel2
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Collects only while at least STARTED; on restart the StateFlow re-delivers its latest
-        // value to setState.
+        // value to render.
         lifecycleScope.launch {
             viewModel.state
                 .flowWithLifecycle(lifecycle)
                 .collect {
-                    setState(it)
+                    render(it)
                 }
         }
 

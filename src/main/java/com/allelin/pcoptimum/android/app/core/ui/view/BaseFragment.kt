@@ -23,7 +23,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import at.Schedulers
+import rx.android.schedulers.AndroidSchedulers
 import butterknife.BindView
 import butterknife.ButterKnife
 import ca.ld.pco.core.sdk.common.unwrapSuccess
@@ -42,7 +42,7 @@ import com.allelin.pcoptimum.android.app.managers.navigation.FragmentNavigator
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl.RootIndex
 import com.sap.mdc.loblaw.nativ.R
-import ct.Callback
+import androidx.core.util.Consumer
 import app.consent.ConsentEventReporter
 import app.subscription.SubscriptionViewModel
 import app.rx.flowAsObservable
@@ -89,7 +89,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
     private val bottomNavButtons = mutableMapOf<RootIndex, Button>()
 
     @Inject
-    lateinit var analyticsManager: IPcoAnalyticsManager
+    override lateinit var analyticsManager: IPcoAnalyticsManager
 
     @Inject
     lateinit var offersFeedAnalyticsSender: OffersFeedAnalyticsSender
@@ -251,7 +251,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
         // set before onCreate and onCreateView use it.
         super.onAttach(context)
 
-        AppComponentHolder.component.inject(this)
+        AppComponentHolder.appComponent.inject(this)
         logFine("onAttach() - ${this::class.java.simpleName}")
     }
 
@@ -272,7 +272,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         val animation = if (nextAnim != 0) {
-            AnimationUtils.loadAnimation(activity, nextAnim)
+            AnimationUtils.loadAnimation(requireContext(), nextAnim)
         } else {
             null
         }
@@ -519,17 +519,19 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
     open val defaultSnackBarContainerView: ViewGroup?
         get() = defaultSnackBar
 
-    protected fun showShade(clickListener: Callback<Void?>) {
+    protected fun showShade(clickListener: Consumer<Void?>) {
         shade?.run {
             isVisible = true
             // The callback always receives null.
-            setOnClickListener { clickListener.onResult(null) }
+            setOnClickListener { clickListener.accept(null) }
         }
     }
 
     protected fun hideShade() {
         shade?.run { isVisible = false }
     }
+
+    override fun onComplete() = Unit
 
     override fun logScreenView() {
         snackbarManager.dismissAll()
@@ -543,10 +545,13 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
         showSnackbar(error, 2, sendAnalytics)
     }
 
-    override fun showSnackbar(message: String, style: Int?, sendAnalytics: Boolean) {
+    override fun showSnackbar(message: String?, style: Int?, sendSnackbarAnalytics: Boolean) {
         snackbarManager.show(view, message, style)
-        if (sendAnalytics) sendSnackbarAnalytics(message, style)
+        if (sendSnackbarAnalytics) sendSnackbarAnalytics(message.orEmpty(), style)
     }
+
+    override fun showSnackbar(message: Int, style: Int, sendSnackbarAnalytics: Boolean) =
+        showSnackbarRes(message, style, sendSnackbarAnalytics)
 
     override fun hideSnackbar() {
     }
@@ -560,7 +565,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
         showSnackbar(message, style, clickListener, view ?: defaultSnackBar, sendAnalytics)
     }
 
-    override fun showSnackbarRes(resId: Int, style: Int, sendAnalytics: Boolean) {
+    fun showSnackbarRes(resId: Int, style: Int, sendAnalytics: Boolean = true) {
         showSnackbar(getString(resId), style, sendAnalytics)
     }
 
@@ -611,7 +616,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
             .unwrapSuccess()
             .flowAsObservable()
             .map { member -> member.isBrivoVan }
-            .observeOn(Schedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isBrivoVan ->
                 val colors = if (isBrivoVan) {
                     Pair(R.color.ds_primary_2b, R.color.ds_brand_tertiary)
