@@ -9,8 +9,10 @@ import java.util.HashMap;
 
 import analytics2.AnalyticsTracker;
 import app.analytics4.AnalyticsLogData;
-import usecase.GetSelectedFilterNamesUseCase;
-import usecase.GetStoreWithFlyersByLocationUseCase;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import rx.Single;
+import rx.SingleEmitter;
 
 /**
  * Routes events two ways: TrackingEvent goes to the SDK by name, and AnalyticsLogData goes to
@@ -26,8 +28,8 @@ public abstract class OmnitureTracker implements TrackerApi {
         this.eventSink = eventSink;
     }
 
-    private void requestVisitorId(GetStoreWithFlyersByLocationUseCase emitter) {
-        api.fetchExperienceCloudId(emitter::emit);
+    private void requestVisitorId(SingleEmitter<String> emitter) {
+        api.fetchExperienceCloudId(emitter::onSuccess);
     }
 
     private void dispatchAction(TrackingEvent action) {
@@ -78,11 +80,11 @@ public abstract class OmnitureTracker implements TrackerApi {
     }
 
     /**
-     * The SDK is asked for the ID only when create invokes requestVisitorId, and the result is
-     * handed to the emitter's emit.
+     * The SDK is asked for the ID only when fromEmitter invokes requestVisitorId, and the result is
+     * handed to the emitter's onSuccess.
      */
-    public GetSelectedFilterNamesUseCase<String> observeVisitorId() {
-        return GetSelectedFilterNamesUseCase.create(this::requestVisitorId);
+    public Single<String> observeVisitorId() {
+        return Single.fromEmitter(this::requestVisitorId);
     }
 
     /**
@@ -93,10 +95,10 @@ public abstract class OmnitureTracker implements TrackerApi {
         String advertisingId = null;
 
         try {
-            r7.a_2.a_3 adInfo = r7.a_2.a(context);
+            AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
 
             if (adInfo != null) {
-                advertisingId = adInfo.a();
+                advertisingId = adInfo.getId();
             }
         } catch (Exception e) {
             android.util.Log.e("Error", e.getLocalizedMessage());

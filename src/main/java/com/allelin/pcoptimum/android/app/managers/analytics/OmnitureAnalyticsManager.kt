@@ -26,7 +26,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.allelin.pcid.login.internal.PcidIntent
 
-import cloudlogging.CloudLogger
+import app.services.CloudLogger
 
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.SyncPreference
@@ -50,10 +50,10 @@ import app.diagnostics.logFine
 
 import eventlog.FacebookEvent
 
-import extensions.flowAsObservable
-import extensions.toSlug
+import app.rx.flowAsObservable
+import app.rx.toSlug
 
-import facebook.TrackingSink
+import facebook.FacebookAnalyticsApi
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,9 +78,9 @@ internal open class OmnitureAnalyticsManager constructor(
     private val tokenManager: TokenManager,
     private val pcoSharedPrefs: PreferenceStore,
     private val firebaseCloudLogger: CloudLogger,
-    private val facebookAnalyticsApi: TrackingSink,
-    private val getQualeViaUseCase: bo.a_2<GetQualeViaUseCase>,
-    private val getMemberUseCase: bo.a_2<GetMemberUseCase>,
+    private val facebookAnalyticsApi: FacebookAnalyticsApi,
+    private val getQualeViaUseCase: dagger.Lazy<GetQualeViaUseCase>,
+    private val getMemberUseCase: dagger.Lazy<GetMemberUseCase>,
     omnitureTaggingApi: OmnitureSdk,
     private val snowplowAnalyticsTracker: AnalyticsTracker,
     private val appPermissionManager: PermissionGate
@@ -97,7 +97,7 @@ internal open class OmnitureAnalyticsManager constructor(
      */
     private var member: MemberDo? = null
     private var analyticsId: String? = null
-    private val disposables = it.b_2()
+    private val disposables = rx.subscriptions.CompositeSubscription()
     /**
      * A Default-dispatcher scope with a SupervisorJob, so one failed child leaves the rest
      * running. It is cancelled in dispose and cannot be reused afterwards.
@@ -138,7 +138,7 @@ internal open class OmnitureAnalyticsManager constructor(
     private fun logOmnitureEvent(event: TrackingEvent) {
         val bundle = buildBundle(event)
         when (event.logType) {
-            LogType.SCREEN -> firebaseCloudLogger.logScreen(bundle)
+            LogType.SCREEN -> firebaseCloudLogger.logPageView(bundle)
             LogType.ACTION -> firebaseCloudLogger.logAction(bundle, event.name)
             else -> {
             }
@@ -1406,12 +1406,12 @@ internal open class OmnitureAnalyticsManager constructor(
                     // This bundle is built before the location, search and refine fields below are
                     // set. dispatch later mirrors the finished event to the cloud logger through
                     // logOmnitureEvent.
-                    firebaseCloudLogger.logScreen(buildBundle(it))
+                    firebaseCloudLogger.logPageView(buildBundle(it))
                 }
         } else {
             createScreenLogFromResource(R.string.omniture_screen_name_flyer_search_results_list_view)
                 .also {
-                    firebaseCloudLogger.logScreen(buildBundle(it))
+                    firebaseCloudLogger.logPageView(buildBundle(it))
                 }
         }
         omnitureEventBuilder.setEnableLocation(
@@ -1552,7 +1552,15 @@ internal open class OmnitureAnalyticsManager constructor(
         value: String,
         eventName: String,
         state: String
-    ) = ";$value;;;$eventName=$state;"
+    ): String = ";$value;;;$eventName=$state;"
+
+    /**
+     * Appends "key=value|" as appendEventPair does; an empty value is skipped unless
+     * appendEvenIfEmpty is set.
+     */
+    override fun buildEventPair(s: StringBuilder, key: String, value: String, appendEvenIfEmpty: Boolean) {
+        if (value.isNotEmpty() || appendEvenIfEmpty) appendEventPair(s, key, value, false)
+    }
 
     /**
      * Lowercases with the app locale, then replaces each run of characters outside a-z, 0-9 and
@@ -2000,10 +2008,10 @@ internal open class OmnitureAnalyticsManager constructor(
      */
     override fun init() {
         logFine("init")
-        disposables.a(
+        disposables.add(
             observeVisitorId()
-                .e(ht.a_2.c())
-                .b { visitorId ->
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe { visitorId ->
                     loadAdvertisingId(context)
                     // The visitor id is stored only after loadAdvertisingId has returned inside
                     // the callback.
@@ -2018,8 +2026,8 @@ internal open class OmnitureAnalyticsManager constructor(
         val memberInfo = unwrapMember.flowAsObservable()
 
         // Each emitted member replaces the stored one and starts a new situation-report fetch.
-        disposables.a(
-            memberInfo.l0 { memberDo ->
+        disposables.add(
+            memberInfo.subscribe { memberDo ->
                 this.member = memberDo
                 // The situation report is fetched on the Default dispatcher each time a member is
                 // emitted. Until the fetch returns, the to-do list is sent as "". The
@@ -2040,7 +2048,7 @@ internal open class OmnitureAnalyticsManager constructor(
      */
     override fun dispose() {
         logFine("dispose()")
-        disposables.b()
+        disposables.clear()
         coroutineScope.cancel()
     }
 

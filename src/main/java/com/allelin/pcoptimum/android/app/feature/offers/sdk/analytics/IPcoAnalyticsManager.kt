@@ -1,13 +1,13 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics
 
 import android.net.Uri
+import app.analytics4.AnalyticsLogData
 import ca.allelin.pcid.login.internal.PcidIntent
 import com.allelin.pcoptimum.android.app.managers.analytics.OmnitureEventBuilder
 import com.allelin.pcoptimum.android.app.model.NotificationSettings
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Category
 import commonlib.omniture.TrackerApi
-import logging.LogData
-import tracking.AnalyticsModel
+import eventlog.FacebookEvent
 
 /**
  * Analytics contract for the app. Implementers must also satisfy TrackerApi. Default argument
@@ -22,8 +22,6 @@ interface IPcoAnalyticsManager : TrackerApi {
         SHOP_PC_EXPRESS_ACTION
     }
 
-    fun trackAdjust()
-
     /**
      * Returns nothing, so any output can only go into the caller-owned StringBuilder s.
      * appendEvenIfEmpty is false when omitted.
@@ -34,246 +32,6 @@ interface IPcoAnalyticsManager : TrackerApi {
         value: String,
         appendEvenIfEmpty: Boolean = false
     )
-
-    fun trackActionName(actionName: String)
-    fun trackAgreement()
-    fun createSubscriptionModel(screenName: String, screenSection: String): AnalyticsModel
-    fun trackAddItem()
-    fun trackTabSelected(selectedItem: Int)
-    fun trackAllow()
-    fun trackAction()
-    fun trackUri(uri: Uri)
-    fun trackArchive()
-    fun trackBarcode()
-    fun trackPair(trail: String, event: String)
-    fun trackBudget()
-    fun trackCard()
-    fun trackToggle(toggleState: Boolean)
-    /**
-     * Takes an Int resource id rather than a screen name string. createBuilderForScreen and
-     * createBuilderForScreenName cover the string forms.
-     */
-    fun createBuilderForResource(screenNameResourceId: Int): OmnitureEventBuilder
-    fun trackCancel()
-    fun trackChange()
-    fun trackCollapse()
-    fun trackCopy()
-    fun trackCreate()
-    fun trackDelete()
-    fun trackDetail()
-    fun trackQuery(query: String)
-    fun trackDisplay()
-    fun trackDownload()
-    fun trackEdit()
-    fun trackInteraction(interact_type: String, placement_area: String, interact_id: String)
-    /**
-     * Being vararg, this may be called with no entries at all. An existing array must be passed
-     * with the spread operator, e.g. trackEvents(*items).
-     */
-    fun trackEvents(vararg logData: LogData)
-    fun trackEnable()
-    fun trackEvent()
-    fun trackExit()
-    fun trackExpand()
-    fun trackFilter()
-    fun trackField()
-    fun trackFinish()
-    fun createBuilderForScreen(screenName: String, screenSection: String): OmnitureEventBuilder
-    fun trackCategoryOffers(
-        filter: String,
-        result: Int,
-        hasNetworkConnection: Boolean,
-        optedIn: Boolean,
-        authStatus: Boolean,
-        categories: List<String>
-    )
-
-    fun trackFlyer()
-    fun trackFollow()
-    fun trackNavigation(
-        tabSelected: String,
-        category: String,
-        tileId: String,
-        tilePosition: String,
-        tileName: String
-    )
-
-    fun trackPageChange(previousPage: Int, selectedPage: Int)
-    fun trackForm()
-    fun trackForward()
-    fun trackGoBack()
-    fun trackGetStarted()
-    /**
-     * screenName, previousScreenName and event accept null, but storeNumber does not, so callers
-     * must always supply a store number.
-     */
-    fun trackProductView(
-        screenName: String?,
-        previousScreenName: String?,
-        event: String?,
-        storeNumber: String,
-        enableAdditionalTracking: Boolean
-    )
-
-    fun trackGroup()
-    fun trackStoreCategories(categories: List<Category>)
-    fun trackGuest()
-    fun trackHome()
-    fun trackStamp(stamp: String)
-    fun trackHide()
-    fun trackRemove(isSuccess: Boolean, msg: String)
-    fun trackRating(stars: Int)
-    fun trackSelect(next_page: String, auth_status: String)
-    fun trackImage()
-    fun trackImpression()
-    fun trackInsider()
-    fun trackSettings(enabled: Boolean)
-    fun trackJoin()
-    fun trackUpdate(flyer_type: String)
-    fun trackLength()
-    fun trackLoad()
-    fun trackLink()
-    fun trackLater()
-    fun trackLock()
-    fun trackLogin()
-    fun trackLocation()
-    fun trackMarker()
-    fun trackMerge()
-    fun trackMode()
-    fun createActionEventBuilder(screenName: String, actionName: String): OmnitureEventBuilder
-    fun trackMove()
-    fun trackMore()
-    fun trackNotificationSettings(settings: NotificationSettings, enabled: Boolean)
-    fun trackNumber()
-    fun trackOffer()
-    fun trackOrder()
-    fun trackQuit()
-    fun trackAppear(layout: String)
-    fun trackBadge(
-        recommendationsCount: Int,
-        basketCount: Int,
-        keepsCount: Int,
-        eventCount: Int
-    )
-
-    fun trackRecord()
-    fun trackScan()
-    fun trackAmount(
-        category: String,
-        fileName: String,
-        currency: String,
-        currencySymbol: String
-    )
-
-    fun trackSession()
-    fun trackShare()
-    fun trackShop()
-    fun trackSkip()
-    fun trackSort()
-    fun trackStatus()
-    fun trackStore()
-    fun trackSync()
-    fun trackTrack()
-    fun trackUpload()
-    fun trackVisit()
-    fun trackVote()
-    fun trackWelcome()
-    fun trackWin()
-    fun trackWait()
-    fun trackWebsite()
-    fun trackZone()
-    fun trackZeroState()
-    fun trackYes()
-    fun trackYearly()
-    fun trackScroll()
-    fun trackExpandCart()
-    fun trackPlaceholder(source: String)
-    fun trackCollapseCart()
-    /**
-     * Like buildEventPair, this returns nothing and works through the caller's StringBuilder.
-     */
-    fun appendEvents(builder: StringBuilder)
-    fun trackAlert(ctaName: String)
-    fun trackAddCoupon()
-    fun trackFulfillCoupon()
-    fun trackAccess()
-    fun trackBack()
-    fun createBuilderForScreenName(screenName: String): OmnitureEventBuilder
-    fun trackBanner()
-    fun trackBrowse()
-    fun trackBulk()
-    fun trackBeforeLogin()
-
-    fun trackLoginIntent(
-        activePcidIntentText: PcidIntent,
-        currentActionText: PcidIntent)
-
-    fun trackAfterLogin()
-    fun trackSessionState()
-    fun trackFullState(
-        isLoading: Boolean,
-        hasContent: Boolean,
-        refreshing: Boolean,
-        loadingMore: Boolean,
-        isCached: Boolean,
-        version: String,
-        source: String
-    )
-
-    fun trackBannerClick()
-    fun trackUnlock()
-    fun trackUser()
-    fun trackTotal()
-    fun trackRollback(authStatus: String, failure: String)
-    fun trackTheme()
-    fun trackText()
-    fun trackTerm()
-    fun trackTask()
-    fun createActionBuilder(screenName: String, actionName: String): OmnitureEventBuilder
-    fun trackEnd()
-    fun trackValue()
-    fun trackVideo()
-    fun trackWallet()
-    fun trackSectionCollapse(category: String)
-    /**
-     * inputName is nullable, so callers may pass null directly instead of an empty sequence.
-     */
-    fun trackTextInput(inputName: CharSequence?)
-    fun trackWarning()
-    fun trackWeek()
-    fun trackWidget()
-    fun trackQueuedAction(position: Int)
-    fun trackWorkflow()
-    fun trackSectionExpand(category: String)
-    fun trackZoom()
-    fun trackOptIn()
-    fun trackProfileScan(authStatus: String)
-    fun trackOptOut()
-    fun trackRetrieve()
-    fun trackReveal()
-    fun trackPresent(
-        enabled: Boolean,
-        checked: Boolean,
-        completed: Boolean,
-        skipped: Boolean,
-        waiting: Boolean,
-        reason: String,
-        visible: Boolean,
-        active: Boolean
-    )
-
-    fun trackRoute()
-    fun trackNextState(pageNumber: Int)
-    fun trackRefresh()
-    /**
-     * T has no upper bound, so any value, including null, is accepted here.
-     */
-    fun <T> trackPayload(logData: T)
-    fun trackRender()
-    fun trackReplace()
-    fun trackRedeem()
-    fun trackReminder()
-
     /**
      * eventState is "1" when the caller omits it. The event comes back as a String instead of
      * being sent.
@@ -283,25 +41,178 @@ interface IPcoAnalyticsManager : TrackerApi {
         event: String,
         eventState: String = "1"
     ): String
+    fun <T> dispatch(logData: T)
 
-    fun trackReply()
-    fun trackReport()
-    fun trackLoginSuccess(authStatus: String)
-    fun trackReset()
-    fun trackHelpPage(helpPageText: String)
-    fun trackHelp(timeout: String)
-    fun trackResult()
-    fun trackRetry()
-    fun trackReturn()
+    /**
+     * Sends a built event (an OmnitureEventBuilder or an AnalyticsLogData) through dispatch.
+     */
+    fun <T> trackEvent(logData: T) = dispatch(logData)
 
-    fun encodeData(data: String): String
-
-    fun trackReview()
-    fun createModelForAction(screenName: String, actionName: String): AnalyticsModel
-    fun trackLoadFailed(errorType: String)
-    fun trackRule()
-    fun trackSubmit(success: Boolean)
-    fun trackSearch()
-    fun trackSeen()
-    fun trackSend()
+    fun logEvents(vararg logData: FacebookEvent)
+    fun trackSigninCta(index: Int)
+    fun trackRegisterCta(index: Int)
+    fun trackHomeCarouselClick(index: Int)
+    fun trackFeatureHighlight(title: String)
+    fun trackOffersConvergenceTile(mTileId: String)
+    fun trackOffersTileWebsiteLoaded(mTileId: String)
+    fun trackTransactionsTab()
+    fun trackTransactionsFilter(category: String)
+    fun trackLoadMoreTransactions(category: String)
+    fun trackTransactionDetail()
+    fun trackPointsTransaction()
+    fun trackTermsConditions()
+    fun trackNotificationSettingsPage()
+    fun trackLegalAccessibility()
+    fun trackLegalPrivacyPolicy()
+    fun trackNotificationSettingsSuccess(settings: NotificationSettings, isPromotions: Boolean)
+    fun trackEnrollConfirmation()
+    fun trackLogoutConfirmation()
+    fun trackLoginConfirmation()
+    fun createScreenLogByName(screenName: String): OmnitureEventBuilder
+    fun createScreenLogFromResource(screenNameResourceId: Int): OmnitureEventBuilder
+    fun createActionLogForEvent(screenName: String, actionName: String): OmnitureEventBuilder
+    fun createActionLogForScreen(screenName: String, actionName: String): OmnitureEventBuilder
+    fun createActionOnlyLog(screenName: String, actionName: String): AnalyticsLogData
+    fun createSectionScreenLog(screenName: String, screenSection: String): OmnitureEventBuilder
+    fun createPageLog(screenName: String, screenSection: String): AnalyticsLogData
+    fun trackPcOptimumCardsScreen()
+    fun trackRenteDorPage()
+    fun trackTransferredAccounts()
+    fun trackActionSheet()
+    fun trackRenameCardSuccess()
+    fun trackRenameCardFailure()
+    fun trackRenteDorEdit()
+    fun trackPcOptimumCardsEditDone(didTouchIdChange: Boolean)
+    fun trackPcfCardsPage()
+    fun trackRewardsPage()
+    fun trackConnectedDevicesPage()
+    fun trackConnectedDevicesEdit()
+    fun trackConnectedDevicesEditDone(didTouchIdChange: Boolean)
+    fun trackPcfCardsEditPage()
+    fun trackPcfCardsEditDone(didTouchIdChange: Boolean)
+    fun trackCardsAssignSuccess()
+    fun trackAutoPlaySettingsPage()
+    fun trackAutoPlaySettingsFail()
+    fun trackAutoPlaySuccess()
+    fun trackAccountSettingsPage()
+    fun trackPersonalInfoEdit()
+    fun trackEditPersonalInfoSuccess()
+    fun trackPcfLinkAccount()
+    fun trackGroceryViewOffers()
+    fun trackViewOffers()
+    fun trackSdmViewOffers()
+    fun trackPcfApplyNow()
+    fun trackStartAPointsInquiry(category: String)
+    fun trackSendFeedbackPage()
+    fun trackApplyFilter(categories: List<Category>)
+    fun trackClaimPcOptimumAlreadyClaimed()
+    fun trackClaimPlusAlreadyClaimed()
+    fun trackClaimPcfClaimedError()
+    fun trackPlusCardScanStart()
+    fun trackPlusCardScanSuccess()
+    fun trackClaimPlusScanError(errors: String)
+    fun trackSdmScanStart()
+    fun trackClaimSdmAlreadyClaimed()
+    fun trackSdmScanSuccess()
+    fun trackSdmScanError(errors: String)
+    fun trackConversionLegacyCardVisitStore()
+    fun trackConversionLinkPcfSuccess()
+    fun trackPcfFormLink()
+    fun trackAccountLiveChat()
+    fun trackParticipatingStores()
+    fun trackOnboardingWelcome()
+    fun trackOnboardingPersonalizedOffers()
+    fun trackEarnAndRedeemTour()
+    fun trackLinkCardRegistration()
+    fun trackActivateCardNumber()
+    fun trackScanCardStart()
+    fun trackActivateScanCardSuccess()
+    fun trackScanCardFailure(errors: String)
+    fun trackCardNumberNotSure()
+    fun trackActivateCardSuccess()
+    fun trackWhatAreMyPointsWorth()
+    fun trackLearnMore()
+    fun trackPciSubscribeNow()
+    fun trackPciMorePointsChevron()
+    fun trackPciSubscriptionCloseScreen()
+    fun trackPcInsidersSubscriptionClick()
+    fun trackInsidersAccount()
+    fun trackPcInsidersFreeShippingChevron()
+    fun trackPcInsidersExtraIndulgencesChevron()
+    fun trackBrivoVanSubscriptionScreen()
+    fun trackLiveChatUnavailable()
+    fun trackHowPointsWork()
+    fun trackContactUsSuccess()
+    fun trackAccountLanding()
+    fun trackManageSubscription()
+    fun trackAppUpdateRequiredView()
+    fun trackAppUpdateRequiredPlayStoreTap()
+    fun trackFlyersLanding()
+    fun trackFlyerSearchTap()
+    fun trackFlyerStoreFilter()
+    fun trackFlyerStoreDetail(storeId: String)
+    fun trackFlyerViewMore(banner: String, storeId: String)
+    fun trackFlyerSearchResults(searchTerms: String, resultsCount: Int, permissionGranted: Boolean, useServerLocation: Boolean, mapView: Boolean, filters: List<String>)
+    fun removeTrailingSeparator(stringBuilder: StringBuilder)
+    fun appendEventPair(stringBuilder: StringBuilder, eventName: String, state: String, isAdditionalEvent: Boolean)
+    fun trackResetRefineCriteria()
+    fun trackPharmacyCall()
+    fun trackStoreDietitian()
+    fun trackDietitianEmail()
+    fun trackStoreInformation()
+    fun trackStoreInformationCall()
+    fun formatAnalyticsValue(data: String): String
+    fun trackStoreDetailsWhatsInStore()
+    fun trackStoreDetailShopOnline()
+    fun trackPharmacyDetails()
+    fun trackGetDirections()
+    fun trackGalbeTor(numberOfMembers: Int, numberOfInvites: Int)
+    fun trackHouseholdInvitePage()
+    fun trackAddAnotherMember()
+    fun trackAddAnotherMemberSuccess()
+    fun trackAddMemberError(errors: String)
+    fun trackEditHouseholdInvite()
+    fun trackEditHouseholdSuccess()
+    fun trackEditMemberError(errors: String)
+    fun trackRemoveMemberSuccess()
+    fun trackRemoveMemberError(errors: String)
+    fun trackHouseholdInviteSuccess(numberTotalMembers: Int)
+    fun trackWhyStartHousehold()
+    fun trackWithdrawInvitation()
+    fun trackPciNeBadge()
+    fun trackPciEuBadge()
+    fun trackPcoEuBadge()
+    fun trackPcfNeBadge()
+    fun trackPcfEuBadge()
+    fun trackDashboardModalPcfNeDismiss()
+    fun trackDashboardModalDismiss()
+    fun trackModalDismissPciNe()
+    fun trackPcoEuDismiss()
+    fun trackPciEuDismiss()
+    fun trackNotificationModalClicked(title: String, buttonText: String)
+    fun trackNotificationClicked(message: CharSequence)
+    fun showNotificationModal(isBadge: Boolean, title: String)
+    fun trackPromotedAction(isSuccess: Boolean, isFailure: Boolean, isInformation: Boolean, isModal: Boolean, isError: Boolean, message: String?, isPrimary: Boolean, mapPromotedAction: Boolean)
+    fun trackNotificationView(isSuccess: Boolean, isFailure: Boolean, isInformation: Boolean, isModal: Boolean, isError: Boolean, notificationType: String, messageDisplayed: String)
+    fun trackLocationShareChange()
+    fun onDeepLink(uri: Uri?)
+    fun clearMemberData()
+    fun init()
+    fun dispose()
+    fun trackSectionScreen(analyticsSection: String, analyticsScreenName: String)
+    fun trackAssignCardTap()
+    fun trackCardsCounts(numberCards: Int, numberPcPlusCards: Int, numberConnectedDevices: Int, numberHouseholdCards: Int)
+    fun trackQualaTraConfirmation(pointsDonated: String, percentageOfPointsDonated: String, charityName: String)
+    fun trackToDoListItem(expandedElement: String)
+    fun trackDonateCharitySelect()
+    fun trackDonateEditDonation()
+    fun trackDonateReview()
+    fun trackDonatePccc()
+    fun trackDonateFailure()
+    fun trackHouseholdLongPress()
+    fun trackHouseholdInviteLongPress()
+    fun trackEventStart(analyticsScreenName: String, analyticsSectionName: String, eventName: String, eventLocation:String, eventDetails:String)
+    fun trackActionEvent(actionName: String, eventName: String, eventLocation:String, eventDetails:String, actionStatus:Boolean)
+    fun trackActionEventStart(actionName: String, eventName: String, eventLocation:String, analyticsTopicId:String)
+    fun trackOnboardingConversion(mpcid: PcidIntent?, lastOp: PcidIntent?)
 }
