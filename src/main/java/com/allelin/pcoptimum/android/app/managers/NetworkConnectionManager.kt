@@ -2,13 +2,13 @@ package com.allelin.pcoptimum.android.app.managers
 
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
-import xs.f_2
+import rx.Observable
 
 interface NetworkConnectionManager {
 
     fun startMonitoring(context: Context)
 
-    fun observeNetworkConnection(): f_2<Boolean>
+    fun observeNetworkConnection(): Observable<Boolean>
 
     fun stopMonitoring(context: Context)
 

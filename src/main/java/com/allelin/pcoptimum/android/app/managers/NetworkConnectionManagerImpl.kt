@@ -10,7 +10,8 @@ import connectivity.ConnectivityHelper
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import xs.f_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * This class will decide whether we have network connection or not.
@@ -108,8 +109,8 @@ class NetworkConnectionManagerImpl(
         connectivityHelper.startMonitoring(context.applicationContext)
     }
 
-    override fun observeNetworkConnection(): f_2<Boolean> {
-        return connectivityHelper.observeConnectivity().S(at.a_2.b())
+    override fun observeNetworkConnection(): Observable<Boolean> {
+        return connectivityHelper.observeConnectivity().observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun stopMonitoring(context: Context) {

@@ -139,7 +139,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
     override val router: SubscriptionViewModel
         get() = viewModel
 
-    private fun resumeAnalyticsSession() = analyticsManager.resumeSession()
+    private fun resumeAnalyticsSession() = analyticsManager.trackActivityData(requireActivity(), HashMap())
 
     /**
      * The host activity is cast without a check, so a host that is not a ToolbarHost throws
@@ -293,7 +293,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
             menu.findItem(R.id.close)?.run {
                 val map: MutableMap<String, SpannableProvider> = HashMap(1)
                 map[getString(R.string.key_name)] = PlainTextSpannable(getString(layoutId))
-                title = MarkupReplacer.buildSpannable(context, getString(R.string.navbar_default_close_acc), map)
+                title = MarkupReplacer.buildSpannable(requireContext(), getString(R.string.navbar_default_close_acc), map)
             }
         }
         super.onCreateOptionsMenu(menu, inflater)
@@ -598,21 +598,21 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
             2 -> "error"
             else -> ""
         }
-        provideAnalyticsManager().trackSnackbar(
-            style == 2,
-            style == 0,
-            style == 1,
-            false,
-            false,
-            snackbarType,
-            message
+        provideAnalyticsManager().trackNotificationView(
+            isFailure = style == 2,
+            isSuccess = style == 0,
+            isInformation = style == 1,
+            isModal = false,
+            isError = false,
+            notificationType = snackbarType,
+            messageDisplayed = message
         )
     }
 
     fun updateToolbarForMember() {
         val view = view ?: return
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar) ?: return
-        getMemberUseCase.execute(Repository.CachePolicy.STANDARD)
+        getMemberUseCase.execute(Repository.FetchMode.STANDARD)
             .unwrapSuccess()
             .flowAsObservable()
             .map { member -> member.isBrivoVan }
