@@ -3,7 +3,7 @@ package app.auth
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import ca.ld.pco.core.sdk.network.common.PcoException
 
-import xs.f_2
+import rx.Observable
 
 /**
  * Each mapping returns a stream.
@@ -13,10 +13,10 @@ public interface ErrorMapper {
     /**
      * Maps the given [throwable] to a stream of [ApiResult] of type [T].
      */
-    public fun <T> mapError(throwable: Throwable): f_2<ApiResult<T>>
+    public fun <T> mapError(throwable: Throwable): Observable<ApiResult<T>>
 
     /**
      * Takes no input.
      */
-    public fun fetchProfile(): f_2<PcoException>
+    public fun fetchProfile(): Observable<PcoException>
 }

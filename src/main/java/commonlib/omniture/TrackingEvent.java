@@ -8,7 +8,7 @@ import java.util.HashMap;
  * OmnitureTracker routes SCREEN to trackState and ACTION to trackAction, dropping others.
  */
 public interface TrackingEvent {
-    AnalyticsLogData.Types.LogType getType();
+    AnalyticsLogData.Companion.LogType getType();
 
     HashMap<String, String> getData();
 

@@ -11,8 +11,8 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsErrorEvent
 import com.allelin.pcoptimum.android.app.managers.analytics.NetworkErrorException
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
-import rx.subjects.b_2
-import xs.f_2
+import rx.Observable
+import rx.subjects.PublishSubject
 
 open class ErrorHandlerImpl(
     private val analyticManager: IPcoAnalyticsManager,
@@ -21,7 +21,7 @@ open class ErrorHandlerImpl(
     private val navigationManager: NavigationController,
 ) : ErrorMapper {
 
-    private val errorSubject: b_2<PcoException> = b_2.I0()
+    private val errorSubject: PublishSubject<PcoException> = PublishSubject.create()
 
     private fun logBackendError(pcoException: PcoException) {
         val pcoError: ApiError = pcoException.error
@@ -46,20 +46,20 @@ open class ErrorHandlerImpl(
         )
     }
 
-    override fun <T> mapError(throwable: Throwable): f_2<ApiResult<T>> {
+    override fun <T> mapError(throwable: Throwable): Observable<ApiResult<T>> {
         // processError runs as soon as mapError is called, so logging and publishing happen even
         // if the result is never consumed.
         return processError(throwable).let { error ->
-            f_2.J { ApiResult<T>(error) }
+            Observable.fromCallable { ApiResult<T>(error) }
         }
     }
 
-    override fun fetchProfile(): f_2<PcoException> {
-        return errorSubject.Y()
+    override fun fetchProfile(): Observable<PcoException> {
+        return errorSubject.asObservable()
     }
 
     open fun processError(throwable: Throwable): ApiError {
-        val currentRoute: String? = navigationManager.getCurrentRoute()
+        val currentRoute: String = navigationManager.getCurrentRoute()
         // Other throwables are wrapped with the current route so they carry the same error model.
         val pcoException = if (throwable is PcoException) {
             throwable
@@ -67,7 +67,7 @@ open class ErrorHandlerImpl(
             PcoException(throwable, gson, currentRoute, true)
         }
         val pcoError = pcoException.error
-        val isHandleError = pcoException.isHandleError
+        val isHandleError = pcoException.handleError
         // Backend tracking happens for every error with a code, before and independently of the
         // classification below.
         logBackendError(pcoException)
@@ -85,12 +85,12 @@ open class ErrorHandlerImpl(
                     gson,
                     currentRoute,
                     true,
-                    pcoException.getCorrelationId(),
+                    pcoException.correlationId,
                 ),
             )
-            errorSubject.b(pcoException)
+            errorSubject.onNext(pcoException)
         } else if (isHandleError) {
-            errorSubject.b(pcoException)
+            errorSubject.onNext(pcoException)
         }
 
         return pcoError

@@ -1,15 +1,15 @@
 package com.allelin.pcoptimum.android.app.managers.analytics
 
-import commonlib.omniture.TrackingEvent
+import eventlog.FacebookEvent
 
 /**
  * getAttributes returns the map itself, not a copy, so changes made through it change this event.
  */
 class AnalyticsErrorEvent(private val eventName: String, private var attributes: HashMap<String, String>)
-    : TrackingEvent {
+    : FacebookEvent {
 
-    override fun getType(): TrackingEvent.Type {
-        return TrackingEvent.Type.ERROR
+    override fun getType(): FacebookEvent.Type {
+        return FacebookEvent.Type.ERROR
     }
 
     override fun getAttributes(): MutableMap<String, String> {

@@ -1,12 +1,12 @@
 package com.allelin.pcoptimum.android.app.managers.analytics
 
-import commonlib.omniture.TrackingEvent
+import eventlog.FacebookEvent
 
 /**
  * Each event is reported under its analyticsName, not the constant name, so renaming a constant
  * does not change what is sent. All events use the FACEBOOK type and carry no attributes.
  */
-enum class AnalyticsEvent(private val analyticsName: String) : TrackingEvent {
+enum class AnalyticsEvent(private val analyticsName: String) : FacebookEvent {
     APP_LAUNCHED("EVENT_NAME_ACTIVATED_APP"),
     ADD_OFFER_TO_MY_LIST("EVENT_NAME_ADDED_TO_WISHLIST"),
     REGISTRATION_COMPLETED("EVENT_NAME_COMPLETED_REGISTRATION"),
@@ -21,5 +21,5 @@ enum class AnalyticsEvent(private val analyticsName: String) : TrackingEvent {
 
     override fun getAttributes(): MutableMap<String, String>? = null
 
-    override fun getType() = TrackingEvent.Type.FACEBOOK
+    override fun getType() = FacebookEvent.Type.FACEBOOK
 }

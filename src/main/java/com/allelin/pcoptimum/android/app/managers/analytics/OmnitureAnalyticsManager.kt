@@ -134,10 +134,18 @@ internal open class OmnitureAnalyticsManager constructor(
         }
     }
 
+    override fun <T> trackEvent(event: T) {
+        if (event is FacebookEvent) {
+            logEvents(event)
+        } else {
+            dispatch(event)
+        }
+    }
+
     // Mirrors the Omniture event to the cloud logger as a screen or an action
     private fun logOmnitureEvent(event: TrackingEvent) {
         val bundle = buildBundle(event)
-        when (event.logType) {
+        when (event.type) {
             LogType.SCREEN -> firebaseCloudLogger.logPageView(bundle)
             LogType.ACTION -> firebaseCloudLogger.logAction(bundle, event.name)
             else -> {
@@ -152,8 +160,8 @@ internal open class OmnitureAnalyticsManager constructor(
     override fun logEvents(vararg logData: FacebookEvent) {
         for (log in logData) {
             when (log.type) {
-                FacebookEvent.Type.FACEBOOK -> facebookAnalyticsApi.logEvent(log.name, log.params)
-                else -> firebaseCloudLogger.logEvent(log.name, log.params)
+                FacebookEvent.Type.FACEBOOK -> facebookAnalyticsApi.logEvent(log.name, log.attributes)
+                else -> firebaseCloudLogger.logEvent(log.name, log.attributes)
             }
         }
     }

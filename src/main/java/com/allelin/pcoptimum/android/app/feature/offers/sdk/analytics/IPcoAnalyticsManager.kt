@@ -44,9 +44,10 @@ interface IPcoAnalyticsManager : TrackerApi {
     fun <T> dispatch(logData: T)
 
     /**
-     * Sends a built event (an OmnitureEventBuilder or an AnalyticsLogData) through dispatch.
+     * Sends a built event: an OmnitureEventBuilder or an AnalyticsLogData through dispatch, a
+     * FacebookEvent through logEvents.
      */
-    fun <T> trackEvent(logData: T) = dispatch(logData)
+    fun <T> trackEvent(event: T)
 
     fun logEvents(vararg logData: FacebookEvent)
     fun trackSigninCta(index: Int)
