@@ -59,7 +59,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         super(bindingComponent, root, 3
                 , (PcoiAccountInfoView) bindings[5]
                 , (LinearLayoutCompat) bindings[4]
-                , (HeaderBinding) bindings[8]
+                , (BasicToolbarBinding) bindings[8]
                 , (PcOptimumTextView) bindings[2]
                 , (DSListItem) bindings[7]
                 , (ToggleButtonBinding) bindings[9]
@@ -124,12 +124,25 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewState((LiveData<AccountInfoViewState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id sets its own bit: 0 sets 0x1, 1 sets 0x2, 2 sets 0x4.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((HeaderBinding) object, fieldId);
+                return onChangeToolbar((BasicToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeToggleButton((ToggleButtonBinding) object, fieldId);
             case 2 :
@@ -137,7 +150,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         }
         return false;
     }
-    private boolean onChangeToolbar(HeaderBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(BasicToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the binding dirty. 0x1 lies outside the
         // 0xc mask, so a toolbar change alone updates no views in this class.
         if (fieldId == 0) {

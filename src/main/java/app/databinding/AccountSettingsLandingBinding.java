@@ -46,7 +46,7 @@ public abstract class AccountSettingsLandingBinding extends ViewDataBinding {
     public final DSListItem changePwdListItem;
 
     @NonNull
-    public final AccountSectionBinding accountSection;
+    public final ToggleButtonBinding accountSection;
 
     @NonNull
     public final DsButton primaryButton;
@@ -78,7 +78,7 @@ public abstract class AccountSettingsLandingBinding extends ViewDataBinding {
     protected AccountSettingsLandingBinding(Object component, View view, int localFieldCount,
             PcoiAccountInfoView accountInfoView, LinearLayoutCompat accountListItem,
             BasicToolbarBinding accountSettingsSection, PcOptimumTextView accountSettingsSectionHeader,
-            DSListItem changePwdListItem, AccountSectionBinding accountSection, DsButton primaryButton,
+            DSListItem changePwdListItem, ToggleButtonBinding accountSection, DsButton primaryButton,
             DsButton secondaryButton, FrameLayout buttonContainer, AppCompatTextView titleText,
             AppCompatTextView subtitleText, LinearLayout messageLayout, AppCompatTextView messageText,
             PcOptimumTextView accountListItemText, DSListItem loyaltyTermsListItem) {

@@ -68,6 +68,11 @@ public class ActionButtonBinding extends ShoppingListEmptyFlyersBinding {
     requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected void executeBindings() {
     synchronized(this) {

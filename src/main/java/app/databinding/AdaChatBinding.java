@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sap.mdc.loblaw.nativ.R;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import support.ada.embed.widget.AdaEmbedView;
 
 /**
  * View binding for the chat screen. The embedded chat view, an included full-screen toolbar and a
  * spacer are all required.
  */
-public final class AdaChatBinding implements a_2 {
+public final class AdaChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class AdaChatBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ada_chat_frame;
-      AdaEmbedView adaChatView = b_2.a(rootView, id);
+      AdaEmbedView adaChatView = ViewBindings.findChildViewById(rootView, id);
       if (adaChatView == null) {
         break missingId;
       }
@@ -66,14 +66,14 @@ public final class AdaChatBinding implements a_2 {
 
       id = R.id.include_toolbar;
       // The include's root is looked up first and is bound as a toolbar only if present.
-      View includeToolbar = b_2.a(rootView, id);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
       FullscreenToolbarBinding binding_toolbar = FullscreenToolbarBinding.bind(includeToolbar);
 
       id = R.id.space;
-      Space space = b_2.a(rootView, id);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }

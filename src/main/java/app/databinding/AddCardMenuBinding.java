@@ -83,6 +83,11 @@ public class AddCardMenuBinding extends ManageTransferredAccountsBinding {
     requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected void executeBindings() {
     synchronized(this) {

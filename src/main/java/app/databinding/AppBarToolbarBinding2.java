@@ -13,7 +13,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Header layout with an {@link AppBarLayout} as root and a {@link PcOptimumBasicToolbar}.
  */
 
-public class AppBarToolbarBinding2 extends HeaderBinding  {
+public class AppBarToolbarBinding2 extends BasicToolbarBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -66,6 +66,12 @@ public class AppBarToolbarBinding2 extends HeaderBinding  {
         return false;
     }
 
+
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

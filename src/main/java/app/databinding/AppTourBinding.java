@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.allelin.pcoptimum.android.app.view.tour.TourState;
 import com.sap.mdc.loblaw.nativ.R;
 
-import kotlinx.coroutines.flow.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import pco.offers.views.PcOptimumButton;
 import pco.offers.views.PcOptimumTextView;
 import pco.offers.views.PcoImageButton;
@@ -59,7 +59,7 @@ public abstract class AppTourBinding extends ViewDataBinding {
   /**
    * Set through setTourState and kept protected so a subclass can read it.
    */
-  protected f0_2<TourState> tourState;
+  protected StateFlow<TourState> tourState;
 
   protected AppTourBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PcoImageButton closeButton, PcOptimumButton nextButton, Guideline guideline1,
@@ -88,7 +88,7 @@ public abstract class AppTourBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
 
-  public abstract void setTourState(f0_2<TourState> tourState);
+  public abstract void setTourState(StateFlow<TourState> tourState);
 
   /**
    * Uses the default DataBindingComponent, which is null if none has been set.

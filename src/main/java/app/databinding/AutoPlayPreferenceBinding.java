@@ -81,6 +81,11 @@ public class AutoPlayPreferenceBinding extends AutoPlayPreferencesBinding {
     includedToolbar.setLifecycleOwner(lifecycleOwner);
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

@@ -29,7 +29,7 @@ public abstract class AutocompleteTextInputBinding extends ViewDataBinding {
   public static AutocompleteTextInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The three-argument form always goes through the deprecated overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -38,6 +38,6 @@ public abstract class AutocompleteTextInputBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The result is cast to this type. A layout tied to another binding class would fail with
     // ClassCastException.
-    return (AutocompleteTextInputBinding) ViewDataBinding.t(inflater, R.layout.layout_pcoi_ds_text_input_autocomplete, root, attachToRoot, bindingComponent);
+    return (AutocompleteTextInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_pcoi_ds_text_input_autocomplete, root, attachToRoot, bindingComponent);
   }
 }

@@ -81,6 +81,11 @@ public class BannerBinding extends HowDoPointsWorkTileBinding {
     return false;
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

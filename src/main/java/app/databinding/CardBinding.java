@@ -12,14 +12,14 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.AccessibleConstraintLayout;
 import pco.offers.views.PcOptimumTextView;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds thirteen views under a FrameLayout root. Twelve are looked up by id, and cardContainer is
  * the root itself.
  */
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -100,7 +100,7 @@ public final class CardBinding implements a_2 {
     // yourPointsText is your_points_tv, so match by id when editing the layout.
     missingId: {
       id = R.id.card_barcode;
-      ImageView cardBarcode = b_2.a(rootView, id);
+      ImageView cardBarcode = ViewBindings.findChildViewById(rootView, id);
       if (cardBarcode == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class CardBinding implements a_2 {
       id = R.id.card_barcode_num;
       // card_barcode_num is typed as a plain TextView, unlike the other text fields. The view in
       // the layout must be a TextView or a subclass of it.
-      TextView cardBarcodeNum = b_2.a(rootView, id);
+      TextView cardBarcodeNum = ViewBindings.findChildViewById(rootView, id);
       if (cardBarcodeNum == null) {
         break missingId;
       }
 
       id = R.id.iv_card_logo;
-      ImageView cardLogo = b_2.a(rootView, id);
+      ImageView cardLogo = ViewBindings.findChildViewById(rootView, id);
       if (cardLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_card_points_help;
-      ImageView cardPointsHelp = b_2.a(rootView, id);
+      ImageView cardPointsHelp = ViewBindings.findChildViewById(rootView, id);
       if (cardPointsHelp == null) {
         break missingId;
       }
 
       id = R.id.layout_card;
-      LinearLayout layoutCard = b_2.a(rootView, id);
+      LinearLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
@@ -136,43 +136,43 @@ public final class CardBinding implements a_2 {
       FrameLayout cardContainer = (FrameLayout) rootView;
 
       id = R.id.layout_card_points_table;
-      AccessibleConstraintLayout layoutCardPointsTable = b_2.a(rootView, id);
+      AccessibleConstraintLayout layoutCardPointsTable = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardPointsTable == null) {
         break missingId;
       }
 
       id = R.id.layout_card_top;
-      LinearLayout layoutCardTop = b_2.a(rootView, id);
+      LinearLayout layoutCardTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardTop == null) {
         break missingId;
       }
 
       id = R.id.logo_and_barcode;
-      LinearLayout logoAndBarcode = b_2.a(rootView, id);
+      LinearLayout logoAndBarcode = ViewBindings.findChildViewById(rootView, id);
       if (logoAndBarcode == null) {
         break missingId;
       }
 
       id = R.id.tv_card_name;
-      PcOptimumTextView cardName = b_2.a(rootView, id);
+      PcOptimumTextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.tv_card_points;
-      PcOptimumTextView cardPoints = b_2.a(rootView, id);
+      PcOptimumTextView cardPoints = ViewBindings.findChildViewById(rootView, id);
       if (cardPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_card_title;
-      PcOptimumTextView cardTitle = b_2.a(rootView, id);
+      PcOptimumTextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = R.id.your_points_tv;
-      PcOptimumTextView yourPointsText = b_2.a(rootView, id);
+      PcOptimumTextView yourPointsText = ViewBindings.findChildViewById(rootView, id);
       if (yourPointsText == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the card number input layout. The root is also exposed as linearLayout.

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.allelin.pcoptimum.android.app.ui.PcCardListItem;
 import com.sap.mdc.loblaw.nativ.R;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding two PcCardListItem views. container and getRoot() are the same
  * object.
  */
-public final class CardLinkBinding implements a_2 {
+public final class CardLinkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class CardLinkBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pcf_card_link;
-      PcCardListItem pcfCardLink = b_2.a(rootView, id);
+      PcCardListItem pcfCardLink = ViewBindings.findChildViewById(rootView, id);
       if (pcfCardLink == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class CardLinkBinding implements a_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.pco_card_link;
-      PcCardListItem pcoCardLink = b_2.a(rootView, id);
+      PcCardListItem pcoCardLink = ViewBindings.findChildViewById(rootView, id);
       if (pcoCardLink == null) {
         break missingId;
       }

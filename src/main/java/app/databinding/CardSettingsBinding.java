@@ -12,14 +12,14 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumButton;
 import pco.offers.views.PcOptimumTextView;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the card settings screen under a ConstraintLayout root, including an included toolbar
  * bound through FullscreenToolbarBinding.
  */
-public final class CardSettingsBinding implements a_2 {
+public final class CardSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class CardSettingsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.card_number;
-      PcOptimumTextView cardNumber = b_2.a(rootView, id);
+      PcOptimumTextView cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
@@ -91,37 +91,37 @@ public final class CardSettingsBinding implements a_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.earn_redeem_switch;
-      PcOptimumSwitch earnRedeemSwitch = b_2.a(rootView, id);
+      PcOptimumSwitch earnRedeemSwitch = ViewBindings.findChildViewById(rootView, id);
       if (earnRedeemSwitch == null) {
         break missingId;
       }
 
       id = R.id.edit_fields_container;
-      ConstraintLayout editFieldsContainer = b_2.a(rootView, id);
+      ConstraintLayout editFieldsContainer = ViewBindings.findChildViewById(rootView, id);
       if (editFieldsContainer == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = b_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.lost_card_information_text;
-      LinearLayout lostCardInformationText = b_2.a(rootView, id);
+      LinearLayout lostCardInformationText = ViewBindings.findChildViewById(rootView, id);
       if (lostCardInformationText == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      PcOptimumTextView nickname = b_2.a(rootView, id);
+      PcOptimumTextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
       id = R.id.save_changes_button;
-      PcOptimumButton saveChangesButton = b_2.a(rootView, id);
+      PcOptimumButton saveChangesButton = ViewBindings.findChildViewById(rootView, id);
       if (saveChangesButton == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class CardSettingsBinding implements a_2 {
       // absence of topToolbar goes through missingId; any exception from that bind propagates
       // unchanged.
       id = R.id.topToolbar;
-      View topToolbar = b_2.a(rootView, id);
+      View topToolbar = ViewBindings.findChildViewById(rootView, id);
       if (topToolbar == null) {
         break missingId;
       }

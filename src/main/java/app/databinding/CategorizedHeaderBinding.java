@@ -11,8 +11,8 @@ import com.allelin.pcoptimum.android.app.ui.countdown.CountDownTimerView;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the categorized header. Every child view is required. The root ConstraintLayout

@@ -65,6 +65,12 @@ public class CategorizedOffersBinding2 extends CategorizedOffersBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so no field change ever triggers a rebind.

@@ -12,13 +12,13 @@ import com.allelin.pcoptimum.android.app.ui.PcoTabLayout;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The AppBarLayout root is exposed twice, as getRoot() and as appBarLayout.
  */
-public final class CollapsingToolbarBinding2 implements a_2 {
+public final class CollapsingToolbarBinding2 implements ViewBinding {
   @NonNull
   private final AppBarLayout rootView;
 
@@ -75,31 +75,31 @@ public final class CollapsingToolbarBinding2 implements a_2 {
       AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = b_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      PcoTabLayout tabLayout = b_2.a(rootView, id);
+      PcoTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_rewards;
-      PcoTabItem tabRewards = b_2.a(rootView, id);
+      PcoTabItem tabRewards = ViewBindings.findChildViewById(rootView, id);
       if (tabRewards == null) {
         break missingId;
       }
 
       id = R.id.tab_transactions;
-      PcoTabItem tabTransactions = b_2.a(rootView, id);
+      PcoTabItem tabTransactions = ViewBindings.findChildViewById(rootView, id);
       if (tabTransactions == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class CollapsingToolbarBinding2 implements a_2 {
       // The field is bannerTitle but the id is tv_dashboard_banner_title. When the layout changes,
       // match by the id, not by the field name.
       id = R.id.tv_dashboard_banner_title;
-      PcOptimumTextView bannerTitle = b_2.a(rootView, id);
+      PcOptimumTextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }

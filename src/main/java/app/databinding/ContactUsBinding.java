@@ -104,6 +104,18 @@ public class ContactUsBinding extends FormSchematicBinding {
     return false;
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setContact((LiveData<com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel.UiModel>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

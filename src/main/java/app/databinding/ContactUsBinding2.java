@@ -84,6 +84,12 @@ public class ContactUsBinding2 extends ContactUsConfirmationBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -9,8 +9,8 @@ import com.cjj.MaterialSwipeRefreshView;
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.view.DashboardAppBarLayout;
 import com.sap.mdc.loblaw.nativ.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the swipe-refresh view. The body is wrapped in its own RecyclerBinding rather than

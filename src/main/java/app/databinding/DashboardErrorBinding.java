@@ -15,7 +15,7 @@ import pco.offers.views.PcOptimumTextView;
 /**
  * Binding for the dashboard error card; bind succeeds only if all four children are found.
  */
-public final class DashboardErrorBinding implements q1.a_2 {
+public final class DashboardErrorBinding implements androidx.viewbinding.ViewBinding {
   private final CardView root;
 
   public final AppCompatImageView backgroundImage;
@@ -50,25 +50,25 @@ public final class DashboardErrorBinding implements q1.a_2 {
     int id;
     missingId: {
       id = R.id.background;
-      AppCompatImageView backgroundImage = (AppCompatImageView) q1.b_2.a(rootView, id);
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      PcOptimumTextView descText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView descText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) q1.b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.title;
-      PcOptimumTextView titleText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView titleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

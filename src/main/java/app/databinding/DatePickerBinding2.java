@@ -23,7 +23,7 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
   public final PcOptimumTextView titleText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout errorMessageContainer;
 
   @NonNull
   public final TextInputLayout dateInputLayout;
@@ -32,11 +32,11 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
   public final TextRowBinding datePicker;
 
   protected DatePickerBinding2(Object bindingComponent, View root, int localFieldCount,
-      PcOptimumTextView titleText, LinearLayout contentLayout,
+      PcOptimumTextView titleText, LinearLayout errorMessageContainer,
       TextInputLayout dateInputLayout, TextRowBinding datePicker) {
     super(bindingComponent, root, localFieldCount);
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.errorMessageContainer = errorMessageContainer;
     this.dateInputLayout = dateInputLayout;
     this.datePicker = datePicker;
   }

@@ -14,8 +14,8 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumButton;
 import pco.offers.views.PcOptimumTextView;
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the card alert dialog. The root CardView is also exposed as card.

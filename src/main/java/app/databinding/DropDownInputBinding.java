@@ -54,6 +54,11 @@ public class DropDownInputBinding extends DesignSystemSpinnerBinding {
     invalidateAll();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -12,8 +12,8 @@ import com.allelin.pcoptimum.android.app.ui.PcOptimumEditText;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the onboarding input row under a LinearLayoutCompat root: title, edit field and error

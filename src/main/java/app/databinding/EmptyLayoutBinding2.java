@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class EmptyLayoutBinding2 implements a_2 {
+public final class EmptyLayoutBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import pco.offers.views.PcOptimumTextView;
  * View binding for an empty-state screen. Five child views are required, and contentLayout is the
  * root itself.
  */
-public final class EmptyStateBinding implements q1.a_2 {
+public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,31 +66,31 @@ public final class EmptyStateBinding implements q1.a_2 {
     // The first lookup that returns null breaks to the throw, and id names that view.
     missingId: {
       id = R.id.empty_state_image;
-      ImageView emptyImage = (ImageView) q1.b_2.a(rootView, id);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.id.empty_state_sub_text;
-      PcOptimumTextView subtitleText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView subtitleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.empty_state_title;
-      PcOptimumTextView titleText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView titleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.filter_button;
-      PcOptimumTextView filterButton = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView filterButton = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.flyers_search_results;
-      RecyclerView resultsList = (RecyclerView) q1.b_2.a(rootView, id);
+      RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resultsList == null) {
         break missingId;
       }

@@ -113,6 +113,19 @@ public class ErrorStateBinding extends ToggleButtonBinding  {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -64,9 +64,14 @@ public class ExploreOffersBinding extends ButtonBinding {
       // Bit 0x1 is the only flag this binding uses.
       mDirtyFlags = 1l;
     }
-    D();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected void executeBindings() {
     synchronized (this) {

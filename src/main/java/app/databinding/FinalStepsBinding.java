@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row of start icon, text and end icon under a ConstraintLayout root.

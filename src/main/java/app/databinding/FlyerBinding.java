@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the flyer screen under a CoordinatorLayout root. Every child is required, and the toolbar

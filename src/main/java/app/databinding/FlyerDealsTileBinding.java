@@ -17,7 +17,7 @@ import pco.offers.views.PcOptimumTextView;
 /**
  * View binding for the flyer deals tile. The layout root must be a DsShadowedCard.
  */
-public final class FlyerDealsTileBinding implements q1.a_2 {
+public final class FlyerDealsTileBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final DsShadowedCard root;
 
@@ -80,43 +80,43 @@ public final class FlyerDealsTileBinding implements q1.a_2 {
         missingId:
         {
             id = R.id.background;
-            AppCompatImageView backgroundImage = (AppCompatImageView) q1.b_2.a(rootView, id);
+            AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage == null) {
                 break missingId;
             }
 
             id = R.id.bottom_line;
-            View bottomLine = q1.b_2.a(rootView, id);
+            View bottomLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            LinearLayoutCompat container = (LinearLayoutCompat) q1.b_2.a(rootView, id);
+            LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            PcOptimumTextView price = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView price = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.shop_now;
-            PcOptimumTextView shopNow = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView shopNow = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (shopNow == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            PcOptimumTextView title = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView title = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.validity;
-            PcOptimumTextView validity = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView validity = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (validity == null) {
                 break missingId;
             }

@@ -116,6 +116,19 @@ public class FlyerTileBinding extends FeatureTileBinding  {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setTile((FeatureTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -50,6 +50,12 @@ public class FrameLayoutBinding extends WhiteTopBinding
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -20,7 +20,7 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
     /**
      * The size 3 must match the slot count passed to x in the constructor.
      */
-    private static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(3);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,7 +38,7 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
     private long mDirtyFlags = -1;
 
     public FullscreenToolbarBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarBinding);
+        ViewDataBinding.setContainedBinding(toolbarBinding);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
         }
         // The include is invalidated together with this binding.
         toolbarBinding.u();
-        D();
+        requestRebind();
     }
 
     private FullscreenToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,14 +80,19 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
         );
         this.coordinatorLayout.setTag(null);
         this.toolbarBinding = (FullscreenToolbarBinding) bindings[1];
-        F(this.toolbarBinding);
-        H(root);
+        executeBindingsOn(this.toolbarBinding);
+        setRootTag(root);
         // Must stay after toolbarBinding is assigned, because u calls into the include.
         u();
     }
 
     @Override
     protected boolean z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 }

@@ -75,6 +75,12 @@ public class GetMemberFailedBinding extends MemberFailedBinding  {
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

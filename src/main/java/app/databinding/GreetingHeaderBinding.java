@@ -16,7 +16,7 @@ import pco.offers.views.PcoImageButton;
  * View binding for the greeting header. All ten child views are required, so bind either returns a
  * full binding or throws.
  */
-public final class GreetingHeaderBinding implements q1.a_2 {
+public final class GreetingHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,64 +84,64 @@ public final class GreetingHeaderBinding implements q1.a_2 {
     // is reported.
     missingId: {
       id = R.id.background;
-      AppCompatImageView backgroundImage = (AppCompatImageView) q1.b_2.a(rootView, id);
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.background_loading;
-      View backgroundLoading = q1.b_2.a(rootView, id);
+      View backgroundLoading = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLoading == null) {
         break missingId;
       }
 
       id = R.id.greeting;
-      PcOptimumTextView greetingText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView greetingText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (greetingText == null) {
         break missingId;
       }
 
       id = R.id.header_group;
-      Group headerGroup = (Group) q1.b_2.a(rootView, id);
+      Group headerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (headerGroup == null) {
         break missingId;
       }
 
       id = R.id.header_loading_group;
-      Group headerLoadingGroup = (Group) q1.b_2.a(rootView, id);
+      Group headerLoadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (headerLoadingGroup == null) {
         break missingId;
       }
 
       id = R.id.points_container;
       // An included layout: it is found as a plain View, then wrapped in its own binding class.
-      View pointsContainer = q1.b_2.a(rootView, id);
+      View pointsContainer = ViewBindings.findChildViewById(rootView, id);
       if (pointsContainer == null) {
         break missingId;
       }
       PointsProgressBinding binding_pointsContainer = PointsProgressBinding.bind(pointsContainer);
 
       id = R.id.points_container_loading;
-      View pointsContainerLoading = q1.b_2.a(rootView, id);
+      View pointsContainerLoading = ViewBindings.findChildViewById(rootView, id);
       if (pointsContainerLoading == null) {
         break missingId;
       }
       AccountPointsLoadingBinding binding_pointsContainerLoading = AccountPointsLoadingBinding.bind(pointsContainerLoading);
 
       id = R.id.points_nav_button;
-      PcoImageButton pointsNavButton = (PcoImageButton) q1.b_2.a(rootView, id);
+      PcoImageButton pointsNavButton = (PcoImageButton) ViewBindings.findChildViewById(rootView, id);
       if (pointsNavButton == null) {
         break missingId;
       }
 
       id = R.id.quote;
-      PcOptimumTextView quoteText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView quoteText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (quoteText == null) {
         break missingId;
       }
 
       id = R.id.shopping_list_button;
-      PcoImageButton shoppingListButton = (PcoImageButton) q1.b_2.a(rootView, id);
+      PcoImageButton shoppingListButton = (PcoImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shoppingListButton == null) {
         break missingId;
       }

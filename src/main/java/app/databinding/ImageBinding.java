@@ -29,7 +29,7 @@ public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
      */
     private long dirtyFlags = -1;
     public ImageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, x(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
             );
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
-        H(root);
+        setRootTag(root);
         u();
     }
 
@@ -63,7 +63,7 @@ public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
                 // Only bit 0x1 is ever set. z() returns false for every field id.
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override

@@ -115,6 +115,18 @@ public class InitialOffersBinding extends InitialOffersPillBinding {
     return false;
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setOffersState((StateFlow<InitialOffersState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the state flow, is observed. Any other id reports no change.

@@ -21,7 +21,7 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import pco.offers.views.PcOptimumTextView;
 
 /**
@@ -77,21 +77,33 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
       // through mask 0x3.
       mDirtyFlags = 2l;
     }
-    D();
+    requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setState((StateFlow<InitialOffersState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         // Local field 0 is always the state flow registered in setState, which is what makes this
         // unchecked cast hold.
-        return onStateChanged((f0_2<InitialOffersState>) object, fieldId);
+        return onStateChanged((StateFlow<InitialOffersState>) object, fieldId);
       }
     }
     return false;
   }
-  private boolean onStateChanged(f0_2<InitialOffersState> State, int fieldId) {
+  private boolean onStateChanged(StateFlow<InitialOffersState> State, int fieldId) {
     // field id 0 stands for any property of the observed flow
     if (fieldId == 0) {
       synchronized(this) {
@@ -103,7 +115,7 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
   }
 
   @Override
-  public void setState(@Nullable f0_2<InitialOffersState> State) {
+  public void setState(@Nullable StateFlow<InitialOffersState> State) {
     // Registers the flow as local field 0, so its emissions come back through onFieldChange.
     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, State);
     this.mState = State;
@@ -112,7 +124,7 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
     }
     // The value passed to notifyPropertyChanged is the property id for state.
     notifyPropertyChanged(8);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -122,7 +134,7 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    f0_2<InitialOffersState> stateFlow = mState;
+    StateFlow<InitialOffersState> stateFlow = mState;
     String offer0Title = null;
     String offer0ImageUrl = null;
     String offer1Title = null;

@@ -49,7 +49,7 @@ public abstract class InitialOffersBubbleBinding extends ViewDataBinding {
   /**
    * Null until the subclass stores a value passed to setState.
    */
-  protected kotlinx.coroutines.flow.f0_2<InitialOffersState> stateFlow;
+  protected kotlinx.coroutines.flow.StateFlow<InitialOffersState> stateFlow;
 
   /**
    * Arguments must follow the field order. With seven Guidelines and two same-typed pairs of
@@ -79,7 +79,7 @@ public abstract class InitialOffersBubbleBinding extends ViewDataBinding {
     this.guidelineRight = guidelineRight;
   }
 
-  public abstract void setState(kotlinx.coroutines.flow.f0_2<InitialOffersState> stateFlow);
+  public abstract void setState(kotlinx.coroutines.flow.StateFlow<InitialOffersState> stateFlow);
 
   /**
    * Uses DataBindingUtil's default component; the deprecated overload does the inflation.

@@ -26,7 +26,7 @@ public abstract class InitialOffersPillBinding extends ViewDataBinding {
   /**
    * Starts null and is assigned only through setOffersState.
    */
-  protected kotlinx.coroutines.flow.f0_2<InitialOffersState> mOffersState;
+  protected kotlinx.coroutines.flow.StateFlow<InitialOffersState> mOffersState;
 
   @NonNull
   public final Guideline startGuideline;
@@ -107,7 +107,7 @@ public abstract class InitialOffersPillBinding extends ViewDataBinding {
    * Accepts null. The subclass decides how a new value replaces the old one.
    */
   public abstract void setOffersState(@Nullable
-      kotlinx.coroutines.flow.f0_2<InitialOffersState> offersState);
+      kotlinx.coroutines.flow.StateFlow<InitialOffersState> offersState);
 
   /**
    * Inflates the layout and returns its binding using the default component.

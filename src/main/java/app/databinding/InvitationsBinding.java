@@ -74,6 +74,11 @@ public class InvitationsBinding extends InviteMembersBinding {
     this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
   
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -21,7 +21,7 @@ public class ItemContainerBinding extends LinearTextBinding {
     /**
      * No includes, so i, s and u have no child binding to forward to.
      */
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +40,7 @@ public class ItemContainerBinding extends LinearTextBinding {
 
     public ItemContainerBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two id-tagged views.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ItemContainerBinding extends LinearTextBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     private ItemContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class ItemContainerBinding extends LinearTextBinding {
         );
         this.itemContainer = (RelativeLayout) bindings[0];
         itemContainer.setTag(null);
-        H(root);
+        setRootTag(root);
         u();
     }
 

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.sap.mdc.loblaw.nativ.R;
 
@@ -24,7 +24,7 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
     /**
      * 11 slots: the highest index, 10, plus one. It must equal the count given to x.
      */
-    private static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(11);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,16 +47,16 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
     private long mDirtyFlags = -1;
 
     public LinkSpeedpassBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     /**
      * Forwards the same lifecycle owner to the include as well.
      */
     @Override
-    public void G(r_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        toolbarBinding.G(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarBinding);
+        ViewDataBinding.setContainedBinding(toolbarBinding);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
             mDirtyFlags = 1L;
         }
         toolbarBinding.u();
-        D();
+        requestRebind();
     }
 
     private LinkSpeedpassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,14 +101,19 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
                 (ScrollView) bindings[2]);
         this.coordinatorLayout.setTag(null);
         this.toolbarBinding = (FullscreenToolbarBinding) bindings[1];
-        F(this.toolbarBinding);
-        H(root);
+        executeBindingsOn(this.toolbarBinding);
+        setRootTag(root);
         // Must run after toolbarBinding is set, since u invalidates the include.
         u();
     }
 
     @Override
     protected boolean z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 }

@@ -69,6 +69,12 @@ public class ListItemBinding2 extends PromoBaseBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observable fields are tracked (local field count 0), so no field change ever requests

@@ -92,6 +92,12 @@ public class LiveChatUnavailableWithToolbarBinding extends LiveChatUnavailableBi
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -13,14 +13,14 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
 import pco.offers.views.PcoImageButton;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the map's store-info panel. Every listed view is required. The root must be a
  * ConstraintLayout.
  */
-public final class MapStoreInfoBinding implements a_2 {
+public final class MapStoreInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,13 +138,13 @@ public final class MapStoreInfoBinding implements a_2 {
     // if several are absent.
     missingId: {
       id = R.id.bottom_border;
-      View bottomBorder = b_2.a(rootView, id);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.id.center_border;
-      View centerBorder = b_2.a(rootView, id);
+      View centerBorder = ViewBindings.findChildViewById(rootView, id);
       if (centerBorder == null) {
         break missingId;
       }
@@ -154,103 +154,103 @@ public final class MapStoreInfoBinding implements a_2 {
       ConstraintLayout mapLayout = (ConstraintLayout) rootView;
 
       id = R.id.distance;
-      PcOptimumTextView distance = b_2.a(rootView, id);
+      PcOptimumTextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FrameLayout map = b_2.a(rootView, id);
+      FrameLayout map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.map_acc_warning;
-      LinearLayout mapAccWarning = b_2.a(rootView, id);
+      LinearLayout mapAccWarning = ViewBindings.findChildViewById(rootView, id);
       if (mapAccWarning == null) {
         break missingId;
       }
 
       id = R.id.map_acc_warning_dismiss;
-      PcoImageButton mapAccWarningDismiss = b_2.a(rootView, id);
+      PcoImageButton mapAccWarningDismiss = ViewBindings.findChildViewById(rootView, id);
       if (mapAccWarningDismiss == null) {
         break missingId;
       }
 
       id = R.id.map_acc_warning_text;
-      PcOptimumTextView mapAccWarningText = b_2.a(rootView, id);
+      PcOptimumTextView mapAccWarningText = ViewBindings.findChildViewById(rootView, id);
       if (mapAccWarningText == null) {
         break missingId;
       }
 
       id = R.id.map_action_container;
-      FrameLayout mapActionContainer = b_2.a(rootView, id);
+      FrameLayout mapActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapActionContainer == null) {
         break missingId;
       }
 
       id = R.id.map_current_location_button;
-      ImageButton mapCurrentLocationButton = b_2.a(rootView, id);
+      ImageButton mapCurrentLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (mapCurrentLocationButton == null) {
         break missingId;
       }
 
       id = R.id.map_filter_button;
-      ImageButton mapFilterButton = b_2.a(rootView, id);
+      ImageButton mapFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (mapFilterButton == null) {
         break missingId;
       }
 
       id = R.id.map_search_area_container;
-      FrameLayout mapSearchAreaContainer = b_2.a(rootView, id);
+      FrameLayout mapSearchAreaContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapSearchAreaContainer == null) {
         break missingId;
       }
 
       id = R.id.store_address;
-      PcOptimumTextView storeAddress = b_2.a(rootView, id);
+      PcOptimumTextView storeAddress = ViewBindings.findChildViewById(rootView, id);
       if (storeAddress == null) {
         break missingId;
       }
 
       id = R.id.store_hours;
-      PcOptimumTextView storeHours = b_2.a(rootView, id);
+      PcOptimumTextView storeHours = ViewBindings.findChildViewById(rootView, id);
       if (storeHours == null) {
         break missingId;
       }
 
       id = R.id.store_hours_icon;
-      ImageView storeHoursIcon = b_2.a(rootView, id);
+      ImageView storeHoursIcon = ViewBindings.findChildViewById(rootView, id);
       if (storeHoursIcon == null) {
         break missingId;
       }
 
       id = R.id.store_info_container;
-      FrameLayout storeInfoContainer = b_2.a(rootView, id);
+      FrameLayout storeInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (storeInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      PcOptimumTextView storeName = b_2.a(rootView, id);
+      PcOptimumTextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.top_border;
-      View topBorder = b_2.a(rootView, id);
+      View topBorder = ViewBindings.findChildViewById(rootView, id);
       if (topBorder == null) {
         break missingId;
       }
 
       id = R.id.view_flyers;
-      PcOptimumTextView viewFlyers = b_2.a(rootView, id);
+      PcOptimumTextView viewFlyers = ViewBindings.findChildViewById(rootView, id);
       if (viewFlyers == null) {
         break missingId;
       }
 
       id = R.id.view_store_details;
-      PcOptimumTextView viewStoreDetails = b_2.a(rootView, id);
+      PcOptimumTextView viewStoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewStoreDetails == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the campaign view, so rootView and campaignView are always the same

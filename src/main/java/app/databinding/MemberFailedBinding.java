@@ -52,11 +52,11 @@ public abstract class MemberFailedBinding extends ViewDataBinding {
   }
 
   /**
-   * Takes an existing view, with no inflater or parent. It uses the component from g_2.d().
+   * Takes an existing view, with no inflater or parent. It uses the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static MemberFailedBinding inflate(@NonNull View root) {
-    return inflate(root, androidx.databinding.g_2.d());
+    return inflate(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,6 +64,6 @@ public abstract class MemberFailedBinding extends ViewDataBinding {
   public static MemberFailedBinding inflate(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The root is expected to come from view_get_member_failed. The result is cast to this type.
-    return (MemberFailedBinding) ViewDataBinding.g(bindingComponent, root, R.layout.view_get_member_failed);
+    return (MemberFailedBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.view_get_member_failed);
   }
 }

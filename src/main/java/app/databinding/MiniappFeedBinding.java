@@ -12,12 +12,12 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import java.util.Objects;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the RecyclerView itself, so rootView and recyclerView are the same object.
  */
-public final class MiniappFeedBinding implements a_2 {
+public final class MiniappFeedBinding implements ViewBinding {
     @NonNull
     private final RecyclerView rootView;
 

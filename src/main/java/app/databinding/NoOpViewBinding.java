@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * getRoot always returns null, so callers must not use the root as a view.
  */
-public final class NoOpViewBinding implements q1.a_2 {
+public final class NoOpViewBinding implements androidx.viewbinding.ViewBinding {
     @Override
     public View getRoot() {
         return null;

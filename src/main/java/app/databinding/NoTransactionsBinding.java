@@ -85,6 +85,12 @@ public class NoTransactionsBinding extends PointsTransactionsEmptyStateBinding {
     /**
      * No observable fields are registered, so no change can mark this binding dirty.
      */
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -10,14 +10,14 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.DsShadowedCard;
 import pco.offers.views.PcOptimumTextView;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the offer card layout, whose root is a DsShadowedCard; OffersFragmentBinding also
  * uses it for its error section.
  */
-public final class OfferCardBinding implements a_2 {
+public final class OfferCardBinding implements ViewBinding {
     @NonNull
     private final DsShadowedCard root;
 
@@ -61,25 +61,25 @@ public final class OfferCardBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.background;
-            AppCompatImageView background = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.desc;
-            PcOptimumTextView description = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView description = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) b_2.a(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            PcOptimumTextView title = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView title = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.sap.mdc.loblaw.nativ.R;
 /**
  * Exposes only its LinearLayoutCompat root; no child views are looked up.
  */
-public final class OfferFooterBinding implements q1.a_2 {
+public final class OfferFooterBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayoutCompat root;
 
   private OfferFooterBinding(LinearLayoutCompat rootView) {

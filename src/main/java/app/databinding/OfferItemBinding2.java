@@ -61,6 +61,12 @@ public class OfferItemBinding2 extends LinearTextBinding2 {
       requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -51,6 +51,12 @@ public class OfferTextBinding extends TextViewBinding {
       requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

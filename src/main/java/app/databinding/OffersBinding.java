@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.MemberHomeS
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersUiModel;
 import com.sap.mdc.loblaw.nativ.R;
 
-public class OffersBinding extends OffersDataBindingBase  {
+public class OffersBinding extends OffersAppbarBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -123,6 +123,19 @@ public class OffersBinding extends OffersDataBindingBase  {
             }
         }
         return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setOffersUiModel((LiveData<OffersUiModel>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -18,14 +18,14 @@ import com.sap.mdc.loblaw.nativ.R;
 import pco.offers.views.PcOptimumButton;
 import pco.offers.views.PcOptimumTextView;
 import pco.offers.views.PcoImageButton;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the offers screen. bind either finds every child view or throws, so no field of
  * a returned binding is null.
  */
-public final class OffersFragmentBinding implements a_2 {
+public final class OffersFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -178,53 +178,53 @@ public final class OffersFragmentBinding implements a_2 {
     public static OffersFragmentBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so the error names the first missing one.
         int id;
-        // A null from b_2.a breaks out of this labelled block to the throw below. Reaching the
+        // A null from ViewBindings.findChildViewById breaks out of this labelled block to the throw below. Reaching the
         // return means every lookup succeeded, so a new view needs its own lookup and break here.
         missingId: {
             id = R.id.add_offers_btn;
-            PcOptimumButton addOffersButton = (PcOptimumButton) b_2.a(rootView, id);
+            PcOptimumButton addOffersButton = (PcOptimumButton) ViewBindings.findChildViewById(rootView, id);
             if (addOffersButton == null) {
                 break missingId;
             }
 
             id = R.id.background_image;
-            AppCompatImageView backgroundImage = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage == null) {
                 break missingId;
             }
 
             id = R.id.banner;
-            ImageView banner = (ImageView) b_2.a(rootView, id);
+            ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.body;
-            PcOptimumTextView body = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView body = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.bottom_section;
-            ConstraintLayout bottomSection = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout bottomSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomSection == null) {
                 break missingId;
             }
 
             id = R.id.campaign_description;
-            PcOptimumTextView campaignDescription = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView campaignDescription = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (campaignDescription == null) {
                 break missingId;
             }
 
             id = R.id.campaign_heading;
-            PcOptimumTextView campaignHeading = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView campaignHeading = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (campaignHeading == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            PcoImageButton closeButton = (PcoImageButton) b_2.a(rootView, id);
+            PcoImageButton closeButton = (PcoImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
@@ -234,7 +234,7 @@ public final class OffersFragmentBinding implements a_2 {
             ConstraintLayout topLevelLayout = (ConstraintLayout) rootView;
 
             id = R.id.error_section;
-            View errorSection = b_2.a(rootView, id);
+            View errorSection = ViewBindings.findChildViewById(rootView, id);
             if (errorSection == null) {
                 break missingId;
             }
@@ -243,25 +243,25 @@ public final class OffersFragmentBinding implements a_2 {
             OfferCardBinding binding_errorSection = OfferCardBinding.bind(errorSection);
 
             id = R.id.goto_offers_btn;
-            PcOptimumButton offersBtnGo = (PcOptimumButton) b_2.a(rootView, id);
+            PcOptimumButton offersBtnGo = (PcOptimumButton) ViewBindings.findChildViewById(rootView, id);
             if (offersBtnGo == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            PcOptimumTextView header = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView header = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.header_close;
-            PcoImageButton headerCloseButton = (PcoImageButton) b_2.a(rootView, id);
+            PcoImageButton headerCloseButton = (PcoImageButton) ViewBindings.findChildViewById(rootView, id);
             if (headerCloseButton == null) {
                 break missingId;
             }
 
             id = R.id.ll_offline;
-            View ivOffline = b_2.a(rootView, id);
+            View ivOffline = ViewBindings.findChildViewById(rootView, id);
             if (ivOffline == null) {
                 break missingId;
             }
@@ -270,37 +270,37 @@ public final class OffersFragmentBinding implements a_2 {
             OfflineBinding binding_ivOffline = OfflineBinding.a(ivOffline);
 
             id = R.id.logo_rv;
-            RecyclerView logoRecycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView logoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (logoRecycler == null) {
                 break missingId;
             }
 
             id = R.id.looks_like_;
-            PcOptimumTextView looksLikeText = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView looksLikeText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (looksLikeText == null) {
                 break missingId;
             }
 
             id = R.id.no_more_off;
-            PcOptimumTextView noMoreOffersText = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView noMoreOffersText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (noMoreOffersText == null) {
                 break missingId;
             }
 
             id = R.id.no_offers_view;
-            LinearLayoutCompat noOffersView = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat noOffersView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (noOffersView == null) {
                 break missingId;
             }
 
             id = R.id.offers_rv;
-            RecyclerView offersRecycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView offersRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (offersRecycler == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            StickyScrollView scrollView = (StickyScrollView) b_2.a(rootView, id);
+            StickyScrollView scrollView = (StickyScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -308,31 +308,31 @@ public final class OffersFragmentBinding implements a_2 {
             // select_all_checkbox is the FrameLayout container; the checkbox itself has the id
             // select_all_checkbox_text. Keep each cast paired with its id.
             id = R.id.select_all_checkbox;
-            FrameLayout pcOptimumCheckboxContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout pcOptimumCheckboxContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (pcOptimumCheckboxContainer == null) {
                 break missingId;
             }
 
             id =R.id.select_all_checkbox_text;
-            PcOptimumCheckbox selectAllCheckbox = (PcOptimumCheckbox) b_2.a(rootView, id);
+            PcOptimumCheckbox selectAllCheckbox = (PcOptimumCheckbox) ViewBindings.findChildViewById(rootView, id);
             if (selectAllCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            LinearLayout topBar = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.top_bar_header;
-            PcOptimumTextView topBarHeader = (PcOptimumTextView) b_2.a(rootView, id);
+            PcOptimumTextView topBarHeader = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (topBarHeader == null) {
                 break missingId;
             }
 
             id = R.id.top_section;
-            ConstraintLayout topSection = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout topSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topSection == null) {
                 break missingId;
             }

@@ -112,7 +112,7 @@ public class OnboardingTourBinding extends AppTourBinding  {
         boolean variableSet = true;
         // 8 is the binding id of the state variable
         if (8 == variableId) {
-            setState((kotlinx.coroutines.flow.f0_2<TourState>) variable);
+            setState((kotlinx.coroutines.flow.StateFlow<TourState>) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class OnboardingTourBinding extends AppTourBinding  {
     }
 
     @Override
-    public void setState(@Nullable kotlinx.coroutines.flow.f0_2<TourState> State) {
+    public void setState(@Nullable kotlinx.coroutines.flow.StateFlow<TourState> State) {
         // Moves observation of local field 0 to the new state and drops the old registration, so
         // changes to the old state stop arriving. Passing null just unregisters.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, State);
@@ -139,11 +139,11 @@ public class OnboardingTourBinding extends AppTourBinding  {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists; changes from any other id are ignored.
-                return onStateValueChange((kotlinx.coroutines.flow.f0_2<TourState>) object, fieldId);
+                return onStateValueChange((kotlinx.coroutines.flow.StateFlow<TourState>) object, fieldId);
         }
         return false;
     }
-    private boolean onStateValueChange(kotlinx.coroutines.flow.f0_2<TourState> object, int fieldId) {
+    private boolean onStateValueChange(kotlinx.coroutines.flow.StateFlow<TourState> object, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the value itself changed. Setting the state bit makes the next pass
             // read it again.
@@ -167,7 +167,7 @@ public class OnboardingTourBinding extends AppTourBinding  {
             mDirtyFlags = 0;
         }
         int stateTourViewPagerVisibility = 0;
-        kotlinx.coroutines.flow.f0_2<TourState> state = tourState;
+        kotlinx.coroutines.flow.StateFlow<TourState> state = tourState;
         int stateTourLandingVisibility = 0;
         java.lang.String stateWelcomeText = null;
         TourState stateGetValue = null;

@@ -458,6 +458,19 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
      * Local field ids: 0 = header, 1 = card, 2 = state LiveData. They must match the count of 3
      * passed to super and the updateRegistration(2, …) call.
      */
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setDetailsState((LiveData<PcoiSubscriptionInfoState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {

@@ -89,6 +89,12 @@ public class PcInsidersCardBinding extends PcoiOfferDetailsBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(
         int localFieldId,

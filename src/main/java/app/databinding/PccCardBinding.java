@@ -76,6 +76,12 @@ public class PccCardBinding extends DefaultCharityLearnMoreBinding {
       requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

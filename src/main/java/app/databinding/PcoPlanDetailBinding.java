@@ -65,7 +65,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       // points 0x1, subtitle 0x2, status 0x4, statusText 0x8, memberId 0x10, title 0x20.
       mDirtyFlags = 64l;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -77,7 +77,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(2);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setSubtitle(@Nullable String Subtitle) {
@@ -86,7 +86,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setStatusText(@Nullable String statusText) {
@@ -95,7 +95,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(6);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setPoints(@Nullable String Points) {
@@ -104,7 +104,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(7);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setStatus(@Nullable String Status) {
@@ -113,7 +113,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(10);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setMemberId(@Nullable String MemberId) {
@@ -122,9 +122,36 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(11);
-    super.D();
+    super.requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (4 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (6 == variableId) {
+            setStatusText((String) variable);
+        }
+        else if (7 == variableId) {
+            setPoints((String) variable);
+        }
+        else if (10 == variableId) {
+            setStatus((String) variable);
+        }
+        else if (11 == variableId) {
+            setMemberId((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;

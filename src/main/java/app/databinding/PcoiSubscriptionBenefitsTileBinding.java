@@ -88,6 +88,18 @@ public class PcoiSubscriptionBenefitsTileBinding extends SubscriptionBenefitsTil
     return false;
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setTile((PcoiSubscriptionBenefitsTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -163,6 +163,19 @@ public class PcoiSubscriptionBinding extends PcoiPaymentDetailsBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setStateLiveData((LiveData<PcoiSubscriptionInfoState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration index: 0 header, 1 footer, 2 state LiveData.

@@ -39,7 +39,7 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
         // Two local fields: 0 is the header binding and 1 is the state LiveData. These must match
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
-                , (HeaderBinding) bindings[6]
+                , (BasicToolbarBinding) bindings[6]
                 , (pco.offers.views.PcOptimumTextView) bindings[2]
                 , (com.allelin.pcoptimum.android.app.ui.designsystem.PcoiDSTextInput) bindings[3]
                 , (com.allelin.pcoptimum.android.app.ui.designsystem.PcoiDSTextInput) bindings[4]
@@ -109,19 +109,32 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setStateData((androidx.lifecycle.LiveData<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only fieldId 0 (the whole object) sets a flag. Bit 0x1 is outside the 0x6 mask,
                 // so a header change alone leaves the texts alone.
-                return onToolbarChanged((HeaderBinding) object, fieldId);
+                return onToolbarChanged((BasicToolbarBinding) object, fieldId);
             case 1 :
                 return onStateDataChanged((androidx.lifecycle.LiveData<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState>) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarChanged(HeaderBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(BasicToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

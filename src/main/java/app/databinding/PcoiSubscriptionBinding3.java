@@ -130,6 +130,22 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setPresenter((PcoiAddressState) variable);
+        }
+        else if (5 == variableId) {
+            setListener((PcoiSubscriptionCopyState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed.

@@ -123,6 +123,11 @@ public class PcoiSubscriptionBinding5 extends PcoiSubscriptionConfirmationBindin
     return false;
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected void executeBindings() {
     synchronized(this) {

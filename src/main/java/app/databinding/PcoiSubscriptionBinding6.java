@@ -359,6 +359,19 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setPcoiState((LiveData<PcoiValuePropsState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the constructor and setPcoiState numbering: 0 toolbar, 1

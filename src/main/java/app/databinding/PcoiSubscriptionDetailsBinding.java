@@ -244,6 +244,19 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setReviewState((LiveData<PcoiSubscriptionInfoState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index used at registration: 0 toolbar, 1 footer, 2 review state.
@@ -594,7 +607,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             cityText.setVisibility(contentVisibility);
             postalText.setText(paymentSubtitle);
             postalText.setVisibility(contentVisibility);
-            s0.a_2.a(consentRadio, differentBillingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(consentRadio, differentBillingChecked);
             phoneInput.setText(firstName);
             // The footer is visible exactly when the error flag is set, and it also receives the
             // flag itself.
@@ -612,7 +625,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             expandingPanel.setVisibility(contentVisibility);
             panelInput.setText(email);
             panelLabel.setText(email);
-            s0.a_2.a(panelRadio, sameAsShipping);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(panelRadio, sameAsShipping);
             panelStatus.setText(shippingLine1);
             panelDetailInput.setText(shippingLine2);
             panelDetailText.setText(shippingCityLine);

@@ -33,7 +33,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
   public final PcOptimumTextView footerText;
 
   @NonNull
-  public final HeaderBinding header;
+  public final BasicToolbarBinding header;
 
   @NonNull
   public final PcoiDSTextInput phoneInput;
@@ -61,7 +61,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
    * a type, as do footerText and subtitleText, so swapping any of them still compiles.
    */
   protected PersonalDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBinding header, PcOptimumTextView footerText, PcoiDSTextInput emailInput,
+      BasicToolbarBinding header, PcOptimumTextView footerText, PcoiDSTextInput emailInput,
       PcoiDSTextInput phoneInput, DsButton submitButton, PcoiDSTextInput postalInput,
       PcoiSubscriptionProgressView progressView, LinearLayout formContainer,
       PcOptimumTextView subtitleText) {
@@ -94,6 +94,6 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding {
   @NonNull
   public static PersonalDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from pcoi_personal_details_layout for the cast to hold.
-    return (PersonalDetailsBinding)ViewDataBinding.bindInternal(component, view, R.layout.pcoi_personal_details_layout);
+    return (PersonalDetailsBinding)ViewDataBinding.bind(component, view, R.layout.pcoi_personal_details_layout);
   }
 }

@@ -11,8 +11,8 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumButton;
 import pco.offers.views.PcOptimumTextView;
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the personal info update screen. All eleven views are required, and rootView

@@ -10,8 +10,8 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.DsShadowedCard;
 import pco.offers.views.PcOptimumTextView;
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a points progress card whose root is itself a DsShadowedCard. Every field is

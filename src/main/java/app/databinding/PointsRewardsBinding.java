@@ -15,8 +15,8 @@ import com.allelin.pcoptimum.android.app.feature.account.ui.points.view.reward.P
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root is a NestedScrollView. All nine children are required, and bind fails on

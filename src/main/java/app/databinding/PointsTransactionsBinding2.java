@@ -23,7 +23,7 @@ import pco.offers.views.PcOptimumTextView;
  * Binding for the points transactions layout. It declares no variables, so executeBindings has
  * nothing to bind.
  */
-public class PointsTransactionsBinding2 extends PointsTransactionsBaseBinding {
+public class PointsTransactionsBinding2 extends PointsTransactionsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes =  null;
@@ -72,7 +72,7 @@ public class PointsTransactionsBinding2 extends PointsTransactionsBaseBinding {
         // Clears the view's tag once mapBindings has read it.
         this.scrollView.setTag(null);
 
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class PointsTransactionsBinding2 extends PointsTransactionsBaseBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -99,6 +99,12 @@ public class PointsTransactionsBinding2 extends PointsTransactionsBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
 

@@ -11,8 +11,8 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumButton;
 import pco.offers.views.PcOptimumTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout whose root is a ScrollView. Every child listed here is required, and

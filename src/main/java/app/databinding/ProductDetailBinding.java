@@ -14,7 +14,7 @@ import pco.offers.views.ShoppingListToggleView;
 /**
  * Has no inflate method, so it only binds a view that already exists.
  */
-public final class ProductDetailBinding implements q1.a_2 {
+public final class ProductDetailBinding implements androidx.viewbinding.ViewBinding {
   private final CoordinatorLayout root;
 
   /**
@@ -98,85 +98,85 @@ public final class ProductDetailBinding implements q1.a_2 {
       id = R.id.divider;
       // Typed only as View, so any view with this id is accepted. The other lookups are cast, and
       // a type mismatch throws ClassCastException instead of the missing-view error.
-      View divider = q1.b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      ImageView productImage = (ImageView) q1.b_2.a(rootView, id);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      LinearLayout priceLayout = (LinearLayout) q1.b_2.a(rootView, id);
+      LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.section_sale_details;
-      LinearLayout saleDetailsLayout = (LinearLayout) q1.b_2.a(rootView, id);
+      LinearLayout saleDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saleDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.shopping_list_toggle_view;
-      ShoppingListToggleView shoppingListToggle = (ShoppingListToggleView) q1.b_2.a(rootView, id);
+      ShoppingListToggleView shoppingListToggle = (ShoppingListToggleView) ViewBindings.findChildViewById(rootView, id);
       if (shoppingListToggle == null) {
         break missingId;
       }
 
       id = R.id.tv_product_description;
-      PcOptimumTextView productDescription = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView productDescription = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      PcOptimumTextView productName = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView productName = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.tv_product_post_price;
-      PcOptimumTextView productPostPrice = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView productPostPrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productPostPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_pre_price;
-      PcOptimumTextView productPrePrice = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView productPrePrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      PcOptimumTextView productPrice = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView productPrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_sale_disclaimer;
-      PcOptimumTextView saleDisclaimer = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView saleDisclaimer = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (saleDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tv_product_sale_story;
-      PcOptimumTextView saleStory = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView saleStory = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (saleStory == null) {
         break missingId;
       }
 
       id = R.id.tv_product_sale_valid;
-      PcOptimumTextView saleValid = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView saleValid = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (saleValid == null) {
         break missingId;
       }
 
       id = R.id.tv_product_sku;
-      PcOptimumTextView productSku = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView productSku = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productSku == null) {
         break missingId;
       }

@@ -56,6 +56,12 @@ public class RefreshExploreBinding extends DualButtonBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

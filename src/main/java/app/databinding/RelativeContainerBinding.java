@@ -62,6 +62,12 @@ public class RelativeContainerBinding extends ShoppingListItemHeaderFlyerBinding
     /**
      * {@inheritDoc}
      */
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // With a local field count of 0, nothing is observed and no change can mark this binding

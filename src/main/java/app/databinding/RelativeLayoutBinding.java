@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with a single RelativeLayout root, no variables and no child views with ids.
  */
-public class RelativeLayoutBinding extends RelativeLayoutBaseBinding {
+public class RelativeLayoutBinding extends ShoppingListItemHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes =  null;
@@ -40,7 +40,7 @@ public class RelativeLayoutBinding extends RelativeLayoutBaseBinding {
         this.rootLayout0 = ((RelativeLayout) bindings[0]);
         this.rootLayout0.setTag(null);
 
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class RelativeLayoutBinding extends RelativeLayoutBaseBinding {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -65,6 +65,12 @@ public class RelativeLayoutBinding extends RelativeLayoutBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
 

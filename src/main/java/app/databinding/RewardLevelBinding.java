@@ -74,7 +74,7 @@ public class RewardLevelBinding extends PointsDisplayBinding  {
     }
 
     @Override
-    public void setPointsState(kotlinx.coroutines.flow.f0_2<PointsDisplayState> PointsState) {
+    public void setPointsState(kotlinx.coroutines.flow.StateFlow<PointsDisplayState> PointsState) {
         this.pointsState = PointsState;
     }
 
@@ -86,17 +86,23 @@ public class RewardLevelBinding extends PointsDisplayBinding  {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         // Local field 0 is the points-state flow; other ids return false.
         case 0 :
-            return onRewardStateChanged((kotlinx.coroutines.flow.f0_2<PointsDisplayState>) object, fieldId);
+            return onRewardStateChanged((kotlinx.coroutines.flow.StateFlow<PointsDisplayState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onRewardStateChanged(kotlinx.coroutines.flow.f0_2<PointsDisplayState> PointsState, int fieldId) {
+    private boolean onRewardStateChanged(kotlinx.coroutines.flow.StateFlow<PointsDisplayState> PointsState, int fieldId) {
             // Only fieldId 0 marks bit 0x1 and returns true to ask for a rebind.
             if (fieldId == 0) {
                 synchronized(this) {

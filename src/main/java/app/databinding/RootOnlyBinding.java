@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data binding for a layout with only a root RelativeLayout and no variables or observed fields.
  */
-public class RootOnlyBinding extends BaseRootOnlyBinding {
+public class RootOnlyBinding extends ShoppingListItemHeaderItemsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -42,6 +42,11 @@ public class RootOnlyBinding extends BaseRootOnlyBinding {
     invalidateAll();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected void executeBindings() {
     // nothing is bound in this layout; only the dirty flags are reset

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sap.mdc.loblaw.nativ.R;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a toolbar above a scrolling list. The root doubles as the layout field.
  */
-public final class ScrollToolbarBinding implements a_2 {
+public final class ScrollToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,13 +49,13 @@ public final class ScrollToolbarBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.scroll;
-      RecyclerView scrollList = b_2.a(rootView, id);
+      RecyclerView scrollList = ViewBindings.findChildViewById(rootView, id);
       if (scrollList == null) {
         break missingId;
       }
 
       id = R.id.topToolbar;
-      View topToolbar = b_2.a(rootView, id);
+      View topToolbar = ViewBindings.findChildViewById(rootView, id);
       if (topToolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import pco.offers.views.PcOptimumTextView;
  * View binding for a settings prompt. Five child views are required, and contentLayout is the root
  * itself.
  */
-public final class SettingsPromptBinding implements q1.a_2 {
+public final class SettingsPromptBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,25 +62,25 @@ public final class SettingsPromptBinding implements q1.a_2 {
     // The first lookup that returns null breaks to the throw, and id names that view.
     missingId: {
       id = R.id.body;
-      PcOptimumTextView bodyText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView bodyText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.dismiss;
-      PcOptimumTextView dismissText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView dismissText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (dismissText == null) {
         break missingId;
       }
 
       id = R.id.header_image;
-      AppCompatImageView headerImage = (AppCompatImageView) q1.b_2.a(rootView, id);
+      AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.open_settings;
-      PcOptimumButton openSettingsButton = (PcOptimumButton) q1.b_2.a(rootView, id);
+      PcOptimumButton openSettingsButton = (PcOptimumButton) ViewBindings.findChildViewById(rootView, id);
       if (openSettingsButton == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class SettingsPromptBinding implements q1.a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      PcOptimumTextView titleText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView titleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

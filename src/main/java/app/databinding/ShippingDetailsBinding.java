@@ -32,7 +32,7 @@ public abstract class ShippingDetailsBinding extends ViewDataBinding {
   /**
    * This is the binding of an included layout, not a view. Its own views are reached through it.
    */
-  public final HeaderBinding stateSection;
+  public final BasicToolbarBinding stateSection;
 
   public final PcOptimumCheckbox saveCheckbox;
 
@@ -67,7 +67,7 @@ public abstract class ShippingDetailsBinding extends ViewDataBinding {
   protected PcoiSubscriptionCopyState mListener;
 
   protected ShippingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PcoiDSTextInput line1Input, PcoiDSTextInput line2Input, HeaderBinding stateSection,
+      PcoiDSTextInput line1Input, PcoiDSTextInput line2Input, BasicToolbarBinding stateSection,
       PcOptimumCheckbox saveCheckbox, PcOptimumTextView errorText, PcoiDSTextInput postalInput,
       PcoiDSDropDown provinceDropDown, DsButton submitButton, PcoiDSTextInput phoneInput,
       PcoiSubscriptionProgressView progressView, PcoiDSDropDown countryDropDown,

@@ -100,6 +100,19 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setMemberHomeStore((com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.MemberHomeStoreUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -44,7 +44,7 @@ public class ShoppingListItemBinding2 extends ShoppingListItemBinding  {
         // The 1 is the local field count. actionBar is watched as local field 0.
         super(bindingComponent, root, 1
             , (com.allelin.pcoptimum.android.app.ui.PcOptimumCheckbox) bindings[4]
-            , (ShoppingListActions) bindings[1]
+            , (SimpleLinearBinding) bindings[1]
             , (pco.offers.views.PcOptimumTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
@@ -85,15 +85,21 @@ public class ShoppingListItemBinding2 extends ShoppingListItemBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeActionBar((ShoppingListActions) object, fieldId);
+                return onChangeActionBar((SimpleLinearBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeActionBar(ShoppingListActions ActionBar, int fieldId) {
+    private boolean onChangeActionBar(SimpleLinearBinding ActionBar, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Other property ids from actionBar are ignored
         // and return false.
         if (fieldId == 0) {

@@ -54,6 +54,12 @@ public class SingleTextBinding extends ShoppingListLookAheadItemBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

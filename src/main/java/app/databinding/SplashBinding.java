@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.sap.mdc.loblaw.nativ.R;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding one LottieAnimationView. container and getRoot() are the same
  * object.
  */
-public final class SplashBinding implements a_2 {
+public final class SplashBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class SplashBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.splash_animation;
-      LottieAnimationView splashAnimation = b_2.a(rootView, id);
+      LottieAnimationView splashAnimation = ViewBindings.findChildViewById(rootView, id);
       if (splashAnimation == null) {
         break missingId;
       }

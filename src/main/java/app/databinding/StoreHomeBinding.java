@@ -19,7 +19,7 @@ import pco.ui.widget.DsButton;
  * Holds the views of dashboard_component_homestore; the root view is exposed twice, as the root
  * and as storeLayout.
  */
-public final class StoreHomeBinding implements q1.a_2 {
+public final class StoreHomeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -93,31 +93,31 @@ public final class StoreHomeBinding implements q1.a_2 {
         // lookups stop at the first null.
         missingId: {
             id = R.id.arrow;
-            AppCompatImageView arrow = (AppCompatImageView) q1.b_2.a(rootView, id);
+            AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            LinearLayout content = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.cta;
-            DsButton cta = (DsButton) q1.b_2.a(rootView, id);
+            DsButton cta = (DsButton) ViewBindings.findChildViewById(rootView, id);
             if (cta == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            PcOptimumTextView description = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView description = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.expandable_layout;
-            ExpandingLinearLayout expandableLayout = (ExpandingLinearLayout) q1.b_2.a(rootView, id);
+            ExpandingLinearLayout expandableLayout = (ExpandingLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandableLayout == null) {
                 break missingId;
             }
@@ -126,19 +126,19 @@ public final class StoreHomeBinding implements q1.a_2 {
             LinearLayout storeLayout = (LinearLayout) rootView;
 
             id = R.id.store_address;
-            PcOptimumTextView storeAddress = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView storeAddress = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (storeAddress == null) {
                 break missingId;
             }
 
             id = R.id.store_hours;
-            PcOptimumTextView storeHours = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView storeHours = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (storeHours == null) {
                 break missingId;
             }
 
             id = R.id.store_name;
-            PcOptimumTextView storeName = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView storeName = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (storeName == null) {
                 break missingId;
             }

@@ -159,4 +159,9 @@ public class SubscriptionPaymentBinding extends UpdatePaymentDetailsBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Holds the views of layout_pcoi_subscription_progress, all resolved once in bind, so every public
  * field is non-null after construction.
  */
-public final class SubscriptionProgressBinding implements q1.a_2 {
+public final class SubscriptionProgressBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -75,37 +75,37 @@ public final class SubscriptionProgressBinding implements q1.a_2 {
         int id;
         missingId: {
             id = R.id.progress_indicator_1;
-            View progressIndicator1 = q1.b_2.a(rootView, id);
+            View progressIndicator1 = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator1 == null) {
                 break missingId;
             }
 
             id = R.id.progress_indicator_2;
-            View progressIndicator2 = q1.b_2.a(rootView, id);
+            View progressIndicator2 = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator2 == null) {
                 break missingId;
             }
 
             id = R.id.progress_indicator_3;
-            View progressIndicator3 = q1.b_2.a(rootView, id);
+            View progressIndicator3 = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator3 == null) {
                 break missingId;
             }
 
             id = R.id.progress_indicator_4;
-            View progressIndicator4 = q1.b_2.a(rootView, id);
+            View progressIndicator4 = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator4 == null) {
                 break missingId;
             }
 
             id = R.id.progress_indicator_5;
-            View progressIndicator5 = q1.b_2.a(rootView, id);
+            View progressIndicator5 = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator5 == null) {
                 break missingId;
             }
 
             id = R.id.progress_text;
-            TextView progressText = (TextView) q1.b_2.a(rootView, id);
+            TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }

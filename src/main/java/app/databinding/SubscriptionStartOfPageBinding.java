@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three text views of viewholder_subscription_start_of_page under a LinearLayout root.
  */
-public final class SubscriptionStartOfPageBinding implements a_2 {
+public final class SubscriptionStartOfPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,19 +53,19 @@ public final class SubscriptionStartOfPageBinding implements a_2 {
     // is reported.
     missingId: {
       id = R.id.body;
-      PcOptimumTextView body = b_2.a(rootView, id);
+      PcOptimumTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.sub_title;
-      PcOptimumTextView subTitle = b_2.a(rootView, id);
+      PcOptimumTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      PcOptimumTextView title = b_2.a(rootView, id);
+      PcOptimumTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.DsShadowedCard;
 import pco.offers.views.PcOptimumTextView;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SuperAppItemBinding implements a_2 {
+public final class SuperAppItemBinding implements ViewBinding {
   @NonNull
   private final DsShadowedCard rootView;
 
@@ -68,19 +68,19 @@ public final class SuperAppItemBinding implements a_2 {
     // was missing.
     missingId: {
       id = R.id.holder;
-      CardView holder = b_2.a(rootView, id);
+      CardView holder = ViewBindings.findChildViewById(rootView, id);
       if (holder == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = b_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      PcOptimumTextView title = b_2.a(rootView, id);
+      PcOptimumTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -47,6 +47,11 @@ public class TextPairRecyclerBinding extends PointsEarnMoreBlockBinding {
     invalidateAll();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected void executeBindings() {
     synchronized (this) {

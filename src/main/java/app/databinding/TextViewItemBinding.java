@@ -55,6 +55,12 @@ public class TextViewItemBinding extends AutocompleteTextInputBinding  {
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -69,6 +69,12 @@ public class TitleBinding extends StatsRowBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so only invalidateAll triggers a rebind.

@@ -126,6 +126,12 @@ public class TransactionDetailsBinding extends PointsDetailsBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever requests a rebind.

@@ -83,6 +83,11 @@ public class TransactionDetailsBinding2 extends PointsBreakDownBinding {
     return false;
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so nothing here ever triggers a rebind.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.sap.mdc.loblaw.nativ.R;
 
@@ -40,7 +40,7 @@ public abstract class TransferredAccountBinding extends ViewDataBinding {
   @NonNull
   public static TransferredAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWith(inflater, parent, attachToParent, g_2.d());
+    return inflateWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,6 +50,6 @@ public abstract class TransferredAccountBinding extends ViewDataBinding {
     // attachToParent is passed straight through here, unlike the classes above that inflate
     // detached and add the view themselves. The cast requires adapter_transferred_account to yield
     // this binding type.
-    return (TransferredAccountBinding)t(inflater, R.layout.adapter_transferred_account, parent, attachToParent, component) ;
+    return (TransferredAccountBinding)inflateInternal(inflater, R.layout.adapter_transferred_account, parent, attachToParent, component) ;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState;
@@ -41,7 +41,7 @@ public abstract class UpdatePaymentDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static UpdatePaymentDetailsBinding bind(@NonNull View view) {
-    return bindWith(view, g_2.d());
+    return bindWith(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,6 +50,6 @@ public abstract class UpdatePaymentDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view came from pcoi_update_payment_details. Any other binding type for
     // that view throws ClassCastException.
-    return (UpdatePaymentDetailsBinding)g(component, view, R.layout.pcoi_update_payment_details);
+    return (UpdatePaymentDetailsBinding)bind(component, view, R.layout.pcoi_update_payment_details);
   }
 }

@@ -19,7 +19,7 @@ import pco.offers.views.PcOptimumTextView;
  * Binding for the load-to-card modal; bind needs all fourteen children. cardView and root hold the
  * same CardView object.
  */
-public final class ValreZoModalBinding implements q1.a_2 {
+public final class ValreZoModalBinding implements androidx.viewbinding.ViewBinding {
   private final CardView root;
 
   public final LinearLayout bannerLayout;
@@ -91,26 +91,26 @@ public final class ValreZoModalBinding implements q1.a_2 {
     int id;
     missingId: {
       id = R.id.banner;
-      LinearLayout bannerLayout = (LinearLayout) q1.b_2.a(rootView, id);
+      LinearLayout bannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      PcOptimumTextView bodyText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView bodyText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.bottom_line;
       // Typed only as View, so any view with this id is accepted.
-      View bottomLine = q1.b_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.button_pos;
-      PcOptimumButton positionButton = (PcOptimumButton) q1.b_2.a(rootView, id);
+      PcOptimumButton positionButton = (PcOptimumButton) ViewBindings.findChildViewById(rootView, id);
       if (positionButton == null) {
         break missingId;
       }
@@ -120,61 +120,61 @@ public final class ValreZoModalBinding implements q1.a_2 {
       CardView cardView = (CardView) rootView;
 
       id = R.id.close;
-      AppCompatImageView closeButton = (AppCompatImageView) q1.b_2.a(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView contentScroll = (ScrollView) q1.b_2.a(rootView, id);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView imageView = (AppCompatImageView) q1.b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.images;
-      LinearLayout imagesLayout = (LinearLayout) q1.b_2.a(rootView, id);
+      LinearLayout imagesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imagesLayout == null) {
         break missingId;
       }
 
       id = R.id.offer_banner_exclusive_img;
-      ImageView exclusiveImage = (ImageView) q1.b_2.a(rootView, id);
+      ImageView exclusiveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exclusiveImage == null) {
         break missingId;
       }
 
       id = R.id.offer_banner_exclusive_title;
-      PcOptimumTextView exclusiveTitleText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView exclusiveTitleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusiveTitleText == null) {
         break missingId;
       }
 
       id = R.id.reward_text;
-      PcOptimumTextView rewardText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView rewardText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      PcOptimumTextView titleText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView titleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_good_for;
-      PcOptimumTextView goodForText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView goodForText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (goodForText == null) {
         break missingId;
       }
 
       id = R.id.validity;
-      PcOptimumTextView validityText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+      PcOptimumTextView validityText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
       if (validityText == null) {
         break missingId;
       }

@@ -36,6 +36,6 @@ public abstract class WhiteTopBinding extends ViewDataBinding {
   public static WhiteTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout_white_top. The binding chosen for that layout id is cast to
     // WhiteTopBinding.
-    return (WhiteTopBinding)ViewDataBinding.bindInternal(component, view, R.layout.layout_white_top);
+    return (WhiteTopBinding)ViewDataBinding.bind(component, view, R.layout.layout_white_top);
   }
 }

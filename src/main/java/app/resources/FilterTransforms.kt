@@ -14,31 +14,31 @@ object FilterTransforms {
     fun <T> filterListOperator(
         filter: (T) -> Boolean
     ): Observable.Transformer<List<T>, List<T>> = Observable.Transformer { o ->
-        o.N { list -> list?.filter(filter) ?: emptyList() }
+        o.map { list -> list?.filter(filter) ?: emptyList() }
     }
 
     /**
      * Each item is paired with a value from other. The filter tests only that value, and the item
      * itself is what comes out, unchanged.
      */
-    fun <T, R> filterWithLatest(
+    fun <T, R> filterWith(
         other: Observable<R>?,
         filter: (R) -> Boolean
     ): Observable.Transformer<T, T> = Observable.Transformer { o ->
-        o.F0(other) { first, second -> Pair(first, second) }
-            .E { pair -> filter(pair.second) }
-            .N { pair -> pair.first }
+        o.withLatestFrom(other) { first: T, second: R -> Pair(first, second) }
+            .filter { pair -> filter(pair.second) }
+            .map { pair -> pair.first }
     }
 
     /**
-     * context and set may be null. Both go straight to MarkupReplacer.formatSpannable.
+     * set may be null. Both go straight to MarkupReplacer.formatSpannable.
      */
-    fun replaceTextOperator(
-        context: Context?,
+    fun replaceTextObservable(
+        context: Context,
         key: Int,
         wrapper: Int,
         set: SpanOptions? = null
     ): Observable.Transformer<CharSequence, SpannableStringBuilder> = Observable.Transformer { o ->
-        o.N { sequence -> MarkupReplacer.formatSpannable(context, sequence, key, wrapper, set) }
+        o.map { sequence -> MarkupReplacer.formatSpannable(context, sequence, key, wrapper, set) }
     }
 }

@@ -82,4 +82,9 @@ public class EnrichedOfferContentBindingImpl extends EnrichedOfferContentBinding
         // No observable fields are bound, so a field change never requests a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.allelin.pcoptimum.android.app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.sap.mdc.loblaw.nativ.R;
 
 import app.databinding.FieldTitleHintBinding;
 import app.databinding.AccountInfoBinding;
-import app.databinding.AccountInfoBinding2;
+import app.databinding.PcoPlanDetailBinding;
 import app.databinding.FinishPageBinding;
 import app.databinding.LinearContainerBinding;
 import app.databinding.DropDownFieldBinding;
@@ -23,7 +24,7 @@ import app.databinding.NewItemBinding;
 import app.databinding.TransactionDetailsBinding2;
 import app.databinding.BannerBinding;
 import app.databinding.DescriptionTitleHintBinding;
-import app.databinding.DefaultCharityLearnMoreBinding;
+import app.databinding.PccCardBinding;
 import app.databinding.RewardLevelBinding;
 import app.databinding.ErrorStateBinding;
 import app.databinding.FlyerTileBinding;
@@ -69,7 +70,7 @@ import app.databinding.ContactUsBinding2;
 import app.databinding.SingleTextBinding;
 import app.databinding.AppBarToolbarBinding;
 import app.databinding.RefreshExploreBinding;
-import app.databinding.ShippingDetailsBinding;
+import app.databinding.PcoiSubscriptionBinding3;
 import app.databinding.ShopMyStoreBottomSheetBindingImpl;
 import app.databinding.FullscreenToolbarBinding2;
 import app.databinding.LinkSpeedpassBinding;
@@ -87,6 +88,7 @@ import app.databinding.ShoppingCartBinding;
 import app.databinding.RefreshAnimationBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -512,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTDEFAULTCHARITYLEARNMORE: {
             if ("layout/layout_default_charity_learn_more_0".equals(tag)) {
-              return new DefaultCharityLearnMoreBinding(component, view);
+              return new PccCardBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_default_charity_learn_more is invalid. Received: " + tag);
           }
@@ -782,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PCOIACCOUNTINFOLAYOUT: {
             if ("layout/pcoi_account_info_layout_0".equals(tag)) {
-              return new AccountInfoBinding2(component, view);
+              return new PcoPlanDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_account_info_layout is invalid. Received: " + tag);
           }
@@ -818,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PCOISHIPPINGDETAILSLAYOUT: {
             if ("layout/pcoi_shipping_details_layout_0".equals(tag)) {
-              return new ShippingDetailsBinding(component, view);
+              return new PcoiSubscriptionBinding3(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_shipping_details_layout is invalid. Received: " + tag);
           }
@@ -922,5 +924,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Returned for layouts absent from the lookup table, and for every known layout other than the
     // one case above.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The bindings inline their variable ids (no BR class is generated), so only _all is named.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
+
+    static {
+      sKeys.put("layout/adapter_how_do_points_work_tile_0", R.layout.adapter_how_do_points_work_tile);
+      sKeys.put("layout/adapter_inspiration_video_0", R.layout.adapter_inspiration_video);
+      sKeys.put("layout/adapter_offer_section_shopping_list_title_0", R.layout.adapter_offer_section_shopping_list_title);
+      sKeys.put("layout/adapter_offer_top_curved_header_0", R.layout.adapter_offer_top_curved_header);
+      sKeys.put("layout/adapter_transferred_account_0", R.layout.adapter_transferred_account);
+      sKeys.put("layout/fragment_pcoi_update_account_view_0", R.layout.fragment_pcoi_update_account_view);
+      sKeys.put("layout/include_fullscreen_toolbar_0", R.layout.include_fullscreen_toolbar);
+      sKeys.put("layout/include_pcoi_subscription_toolbar_0", R.layout.include_pcoi_subscription_toolbar);
+      sKeys.put("layout/initial_offers_bubble_layout_0", R.layout.initial_offers_bubble_layout);
+      sKeys.put("layout/initial_offers_finish_page_0", R.layout.initial_offers_finish_page);
+      sKeys.put("layout/initial_offers_pill_layout_0", R.layout.initial_offers_pill_layout);
+      sKeys.put("layout/invite_member_collapsed_viewholder_0", R.layout.invite_member_collapsed_viewholder);
+      sKeys.put("layout/invite_member_expanded_viewholder_0", R.layout.invite_member_expanded_viewholder);
+      sKeys.put("layout/layout_app_tour_0", R.layout.layout_app_tour);
+      sKeys.put("layout/layout_auto_play_prefences_0", R.layout.layout_auto_play_prefences);
+      sKeys.put("layout/layout_contact_us_confirmation_0", R.layout.layout_contact_us_confirmation);
+      sKeys.put("layout/layout_conversion_claimed_by_me_0", R.layout.layout_conversion_claimed_by_me);
+      sKeys.put("layout/layout_default_charity_learn_more_0", R.layout.layout_default_charity_learn_more);
+      sKeys.put("layout/layout_design_system_datepicker_0", R.layout.layout_design_system_datepicker);
+      sKeys.put("layout/layout_design_system_dropdown_0", R.layout.layout_design_system_dropdown);
+      sKeys.put("layout/layout_design_system_field_title_and_hint_0", R.layout.layout_design_system_field_title_and_hint);
+      sKeys.put("layout/layout_design_system_list_item_0", R.layout.layout_design_system_list_item);
+      sKeys.put("layout/layout_design_system_pcoi_list_item_0", R.layout.layout_design_system_pcoi_list_item);
+      sKeys.put("layout/layout_design_system_spinner_0", R.layout.layout_design_system_spinner);
+      sKeys.put("layout/layout_design_system_text_input_0", R.layout.layout_design_system_text_input);
+      sKeys.put("layout/layout_form_schematic_0", R.layout.layout_form_schematic);
+      sKeys.put("layout/layout_how_do_points_work_0", R.layout.layout_how_do_points_work);
+      sKeys.put("layout/layout_initial_offers_0", R.layout.layout_initial_offers);
+      sKeys.put("layout/layout_invite_members_0", R.layout.layout_invite_members);
+      sKeys.put("layout/layout_link_esso_speedpass_0", R.layout.layout_link_esso_speedpass);
+      sKeys.put("layout/layout_live_chat_unavailable_0", R.layout.layout_live_chat_unavailable);
+      sKeys.put("layout/layout_manage_transferred_accounts_0", R.layout.layout_manage_transferred_accounts);
+      sKeys.put("layout/layout_marketing_campaign_categorized_offers_0", R.layout.layout_marketing_campaign_categorized_offers);
+      sKeys.put("layout/layout_pcoi_default_error_state_0", R.layout.layout_pcoi_default_error_state);
+      sKeys.put("layout/layout_pcoi_ds_text_input_autocomplete_0", R.layout.layout_pcoi_ds_text_input_autocomplete);
+      sKeys.put("layout/layout_pcoi_maintenance_page_0", R.layout.layout_pcoi_maintenance_page);
+      sKeys.put("layout/layout_points_details_0", R.layout.layout_points_details);
+      sKeys.put("layout/layout_points_display_0", R.layout.layout_points_display);
+      sKeys.put("layout/layout_points_rewards_ways_to_earn_more_block_0", R.layout.layout_points_rewards_ways_to_earn_more_block);
+      sKeys.put("layout/layout_points_transactions_0", R.layout.layout_points_transactions);
+      sKeys.put("layout/layout_points_transactions_empty_state_0", R.layout.layout_points_transactions_empty_state);
+      sKeys.put("layout/layout_shopping_list_0", R.layout.layout_shopping_list);
+      sKeys.put("layout/layout_shopping_list_autocomplete_item_0", R.layout.layout_shopping_list_autocomplete_item);
+      sKeys.put("layout/layout_shopping_list_delete_view_0", R.layout.layout_shopping_list_delete_view);
+      sKeys.put("layout/layout_shopping_list_item_0", R.layout.layout_shopping_list_item);
+      sKeys.put("layout/layout_shopping_list_item_add_0", R.layout.layout_shopping_list_item_add);
+      sKeys.put("layout/layout_shopping_list_item_empty_flyers_0", R.layout.layout_shopping_list_item_empty_flyers);
+      sKeys.put("layout/layout_shopping_list_item_empty_items_offers_0", R.layout.layout_shopping_list_item_empty_items_offers);
+      sKeys.put("layout/layout_shopping_list_item_header_checked_0", R.layout.layout_shopping_list_item_header_checked);
+      sKeys.put("layout/layout_shopping_list_item_header_flyer_0", R.layout.layout_shopping_list_item_header_flyer);
+      sKeys.put("layout/layout_shopping_list_item_header_flyer_store_0", R.layout.layout_shopping_list_item_header_flyer_store);
+      sKeys.put("layout/layout_shopping_list_item_header_items_0", R.layout.layout_shopping_list_item_header_items);
+      sKeys.put("layout/layout_shopping_list_look_ahead_item_0", R.layout.layout_shopping_list_look_ahead_item);
+      sKeys.put("layout/layout_shopping_list_suggestion_header_0", R.layout.layout_shopping_list_suggestion_header);
+      sKeys.put("layout/layout_shopping_list_suggestion_item_0", R.layout.layout_shopping_list_suggestion_item);
+      sKeys.put("layout/layout_shopping_list_tutorial_view_0", R.layout.layout_shopping_list_tutorial_view);
+      sKeys.put("layout/layout_transaction_details_points_break_down_0", R.layout.layout_transaction_details_points_break_down);
+      sKeys.put("layout/layout_white_top_0", R.layout.layout_white_top);
+      sKeys.put("layout/offers_appbar_content_0", R.layout.offers_appbar_content);
+      sKeys.put("layout/pcoi_account_info_layout_0", R.layout.pcoi_account_info_layout);
+      sKeys.put("layout/pcoi_account_settings_landing_layout_0", R.layout.pcoi_account_settings_landing_layout);
+      sKeys.put("layout/pcoi_payment_details_layout_0", R.layout.pcoi_payment_details_layout);
+      sKeys.put("layout/pcoi_payment_inner_error_0", R.layout.pcoi_payment_inner_error);
+      sKeys.put("layout/pcoi_personal_details_layout_0", R.layout.pcoi_personal_details_layout);
+      sKeys.put("layout/pcoi_review_details_layout_0", R.layout.pcoi_review_details_layout);
+      sKeys.put("layout/pcoi_shipping_details_layout_0", R.layout.pcoi_shipping_details_layout);
+      sKeys.put("layout/pcoi_subscription_checkout_layout_0", R.layout.pcoi_subscription_checkout_layout);
+      sKeys.put("layout/pcoi_subscription_confirmation_layout_0", R.layout.pcoi_subscription_confirmation_layout);
+      sKeys.put("layout/pcoi_update_payment_details_0", R.layout.pcoi_update_payment_details);
+      sKeys.put("layout/pcoi_value_props_layout_0", R.layout.pcoi_value_props_layout);
+      sKeys.put("layout/shop_my_store_bottom_sheet_0", R.layout.shop_my_store_bottom_sheet);
+      sKeys.put("layout/view_get_member_failed_0", R.layout.view_get_member_failed);
+      sKeys.put("layout/view_offer_refresh_header_0", R.layout.view_offer_refresh_header);
+      sKeys.put("layout/viewholder_feature_tile_0", R.layout.viewholder_feature_tile);
+      sKeys.put("layout/viewholder_pc_insiders_0", R.layout.viewholder_pc_insiders);
+      sKeys.put("layout/viewholder_subscription_benefits_tile_0", R.layout.viewholder_subscription_benefits_tile);
+    }
   }
 }

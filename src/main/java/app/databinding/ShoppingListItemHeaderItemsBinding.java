@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sap.mdc.loblaw.nativ.R;
 
-public abstract class ShoppingListItemHeaderBinding2 extends ViewDataBinding {
-    protected ShoppingListItemHeaderBinding2(Object obj, View view, int localFieldCount) {
+public abstract class ShoppingListItemHeaderItemsBinding extends ViewDataBinding {
+    protected ShoppingListItemHeaderItemsBinding(Object obj, View view, int localFieldCount) {
         super(obj, view, localFieldCount);
     }
 
@@ -17,14 +17,14 @@ public abstract class ShoppingListItemHeaderBinding2 extends ViewDataBinding {
      * a binding of another type.
      */
     @Deprecated
-    public static ShoppingListItemHeaderBinding2 bind(View root, Object component) {
-        return (ShoppingListItemHeaderBinding2) ViewDataBinding.bind(component, root, R.layout.layout_shopping_list_item_header_items);
+    public static ShoppingListItemHeaderItemsBinding bind(View root, Object component) {
+        return (ShoppingListItemHeaderItemsBinding) ViewDataBinding.bind(component, root, R.layout.layout_shopping_list_item_header_items);
     }
 
     /**
      * Uses the default DataBindingComponent from DataBindingUtil.
      */
-    public static ShoppingListItemHeaderBinding2 bind(View root) {
+    public static ShoppingListItemHeaderItemsBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 }

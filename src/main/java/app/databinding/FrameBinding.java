@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with a single slot: the root FrameLayout at 0. It has no includes, no id-only views and
  * no expressions.
  */
-public class OfferTopCurvedHeaderBinding  extends FrameBinding  {
+public class FrameBinding  extends OfferTopCurvedHeaderBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,7 +23,7 @@ public class OfferTopCurvedHeaderBinding  extends FrameBinding  {
         sViewsWithIds = null;
     }
 
-    public OfferTopCurvedHeaderBinding(
+    public FrameBinding(
             @NonNull 
             final androidx.databinding.DataBindingComponent bindingComponent, 
             @NonNull 
@@ -32,7 +32,7 @@ public class OfferTopCurvedHeaderBinding  extends FrameBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 
     }
-    private OfferTopCurvedHeaderBinding(
+    private FrameBinding(
             final androidx.databinding.DataBindingComponent bindingComponent, 
             final View root, 
             final Object[] bindings) {
@@ -60,6 +60,12 @@ public class OfferTopCurvedHeaderBinding  extends FrameBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
 

@@ -27,7 +27,7 @@ import pco.ui.widget.DsButton;
  * Data binding for the subscription checkout layout, with 35 binding slots. Slots 0 to 22 are
  * tagged views, 23 and 24 are the included layouts, and 25 to 34 are views known only by id.
  */
-public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
+public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public PcoiSubscriptionBinding(
+    public PcoiSubscriptionBinding4(
             @NonNull 
             final androidx.databinding.DataBindingComponent bindingComponent, 
             @NonNull 
@@ -70,7 +70,7 @@ public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
 
     }
-    private PcoiSubscriptionBinding(
+    private PcoiSubscriptionBinding4(
             final androidx.databinding.DataBindingComponent bindingComponent, 
             final View root, 
             final Object[] bindings) {
@@ -176,6 +176,19 @@ public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
             return true;
         }
         return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewState((LiveData<PcoiSubscriptionCheckoutState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.sap.mdc.loblaw.nativ.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the loading placeholder layout with a ConstraintLayout root. Every child listed here is
  * required: bind throws if any one is missing.
  */
-public final class ImportFlag implements ViewBinding {
+public final class AccountPointsLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ImportFlag implements ViewBinding {
   @NonNull
   public final TextView quoteLoading;
 
-  private ImportFlag(@NonNull ConstraintLayout rootView,
+  private AccountPointsLoadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout cardPointsLoading, @NonNull ConstraintLayout containerAccPoints,
       @NonNull ConstraintLayout container,
       @NonNull TextView greetingLoading, @NonNull ShimmerFrameLayout headerLoading,
@@ -73,7 +73,7 @@ public final class ImportFlag implements ViewBinding {
   }
 
   @NonNull
-  public static ImportFlag bind(@NonNull View rootView) {
+  public static AccountPointsLoadingBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup. When a child is null, the break leaves id naming exactly that
     // child for the error message.
@@ -131,7 +131,7 @@ public final class ImportFlag implements ViewBinding {
       }
 
       // rootView and container are the same object, so both fields refer to the root.
-      return new ImportFlag((ConstraintLayout) rootView, cardPointsLoading, containerAccPoints,
+      return new AccountPointsLoadingBinding((ConstraintLayout) rootView, cardPointsLoading, containerAccPoints,
           container, greetingLoading, headerLoading, indicatorLoading, pointsLoading,
           pointsRedeemLoading, quoteLoading);
     }
