@@ -76,16 +76,16 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         // The tags were only needed to locate views in mapBindings. Clearing them leaves getTag
         // free for app code.
         this.accountInfoView.setTag(null);
-        this.settingsListLayout.setTag(null);
+        this.messageLayout.setTag(null);
         // Links the include to this binding so its rebinds run through executeBindingsOn here.
         setContainedBinding(this.accountSettingsSection);
         this.titleText.setTag(null);
         this.accountListItem.setTag(null);
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.accountSection);
         this.secondaryButton.setTag(null);
-        this.footerLayout.setTag(null);
-        this.footerText.setTag(null);
-        this.footerTitleText.setTag(null);
+        this.changePwdListItem.setTag(null);
+        this.accountListItemText.setTag(null);
+        this.messageText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding later.
         setRootTag(root);
         // Forces a full first bind.
@@ -106,7 +106,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         if (accountSettingsSection.hasPendingBindings()) {
             return true;
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (accountSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
                 mDirtyFlags = 0x8L;
         }
         accountSettingsSection.invalidateAll();
-        includedToolbar.invalidateAll();
+        accountSection.invalidateAll();
         requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         accountSettingsSection.setLifecycleOwner(lifecycleOwner);
-        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        accountSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -245,16 +245,16 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
             this.titleText.setText(stringValue);
             this.titleText.setVisibility(viewStateTitleVisibility);
             this.accountListItem.setVisibility(viewStateVisibility);
-            this.includedToolbar.getRoot().setVisibility(viewStateIncludedToolbarVisibility);
+            this.accountSection.getRoot().setVisibility(viewStateIncludedToolbarVisibility);
             this.secondaryButton.setText(stringValueViewStateSubtitle);
             this.secondaryButton.setVisibility(viewStateTitleVisibility);
-            this.footerText.setVisibility(viewStateVisibility);
-            this.footerTitleText.setText(viewStateFooterTitle);
-            this.footerTitleText.setVisibility(viewStateFooterTitleVisibility);
+            this.accountListItemText.setVisibility(viewStateVisibility);
+            this.messageText.setText(viewStateFooterTitle);
+            this.messageText.setVisibility(viewStateFooterTitleVisibility);
         }
         // The includes are rebound on every pass, whatever flags are set here.
         executeBindingsOn(accountSettingsSection);
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(accountSection);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

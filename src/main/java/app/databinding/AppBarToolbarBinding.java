@@ -55,7 +55,7 @@ public class AppBarToolbarBinding extends FullscreenToolbarBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

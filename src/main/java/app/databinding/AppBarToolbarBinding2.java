@@ -69,7 +69,7 @@ public class AppBarToolbarBinding2 extends BasicToolbarBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

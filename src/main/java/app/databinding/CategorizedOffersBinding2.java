@@ -67,7 +67,7 @@ public class CategorizedOffersBinding2 extends CategorizedOffersBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

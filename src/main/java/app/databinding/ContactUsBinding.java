@@ -66,16 +66,16 @@ public class ContactUsBinding extends FormSchematicBinding {
         , (PcOptimumButton) bindings[6]
         , (PcOptimumTextView) bindings[2]
         );
-    this.contactUsTitle.setTag(null);
+    this.footerText.setTag(null);
     this.formContainer.setTag(null);
-    this.schematicCoordinatorLayout.setTag(null);
-    this.schematicRoot.setTag(null);
-    setContainedBinding(includedLayout);
+    this.coordinatorLayout.setTag(null);
+    this.frameLayout.setTag(null);
+    setContainedBinding(toolbarInclude);
     this.mboundView2 = (ProgressBar) bindings[7];
     this.mboundView2.setTag(null);
-    this.schematicSubtitle.setTag(null);
-    this.schematicSubmitButton.setTag(null);
-    this.schematicLegal.setTag(null);
+    this.subtitleText.setTag(null);
+    this.submitButton.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -86,7 +86,7 @@ public class ContactUsBinding extends FormSchematicBinding {
       mDirtyFlags = 0x4L;
     }
     // Invalidation cascades to the included toolbar so it redraws together with this layout.
-    includedLayout.invalidateAll();
+    toolbarInclude.invalidateAll();
     requestRebind();
   }
 
@@ -98,7 +98,7 @@ public class ContactUsBinding extends FormSchematicBinding {
       }
     }
     // Pending work in the included layout counts as pending here too.
-    if (includedLayout.hasPendingBindings()) {
+    if (toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -151,7 +151,7 @@ public class ContactUsBinding extends FormSchematicBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Forwarded so that the toolbar's own observers follow the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    this.includedLayout.setLifecycleOwner(lifecycleOwner);
+    this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -222,19 +222,19 @@ public class ContactUsBinding extends FormSchematicBinding {
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-      this.contactUsTitle.setText(contactSingleListError);
+      this.footerText.setText(contactSingleListError);
       this.formContainer.setVisibility(contactSingleListErrorVisibility);
       // The visibility getters must return View.VISIBLE, INVISIBLE or GONE, because the ints go to
       // setVisibility unchanged.
       this.mboundView2.setVisibility(contactFormBlockingSpinnerVisibility);
-      this.schematicSubtitle.setText(contactSingleListHint);
-      this.schematicSubtitle.setVisibility(contactSingleListHintVisibility);
-      this.schematicSubmitButton.setText(contactSubmissionButtonText);
-      this.schematicSubmitButton.setVisibility(contactSubmitButtonVisibility);
-      this.schematicLegal.setText(contactTitleString);
-      this.schematicLegal.setVisibility(contactIsTitleVisible);
+      this.subtitleText.setText(contactSingleListHint);
+      this.subtitleText.setVisibility(contactSingleListHintVisibility);
+      this.submitButton.setText(contactSubmissionButtonText);
+      this.submitButton.setVisibility(contactSubmitButtonVisibility);
+      this.titleText.setText(contactTitleString);
+      this.titleText.setVisibility(contactIsTitleVisible);
     }
     // Runs on every pass, even when this layout has no dirty bits of its own.
-    ViewDataBinding.executeBindingsOn(includedLayout);
+    ViewDataBinding.executeBindingsOn(toolbarInclude);
   }
 }

@@ -54,7 +54,7 @@ public class DropDownFieldBinding extends DropdownBinding  {
         this.container2 = (LinearLayout) bindings[0];
         this.container2.setTag(null);
         // Registers the included binding so that it rebinds together with this one.
-        setContainedBinding(this.titleAndHint);
+        setContainedBinding(this.dropdownInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class DropDownFieldBinding extends DropdownBinding  {
         }
         // Runs after this binding's own flags are cleared, pushing pending work into the included
         // layout.
-        ViewDataBinding.executeBindingsOn(titleAndHint);
+        ViewDataBinding.executeBindingsOn(dropdownInclude);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class DropDownFieldBinding extends DropdownBinding  {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (titleAndHint.hasPendingBindings()) {
+        if (dropdownInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class DropDownFieldBinding extends DropdownBinding  {
             mDirtyFlags = 2L;
         }
         // Invalidates the included binding before scheduling, so both rebind on the next pass.
-        titleAndHint.invalidateAll();
+        dropdownInclude.invalidateAll();
         requestRebind();
     }
 

@@ -115,7 +115,7 @@ public class ErrorStateBinding extends ToggleButtonBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setEnabled((java.lang.Boolean) variable);

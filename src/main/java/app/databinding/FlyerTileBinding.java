@@ -64,7 +64,7 @@ public class FlyerTileBinding extends FeatureTileBinding  {
         }
         // Read once into a local so that a concurrent setTile cannot change it partway through a
         // pass.
-        FeatureTile tileItem = this.tileItem;
+        FeatureTile tileItem = this.tile;
         int tileItemTitleTextColor = 0;
         java.lang.String tileItemTitle = null;
         java.lang.String tileItemSubCopy = null;
@@ -100,7 +100,7 @@ public class FlyerTileBinding extends FeatureTileBinding  {
     @Override
     public void setTile(FeatureTile Tile) {
         // Stored before the dirty bit is set, so the next pass reads the new tile.
-        this.tileItem = Tile;
+        this.tile = Tile;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class FlyerTileBinding extends FeatureTileBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
             setTile((FeatureTile) variable);

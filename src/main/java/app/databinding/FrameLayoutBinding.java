@@ -52,7 +52,7 @@ public class FrameLayoutBinding extends WhiteTopBinding
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

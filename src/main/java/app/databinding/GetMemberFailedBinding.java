@@ -51,7 +51,7 @@ public class GetMemberFailedBinding extends MemberFailedBinding  {
             );
         // Clears the binding tag on the root layout, the only view not found through
         // sViewsWithIds.
-        this.contentLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class GetMemberFailedBinding extends MemberFailedBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

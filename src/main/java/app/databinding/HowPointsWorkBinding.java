@@ -133,7 +133,7 @@ public class HowPointsWorkBinding extends HowDoPointsWorkBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

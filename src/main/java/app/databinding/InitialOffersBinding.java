@@ -154,7 +154,7 @@ public class InitialOffersBinding extends InitialOffersPillBinding {
     // Replaces any earlier flow registered at slot 0, so only the latest flow's emissions trigger
     // rebinds.
     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, OffersState);
-    this.offersState = OffersState;
+    this.mOffersState = OffersState;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -171,7 +171,7 @@ public class InitialOffersBinding extends InitialOffersPillBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    StateFlow<InitialOffersState> viewModelState = this.offersState;
+    StateFlow<InitialOffersState> viewModelState = this.mOffersState;
     InitialOffersState viewModelState_Value = null;
     java.lang.String viewModelState_ValueQuestionTitle = null;
     List<InitialOffer> viewModelState_ValueOffers = null;

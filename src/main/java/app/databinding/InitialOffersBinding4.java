@@ -118,7 +118,7 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
   public void setState(@Nullable StateFlow<InitialOffersState> State) {
     // Registers the flow as local field 0, so its emissions come back through onFieldChange.
     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, State);
-    this.mState = State;
+    this.stateFlow = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -134,7 +134,7 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    StateFlow<InitialOffersState> stateFlow = mState;
+    StateFlow<InitialOffersState> stateFlow = stateFlow;
     String offer0Title = null;
     String offer0ImageUrl = null;
     String offer1Title = null;

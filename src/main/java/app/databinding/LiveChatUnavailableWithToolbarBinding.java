@@ -94,7 +94,7 @@ public class LiveChatUnavailableWithToolbarBinding extends LiveChatUnavailableBi
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

@@ -87,7 +87,7 @@ public class NoTransactionsBinding extends PointsTransactionsEmptyStateBinding {
      */
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

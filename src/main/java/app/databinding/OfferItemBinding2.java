@@ -63,7 +63,7 @@ public class OfferItemBinding2 extends LinearTextBinding2 {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

@@ -48,7 +48,7 @@ public class OffersBinding extends OffersAppbarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<OffersUiModel> data = mOffersUiModel;
+        LiveData<OffersUiModel> data = offersUiModel;
         MemberHomeStoreUiModel dataGetHomeStore = null;
         OffersUiModel dataGetValue = null;
         boolean dataGetHomeStoreIsVisible = false;
@@ -100,7 +100,7 @@ public class OffersBinding extends OffersAppbarBinding  {
         // Slot 0 must match case 0 in onFieldChange and the single local field passed to the
         // superclass constructor.
         updateLiveDataRegistration(0, AOffersUiModel);
-        this.mOffersUiModel = AOffersUiModel;
+        this.offersUiModel = AOffersUiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -112,7 +112,7 @@ public class OnboardingTourBinding extends AppTourBinding  {
         boolean variableSet = true;
         // 8 is the binding id of the state variable
         if (8 == variableId) {
-            setState((kotlinx.coroutines.flow.StateFlow<TourState>) variable);
+            setTourState((kotlinx.coroutines.flow.StateFlow<TourState>) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class OnboardingTourBinding extends AppTourBinding  {
     }
 
     @Override
-    public void setState(@Nullable kotlinx.coroutines.flow.StateFlow<TourState> State) {
+    public void setTourState(@Nullable kotlinx.coroutines.flow.StateFlow<TourState> State) {
         // Moves observation of local field 0 to the new state and drops the old registration, so
         // changes to the old state stop arriving. Passing null just unregisters.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, State);
@@ -172,7 +172,7 @@ public class OnboardingTourBinding extends AppTourBinding  {
         java.lang.String stateWelcomeText = null;
         TourState stateGetValue = null;
 
-        // The 0x3 mask covers both flags. After setState (0x1), invalidateAll (0x2) or both (0x3),
+        // The 0x3 mask covers both flags. After setTourState (0x1), invalidateAll (0x2) or both (0x3),
         // all three views are rewritten.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.allelin.pcoptimum.android.app.ui.ExpandingLinearLayout;
 import com.allelin.pcoptimum.android.app.ui.PcoRadioButton;
@@ -125,9 +125,9 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
      * onDetailsChange. Replacing the LiveData drops the observer on the previous one.
      */
     @Override
-    public void setDetailsState(LiveData<PcoiSubscriptionInfoState> liveData) {
+    public void setState(LiveData<PcoiSubscriptionInfoState> liveData) {
         updateRegistration(2, liveData);
-        this.state = liveData;
+        this.mState = liveData;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -146,7 +146,7 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<PcoiSubscriptionInfoState> liveData = this.state;
+        LiveData<PcoiSubscriptionInfoState> liveData = this.mState;
         // Mask 12 is bits 4 and 8: a state change or invalidateAll. A header-only or card-only
         // change (bits 1 and 2) leaves every view here untouched.
         long stateDirty = localDirtyFlags & 12;
@@ -394,7 +394,7 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             this.postalTitle.setVisibility(sectionVisibility);
             this.genderTitle.setText(maskedNumber);
             this.genderTitle.setVisibility(sectionVisibility);
-            BindingAdapters.setChecked(this.genderRadio, notSameAddress);
+            CompoundButtonBindingAdapter.setChecked(this.genderRadio, notSameAddress);
             this.postalInput.setText(firstName);
             this.cityInput.setText(lastName);
             this.cityTitle.setText(fullName);
@@ -405,7 +405,7 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             this.editTitle.setVisibility(sectionVisibility);
             this.closeInput.setText(email);
             this.closeText.setText(email);
-            BindingAdapters.setChecked(this.closeRadio, sameAddress);
+            CompoundButtonBindingAdapter.setChecked(this.closeRadio, sameAddress);
             this.closeLabel.setText(shippingFirstName);
             this.closeValueInput.setText(shippingLastName);
             this.closeValueTitle.setText(shippingFullAddress);
@@ -460,10 +460,10 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
      */
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            setDetailsState((LiveData<PcoiSubscriptionInfoState>) variable);
+            setState((LiveData<PcoiSubscriptionInfoState>) variable);
         }
         else {
             variableSet = false;

@@ -78,7 +78,7 @@ public class PccCardBinding extends DefaultCharityLearnMoreBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

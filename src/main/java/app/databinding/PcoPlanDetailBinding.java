@@ -70,7 +70,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
 
   @Override
   public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       // executeBindings tests this bit as 0x60, which is title or all. The value passed to
       // notifyPropertyChanged is the property id for title.
@@ -81,7 +81,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
   }
   @Override
   public void setSubtitle(@Nullable String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -89,8 +89,8 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
     super.requestRebind();
   }
   @Override
-  public void setStatusText(@Nullable String statusText) {
-    this.mStatusText = statusText;
+  public void setBalance(@Nullable String statusText) {
+    this.balance = statusText;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -99,7 +99,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
   }
   @Override
   public void setPoints(@Nullable String Points) {
-    this.mPoints = Points;
+    this.points = Points;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -108,7 +108,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
   }
   @Override
   public void setStatus(@Nullable String Status) {
-    this.mStatus = Status;
+    this.status = Status;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -117,7 +117,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
   }
   @Override
   public void setMemberId(@Nullable String MemberId) {
-    this.mMemberId = MemberId;
+    this.memberId = MemberId;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -136,7 +136,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
             setSubtitle((String) variable);
         }
         else if (6 == variableId) {
-            setStatusText((String) variable);
+            setBalance((String) variable);
         }
         else if (7 == variableId) {
             setPoints((String) variable);
@@ -162,12 +162,12 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags = 0;
     }
     // The fields are read into locals once, outside the lock.
-    String points = mPoints;
-    String subtitle = mSubtitle;
-    String status = mStatus;
-    String statusText = mStatusText;
-    String memberId = mMemberId;
-    String title = mTitle;
+    String points = points;
+    String subtitle = subtitle;
+    String status = status;
+    String statusText = balance;
+    String memberId = memberId;
+    String title = title;
 
     // Each mask is one setter bit plus 0x40. For example, 0x50 is memberId (0x10) or all (0x40),
     // and it writes memberId into titleText.
@@ -221,7 +221,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
     this.actionButton.setTag(null);
     this.descText.setTag(null);
     this.noteText.setTag(null);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.secondaryText.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -80,11 +80,11 @@ public class PcoiSubscriptionBinding extends PcoiPaymentDetailsBinding {
     }
 
     @Override
-    public void setStateLiveData(@Nullable LiveData<PcoiSubscriptionInfoState> stateLiveData) {
+    public void setStateLiveData(@Nullable LiveData<PcoiSubscriptionInfoState> mStateLiveData) {
         // Registered under local field 2, so updates reach onChangeStateLiveData through
         // onFieldChange.
-        updateLiveDataRegistration(2, stateLiveData);
-        this.stateLiveData = stateLiveData;
+        updateLiveDataRegistration(2, mStateLiveData);
+        this.mStateLiveData = mStateLiveData;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -101,14 +101,14 @@ public class PcoiSubscriptionBinding extends PcoiPaymentDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveData<PcoiSubscriptionInfoState> stateLiveData = this.stateLiveData;
+        LiveData<PcoiSubscriptionInfoState> mStateLiveData = this.mStateLiveData;
         // Texts are refreshed when the state changed (0x4) or everything was invalidated (0x8).
         long stateDirtyFlags = dirtyFlags & 0xcL;
         String titleTextValue = null;
         String messageTextValue;
         if (stateDirtyFlags != 0L) {
             // A null LiveData and a null current value both lead to no copy.
-            PcoiSubscriptionInfoState stateLiveDataGetValue = stateLiveData != null ? stateLiveData.getValue() : null;
+            PcoiSubscriptionInfoState stateLiveDataGetValue = mStateLiveData != null ? mStateLiveData.getValue() : null;
 
             PcoiSubscriptionCopyState copy = stateLiveDataGetValue != null ? stateLiveDataGetValue.getCopy() : null;
 

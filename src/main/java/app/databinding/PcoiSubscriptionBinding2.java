@@ -101,7 +101,7 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
         // Re-registers local field 1, so later emissions from the new LiveData set bit 0x2 through
         // onStateDataChanged.
         updateLiveDataRegistration(1, StateData);
-        this.stateLiveData = StateData;
+        this.mStateData = StateData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
             mDirtyFlags = 0;
         }
         // The LiveData is read once, and everything below uses this snapshot.
-        LiveData<PcoiSubscriptionInfoState> stateDataLiveData = stateLiveData;
+        LiveData<PcoiSubscriptionInfoState> stateDataLiveData = mStateData;
         String subtitleValue = null;
         String emailValue = null;
         String phoneValue = null;

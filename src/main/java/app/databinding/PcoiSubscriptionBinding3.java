@@ -23,7 +23,7 @@ import pco.ui.widget.DsButton;
 
 /**
  * Binds the address form. Slot 0 is the root and slots 1 to 9 hold views with bound values. Slot
- * 10 is the included toolbar, and slots 11 to 14 are views found by id. Two variables, presenter
+ * 10 is the included stateSection, and slots 11 to 14 are views found by id. Two variables, presenter
  * and listener, drive the bound values.
  */
 public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
@@ -32,7 +32,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // There are 15 slots. The toolbar include takes slot 10, so no id below may reuse it.
+        // There are 15 slots. The stateSection include takes slot 10, so no id below may reuse it.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         final String[] includes0 = {"include_pcoi_subscription_toolbar"};
         final int[] includes1 = {10};
@@ -49,7 +49,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PcoiSubscriptionBinding3(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // A local field count of 1 covers the included toolbar, the only observed field (id 0),
+        // A local field count of 1 covers the included stateSection, the only observed field (id 0),
         // which onFieldChange handles.
         super(bindingComponent, root, 1
             , (PcoiDSTextInput) bindings[4]
@@ -70,13 +70,13 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
             );
         this.line1Input.setTag(null);
         this.line2Input.setTag(null);
-        // Registers the toolbar as a child binding, so its changes and rebinds flow through this
+        // Registers the stateSection as a child binding, so its changes and rebinds flow through this
         // one.
-        setContainedBinding(this.toolbar);
-        this.bodyText.setTag(null);
-        this.cityInput.setTag(null);
+        setContainedBinding(this.stateSection);
+        this.errorText.setTag(null);
+        this.phoneInput.setTag(null);
         this.countryDropDown.setTag(null);
-        this.postalCodeInput.setTag(null);
+        this.postalInput.setTag(null);
         this.provinceDropDown.setTag(null);
         this.contentLayout.setTag(null);
         this.subtitleText.setTag(null);
@@ -92,7 +92,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
                 // full invalidate therefore rebinds both the copy texts and the address fields.
                 mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        stateSection.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (stateSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setPresenter((PcoiAddressState) variable);
@@ -148,7 +148,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0, the toolbar, is observed.
+        // Only local field 0, the stateSection, is observed.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((BasicToolbarBinding) object, fieldId);
@@ -233,27 +233,27 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.line1Input.setTitle(presenterAddressTitle);
             this.line2Input.setText(presenterAddress2);
-            this.cityInput.setText(presenterCity);
+            this.phoneInput.setText(presenterCity);
             this.countryDropDown.setHint(countryHint);
             this.countryDropDown.setSelection(presenterCountryIndex);
-            this.postalCodeInput.setHint(presenterPostalCodeHint);
-            this.postalCodeInput.setText(presenterPostalCode);
-            this.postalCodeInput.setTitle(presenterFormattedSuggestions);
+            this.postalInput.setHint(presenterPostalCodeHint);
+            this.postalInput.setText(presenterPostalCode);
+            this.postalInput.setTitle(presenterFormattedSuggestions);
             this.provinceDropDown.setSelection(presenterProvinceIndex);
             this.provinceDropDown.setTitle(presenterProvinceFieldTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.bodyText.setText(guestCopyBody);
+            this.errorText.setText(guestCopyBody);
             this.subtitleText.setText(guestCopySubCopy);
             this.titleText.setText(guestCopyTitle);
         }
-        // The toolbar binds last, after this binding's own views.
-        executeBindingsOn(toolbar);
+        // The stateSection binds last, after this binding's own views.
+        executeBindingsOn(stateSection);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbar
+        flag 0 (0x1L): stateSection
         flag 1 (0x2L): listener
         flag 2 (0x4L): presenter
         flag 3 (0x8L): null

@@ -183,7 +183,7 @@ public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            setViewState((LiveData<PcoiSubscriptionCheckoutState>) variable);
+            setState((LiveData<PcoiSubscriptionCheckoutState>) variable);
         }
         else {
             variableSet = false;
@@ -252,11 +252,11 @@ public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
     }
 
     @Override
-    public void setViewState(@Nullable LiveData<PcoiSubscriptionCheckoutState> ViewState) {
+    public void setState(@Nullable LiveData<PcoiSubscriptionCheckoutState> ViewState) {
         // Moves the slot 2 observer to the new LiveData, so later value changes arrive through
         // onChangeViewState.
         updateLiveDataRegistration(2, ViewState);
-        this.mViewState = ViewState;
+        this.mState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -273,7 +273,7 @@ public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<PcoiSubscriptionCheckoutState> viewState = mViewState;
+        LiveData<PcoiSubscriptionCheckoutState> viewState = mState;
         // When viewState or its value is null, these defaults apply: texts are cleared,
         // visibilities are 0 (View.VISIBLE), and booleans are false. The error branch is then off.
         PcoiSubscriptionCheckoutState viewStateValue = null;

@@ -83,21 +83,21 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
             );
         // Included bindings are registered as children, so their changes reach onFieldChange and
         // their pending work shows in hasPendingBindings.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         // Clears the tags mapBindings used to locate the bound views.
-        this.cardView.setTag(null);
-        this.descriptionText.setTag(null);
-        setContainedBinding(this.dualButtonBinding);
-        setContainedBinding(this.buttonBinding);
+        this.card.setTag(null);
+        this.footnote.setTag(null);
+        setContainedBinding(this.buttons);
+        setContainedBinding(this.button);
         this.frameContainer = (FrameLayout) bindings[1];
         this.frameContainer.setTag(null);
         this.constraintContainer = (ConstraintLayout) bindings[2];
         this.constraintContainer.setTag(null);
         this.ctaButton.setTag(null);
-        this.promoDescriptionText.setTag(null);
-        this.promoTitleText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tertiaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.container.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x10 so the first executeBindings binds every
         // view.
@@ -107,7 +107,7 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
      * Each onChange handler only reacts to fieldId 0 (whole-object change) and marks that
      * include's dirty bit.
      */
-    private boolean onChangeIncludeBinding(BasicToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeIncludeBinding(BasicToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
         }
         return false;
     }
-    private boolean onChangeButtonsBinding(DualButtonBinding dualButtonBinding, int fieldId) {
+    private boolean onChangeButtonsBinding(DualButtonBinding buttons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -125,7 +125,7 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
         }
         return false;
     }
-    private boolean onChangeMaintenanceBinding(ButtonBinding buttonBinding, int fieldId) {
+    private boolean onChangeMaintenanceBinding(ButtonBinding button, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -151,9 +151,9 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        this.dualButtonBinding.setLifecycleOwner(lifecycleOwner);
-        this.buttonBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.buttons.setLifecycleOwner(lifecycleOwner);
+        this.button.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -306,23 +306,23 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
         int errorVisibility = bindFlag != 0L ? viewStateHasError ? errorVisibilityWithError : View.GONE : 0;
         if (bindFlag != 0L) {
             // The card and both promo texts share one visibility, driven by showPromo.
-            this.cardView.setVisibility(promoVisibility);
-            this.descriptionText.setText(viewStateDescription);
-            this.dualButtonBinding.getRoot().setVisibility(errorVisibility);
-            this.buttonBinding.getRoot().setVisibility(maintenanceVisibility);
+            this.card.setVisibility(promoVisibility);
+            this.footnote.setText(viewStateDescription);
+            this.buttons.getRoot().setVisibility(errorVisibility);
+            this.button.getRoot().setVisibility(maintenanceVisibility);
             this.constraintContainer.setVisibility(contentVisibility);
             this.ctaButton.setEnabled(ctaEnabled);
             this.ctaButton.setText(viewStateCtaText);
-            this.promoDescriptionText.setText(viewStatePromoDescription);
-            this.promoDescriptionText.setVisibility(promoVisibility);
-            this.promoTitleText.setText(viewStatePromoTitle);
-            this.promoTitleText.setVisibility(promoVisibility);
-            this.titleText.setText(viewStateTitle);
+            this.tertiaryText.setText(viewStatePromoDescription);
+            this.tertiaryText.setVisibility(promoVisibility);
+            this.secondaryText.setText(viewStatePromoTitle);
+            this.secondaryText.setVisibility(promoVisibility);
+            this.headerText.setText(viewStateTitle);
         }
         // Includes run their own pending bindings even when this binding's state did not change.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
-        ViewDataBinding.executeBindingsOn(this.dualButtonBinding);
-        ViewDataBinding.executeBindingsOn(this.buttonBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.buttons);
+        ViewDataBinding.executeBindingsOn(this.button);
     }
 
     /**
@@ -335,13 +335,13 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (dualButtonBinding.hasPendingBindings()) {
+        if (buttons.hasPendingBindings()) {
             return true;
         }
-        if (buttonBinding.hasPendingBindings()) {
+        if (button.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -353,15 +353,15 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
                 // Assigns rather than ORs: a full rebind supersedes any per-field bits.
                 mDirtyFlags = 0x10L;
             }
-        this.toolbarBinding.invalidateAll();
-        this.dualButtonBinding.invalidateAll();
-        this.buttonBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.buttons.invalidateAll();
+        this.button.invalidateAll();
         requestRebind();
     }
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setPcoiState((LiveData<PcoiValuePropsState>) variable);

@@ -305,11 +305,11 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
     }
 
     @Override
-    public void setReviewState(LiveData<PcoiSubscriptionInfoState> reviewState) {
+    public void setReviewState(LiveData<PcoiSubscriptionInfoState> mReviewState) {
         // Observes the new LiveData under local field 2 and drops the observer on any previous
         // one. With null, nothing is observed and the next pass binds empty values.
-        updateLiveDataRegistration(2, reviewState);
-        this.reviewState = reviewState;
+        updateLiveDataRegistration(2, mReviewState);
+        this.mReviewState = mReviewState;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -327,7 +327,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveData<PcoiSubscriptionInfoState> reviewState = this.reviewState;
+        LiveData<PcoiSubscriptionInfoState> mReviewState = this.mReviewState;
         // 0xc is the review-state bit 0x4 plus the full-invalidation bit 0x8.
         long stateDirty = dirtyFlags & 0xcL;
         boolean differentBillingChecked;
@@ -370,8 +370,8 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             PcoiSubscriptionInfoState state;
             // A null LiveData and a LiveData with no value are handled alike: every field falls
             // back to null, false or 0.
-            if (reviewState != null) {
-                state = reviewState.getValue();
+            if (mReviewState != null) {
+                state = mReviewState.getValue();
             } else {
                 state = null;
             }

@@ -64,7 +64,7 @@ public class RelativeContainerBinding extends ShoppingListItemHeaderFlyerBinding
      */
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

@@ -88,7 +88,7 @@ public class RewardLevelBinding extends PointsDisplayBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

@@ -102,7 +102,7 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
             setMemberHomeStore((com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.MemberHomeStoreUiModel) variable);

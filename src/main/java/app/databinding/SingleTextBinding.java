@@ -56,7 +56,7 @@ public class SingleTextBinding extends ShoppingListLookAheadItemBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

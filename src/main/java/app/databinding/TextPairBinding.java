@@ -45,7 +45,7 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns 2 instead of OR-ing it, so a pending 0x1 is dropped. That is
-                // harmless, since the 0x3 mask below rebinds from the current viewModel either
+                // harmless, since the 0x3 mask below rebinds from the current mViewModel either
                 // way.
                 mDirtyFlags = 2L;
         }
@@ -66,7 +66,7 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
     public void setViewModel(@Nullable household.HouseholdInvitation ViewModel) {
         // The model is stored before the dirty bit is set, so a rebind caused by that bit reads
         // the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelInvitationRequestPreferredName = null;
-        household.HouseholdInvitation viewModel = this.viewModel;
+        household.HouseholdInvitation mViewModel = this.mViewModel;
         java.lang.String viewModelInvitationRequestEmailAddress = null;
         household.invitation.dto.InvitationRequestDto viewModelInvitationRequest = null;
 
@@ -111,24 +111,24 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
 
 
 
-                // A null viewModel or a null invitationRequest leaves both strings null. They are
+                // A null mViewModel or a null invitationRequest leaves both strings null. They are
                 // then shown as " ".
-                if (viewModel != null) {
-                    // read viewModel.invitationRequest
-                    viewModelInvitationRequest = viewModel.getInvitationRequest();
+                if (mViewModel != null) {
+                    // read mViewModel.invitationRequest
+                    viewModelInvitationRequest = mViewModel.getInvitationRequest();
                 }
 
 
                 if (viewModelInvitationRequest != null) {
-                    // read viewModel.invitationRequest.preferredName
+                    // read mViewModel.invitationRequest.preferredName
                     viewModelInvitationRequestPreferredName = viewModelInvitationRequest.getPreferredName();
-                    // read viewModel.invitationRequest.emailAddress
+                    // read mViewModel.invitationRequest.emailAddress
                     viewModelInvitationRequestEmailAddress = viewModelInvitationRequest.getEmailAddress();
                 }
 
-                // read viewModel.invitationRequest.preferredName == null
+                // read mViewModel.invitationRequest.preferredName == null
                 boolean viewModelInvitationRequestPreferredNameJavaLangObjectNull = (viewModelInvitationRequestPreferredName) == (null);
-                // read viewModel.invitationRequest.emailAddress == null
+                // read mViewModel.invitationRequest.emailAddress == null
                 boolean viewModelInvitationRequestEmailAddressJavaLangObjectNull = (viewModelInvitationRequestEmailAddress) == (null);
 
 
@@ -151,9 +151,9 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
 
 
 
-                // read viewModel.invitationRequest.preferredName != null ? viewModel.invitationRequest.preferredName : " "
+                // read mViewModel.invitationRequest.preferredName != null ? mViewModel.invitationRequest.preferredName : " "
                 viewModelInvitationRequestPreferredName = ((viewModelInvitationRequestPreferredNameJavaLangObjectNull) ? (" ") : (viewModelInvitationRequestPreferredName));
-                // read viewModel.invitationRequest.emailAddress != null ? viewModel.invitationRequest.emailAddress : " "
+                // read mViewModel.invitationRequest.emailAddress != null ? mViewModel.invitationRequest.emailAddress : " "
                 viewModelInvitationRequestEmailAddress = ((viewModelInvitationRequestEmailAddressJavaLangObjectNull) ? (" ") : (viewModelInvitationRequestEmailAddress));
         }
         if ((dirtyFlags & 0x3L) != 0) {

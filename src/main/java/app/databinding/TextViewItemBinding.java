@@ -57,7 +57,7 @@ public class TextViewItemBinding extends AutocompleteTextInputBinding  {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 

@@ -128,7 +128,7 @@ public class TransactionDetailsBinding extends PointsDetailsBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 
