@@ -18,13 +18,13 @@ import pco.offers.views.PcOptimumButton;
 public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
 
     /**
-     * The size 3 must match the slot count passed to x in the constructor.
+     * The size 3 must match the slot count passed to mapBindings in the constructor.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new String[]{"include_fullscreen_toolbar"}, new int[]{1}, new int[]{R.layout.include_fullscreen_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_fullscreen_toolbar"}, new int[]{1}, new int[]{R.layout.include_fullscreen_toolbar});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_offers, 2);
@@ -33,7 +33,7 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
     private final FullscreenToolbarBinding toolbarBinding;
 
     /**
-     * Starts at -1 so every bit reads as dirty. The constructor's call to u then sets it to 1.
+     * Starts at -1 so every bit reads as dirty. The constructor's call to invalidateAll then sets it to 1.
      */
     private long mDirtyFlags = -1;
 
@@ -42,15 +42,15 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.setContainedBinding(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work exists if this binding's flags are set or the included toolbar reports
             // its own.
@@ -58,19 +58,19 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
                 return true;
             }
         }
-        if (toolbarBinding.s()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // The include is invalidated together with this binding.
-        toolbarBinding.u();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -80,14 +80,14 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
         );
         this.coordinatorLayout.setTag(null);
         this.toolbarBinding = (FullscreenToolbarBinding) bindings[1];
-        executeBindingsOn(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
-        // Must stay after toolbarBinding is assigned, because u calls into the include.
-        u();
+        // Must stay after toolbarBinding is assigned, because invalidateAll calls into the include.
+        invalidateAll();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

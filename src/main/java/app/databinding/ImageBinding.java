@@ -25,7 +25,7 @@ public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
 
 
     /**
-     * Starts at -1, so s() reports pending changes until i() resets it to 0.
+     * Starts at -1, so hasPendingBindings() reports pending changes until executeBindings() resets it to 0.
      */
     private long dirtyFlags = -1;
     public ImageBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,17 +38,17 @@ public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -58,16 +58,16 @@ public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is ever set. z() returns false for every field id.
+                // Only bit 0x1 is ever set. onFieldChange() returns false for every field id.
                 dirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new String[]{"include_fullscreen_toolbar"}, new int[]{1}, new int[]{R.layout.include_fullscreen_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_fullscreen_toolbar"}, new int[]{1}, new int[]{R.layout.include_fullscreen_toolbar});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 2);
@@ -60,32 +60,32 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.setContainedBinding(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.s()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        toolbarBinding.u();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -101,14 +101,14 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
                 (ScrollView) bindings[2]);
         this.coordinatorLayout.setTag(null);
         this.toolbarBinding = (FullscreenToolbarBinding) bindings[1];
-        executeBindingsOn(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // Must run after toolbarBinding is set, since u invalidates the include.
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
