@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.sap.mdc.loblaw.nativ.R;
 
@@ -24,11 +24,11 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
     /**
      * 11 slots: the highest index, 10, plus one. It must equal the count given to x.
      */
-    private static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(11);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new String[]{"include_fullscreen_toolbar"}, new int[]{1}, new int[]{R.layout.include_fullscreen_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_fullscreen_toolbar"}, new int[]{1}, new int[]{R.layout.include_fullscreen_toolbar});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 2);
@@ -47,46 +47,46 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
     private long mDirtyFlags = -1;
 
     public LinkSpeedpassBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     /**
      * Forwards the same lifecycle owner to the include as well.
      */
     @Override
-    public void G(r_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        toolbarBinding.G(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.s()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        toolbarBinding.u();
-        D();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     private LinkSpeedpassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,14 +101,19 @@ public class LinkSpeedpassBinding extends LinkEssoSpeedpassBinding {
                 (ScrollView) bindings[2]);
         this.coordinatorLayout.setTag(null);
         this.toolbarBinding = (FullscreenToolbarBinding) bindings[1];
-        F(this.toolbarBinding);
-        H(root);
+        setContainedBinding(this.toolbarBinding);
+        setRootTag(root);
         // Must run after toolbarBinding is set, since u invalidates the include.
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return false;
     }
 }

@@ -65,66 +65,93 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       // points 0x1, subtitle 0x2, status 0x4, statusText 0x8, memberId 0x10, title 0x20.
       mDirtyFlags = 64l;
     }
-    D();
+    requestRebind();
   }
 
   @Override
   public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       // executeBindings tests this bit as 0x60, which is title or all. The value passed to
       // notifyPropertyChanged is the property id for title.
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(2);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setSubtitle(@Nullable String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
-    super.D();
+    super.requestRebind();
   }
   @Override
-  public void setStatusText(@Nullable String statusText) {
-    this.mStatusText = statusText;
+  public void setBalance(@Nullable String statusText) {
+    this.balance = statusText;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(6);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setPoints(@Nullable String Points) {
-    this.mPoints = Points;
+    this.points = Points;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(7);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setStatus(@Nullable String Status) {
-    this.mStatus = Status;
+    this.status = Status;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(10);
-    super.D();
+    super.requestRebind();
   }
   @Override
   public void setMemberId(@Nullable String MemberId) {
-    this.mMemberId = MemberId;
+    this.memberId = MemberId;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(11);
-    super.D();
+    super.requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (4 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (6 == variableId) {
+            setBalance((String) variable);
+        }
+        else if (7 == variableId) {
+            setPoints((String) variable);
+        }
+        else if (10 == variableId) {
+            setStatus((String) variable);
+        }
+        else if (11 == variableId) {
+            setMemberId((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -135,12 +162,12 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags = 0;
     }
     // The fields are read into locals once, outside the lock.
-    String points = mPoints;
-    String subtitle = mSubtitle;
-    String status = mStatus;
-    String statusText = mStatusText;
-    String memberId = mMemberId;
-    String title = mTitle;
+    String points = points;
+    String subtitle = subtitle;
+    String status = status;
+    String statusText = balance;
+    String memberId = memberId;
+    String title = title;
 
     // Each mask is one setter bit plus 0x40. For example, 0x50 is memberId (0x10) or all (0x40),
     // and it writes memberId into titleText.
@@ -194,7 +221,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
     this.actionButton.setTag(null);
     this.descText.setTag(null);
     this.noteText.setTag(null);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.secondaryText.setTag(null);
     setRootTag(root);
     invalidateAll();

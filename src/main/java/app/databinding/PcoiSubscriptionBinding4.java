@@ -27,7 +27,7 @@ import pco.ui.widget.DsButton;
  * Data binding for the subscription checkout layout, with 35 binding slots. Slots 0 to 22 are
  * tagged views, 23 and 24 are the included layouts, and 25 to 34 are views known only by id.
  */
-public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
+public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public PcoiSubscriptionBinding(
+    public PcoiSubscriptionBinding4(
             @NonNull 
             final androidx.databinding.DataBindingComponent bindingComponent, 
             @NonNull 
@@ -70,7 +70,7 @@ public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
 
     }
-    private PcoiSubscriptionBinding(
+    private PcoiSubscriptionBinding4(
             final androidx.databinding.DataBindingComponent bindingComponent, 
             final View root, 
             final Object[] bindings) {
@@ -178,6 +178,19 @@ public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setState((LiveData<PcoiSubscriptionCheckoutState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(
         int localFieldId,
@@ -239,11 +252,11 @@ public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
     }
 
     @Override
-    public void setViewState(@Nullable LiveData<PcoiSubscriptionCheckoutState> ViewState) {
+    public void setState(@Nullable LiveData<PcoiSubscriptionCheckoutState> ViewState) {
         // Moves the slot 2 observer to the new LiveData, so later value changes arrive through
         // onChangeViewState.
         updateLiveDataRegistration(2, ViewState);
-        this.mViewState = ViewState;
+        this.mState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -260,7 +273,7 @@ public class PcoiSubscriptionBinding extends PcoiSubscriptionCheckoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<PcoiSubscriptionCheckoutState> viewState = mViewState;
+        LiveData<PcoiSubscriptionCheckoutState> viewState = mState;
         // When viewState or its value is null, these defaults apply: texts are cleared,
         // visibilities are 0 (View.VISIBLE), and booleans are false. The error branch is then off.
         PcoiSubscriptionCheckoutState viewStateValue = null;
