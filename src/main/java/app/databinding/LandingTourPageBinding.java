@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.sap.mdc.loblaw.nativ.R;
 
@@ -16,7 +18,7 @@ import pco.offers.views.PcOptimumTextView;
 /**
  * View binding for a landing tour page. The layout root must be an AccessibleConstraintLayout.
  */
-public final class LandingTourPageBinding implements q1.a_2 {
+public final class LandingTourPageBinding implements ViewBinding {
     @NonNull
     private final AccessibleConstraintLayout root;
 
@@ -65,13 +67,13 @@ public final class LandingTourPageBinding implements q1.a_2 {
             AccessibleConstraintLayout layout = (AccessibleConstraintLayout) rootView;
 
             id = R.id.landing_tour_image;
-            AppCompatImageView landingTourImage = (AppCompatImageView) q1.b_2.a(rootView, id);
+            AppCompatImageView landingTourImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (landingTourImage == null) {
                 break missingId;
             }
 
             id = R.id.landing_tour_text;
-            PcOptimumTextView landingTourText = (PcOptimumTextView) q1.b_2.a(rootView, id);
+            PcOptimumTextView landingTourText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
             if (landingTourText == null) {
                 break missingId;
             }

@@ -45,11 +45,11 @@ class LandingViewModel(
      */
     private fun onCarouselChanged(carouselPosition: Int): LandingViewState {
         pcoAnalyticsManager.trackCarouselSwiped(carouselPosition)
-        return getViewState().value.copy(carouselPosition = carouselPosition)
+        return state.value.copy(carouselPosition = carouselPosition)
     }
 
     private fun enablePcoiMember(): LandingViewState {
-        return getViewState().value.copy(
+        return state.value.copy(
             isSessionExpiredViewGone = true,
         )
     }
@@ -59,21 +59,21 @@ class LandingViewModel(
         val action = LandingViewDirections.actionLandingViewToFaqView()
             .setIsPcoiMember(false)
         sendEvent(NavigationEvent.NavigateTo(action))
-        return getViewState().value
+        return state.value
     }
 
     private fun loadLandingData(): LandingViewState {
         // The authenticator is reset on every tour start, before landing data is read.
-        refreshTokenAuthenticator.reset()
+        refreshTokenAuthenticator.resetRefreshFlag()
         val landingData = getLandingData()
-        val isMemberPreviouslyLoggedIn = sessionManager.isMemberPreviouslyLoggedIn()
+        val isMemberPreviouslyLoggedIn = sessionManager.isLoggedOutWithError()
         // The flag is consumed once so the expired-session notice shows only a single time.
         if (isMemberPreviouslyLoggedIn) {
-            sessionManager.setMemberPreviouslyLoggedIn(false)
+            sessionManager.setLoggedOutWithError(false)
         }
         // didSessionExpired takes the flag's value from before it was cleared. Only the first load
         // after a logged-in session reports true.
-        return getViewState().value.copy(
+        return state.value.copy(
             isLandingVersionViewGone = true,
             versionBuildInfo = landingData.versionBuildInfo,
             baseUrl = landingData.baseUrl,
@@ -83,10 +83,10 @@ class LandingViewModel(
 
     private fun onRegisterClicked(): LandingViewState {
         // The position reported is the one last stored by a swipe.
-        pcoAnalyticsManager.trackRegisterClicked(getViewState().value.carouselPosition)
+        pcoAnalyticsManager.trackRegisterClicked(state.value.carouselPosition)
         val navDirections = LandingViewDirections.actionToLogin(PcidIntent.REGISTER)
         sendEvent(NavigationEvent.NavigateTo(navDirections))
-        return getViewState().value
+        return state.value
     }
 
     /**
@@ -96,17 +96,17 @@ class LandingViewModel(
     private fun onLoginClicked(): LandingViewState {
         val navDirections = LandingViewDirections.actionToLogin(PcidIntent.LOGIN)
         sendEvent(NavigationEvent.NavigateTo(navDirections))
-        return getViewState().value.copy(isSessionExpiredViewGone = false)
+        return state.value.copy(isSessionExpiredViewGone = false)
     }
 
     /**
      * Tracks with the stored carousel position before navigating. The state is returned unchanged.
      */
     private fun onLoginAfterTracking(): LandingViewState {
-        pcoAnalyticsManager.trackLoginClicked(getViewState().value.carouselPosition)
+        pcoAnalyticsManager.trackLoginClicked(state.value.carouselPosition)
         val navDirections = LandingViewDirections.actionToLogin(PcidIntent.LOGIN)
         sendEvent(NavigationEvent.NavigateTo(navDirections))
-        return getViewState().value
+        return state.value
     }
 
     class ViewModelFactory(

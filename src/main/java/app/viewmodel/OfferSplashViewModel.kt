@@ -24,7 +24,7 @@ class OfferSplashViewModel(
     private fun refreshOnResume(): ForcedUpgradeState {
         pcoAnalyticsManager.trackForcedUpgradeClicked()
         playStoreManager.openPlayStore()
-        return getViewState().value
+        return state.value
     }
 
     /**

@@ -6,7 +6,7 @@ import com.sap.mdc.loblaw.nativ.R
  * The Gone flags default to true, so those views stay hidden until cleared. Int fields hold string
  * resource ids, not text.
  */
-internal data class LandingViewState(
+data class LandingViewState(
     val isSessionExpiredViewGone: Boolean = true,
     val versionBuildInfo: String = "",
     val baseUrl: String = "",

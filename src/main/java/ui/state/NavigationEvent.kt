@@ -2,7 +2,7 @@ package ui.state
 
 import androidx.navigation.NavDirections
 
-internal sealed class NavigationEvent {
+sealed class NavigationEvent {
     /**
      * NavDirections holds the action id together with its argument bundle.
      */

@@ -52,11 +52,11 @@ class LandingCarouselTourView @JvmOverloads constructor(
         binding.landingTourPager.adapter = TourAdapter(entriesList)
         TabLayoutMediator(
             binding.indicatorDots, binding.landingTourPager
-        ) { tab, _ -> configureTab(tab) }.a()
+        ) { tab, _ -> configureTab(tab) }.attach()
 
-        binding.landingTourPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.landingTourPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // position is the zero-based page index, 0 to 2 for the three entries.
                 viewModel?.dispatch(CarouselTourEvent.CarouselTourSwiped(position))
             }
@@ -69,7 +69,7 @@ class LandingCarouselTourView @JvmOverloads constructor(
     }
 
     private fun configureTab(tab: TabLayout.Tab) {
-        binding.landingTourPager.setCurrentItem(tab.g(), true)
+        binding.landingTourPager.setCurrentItem(tab.position, true)
     }
 
     class TourAdapter(private val entriesList: List<Pair<Int, Int>>) :

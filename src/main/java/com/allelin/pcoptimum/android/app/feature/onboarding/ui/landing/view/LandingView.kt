@@ -167,7 +167,7 @@ class LandingView : MviFragment<CarouselTourEvent, NavigationEvent, LandingViewS
                 spanOptions
             )
         binding.signInButton.text = MarkupReplacer.buildSpannable(
-            context,
+            requireContext(),
             getString(state.landingSignIn),
             entries
         )
@@ -186,7 +186,7 @@ class LandingView : MviFragment<CarouselTourEvent, NavigationEvent, LandingViewS
         val text =
             SpannableString(
                 MarkupReplacer.buildSpannable(
-                    context,
+                    requireContext(),
                     getString(state.errorSessionExpired),
                     entries
                 )

@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class LandingViewDirections {
   public static CiamWebViewDirections.ActionLandingViewToCiamWebView actionToLogin(
       PcidIntent intent) {
-    return CiamWebViewDirections.create(intent);
+    return CiamWebViewDirections.actionLandingViewToCiamWebView(intent);
   }
 
   public static ActionLandingViewToFaqView actionLandingViewToFaqView() {
