@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import com.sap.mdc.loblaw.nativ.R;
 
 /**
- * ToolbarBinding with no variables, so the only state it tracks is the pending-rebind flag.
+ * FullscreenToolbarBinding with no variables, so the only state it tracks is the pending-rebind flag.
  */
-public class AppBarToolbarBinding extends ToolbarBinding {
+public class AppBarToolbarBinding extends FullscreenToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

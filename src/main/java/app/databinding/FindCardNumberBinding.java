@@ -27,12 +27,12 @@ public final class FindCardNumberBinding implements ViewBinding {
 
   public final PcoCardInputText pcoCard;
 
-  public final ToolbarBinding toolbarLayout;
+  public final FullscreenToolbarBinding toolbarLayout;
 
   private FindCardNumberBinding(CoordinatorLayout rootView,
       PcOptimumButton continueButton, CoordinatorLayout coordinatorLayout,
       PcOptimumTextView findCardNumber, PcoCardInputText pcoCard,
-      ToolbarBinding toolbarLayout) {
+      FullscreenToolbarBinding toolbarLayout) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.coordinatorLayout = coordinatorLayout;
@@ -82,7 +82,7 @@ public final class FindCardNumberBinding implements ViewBinding {
         break missingId;
       }
       // Binding the included toolbar can throw on its own, naming an id inside that toolbar.
-      ToolbarBinding bindingToolbarLayout = ToolbarBinding.bind(toolbarLayout);
+      FullscreenToolbarBinding bindingToolbarLayout = FullscreenToolbarBinding.bind(toolbarLayout);
 
       return new FindCardNumberBinding((CoordinatorLayout) rootView, continueButton,
           coordinatorLayout, findCardNumber, pcoCard, bindingToolbarLayout);

@@ -29,7 +29,7 @@ public final class ForceUpdateBinding implements ViewBinding {
   public final PcOptimumButton playStoreButton;
 
   @NonNull
-  public final PcOptimumTextView scanCardButton;
+  public final PcOptimumTextView scanCardBtn;
 
   private ForceUpdateBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull PcOptimumTextView forceUpdateDetails,
@@ -38,7 +38,7 @@ public final class ForceUpdateBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.forceUpdateDetails = forceUpdateDetails;
     this.playStoreButton = playStoreButton;
-    this.scanCardButton = scanCardButton;
+    this.scanCardBtn = scanCardButton;
   }
 
   @Override

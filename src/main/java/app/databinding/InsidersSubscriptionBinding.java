@@ -31,7 +31,7 @@ public final class InsidersSubscriptionBinding implements ViewBinding {
 
   public final NestedScrollView scroll;
 
-  public final ToolbarBinding toolbarLayout;
+  public final FullscreenToolbarBinding toolbarLayout;
 
   private InsidersSubscriptionBinding(CoordinatorLayout rootView,
       CoordinatorLayout coordinatorLayout,
@@ -39,7 +39,7 @@ public final class InsidersSubscriptionBinding implements ViewBinding {
       DSListItem insidersSubscriptionCardNumber,
       DSListItem insidersSubscriptionFrequency,
       DSListItem insidersSubscriptionName, NestedScrollView scroll,
-      ToolbarBinding toolbarLayout) {
+      FullscreenToolbarBinding toolbarLayout) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.insidersBottomButton = insidersBottomButton;
@@ -105,7 +105,7 @@ public final class InsidersSubscriptionBinding implements ViewBinding {
       }
       // The nested bind can throw its own NullPointerException, naming an id inside the toolbar
       // rather than toolbar_layout.
-      ToolbarBinding bindingToolbarLayout = ToolbarBinding.bind(toolbarLayout);
+      FullscreenToolbarBinding bindingToolbarLayout = FullscreenToolbarBinding.bind(toolbarLayout);
 
       return new InsidersSubscriptionBinding((CoordinatorLayout) rootView, coordinatorLayout,
           insidersBottomButton, insidersSubscriptionCardNumber, insidersSubscriptionFrequency,

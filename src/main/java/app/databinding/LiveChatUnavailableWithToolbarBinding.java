@@ -36,7 +36,7 @@ public class LiveChatUnavailableWithToolbarBinding extends LiveChatUnavailableBi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeToolbar(FullscreenToolbarBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(FullscreenToolbarBinding FullscreenToolbarBinding, int fieldId) {
         switch (fieldId) {
             // 0 marks a change of the whole included binding
             case 0:

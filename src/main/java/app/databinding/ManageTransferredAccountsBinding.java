@@ -23,7 +23,7 @@ public abstract class ManageTransferredAccountsBinding extends ViewDataBinding {
     public final FloatingActionMenuButton menuButtonPrimary;
     public final FloatingActionMenuButton menuButtonSecondary;
     public final CoordinatorLayout coordinator;
-    public final ToolbarBinding toolbarInclude;
+    public final FullscreenToolbarBinding toolbarInclude;
     public final RecyclerView recyclerView;
 
     /**
@@ -44,7 +44,7 @@ public abstract class ManageTransferredAccountsBinding extends ViewDataBinding {
                                                int _localFieldCount, FloatingActionButton fab, FloatingActionMenu fabMenu,
                                                FloatingActionMenuButton menuButtonPrimary,
                                                FloatingActionMenuButton menuButtonSecondary, CoordinatorLayout coordinator,
-                                               ToolbarBinding toolbarInclude,
+                                               FullscreenToolbarBinding toolbarInclude,
                                                RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;

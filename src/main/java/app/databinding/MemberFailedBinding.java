@@ -21,13 +21,13 @@ public abstract class MemberFailedBinding extends ViewDataBinding {
   public final TextView body;
 
   @NonNull
-  public final PcOptimumButton button;
+  public final PcOptimumButton actionButton;
 
   @NonNull
   public final AppCompatImageView icon;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final TextView subtitle;
@@ -44,26 +44,26 @@ public abstract class MemberFailedBinding extends ViewDataBinding {
       AppCompatImageView icon, ConstraintLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.body = body;
-    this.button = button;
+    this.actionButton = button;
     this.icon = icon;
-    this.layout = layout;
+    this.contentLayout = layout;
     this.subtitle = subtitle;
     this.title = title;
   }
 
   /**
-   * Takes an existing view, with no inflater or parent. It uses the component from g_2.d().
+   * Takes an existing view, with no inflater or parent. It uses the default DataBindingComponent.
    */
   @NonNull
-  public static MemberFailedBinding inflate(@NonNull View root) {
-    return inflate(root, androidx.databinding.g_2.d());
+  public static MemberFailedBinding bind(@NonNull View root) {
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MemberFailedBinding inflate(@NonNull View root,
+  public static MemberFailedBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The root is expected to come from view_get_member_failed. The result is cast to this type.
-    return (MemberFailedBinding) ViewDataBinding.g(bindingComponent, root, R.layout.view_get_member_failed);
+    return (MemberFailedBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.view_get_member_failed);
   }
 }

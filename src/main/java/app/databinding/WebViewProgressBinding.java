@@ -18,12 +18,12 @@ import androidx.viewbinding.ViewBindings;
 public final class WebViewProgressBinding implements ViewBinding {
     public final WebView pcidWebView;
     public final DSProgressBar progressSpinner;
-    public final ToolbarBinding toolbarLayout;
+    public final FullscreenToolbarBinding toolbarLayout;
     public final ConstraintLayout webViewContainer;
 
     private final ConstraintLayout rootView;
 
-    private WebViewProgressBinding(ConstraintLayout rootView, WebView pcidWebView, DSProgressBar progressSpinner, ToolbarBinding toolbarLayout, ConstraintLayout webViewContainer) {
+    private WebViewProgressBinding(ConstraintLayout rootView, WebView pcidWebView, DSProgressBar progressSpinner, FullscreenToolbarBinding toolbarLayout, ConstraintLayout webViewContainer) {
         this.rootView = rootView;
         this.pcidWebView = pcidWebView;
         this.progressSpinner = progressSpinner;
@@ -44,11 +44,11 @@ public final class WebViewProgressBinding implements ViewBinding {
             DSProgressBar dSProgressBar = (DSProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (dSProgressBar != null) {
                 id = R.id.toolbar_layout;
-                // The include is found as a plain View and then bound by ToolbarBinding.bind,
+                // The include is found as a plain View and then bound by FullscreenToolbarBinding.bind,
                 // which applies its own required-view checks.
                 View toolbarView = ViewBindings.findChildViewById(rootView, id);
                 if (toolbarView != null) {
-                    ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                    FullscreenToolbarBinding toolbar = FullscreenToolbarBinding.bind(toolbarView);
                     // The root is cast only after every lookup has succeeded, so a missing child
                     // is reported before a wrong root type.
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;

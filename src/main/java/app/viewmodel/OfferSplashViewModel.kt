@@ -7,7 +7,6 @@ import app.auth.TokenManager
 import app.playstore.PlayStoreManager
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
-import common.Empty
 import ui.state.ForcedUpgradeState
 import ui.state.LandingEvent
 
@@ -16,7 +15,7 @@ class OfferSplashViewModel(
     private val remoteConfigManager: SessionStateStore,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
     private val playStoreManager: PlayStoreManager,
-) : MviViewModel2<LandingEvent, Empty, ForcedUpgradeState>(ForcedUpgradeState()) {
+) : MviViewModel2<LandingEvent, Unit, ForcedUpgradeState>(ForcedUpgradeState()) {
     /**
      * Tracks the forced-upgrade click, then opens the Play Store. The current state comes back
      * unchanged, so only side effects happen here.

@@ -4,5 +4,5 @@ package app.login.state
  * The button starts enabled unless a state is built with false.
  */
 data class GetMemberFailedState(
-    val isButtonEnabled: Boolean = true
+    val buttonEnabled: Boolean = true
 )

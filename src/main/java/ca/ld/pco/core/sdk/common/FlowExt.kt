@@ -5,6 +5,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Collects the first value of each flow concurrently and returns the values
@@ -18,3 +19,10 @@ suspend fun <T> awaitAllFlows(vararg flows: Flow<T>): List<T> =
             async { flow.first() } // first value emitted by the flow
         }.awaitAll()
     }
+
+/**
+ * Runs [action] with the throwable of each [UiState.Failure] that passes; every state goes on
+ * unchanged.
+ */
+fun <T> Flow<UiState<T>>.onError(action: suspend (Throwable) -> Unit): Flow<UiState<T>> =
+    onEach { state -> if (state is UiState.Failure) action(state.throwable) }

@@ -15,10 +15,10 @@ import pco.offers.views.PcOptimumTextView
 
 class PcOptimumBasicToolbar : Toolbar {
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.basic_toolbar_root)
     lateinit var toolbar: Toolbar
 
-    @BindView(R.id.title_view)
+    @BindView(R.id.toolbar_title)
     lateinit var title: PcOptimumTextView
 
     @BindView(R.id.toolbar_action)

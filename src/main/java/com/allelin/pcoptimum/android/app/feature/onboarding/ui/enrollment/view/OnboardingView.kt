@@ -104,7 +104,7 @@ class OnboardingView : MviFragment<OnboardingEvent, NavigationEvent2, Onboarding
         setupToolbarWithNavigation(true)
         setStatusBarColor(R.color.white)
         binding.toolbarLayout.toolbar.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.ds_primary_3a, null))
-        binding.toolbarLayout.toolbar.titleView.setTextColor(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
+        binding.toolbarLayout.toolbar.title.setTextColor(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
     }
 
     private fun setupClickListeners() {

@@ -73,7 +73,7 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
         setupToolbarWithNavigation(true)
         setStatusBarColor(R.color.white)
         binding.toolbarLayout.toolbar.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.ds_primary_3a, null))
-        binding.toolbarLayout.toolbar.titleView.setTextColor(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
+        binding.toolbarLayout.toolbar.title.setTextColor(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
 
         val isPcoActivation = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).isPcoActivation
         val pointsValue = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).pointsValue

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.component.AppComponentHolder
 import app.contracts.DialogConfig
 import app.databinding.WebViewProgressBinding
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.login.state.CiamWebState
 import app.login.state.LoginState
 import app.util2.LocaleHelper
@@ -83,8 +83,8 @@ class CiamWebView :
     private fun logAnalyticsError(msg: String) {
         analyticsManager.trackEvent(
             AnalyticsErrorEvent(
-                errorType = "pcid_error",
-                errorDescription = hashMapOf(Pair("error_description", msg)),
+                eventName = "pcid_error",
+                attributes = hashMapOf(Pair("error_description", msg)),
             )
         )
     }
@@ -112,7 +112,7 @@ class CiamWebView :
      * so the view is still bound.
      */
     override fun onDestroyView() {
-        requireBinding().container.removeAllViews()
+        requireBinding().webViewContainer.removeAllViews()
         // false clears only the in-memory cache; disk cache files are kept.
         requireBinding().pcidWebView.clearCache(false)
         requireBinding().pcidWebView.destroy()
@@ -155,7 +155,7 @@ class CiamWebView :
         // configuration.
         val additionalScope = PcidAdditionalScope(
             audience = environmentConstantsRepository.ciamGatewayUrl,
-            clientName = listOf(clientName)
+            subScopes = listOf(clientName)
         )
 
         val configuration = PcidLoginWebViewConfiguration(
@@ -166,7 +166,7 @@ class CiamWebView :
             clientSecret = environmentConstantsRepository.ciamClientSecret,
             relyingParty = environmentConstantsRepository.contentfulUrl,
             pcidIntent = pcidIntent,
-            language = LocaleHelper.instance.language2,
+            language = LocaleHelper.language2,
             browserColor = 0,
             keepMeSignedIn = true,
         )
@@ -185,7 +185,7 @@ class CiamWebView :
             .loadLoginPage(additionalScope.formatScope())
 
         // Init is sent after the login page load has been started.
-        viewModel.processIntent(LoginState.Init(pcidIntent))
+        viewModel.dispatch(LoginState.Init(pcidIntent))
     }
 
     override fun onPageLoadFailed(result: FailedToLoadPageResult) {
@@ -226,13 +226,13 @@ class CiamWebView :
     override fun onLoginSuccess(result: LoginSuccessResult) {
         logFine("loginWebViewDidLogin - $result")
         logFine("pcid - ${result.pcid}")
-        logFine("lastOp - ${result.lastOp?.value}")
+        logFine("lastOp - ${result.lastOp?.getValue()}")
 
         // Missing refresh token and pcid are sent as empty strings; lastOp is passed through and
         // may be null.
-        viewModel.processIntent(
+        viewModel.dispatch(
             LoginState.HandleIntent(
-                pcidIntent = pcidIntent,
+                intent = pcidIntent,
                 lastOp = result.lastOp,
                 accessToken = result.accessToken,
                 refreshToken = result.refreshToken.orEmpty(),

@@ -11,7 +11,7 @@ public final class CiamWebViewInjector {
    * Assigns the view's field directly. This is done with no null check.
    */
   public static void injectWebListener(CiamWebView ciamWebView, NetworkConfig webListener) {
-    ciamWebView.webListener = webListener;
+    ciamWebView.environmentConstantsRepository = webListener;
   }
 
   public static void injectViewModel(CiamWebView ciamWebView,

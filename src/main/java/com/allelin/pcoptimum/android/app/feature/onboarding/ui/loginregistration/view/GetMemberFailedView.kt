@@ -42,7 +42,7 @@ class GetMemberFailedView :
     }
 
     private fun onActionClicked(view: View) {
-        viewModel.processIntent(StatusState.Success)
+        viewModel.dispatch(StatusState.Success)
     }
 
     override fun renderState(state: GetMemberFailedState) {
@@ -70,7 +70,7 @@ class GetMemberFailedView :
         requireBinding().actionButton.setOnClickListener { v -> onActionClicked(v) }
 
         // Loading is sent only after the binding and click listener are in place.
-        viewModel.processIntent(StatusState.Loading)
+        viewModel.dispatch(StatusState.Loading)
     }
 
     override fun onResetState() {

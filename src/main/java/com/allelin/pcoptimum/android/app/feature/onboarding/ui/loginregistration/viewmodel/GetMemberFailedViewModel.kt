@@ -51,7 +51,7 @@ class GetMemberFailedViewModel(
         // The request is cancelled when the ViewModel is cleared. Each Success starts another
         // request.
         viewModelScope.launch {
-            getMemberFailedUseCase.member(Unit).onError {
+            getMemberFailedUseCase(Unit).onError {
                 dispatch(StatusState.Failure)
             }.collect {
                 // Emitted values are ignored; failures are handled by onError above

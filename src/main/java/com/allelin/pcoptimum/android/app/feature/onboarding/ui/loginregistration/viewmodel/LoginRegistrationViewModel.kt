@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.login.state.CiamWebState
 import app.login.state.LoginState
 
@@ -24,23 +24,22 @@ class LoginRegistrationViewModel(
 
 
     private fun storeAuth(
-        intent: PcidIntent,
-        lastOp: PcidIntent,
+        intent: PcidIntent?,
+        lastOp: PcidIntent?,
         accessToken: String,
         refreshToken: String,
         pcid: String
     ): CiamWebState {
 
-        // This leaves the state unchanged. Tokens are always saved with isPcidBearer = true, and
-        // pcid is passed as the email.
+        // This leaves the state unchanged. Tokens are always saved as verified.
         logFine("SessionManager storing auth")
         sessionManager.saveAuthTokens(
-            profile = intent,
-            result = lastOp,
-            access = accessToken,
-            refresh = refreshToken,
-            email = pcid,
-            isPcidBearer = true
+            loginIntent = intent,
+            lastOperationIntent = lastOp,
+            accessToken = accessToken,
+            refreshToken = refreshToken,
+            pcid = pcid,
+            isVerified = true
         )
         return state.value
     }

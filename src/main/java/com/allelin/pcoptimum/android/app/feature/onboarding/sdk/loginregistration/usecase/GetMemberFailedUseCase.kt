@@ -5,13 +5,13 @@ import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberAndLoginStatusUseCase
-import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.MemberAndLoginStatusResult
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberAndLoginStatusUseCaseResult
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
 import com.allelin.pcoptimum.android.app.managers.session.SessionManagerImpl.SessionStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class RetryGetMemberAsFlowUseCase(
+class GetMemberFailedUseCase(
     private val sessionManager: SessionManager,
     private val getMemberAndLoginStatusUseCase: GetMemberAndLoginStatusUseCase
 ) : UseCase<Unit, Flow<UiState<MemberDo>>> {
@@ -26,7 +26,7 @@ class RetryGetMemberAsFlowUseCase(
      * Every emission first updates the session manager according to its status and is then mapped
      * to a UiState. The session update happens even when the result becomes a Failure.
      */
-    private fun Flow<MemberAndLoginStatusResult>.mapMemberResult(): Flow<UiState<MemberDo>> {
+    private fun Flow<GetMemberAndLoginStatusUseCaseResult>.mapMemberResult(): Flow<UiState<MemberDo>> {
         return map { result ->
             val status = result.status
             when (status) {
