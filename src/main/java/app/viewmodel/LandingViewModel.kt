@@ -44,7 +44,7 @@ class LandingViewModel(
      * The position is stored in state so later register and login tracking can report it.
      */
     private fun onCarouselChanged(carouselPosition: Int): LandingViewState {
-        pcoAnalyticsManager.trackCarouselSwiped(carouselPosition)
+        pcoAnalyticsManager.trackHomeCarouselClick(carouselPosition)
         return state.value.copy(carouselPosition = carouselPosition)
     }
 
@@ -83,7 +83,7 @@ class LandingViewModel(
 
     private fun onRegisterClicked(): LandingViewState {
         // The position reported is the one last stored by a swipe.
-        pcoAnalyticsManager.trackRegisterClicked(state.value.carouselPosition)
+        pcoAnalyticsManager.trackRegisterCta(state.value.carouselPosition)
         val navDirections = LandingViewDirections.actionToLogin(PcidIntent.REGISTER)
         sendEvent(NavigationEvent.NavigateTo(navDirections))
         return state.value
@@ -103,7 +103,7 @@ class LandingViewModel(
      * Tracks with the stored carousel position before navigating. The state is returned unchanged.
      */
     private fun onLoginAfterTracking(): LandingViewState {
-        pcoAnalyticsManager.trackLoginClicked(state.value.carouselPosition)
+        pcoAnalyticsManager.trackSigninCta(state.value.carouselPosition)
         val navDirections = LandingViewDirections.actionToLogin(PcidIntent.LOGIN)
         sendEvent(NavigationEvent.NavigateTo(navDirections))
         return state.value

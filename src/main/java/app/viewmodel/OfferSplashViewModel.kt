@@ -21,7 +21,7 @@ class OfferSplashViewModel(
      * unchanged, so only side effects happen here.
      */
     private fun refreshOnResume(): ForcedUpgradeState {
-        pcoAnalyticsManager.trackForcedUpgradeClicked()
+        pcoAnalyticsManager.trackAppUpdateRequiredPlayStoreTap()
         playStoreManager.openPlayStore()
         return state.value
     }

@@ -304,4 +304,13 @@ interface IPcoAnalyticsManager : TrackerApi {
     fun trackSearch()
     fun trackSeen()
     fun trackSend()
+
+    // landing, forced upgrade and onboarding success screens, as OmnitureAnalyticsManager implements them (onboarding)
+    fun trackSigninCta(index: Int)
+    fun trackRegisterCta(index: Int)
+    fun trackHomeCarouselClick(index: Int)
+    fun trackAppUpdateRequiredView()
+    fun trackAppUpdateRequiredPlayStoreTap()
+    fun trackActivateCardSuccess()
+    fun trackConversionLinkPcfSuccess()
 }

@@ -24,9 +24,9 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
         // requireArguments throws if the fragment was created without arguments.
         val isPcoActivation = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).isPcoActivation
         if (isPcoActivation) {
-            analyticsManager.trackActivationContinue()
+            analyticsManager.trackActivateCardSuccess()
         } else {
-            analyticsManager.trackRegistrationContinue()
+            analyticsManager.trackConversionLinkPcfSuccess()
         }
     }
     override fun getRouter(): SubscriptionViewModel = viewModel

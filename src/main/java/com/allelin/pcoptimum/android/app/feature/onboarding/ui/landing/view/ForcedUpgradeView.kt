@@ -107,6 +107,6 @@ class ForcedUpgradeView :
     }
 
     override fun onComplete() {
-        analyticsManager.trackForcedUpgrade()
+        analyticsManager.trackAppUpdateRequiredView()
     }
 }
