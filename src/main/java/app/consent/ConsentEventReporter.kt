@@ -5,10 +5,10 @@ package app.consent
  */
 interface ConsentEventReporter {
     fun onConsentAccepted()
-    fun reportConsentAction(action: String, label: String, choicesDict: String, eventName: String)
+    fun reportConsentError(action: String, label: String, choicesDict: String, eventName: String)
     fun reportConsentEvent(action: String, label: String, choicesDict: String, eventName: String)
     /**
      * Returns a tracking event name built from eventName and the three consent flags.
      */
-    fun buildTrackEventName(casl: Boolean, pushOptInNotification: Boolean, termsAndConditions: Boolean, eventName: String): String
+    fun buildEventName(casl: Boolean, pushOptInNotification: Boolean, termsAndConditions: Boolean, eventName: String): String
 }

@@ -141,4 +141,11 @@ interface PreferenceStore {
     fun setOnboardingDone(done: Boolean)
 
     fun getLastSyncToken(): String
+
+    /**
+     * Whether the push opt-in variant of the enrolment form was fetched (onboarding).
+     */
+    fun setFetched(fetched: Boolean)
+
+    fun isFetched(): Boolean
 }

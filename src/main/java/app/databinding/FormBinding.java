@@ -35,11 +35,11 @@ public final class FormBinding implements ViewBinding {
 
   @NonNull public final PcOptimumTextInput lastNameInput;
 
-  @NonNull public final PushOptInNotificationCheckbox pushOptInCheckbox;
+  @NonNull public final PushOptInNotificationCheckbox pushOptInNotificationCheckbox;
 
   @NonNull public final PcOptimumButton signInButton;
 
-  @NonNull public final TermsAndConditionsCheckBox termsCheckBox;
+  @NonNull public final TermsAndConditionsCheckBox termsAndConditions;
 
   @NonNull public final FrameLayout termsDivider;
 
@@ -56,9 +56,9 @@ public final class FormBinding implements ViewBinding {
     this.formLayout = formLayout;
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
-    this.pushOptInCheckbox = pushOptInCheckbox;
+    this.pushOptInNotificationCheckbox = pushOptInCheckbox;
     this.signInButton = signInButton;
-    this.termsCheckBox = termsCheckBox;
+    this.termsAndConditions = termsCheckBox;
     this.termsDivider = termsDivider;
     this.toolbarLayout = toolbarLayout;
   }

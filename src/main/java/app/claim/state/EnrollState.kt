@@ -25,6 +25,7 @@ data class EnrollState(
     val termsAndConditionsValidationState: ValidationError = ValidationError.Neutral,
     val showTermsAndConditionsError: Boolean = false,
     val termsAndConditionsErrorMessage: Int = R.string.privacy_policy_error_msg,
-    val isContinueButtonActive: Boolean = false
+    val isContinueButtonActive: Boolean = false,
+    val isInitialized: Boolean = false
 ) {
 }

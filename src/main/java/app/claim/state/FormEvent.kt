@@ -7,15 +7,15 @@ package app.claim.state
 sealed class FormEvent {
 
     data class Init(val showTermsAndConditions: Boolean) : FormEvent()
-    data class TermsAndConditionsChecked(val isChecked: Boolean) : FormEvent()
-    data class AllowEmailChecked(val isChecked: Boolean) : FormEvent()
-    data class FirstNameEntered(val name: String) : FormEvent()
-    data class LastNameEntered(val name: String) : FormEvent()
-    data class AllowOptInNotificationChecked(val isChecked: Boolean) : FormEvent()
+    data class TermsAndConditionsChecked(val checked: Boolean) : FormEvent()
+    data class AllowEmailChecked(val checked: Boolean) : FormEvent()
+    data class FirstNameEntered(val firstName: String) : FormEvent()
+    data class LastNameEntered(val lastName: String) : FormEvent()
+    data class AllowOptInNotificationChecked(val checked: Boolean) : FormEvent()
     object Submit : FormEvent()
     object Continue : FormEvent()
     object Skip : FormEvent()
     object Next : FormEvent()
     object Back : FormEvent()
-    data class PushOptInNotificationFeatureFlagFetched(val isActive: Boolean) : FormEvent()
+    data class PushOptInNotificationFeatureFlagFetched(val active: Boolean) : FormEvent()
 }

@@ -11,5 +11,5 @@ data class EnrollUseCase(
     val setPushNotificationUseCase: PushOptinNotificationUseCase,
     val enrolSuccessUseCase: EnrolSuccessUseCase,
     val acceptEmailCommunicationUseCase: AcceptEmailCommunicationUseCase,
-    val getPushOptInNotificationVariant: FetchPushOptInNotificationVariantUseCase,
+    val pushOptInNotificationVariant: FetchPushOptInNotificationVariantUseCase,
 )

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider.FontName
-import ca.ld.pco.core.sdk.util.stringReplacement.buildSpannable
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.ui.PcOptimumCheckbox
 import com.allelin.pcoptimum.android.app.ui.SavePcoCheckBoxState
 import com.sap.mdc.loblaw.nativ.R
@@ -81,7 +81,7 @@ class CASLCheckBox @JvmOverloads constructor(
             )
         }
 
-        binding.pcoCheckboxText.text = buildSpannable(context, text.toString(), finalCasl)
+        binding.pcoCheckboxText.text = MarkupReplacer.buildSpannable(context, text.toString(), finalCasl)
     }
 
     var isChecked

@@ -43,7 +43,7 @@ class EnrollView :
     }
 
     @Inject
-    lateinit var factory: EnrollViewModel.Factory
+    lateinit var factory: EnrollViewModel.EnrollViewModelFactory
     override val viewModel: EnrollViewModel by viewModels { factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class EnrollView :
         )
         // Init is sent on every onViewCreated, including when the view is recreated from the back
         // stack.
-        viewModel.sendEvent(FormEvent.Init(isFromEnrollArgs))
+        viewModel.dispatch(FormEvent.Init(isFromEnrollArgs))
 
         bindListeners()
     }
@@ -101,34 +101,34 @@ class EnrollView :
     private fun bindListeners() {
         with(binding) {
             termsAndConditions.pcoCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.sendEvent(FormEvent.TermsAndConditionsChecked(isChecked))
+                viewModel.dispatch(FormEvent.TermsAndConditionsChecked(isChecked))
                 clearNameFocus()
             }
             // The name is sent only on focus loss, not on each keystroke.
             firstNameInput.setOnFocusChangedListener { hasFocus ->
                 if (!hasFocus) {
-                    viewModel.sendEvent(FormEvent.FirstNameEntered(firstNameInput.text))
+                    viewModel.dispatch(FormEvent.FirstNameEntered(firstNameInput.text))
                 }
             }
             lastNameInput.setOnFocusChangedListener { hasFocus ->
                 if (!hasFocus) {
-                    viewModel.sendEvent(FormEvent.LastNameEntered(lastNameInput.text))
+                    viewModel.dispatch(FormEvent.LastNameEntered(lastNameInput.text))
                 }
             }
             pushOptInNotificationCheckbox.pcoCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.sendEvent(FormEvent.AllowOptInNotificationChecked(isChecked))
+                viewModel.dispatch(FormEvent.AllowOptInNotificationChecked(isChecked))
                 clearNameFocus()
             }
             signInButton.setOnClickListener {
-                viewModel.sendEvent(FormEvent.Submit)
+                viewModel.dispatch(FormEvent.Submit)
             }
             // Tapping the CASL text sends Next, separately from toggling its checkbox.
             caslCheckBox.binding.pcoCheckboxText.setOnClickListener {
-                viewModel.sendEvent(FormEvent.Next)
+                viewModel.dispatch(FormEvent.Next)
             }
 
             caslCheckBox.pcoCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.sendEvent(FormEvent.AllowEmailChecked(isChecked))
+                viewModel.dispatch(FormEvent.AllowEmailChecked(isChecked))
                 clearNameFocus()
             }
         }

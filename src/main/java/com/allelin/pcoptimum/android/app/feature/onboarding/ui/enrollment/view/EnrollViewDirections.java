@@ -28,11 +28,11 @@ public class EnrollViewDirections {
   }
 
   /**
-   * section is required and has no setter, so it stays fixed once the object is created.
+   * section (null: the whole page) has no setter, so it stays fixed once the object is created.
    */
   @NonNull
-  public static ActionEnrollViewToTermsAndConditionsView actionToTermsAndConditionsView(
-      @NonNull String section) {
+  public static ActionEnrollViewToTermsAndConditionsView actionEnrollViewToTermsAndConditionsView(
+      @Nullable String section) {
     return new ActionEnrollViewToTermsAndConditionsView(section);
   }
 
@@ -41,7 +41,7 @@ public class EnrollViewDirections {
     private final HashMap values = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionEnrollViewToTermsAndConditionsView(@NonNull String section) {
+    private ActionEnrollViewToTermsAndConditionsView(@Nullable String section) {
       this.values.put("section", section);
     }
 

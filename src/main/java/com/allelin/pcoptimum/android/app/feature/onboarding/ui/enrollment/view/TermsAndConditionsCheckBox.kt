@@ -82,8 +82,8 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
                                 BottomSheetItem(getResString(R.string.create_account_form_checks_TandC_privacy_link), getResString(R.string.create_account_form_checks_TandC_privacy_link_acc), R.drawable.ic_pco_card)
                         )) { dialog, which ->
                             when (which) {
-                                0 -> viewModel?.sendEvent(FormEvent.Continue)
-                                1 -> viewModel?.sendEvent(FormEvent.Skip)
+                                0 -> viewModel?.dispatch(FormEvent.Continue)
+                                1 -> viewModel?.dispatch(FormEvent.Skip)
                             }
                         }
                         .build()
@@ -99,13 +99,13 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
             tAndCOptions = SpanOptions.Builder(context)
                     .setUnderline()
                     .setColor(R.color.ds_secondary_1a)
-                    .setClickListener { viewModel?.sendEvent(FormEvent.Continue) }
+                    .setClickListener { viewModel?.dispatch(FormEvent.Continue) }
                     .setFont(TypefaceProvider.FontName.Roboto, false)
                     .build()
             privacyOptions = SpanOptions.Builder(context)
                     .setUnderline()
                     .setColor(R.color.ds_secondary_1a)
-                    .setClickListener { viewModel?.sendEvent(FormEvent.Skip) }
+                    .setClickListener { viewModel?.dispatch(FormEvent.Skip) }
                     .setFont(TypefaceProvider.FontName.Roboto, false)
                     .build()
             // Without this movement method the clickable spans would not receive taps. It is set
@@ -143,7 +143,7 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
     /**
      * The message text is replaced even when hiding the error.
      */
-    fun updateError(hasError: Boolean, errorMessage: String) {
+    fun setError(hasError: Boolean, errorMessage: String) {
         binding.checkboxErrorLayout.visibility = if (hasError) VISIBLE else GONE
         binding.errorMessage.text = errorMessage
 

@@ -26,7 +26,7 @@ import app.claim.state.EnrollState
 import app.claim.state.FormEvent
 import app.claim.state.NavigationTarget
 
-import xn.PushManager
+import push.PushManager
 
 open class EnrollViewModel(
     private val enrollUseCase: EnrollUseCase,
@@ -71,7 +71,7 @@ open class EnrollViewModel(
      * Navigation reducers trigger the move and return the current state unchanged.
      */
     private fun navigateToTermsAndConditions(): EnrollState {
-        navigate(
+        sendEvent(
             NavigationTarget.NavigateTo(
                 EnrollViewDirections.actionEnrollViewToTermsAndConditionsView(
                     null
@@ -157,10 +157,10 @@ open class EnrollViewModel(
             // Null names are sent as empty strings. Terms of use are always sent as accepted, and
             // this request is only built inside the isContinueButtonActive branch.
             val request = EnrollRequest(
-                firstName = state.value.firstName ?: "",
-                lastName = state.value.lastName ?: "",
-                isMarketingSubscribed = state.value.isAllowEmailChecked,
-                isTermsOfUseAccepted = true
+                preferredName = state.value.firstName ?: "",
+                familyName = state.value.lastName ?: "",
+                acceptCommunications = state.value.isAllowEmailChecked,
+                acceptTermsPrivacy = true
             )
 
             viewModelScope.launch {
@@ -204,7 +204,7 @@ open class EnrollViewModel(
         showTermsAndConditions: Boolean
     ): EnrollState {
         // The impression is tracked once the push opt-in flag is known
-        if (!pushManager.isFetched()) {
+        if (!pcoSharedPrefs.isFetched()) {
             fetchPushNotificationFeatureFlag()
         } else {
             trackFormImpression()
@@ -220,7 +220,7 @@ open class EnrollViewModel(
     }
 
     private fun navigateToCaslDetails(): EnrollState {
-        navigate(
+        sendEvent(
             NavigationTarget.NavigateTo(
                 EnrollViewDirections.actionEnrollViewToCaslDetailsView()
             )
@@ -229,7 +229,7 @@ open class EnrollViewModel(
     }
 
     private fun navigateToPrivacyPolicy(): EnrollState {
-        navigate(
+        sendEvent(
             NavigationTarget.NavigateTo(
                 EnrollViewDirections.actionEnrollViewToPrivacyPolicyView()
             )
