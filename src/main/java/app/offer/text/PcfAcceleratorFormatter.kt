@@ -28,12 +28,12 @@ class PcfAcceleratorFormatter(private val context: Context) : UseCase<OfferMode,
         when (pcfAcceleratorDo.type) {
             OfferMode.Type.MULTIPLIER -> {
                 textBuilder.append(context.getString(R.string.offers_reward_multiplied_points))
-                spannableStringMap[context.getString(R.string.key_value)] = PlainTextSpannable(MarkupReplacer.formatNumber(pcfAcceleratorDo.amount), SpanOptions())
+                spannableStringMap[context.getString(R.string.key_value)] = PlainTextSpannable(MarkupReplacer.formatNumber(pcfAcceleratorDo.value), SpanOptions())
             }
             OfferMode.Type.FLAT -> {
                 textBuilder.append(context.getString(R.string.offers_reward_points))
                 // FLAT amounts use formatPoints, while MULTIPLIER uses formatNumber.
-                spannableStringMap[context.getString(R.string.key_value)] = PlainTextSpannable(MarkupReplacer.formatPoints(pcfAcceleratorDo.amount), SpanOptions())
+                spannableStringMap[context.getString(R.string.key_value)] = PlainTextSpannable(MarkupReplacer.formatPoints(pcfAcceleratorDo.value), SpanOptions())
             }
             else -> Unit
         }

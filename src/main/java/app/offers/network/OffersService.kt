@@ -1,6 +1,6 @@
 package app.offers.network
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersResponse
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersContainerDto
 import valrezo.ValreZoRequest
 import valrezo.ValreZoResponseDto
 import ws.a_2
@@ -32,5 +32,5 @@ internal interface OffersService {
         @t_2("pcid") pcid: String,
         @t_2("memberId") memberId: String,
         @t_2("tags") tags: String,
-    ): OffersResponse
+    ): OffersContainerDto
 }

@@ -8,12 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.cardview.widget.g_2;
+import androidx.cardview.widget.ShadowedCardDrawables;
 import androidx.core.content.ContextCompat;
+import com.sap.mdc.loblaw.nativ.R;
 
-import resources.ColorIds;
-import resources.DimenIds;
-import resources.StyleableIds;
 
 public class DsShadowedCard extends FrameLayout {
 
@@ -37,16 +35,16 @@ public class DsShadowedCard extends FrameLayout {
     public DsShadowedCard(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
 
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, StyleableIds.DsShadowedCard, defStyle, 0);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.DsShadowedCard, defStyle, 0);
         Resources resources = context.getResources();
         // The fallback goes through getDimensionPixelOffset, so a default like 8.6px becomes the
         // integer 8.
-        radius = styledAttrs.getDimension(StyleableIds.DsShadowedCard_shadowedCardCornerRadius, resources.getDimensionPixelOffset(DimenIds.card_corner_radius));
-        elevation = styledAttrs.getDimension(StyleableIds.DsShadowedCard_shadowedCardElevation, resources.getDimensionPixelOffset(DimenIds.card_shadow_elevation));
-        if (styledAttrs.hasValue(StyleableIds.DsShadowedCard_shadowedCardBackgroundColour)) {
-            cardColour = styledAttrs.getColorStateList(StyleableIds.DsShadowedCard_shadowedCardBackgroundColour);
+        radius = styledAttrs.getDimension(R.styleable.DsShadowedCard_shadowedCardCornerRadius, resources.getDimensionPixelOffset(R.dimen.card_corner_radius));
+        elevation = styledAttrs.getDimension(R.styleable.DsShadowedCard_shadowedCardElevation, resources.getDimensionPixelOffset(R.dimen.card_shadow_elevation));
+        if (styledAttrs.hasValue(R.styleable.DsShadowedCard_shadowedCardBackgroundColour)) {
+            cardColour = styledAttrs.getColorStateList(R.styleable.DsShadowedCard_shadowedCardBackgroundColour);
         } else {
-            cardColour = ContextCompat.getColorStateList(context, ColorIds.ds_brand_tertiary);
+            cardColour = ContextCompat.getColorStateList(context, R.color.ds_brand_tertiary);
         }
 
         // All attribute reads must happen before recycle. applyClipping runs last because the
@@ -60,7 +58,7 @@ public class DsShadowedCard extends FrameLayout {
      * A shadowRadius of 0 gives the shadow-free variant used by hideShadow.
      */
     private Drawable createShadowDrawable(float shadowRadius) {
-        return g_2.b(getContext(), radius, shadowRadius, cardColour);
+        return ShadowedCardDrawables.createShadowDrawable(getContext(), radius, shadowRadius, cardColour);
     }
 
     /**

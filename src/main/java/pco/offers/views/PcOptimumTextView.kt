@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
-import app.resources2.Styleable
+import com.sap.mdc.loblaw.nativ.R.styleable as Styleable
 import app.rx.hasContent
 import app.util2.AccessibilityUtils
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
@@ -56,7 +56,7 @@ class PcOptimumTextView : AppCompatTextView {
 
     fun setText(innerText: String?) {
         // Plain strings go through the spannable overload.
-        setText(if (innerText.hasContent()) SpannableStringBuilder(innerText) else null)
+        setText(if (innerText.hasContent) SpannableStringBuilder(innerText) else null)
     }
 
     /**

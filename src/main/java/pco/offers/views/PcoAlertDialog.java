@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import resources.StyleIds;
+import com.sap.mdc.loblaw.nativ.R;
 
 /**
  * Wraps an AlertDialog with a custom content view. Analytics fire only after both setTitle and
@@ -41,7 +41,7 @@ public class PcoAlertDialog {
      * Package-private; DialogRegistry.createDialog builds instances with the shared listener list.
      */
     PcoAlertDialog(Context context) {
-        this(context, StyleIds.Theme_Pco_Dialog);
+        this(context, R.style.Theme_Pco_Dialog);
     }
 
     private void matchDialogWidth(AlertDialog dialog) {

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import resources.ColorIds;
 import app.resources2.DrawableIds;
+import com.sap.mdc.loblaw.nativ.R;
 
 /**
  * Draws max equal-width segments, with the first progress segments in the active colour, all
@@ -75,7 +75,7 @@ public class PcoSegmentedProgressBar extends LinearLayout {
             // With max 5 and progress 2, segments 0 and 1 get progress_bar and the other three get
             // progress_bar_disabled. Progress of 0 or less greys all of them; progress at or above
             // max fills all of them.
-            int color = (i < progress) ? ContextCompat.getColor(getContext(), ColorIds.progress_bar) : ContextCompat.getColor(getContext(), ColorIds.progress_bar_disabled);
+            int color = (i < progress) ? ContextCompat.getColor(getContext(), R.color.progress_bar) : ContextCompat.getColor(getContext(), R.color.progress_bar_disabled);
            // This replaces the segment's drawable, including any set through setSegmentBackground.
            view.setBackgroundColor(color);
         }

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.offer
 import io.realm.RealmObject
 
 /**
- * Stores units as a plain string. OfferProgressDo holds the same three fields with an enum unit
+ * Stores units as a plain string. OfferProgress holds the same three fields with an enum unit
  * instead.
  */
 open class AcceleratorDao

@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
-import util.LocaleUtils
-import util.startOfDay
+import app.util2.LocaleUtils
+import app.util2.DateUtils.startOfDay
 import java.util.Calendar
 import java.util.Locale
 

@@ -26,7 +26,17 @@ constructor(
 
         fileName: String = "",
 
-        contentType: String = "") : RealmObject() {
+        contentType: String = "",
+
+        altText: String? = null,
+
+        type: String = "",
+
+        format: String? = null,
+
+        duration: Int = 0,
+
+        caption: String? = null) : RealmObject() {
 
     var id: String = id
         set(key) {
@@ -71,4 +81,14 @@ constructor(
             field = value
         }
 
+
+    var altText: String? = altText
+
+    var type: String = type
+
+    var format: String? = format
+
+    var duration: Int = duration
+
+    var caption: String? = caption
 }

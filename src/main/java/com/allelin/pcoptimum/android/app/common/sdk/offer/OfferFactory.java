@@ -5,27 +5,27 @@ import app.diagnostics.ErrorReporter;
 import app.dispatchers.PcoDispatchers;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Supplies OfferRepository. Its OffersService dependency is held in offerUseCaseProvider.
  */
-public final class OfferFactory implements co.c_2<OfferRepository> {
-  private final fp.a_2<ErrorReporter> preferencesProvider;
+public final class OfferFactory implements dagger.internal.Factory<OfferRepository> {
+  private final javax.inject.Provider<ErrorReporter> preferencesProvider;
 
-  private final fp.a_2<PcoDispatchers> analyticsProvider;
+  private final javax.inject.Provider<PcoDispatchers> analyticsProvider;
 
-  private final fp.a_2<SuspendRepository<c1_2>> realmProvider;
+  private final javax.inject.Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final fp.a_2<OffersService> offerUseCaseProvider;
+  private final javax.inject.Provider<OffersService> offerUseCaseProvider;
 
-  private final fp.a_2<NetworkErrorHandler> networkClientProvider;
+  private final javax.inject.Provider<NetworkErrorHandler> networkClientProvider;
 
-  public OfferFactory(fp.a_2<ErrorReporter> preferencesProvider,
-      fp.a_2<PcoDispatchers> analyticsProvider,
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
-      fp.a_2<OffersService> offerUseCaseProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider) {
+  public OfferFactory(javax.inject.Provider<ErrorReporter> preferencesProvider,
+      javax.inject.Provider<PcoDispatchers> analyticsProvider,
+      javax.inject.Provider<SuspendRepository<RealmModel>> realmProvider,
+      javax.inject.Provider<OffersService> offerUseCaseProvider,
+      javax.inject.Provider<NetworkErrorHandler> networkClientProvider) {
     this.preferencesProvider = preferencesProvider;
     this.analyticsProvider = analyticsProvider;
     this.realmProvider = realmProvider;
@@ -40,11 +40,11 @@ public final class OfferFactory implements co.c_2<OfferRepository> {
     return newInstance(preferencesProvider.get(), analyticsProvider.get(), realmProvider.get(), offerUseCaseProvider.get(), networkClientProvider.get());
   }
 
-  public static OfferFactory create(fp.a_2<ErrorReporter> preferencesProvider,
-      fp.a_2<PcoDispatchers> analyticsProvider,
-      fp.a_2<SuspendRepository<c1_2>> realmProvider,
-      fp.a_2<OffersService> offerUseCaseProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider) {
+  public static OfferFactory create(javax.inject.Provider<ErrorReporter> preferencesProvider,
+      javax.inject.Provider<PcoDispatchers> analyticsProvider,
+      javax.inject.Provider<SuspendRepository<RealmModel>> realmProvider,
+      javax.inject.Provider<OffersService> offerUseCaseProvider,
+      javax.inject.Provider<NetworkErrorHandler> networkClientProvider) {
     return new OfferFactory(preferencesProvider, analyticsProvider, realmProvider, offerUseCaseProvider, networkClientProvider);
   }
 
@@ -53,7 +53,7 @@ public final class OfferFactory implements co.c_2<OfferRepository> {
    * the store, the service and the error handler.
    */
   public static OfferRepository newInstance(ErrorReporter preferences, PcoDispatchers analytics,
-      SuspendRepository<c1_2> realm, OffersService offerUseCase,
+      SuspendRepository<RealmModel> realm, OffersService offerUseCase,
       NetworkErrorHandler networkClient) {
     return new OfferRepository(preferences, analytics, realm, offerUseCase, networkClient);
   }

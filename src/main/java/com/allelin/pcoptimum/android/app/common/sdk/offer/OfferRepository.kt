@@ -9,7 +9,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.OfferDomainMapper
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.OfferMapper
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class OfferRepository @Inject constructor(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val offersService: OffersService,
     private val networkErrorHandler: NetworkErrorHandler,
 ) : Repository<OffersContainerDto, OffersContainerDao, List<OfferDo>, OfferRepository.Parameters>(
@@ -49,9 +49,9 @@ class OfferRepository @Inject constructor(
                 productText = dto.productText,
             )
 
-        fun toOfferValue(pcfAccelerator: PcfAccelerator): OfferValue =
+        fun toOfferValue(pcfAccelerator: PcfAcceleratorDto): OfferValue =
             OfferValue(
-                units = pcfAccelerator.units,
+                type = pcfAccelerator.type,
                 value = pcfAccelerator.value,
             )
 
@@ -92,15 +92,15 @@ class OfferRepository @Inject constructor(
          * is mapped with.
          */
         private fun toOfferMode(offerValue: OfferValue): OfferMode {
-            val kind = offerValue.units?.let {
+            val kind = offerValue.type.let {
                 runCatching {
-                    OfferMode.Kind.valueOf(it.uppercase(Locale.getDefault()))
+                    OfferMode.Type.valueOf(it.uppercase(Locale.getDefault()))
                 }.getOrNull()
             }
-                ?: error("type for PcfAcceleratorDao(${offerValue.units}) is null")
+                ?: error("type for PcfAcceleratorDao(${offerValue.type}) is null")
 
             return OfferMode(
-                kind = kind,
+                type = kind,
                 value = offerValue.value,
             )
         }
@@ -121,17 +121,17 @@ class OfferRepository @Inject constructor(
          * list.
          */
         flowDataAccessLayer
-            .getAsFlow(OffersContainerDao::class.java, id = "OFFERS_CONTAINER_ID")
+            .get(OffersContainerDao::class.java, identifierValue = "OFFERS_CONTAINER_ID")
     }
 
-    override fun toDao(dto: OffersContainerDto): OffersContainerDao {
+    override fun OffersContainerDto.toDao(): OffersContainerDao {
         return OffersContainerDao(
-            offers = toRealmOffers(dto.offers),
+            offers = toRealmOffers(offers),
         )
     }
 
-    override fun toDomain(dao: OffersContainerDao): List<OfferDo> {
-        return toDomainOffers(dao.offers)
+    override fun OffersContainerDao.toDomain(): List<OfferDo> {
+        return toDomainOffers(offers)
     }
 
     override fun localDataFlow(): Flow<OffersContainerDao?> = offersContainerFlow
@@ -139,7 +139,7 @@ class OfferRepository @Inject constructor(
     override fun remoteFetcher(): suspend (Parameters) -> OffersContainerDto = { parameters ->
         offersService.getOffers(
             memberId = parameters.memberId,
-            includeEnrichedOffers = parameters.enrichedOffers,
+            enrichedOffers = parameters.enrichedOffers,
         )
     }
 
@@ -153,7 +153,7 @@ class OfferRepository @Inject constructor(
         offerId: String,
     ): Flow<UiState<Unit>> {
         return networkErrorHandler
-            .networkChainAsFlow(showLoading = true, tag = "OffersService::deleteOffer") {
+            .networkChainAsFlow(handleError = true, endpointName = "OffersService::deleteOffer") {
                 offersService.deleteOffer(
                     memberId = memberId,
                     offerId = offerId,
@@ -166,7 +166,7 @@ class OfferRepository @Inject constructor(
                     getUpdatedDaoFromRemovingDto(offerId)
                         .also {
                             localSaver()(it)
-                            emitData(toDomain(it))
+                            emitData(it.toDomain())
                             emit(UiState.Success(Unit))
                         }
                 } else {
@@ -214,7 +214,7 @@ class OfferRepository @Inject constructor(
         request: UpdateOfferRequestDto,
     ): Flow<UiState<Unit>> {
         return networkErrorHandler
-            .networkChainAsFlow(showLoading = true, tag = "OffersService::updateOffer") {
+            .networkChainAsFlow(handleError = true, endpointName = "OffersService::updateOffer") {
                 offersService.updateOffer(
                     memberId = memberId,
                     offerId = offerId,
@@ -227,7 +227,7 @@ class OfferRepository @Inject constructor(
                         // The cache is saved before the domain data and Success are emitted, so
                         // the stored copy is already current when they arrive.
                         localSaver()(it)
-                        emitData(toDomain(it))
+                        emitData(it.toDomain())
                         emit(UiState.Success(Unit))
                     }
             }
@@ -251,7 +251,7 @@ class OfferRepository @Inject constructor(
     }
 
     private fun OfferDto.buildOfferFromDto(index: Int) =
-        OfferMapper().mapOffer(OfferMapper.Parameters(dto = this, index = index))
+        OfferMapper()(OfferMapper.Parameters(offerDto = this, index = index))
 
     private suspend fun getUpdatedDaoFromDto(dto: OfferDto): OffersContainerDao {
         return localDataFlow()
@@ -281,7 +281,7 @@ class OfferRepository @Inject constructor(
         return offers
     }
 
-    private fun toDomainOffer(offer: Offer) = OfferDomainMapper().mapToDomain(offer)
+    private fun toDomainOffer(offer: Offer) = OfferDomainMapper()(offer)
 
     private fun toDomainOffers(offers: RealmList<Offer>) = offers.map(::toDomainOffer)
 

@@ -19,7 +19,7 @@ class OfferReward {
         private set
 
     @SerializedName("pcfAccelerator")
-    var pcfAccelerator: PcfAccelerator? = null
+    var pcfAccelerator: PcfAcceleratorDto? = null
         private set
 
     override fun equals(other: Any?): Boolean {

@@ -18,7 +18,7 @@ interface OffersService {
                          @Query("redeemedOffers") redeemedOffers: Boolean = true,
                          @Query("unearnableOffers") unearnableOffers: Boolean = true,
                          @Query("enrichedOffers") enrichedOffers: Boolean = false,
-                         @Query("questOffers") questOffers: Boolean = true): OffersResponseDto
+                         @Query("questOffers") questOffers: Boolean = true): OffersContainerDto
 
     /**
      * This path has no leading slash, so it is appended to the base URL's path.

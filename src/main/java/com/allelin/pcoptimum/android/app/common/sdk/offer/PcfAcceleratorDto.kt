@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.offer
 import com.google.gson.annotations.SerializedName
 
 /**
- * The type is kept raw here. PcfAcceleratorDo narrows it to ModeType.
+ * The type is kept raw here. OfferMode narrows it to Type.
  */
 data class PcfAcceleratorDto(
         @SerializedName("type")

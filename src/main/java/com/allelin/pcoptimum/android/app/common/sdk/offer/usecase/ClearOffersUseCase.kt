@@ -7,7 +7,7 @@ class ClearOffersUseCase(
     private val offerRepository: OfferRepository
 ) : UseCase<Unit, Unit> {
 
-    override operator fun invoke(parameters: Unit) = clearOffers(parameters)
+    override fun execute(parameters: Unit) = clearOffers(parameters)
 
     /**
      * Clearing only requests a repository refresh, and the Unit parameter is ignored.

@@ -22,7 +22,7 @@ internal class DeleteOfferUseCase constructor(
     private val getMemberUseCase: GetMemberUseCase
 ): UseCase<DeleteOfferParams, Flow<UiState<Unit>>> {
 
-    override operator fun invoke(parameters: DeleteOfferParams): Flow<UiState<Unit>> {
+    override fun execute(parameters: DeleteOfferParams): Flow<UiState<Unit>> {
         return getMemberUseCase(Repository.FetchMode.STANDARD).transformToDeleteOffer(parameters.offerId)
     }
 
@@ -42,3 +42,10 @@ internal class DeleteOfferUseCase constructor(
             }
         }
 }
+
+/**
+ * The offer to delete.
+ */
+data class DeleteOfferParams(
+    val offerId: String
+)

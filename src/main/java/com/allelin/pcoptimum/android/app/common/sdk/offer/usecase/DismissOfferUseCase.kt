@@ -10,17 +10,17 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseC
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
-import prefs.AesSharedPrefs
+import app.crypto.PreferenceStore
 
 /**
  * Stores the parent offer id paired with the member id; no repository call is made.
  */
 internal class DismissOfferUseCase constructor(
-    private val sharedPrefs: AesSharedPrefs,
+    private val sharedPrefs: PreferenceStore,
     private val getMemberUseCase: GetMemberUseCase
 ): UseCase<DismissOfferUseCase.Parameters, Flow<UiState<Unit>>> {
 
-    override operator fun invoke(parameters: Parameters): Flow<UiState<Unit>> {
+    override fun execute(parameters: Parameters): Flow<UiState<Unit>> {
         // Only the first member state is used.
         val memberFlow = getMemberUseCase(Repository.FetchMode.STANDARD).take(1)
         return flow {

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer.usecase
 
-import ca.ld.pco.core.sdk.common.Result
+import ca.ld.pco.core.sdk.common.UiState as Result
 import ca.ld.pco.core.sdk.common.transformSuccess
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
@@ -25,7 +25,7 @@ class GetOffersUseCase(
      * Member data is always requested with STANDARD; only the offer lookup uses the caller's mode.
      * combine waits for both member and features, then emits again when either changes.
      */
-    override operator fun invoke(parameters: FetchMode): Flow<Result<List<OfferDo>>> = transformToOfferDo(
+    override fun execute(parameters: FetchMode): Flow<Result<List<OfferDo>>> = transformToOfferDo(
         getMemberUseCase(FetchMode.STANDARD).unwrapSuccess()
             .combine(getOfferFeaturesUseCase(Unit).unwrapSuccess(), ::transformParameters),
         parameters
@@ -35,7 +35,7 @@ class GetOffersUseCase(
         member: MemberDo,
         offerFeatures: OfferFeaturesVo
     ): Result<OfferRepository.Parameters> = Result.Success(
-        OfferRepository.Parameters(member.memberId, offerFeatures.isEnrichedOffersEnabled())
+        OfferRepository.Parameters(member.memberId, offerFeatures.isEnrichedOffersEnabled)
     )
 
     private fun transformToOfferDo(
@@ -46,14 +46,14 @@ class GetOffersUseCase(
             offerRepository.observe(
                 parameters, mode
             ),
-            sharedPrefs.observeMemberGroups(parameters.region)
+            sharedPrefs.observeMemberGroups(parameters.memberId)
         ) { uiState, groupIds ->
             when (uiState) {
                 is Result.Success -> {
                     // Offers whose offerId appears among the region's observed group ids are
                     // dropped, and this filtering runs again whenever the stored ids change.
                     val filterList = uiState.data.filter {
-                        !groupIds.contains(it.offerId)
+                        !groupIds.contains(it.id)
                     }.sortedBy { it.index }
                     return@combine Result.Success(filterList)
                 }

@@ -10,15 +10,15 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
  * Builds GetOfferFeaturesUseCase from an OmnitureLocationSource, a DialogConfig and an
  * AndroidResourceLoader. No repository or member lookup is involved.
  */
-public final class OfferAnalyticsFactory implements co.c_2<GetOfferFeaturesUseCase> {
-  private final fp.a_2<OmnitureLocationSource> omnitureProvider;
+public final class OfferAnalyticsFactory implements dagger.internal.Factory<GetOfferFeaturesUseCase> {
+  private final javax.inject.Provider<OmnitureLocationSource> omnitureProvider;
 
-  private final fp.a_2<DialogConfig> configProvider;
+  private final javax.inject.Provider<DialogConfig> configProvider;
 
-  private final fp.a_2<AndroidResourceLoader> utilsProvider;
+  private final javax.inject.Provider<AndroidResourceLoader> utilsProvider;
 
-  public OfferAnalyticsFactory(fp.a_2<OmnitureLocationSource> omnitureProvider,
-      fp.a_2<DialogConfig> configProvider, fp.a_2<AndroidResourceLoader> utilsProvider) {
+  public OfferAnalyticsFactory(javax.inject.Provider<OmnitureLocationSource> omnitureProvider,
+      javax.inject.Provider<DialogConfig> configProvider, javax.inject.Provider<AndroidResourceLoader> utilsProvider) {
     this.omnitureProvider = omnitureProvider;
     this.configProvider = configProvider;
     this.utilsProvider = utilsProvider;
@@ -32,8 +32,8 @@ public final class OfferAnalyticsFactory implements co.c_2<GetOfferFeaturesUseCa
   }
 
   public static OfferAnalyticsFactory create(
-      fp.a_2<OmnitureLocationSource> omnitureProvider, fp.a_2<DialogConfig> configProvider,
-      fp.a_2<AndroidResourceLoader> utilsProvider) {
+      javax.inject.Provider<OmnitureLocationSource> omnitureProvider, javax.inject.Provider<DialogConfig> configProvider,
+      javax.inject.Provider<AndroidResourceLoader> utilsProvider) {
     return new OfferAnalyticsFactory(omnitureProvider, configProvider, utilsProvider);
   }
 

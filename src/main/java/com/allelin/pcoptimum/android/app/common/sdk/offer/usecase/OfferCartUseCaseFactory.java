@@ -6,13 +6,13 @@ import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository;
 /**
  * Builds UpdateOfferUseCase from the same two dependencies that DeleteOfferUseCase takes.
  */
-public final class OfferCartUseCaseFactory implements co.c_2<UpdateOfferUseCase> {
-  private final fp.a_2<OfferRepository> offerProvider;
+public final class OfferCartUseCaseFactory implements dagger.internal.Factory<UpdateOfferUseCase> {
+  private final javax.inject.Provider<OfferRepository> offerProvider;
 
-  private final fp.a_2<GetMemberUseCase> memberUseCaseProvider;
+  private final javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider;
 
-  public OfferCartUseCaseFactory(fp.a_2<OfferRepository> offerProvider,
-      fp.a_2<GetMemberUseCase> memberUseCaseProvider) {
+  public OfferCartUseCaseFactory(javax.inject.Provider<OfferRepository> offerProvider,
+      javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider) {
     this.offerProvider = offerProvider;
     this.memberUseCaseProvider = memberUseCaseProvider;
   }
@@ -24,8 +24,8 @@ public final class OfferCartUseCaseFactory implements co.c_2<UpdateOfferUseCase>
     return newInstance(offerProvider.get(), memberUseCaseProvider.get());
   }
 
-  public static OfferCartUseCaseFactory create(fp.a_2<OfferRepository> offerProvider,
-      fp.a_2<GetMemberUseCase> memberUseCaseProvider) {
+  public static OfferCartUseCaseFactory create(javax.inject.Provider<OfferRepository> offerProvider,
+      javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider) {
     return new OfferCartUseCaseFactory(offerProvider, memberUseCaseProvider);
   }
 

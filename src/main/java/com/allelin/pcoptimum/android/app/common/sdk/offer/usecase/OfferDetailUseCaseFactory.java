@@ -9,19 +9,19 @@ import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository;
  * Builds GetOffersUseCase, which depends on GetOfferFeaturesUseCase as well as the offer
  * repository, the member lookup and the preference store.
  */
-public final class OfferDetailUseCaseFactory implements co.c_2<GetOffersUseCase> {
-  private final fp.a_2<OfferRepository> offerProvider;
+public final class OfferDetailUseCaseFactory implements dagger.internal.Factory<GetOffersUseCase> {
+  private final javax.inject.Provider<OfferRepository> offerProvider;
 
-  private final fp.a_2<GetMemberUseCase> memberUseCaseProvider;
+  private final javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider;
 
-  private final fp.a_2<GetOfferFeaturesUseCase> analyticsProvider;
+  private final javax.inject.Provider<GetOfferFeaturesUseCase> analyticsProvider;
 
-  private final fp.a_2<PreferenceStore> sourceProvider;
+  private final javax.inject.Provider<PreferenceStore> sourceProvider;
 
-  public OfferDetailUseCaseFactory(fp.a_2<OfferRepository> offerProvider,
-      fp.a_2<GetMemberUseCase> memberUseCaseProvider,
-      fp.a_2<GetOfferFeaturesUseCase> analyticsProvider,
-      fp.a_2<PreferenceStore> sourceProvider) {
+  public OfferDetailUseCaseFactory(javax.inject.Provider<OfferRepository> offerProvider,
+      javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider,
+      javax.inject.Provider<GetOfferFeaturesUseCase> analyticsProvider,
+      javax.inject.Provider<PreferenceStore> sourceProvider) {
     this.offerProvider = offerProvider;
     this.memberUseCaseProvider = memberUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,10 +35,10 @@ public final class OfferDetailUseCaseFactory implements co.c_2<GetOffersUseCase>
     return newInstance(offerProvider.get(), memberUseCaseProvider.get(), analyticsProvider.get(), sourceProvider.get());
   }
 
-  public static OfferDetailUseCaseFactory create(fp.a_2<OfferRepository> offerProvider,
-      fp.a_2<GetMemberUseCase> memberUseCaseProvider,
-      fp.a_2<GetOfferFeaturesUseCase> analyticsProvider,
-      fp.a_2<PreferenceStore> sourceProvider) {
+  public static OfferDetailUseCaseFactory create(javax.inject.Provider<OfferRepository> offerProvider,
+      javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider,
+      javax.inject.Provider<GetOfferFeaturesUseCase> analyticsProvider,
+      javax.inject.Provider<PreferenceStore> sourceProvider) {
     return new OfferDetailUseCaseFactory(offerProvider, memberUseCaseProvider, analyticsProvider, sourceProvider);
   }
 

@@ -1,28 +1,43 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer.usecase
 
+import app.ui.view.isNotNullOrEmpty
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.common.sdk.offer.AcceleratorDao
 import com.allelin.pcoptimum.android.app.common.sdk.offer.ChildOffersContainer
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Image
 import com.allelin.pcoptimum.android.app.common.sdk.offer.ImageDao
 import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
-import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferConverter
-import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDetailDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDetailDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDetails
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo as OfferEnums
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferEnrichedContentDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferEnrichedContentDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferEnrichedContentLinkDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferEnrichedContentLinkDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferEnrichedContentLinkRealm
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferEnrichedContentThumbnail
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferExplanationDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferExplanationDto
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferMediaDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferProgress
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferProgressDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRealm
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRedeemedTextDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRedeemedTextRealm
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRedeemedTextValue
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository.Mapper as OfferConverter
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository.Mapper as OfferRealmMapper
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferSubcopyDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferSubcopyDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferSubcopyEntity
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferUnearnableTextDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferUnearnableTextDto as OfferEnrichedContentDto2
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferUnearnableTextRealm
 import com.allelin.pcoptimum.android.app.common.sdk.offer.Thumbnail
+import io.realm.RealmList
 import java.util.Locale
 
 /**
@@ -30,14 +45,14 @@ import java.util.Locale
  * offerFeedSection are required, and a missing one throws IllegalStateException. The other fields
  * may be null, and child offers may be empty.
  */
-internal class OfferMapper() : UseCase<Offer, OfferDo> {
+internal class OfferDomainMapper() : UseCase<Offer, OfferDo> {
 
     /**
      * Returns the exception instead of throwing it, so callers can use it after an elvis operator.
      * The message carries the offer id so the failing record can be found.
      */
     private fun missingField(offer: Offer, fieldName: String): IllegalStateException {
-        return IllegalStateException("$fieldName for offer dao(${offer.getId()}) is null")
+        return IllegalStateException("$fieldName for offer dao(${offer.id}) is null")
     }
 
     /**
@@ -56,15 +71,15 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
 
     private fun OfferDetails.toOfferDetails() =
         OfferDetailDo(
-            isAllowDeferValue,
-            isAllowRejectValue,
-            isAllowAddToShoppingListValue,
-            offerExplanationValue?.toImage(),
-            discoveryOfferCopyValue,
-            legalTextValue,
-            productTextLongValue,
-            shoppableUrlValue,
-            shoppableCtaValue
+            allowDefer,
+            allowReject,
+            allowAddToShoppingList,
+            offerExplanation?.toImage(),
+            discoveryOfferCopy,
+            legalText,
+            productTextLong,
+            shoppableUrl,
+            shoppableCta
         )
 
     /**
@@ -72,10 +87,10 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
      * though enriched content itself is optional on the offer.
      */
     private fun OfferRealm.toEnrichedContent() = OfferEnrichedContentDo(
-        id = getId(),
+        id = id,
         title = title,
         description = description,
-        isSponsored = isSponsored,
+        sponsored = sponsored,
         campaignReferenceId = campaignReferenceId,
         type = type,
         thumbnail = thumbnail
@@ -96,20 +111,21 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
     )
 
     private fun OfferEnrichedContentThumbnail.toThumbnail() = Thumbnail(
-        altText = altText,
-        imageWidth = imageWidth,
-        imageHeight = imageHeight,
-        imageUrl = imageUrl,
-        imageId = imageId,
-        imageType = imageType,
-        backgroundUrl = backgroundUrl,
-        ratio = ratio,
-        mimeType = mimeType
+        id = id,
+        title = title,
+        description = description,
+        url = url,
+        size = size,
+        width = width,
+        height = height,
+        fileName = fileName,
+        contentType = contentType,
+        altText = altText
     )
 
-    private fun ImageDao.toImage() = Image(
-        url = getUrl(),
-        altText = getAltText()
+    private fun ImageDao.toImage() = OfferExplanationDo(
+        titleText = titleText,
+        bodyText = bodyText
     )
 
     /**
@@ -120,8 +136,8 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
         units = runCatching {
             units?.let { OfferProgress.AcceleratorUnit.valueOf(it.uppercase(Locale.getDefault())) }
         }.getOrNull() ?: throw IllegalStateException("units for PcfAcceleratorDao($units) is null"),
-        value = value,
-        threshold = threshold
+        current = current,
+        goal = goal
     )
 
     private fun OfferRedeemedTextRealm.toPoints() = OfferRedeemedTextValue(
@@ -149,7 +165,7 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
      * A null container and a null list both give an empty list. Each child goes through invoke
      * again, so one invalid child makes its parent fail too.
      */
-    private fun ChildOffersContainer?.toOffers(): List<OfferDo> = this?.offersValue?.map {
+    private fun ChildOffersContainer?.toOffers(): List<OfferDo> = this?.offers?.map {
         invoke(it)
     } ?: emptyList()
 
@@ -157,8 +173,8 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
      * Named arguments are evaluated in the order written. When several required fields are
      * missing, the exception names the first one in this list.
      */
-    override operator fun invoke(parameters: Offer) = OfferDo(
-        id = parameters.getId(),
+    override fun execute(parameters: Offer) = OfferDo(
+        id = parameters.id,
         campaignReferenceId = parameters.campaignReferenceId,
         reward = parameters.reward
             ?.let { OfferConverter.toRewardDo(it) }
@@ -167,14 +183,14 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
             ?.let { OfferConverter.toTextDo(it) }
             ?: throw missingField(parameters, "offerText"),
         redeemedText = parameters.redeemedText?.toPoints(),
-        expiredText = parameters.expiredTextValue,
+        expiredText = parameters.expiredText,
         // an unknown tag is dropped instead of failing the mapping
         bannerExclusiveTag = runCatching {
             parameters.bannerExclusiveTag
                 ?.let { OfferDo.BannerTag.valueOf(it.uppercase(Locale.getDefault())) }
         }.getOrNull(),
-        startDate = parameters.startDateValue,
-        endDate = parameters.endDateValue,
+        startDate = parameters.startDate,
+        endDate = parameters.endDate,
         progress = parameters.progress?.toAccelerator(),
         limit = parameters.limit,
         status = parameters.toStatus(),
@@ -185,7 +201,7 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
             parameters.templateType
                 ?.let { OfferDo.TemplateType.valueOf(it.uppercase(Locale.getDefault())) }
         }.getOrNull() ?: throw missingField(parameters, "templateType"),
-        details = parameters.detailsValue
+        details = parameters.details
             ?.toOfferDetails()
             ?: throw missingField(parameters, "details"),
         offerSubcopy = parameters.offerSubcopy?.toSubcopy(),
@@ -198,21 +214,282 @@ internal class OfferMapper() : UseCase<Offer, OfferDo> {
         offerFeedSection = parameters.toFeedSection(),
         tags = parameters.tags.toList(),
         offerCategory = parameters.offerCategory,
-        enrichedContentValue = parameters.enrichedContentValue?.toEnrichedContent(),
+        enrichedContent = parameters.enrichedContent?.toEnrichedContent(),
         unearnableText = parameters.unearnableText?.toCopy(),
         index = parameters.index,
         childOffers = parameters.childOffers.toOffers(),
-        isHeroValue = parameters.isHeroValue,
-        isCategorizedFeaturedMarketingCampaignOfferValue = parameters.isCategorizedFeaturedMarketingCampaignOfferValue,
-        isFeaturedMarketingCampaignOfferValue = parameters.isFeaturedMarketingCampaignOfferValue,
-        isTargetedFeaturedMarketingCampaignOfferValue = parameters.isTargetedFeaturedMarketingCampaignOfferValue,
-        isStandAloneFeaturedMarketingCampaignOfferValue = parameters.isStandAloneFeaturedMarketingCampaignOfferValue,
-        isEarnableValue = parameters.isEarnableValue,
-        isWeeklyOfferValue = parameters.isWeeklyOfferValue,
-        isExclusiveOfferValue = parameters.isExclusiveOfferValue,
-        isSpecialOfferValue = parameters.isSpecialOfferValue,
-        isDeferredOfferValue = parameters.isDeferredOfferValue,
-        isQuestOfferValue = parameters.isQuestOfferValue,
+        isHero = parameters.isHero,
+        isCategorizedFeaturedMarketingCampaignOffer = parameters.isCategorizedFeaturedMarketingCampaignOffer,
+        isFeaturedMarketingCampaignOffer = parameters.isFeaturedMarketingCampaignOffer,
+        isTargetedFeaturedMarketingCampaignOffer = parameters.isTargetedFeaturedMarketingCampaignOffer,
+        isStandAloneFeaturedMarketingCampaignOffer = parameters.isStandAloneFeaturedMarketingCampaignOffer,
+        isEarnable = parameters.isEarnable,
+        isWeeklyOffer = parameters.isWeeklyOffer,
+        isExclusiveOffer = parameters.isExclusiveOffer,
+        isSpecialOffer = parameters.isSpecialOffer,
+        isDeferredOffer = parameters.isDeferredOffer,
+        isQuestOffer = parameters.isQuestOffer,
     )
 
+}
+
+/**
+ * Maps an OfferDto into a Realm-backed Offer. Throws IllegalStateException when status, or for
+ * non-deferred offers the feed section, is missing or unrecognised.
+ */
+class OfferMapper :
+    UseCase<OfferMapper.Parameters, Offer> {
+    data class Parameters(
+        val offerDto: OfferDto,
+        val index: Int
+    )
+
+    /**
+     * The given index is stored unchanged on the top-level Offer; child offers are numbered
+     * separately.
+     */
+    override fun execute(parameters: Parameters): Offer {
+        return parameters.offerDto.mapOffer(parameters.index)
+    }
+
+    /**
+     * The same "is null" message is used when a value is present but matches no enum constant.
+     */
+    private fun buildNullFieldException(dto: OfferDto, fieldName: String): IllegalStateException {
+        return IllegalStateException("$fieldName for offer dto(${dto.id}) is null")
+    }
+
+    /**
+     * Returns the first matching tag, so the order of tags decides which category wins when
+     * several match.
+     */
+    private fun OfferDto.findFeaturedCampaignCategory(): String? {
+        return this.tags.find { tag -> tag.startsWith("FEATURED_CAMPAIGN_CATEGORY_") }
+    }
+
+    private fun OfferDto.hasFeaturedCampaignCategory(): Boolean {
+        return findFeaturedCampaignCategory() != null
+    }
+
+    private fun OfferDto.isDeferred(): Boolean {
+        return parseStatus(this) == OfferEnums.Status.DEFERRED
+    }
+
+    /**
+     * Expiry comes only from having at least one child offer; status and dates are not consulted.
+     */
+    private fun OfferDto.isExpired(): Boolean {
+        return childOffers.isNotNullOrEmpty()
+    }
+
+    private fun OfferDto.isFeaturedCampaignEligible(): Boolean {
+        return isFeaturedCampaign() && hasFeaturedCampaignCategory()
+    }
+
+    private fun OfferDto.isFeaturedCampaign(): Boolean {
+        return tags.contains("FEATURED_CAMPAIGN") ||
+                tags.contains("FEATURED_CAMPAIGN_TARGETED") ||
+                tags.contains("FEATURED_CAMPAIGN_STANDALONE")
+    }
+
+    /**
+     * isDeferred runs first, so a deferred offer returns false without its feed section being
+     * parsed.
+     */
+    private fun OfferDto.isSpecialOffer(): Boolean {
+        return !isDeferred() &&
+                parseOfferFeedSection(this) == OfferEnums.FeedSection.SPECIAL
+    }
+
+    /**
+     * Mutually exclusive with shouldShowAsOffer: this needs a blank banner tag and not hero, the
+     * other needs one of them. Both exclude deferred, special and featured campaign offers.
+     */
+    private fun OfferDto.isStandardOffer(): Boolean {
+        return bannerExclusiveTag.isNullOrBlank() && !isHero &&
+                !isDeferred() &&
+                parseOfferFeedSection(this) != OfferEnums.FeedSection.SPECIAL &&
+                !isFeaturedCampaign()
+    }
+
+    /**
+     * Together with isStandardOffer, every non-deferred offer has its feed section parsed, and a
+     * missing or unknown section throws there. Deferred offers never reach that parse in these
+     * checks.
+     */
+    private fun OfferDto.shouldShowAsOffer(): Boolean {
+        return (isHero || !bannerExclusiveTag.isNullOrBlank()) &&
+                !isDeferred() &&
+                parseOfferFeedSection(this) != OfferEnums.FeedSection.SPECIAL &&
+                !isFeaturedCampaign()
+    }
+
+    /**
+     * Upper-cases the value and looks it up in the enum; null when the value is missing or unknown.
+     */
+    private inline fun <reified T : Enum<T>> String?.parseEnumValue(): T? {
+        // Unknown names make enumValueOf throw, and runCatching turns that into null. A null
+        // receiver also yields null, e.g. "special" gives SPECIAL and "foo" gives null.
+        return runCatching { this?.let { enumValueOf<T>(it.uppercase(Locale.getDefault())) } }.getOrNull()
+    }
+
+    private fun parseOfferFeedSection(dto: OfferDto): OfferEnums.FeedSection {
+        return dto.offerFeedSection.parseEnumValue<OfferEnums.FeedSection>()
+            ?: throw buildNullFieldException(dto, "OfferFeedSection")
+    }
+
+    private fun parseStatus(dto: OfferDto): OfferEnums.Status {
+        return dto.status.parseEnumValue<OfferEnums.Status>()
+            ?: throw buildNullFieldException(dto, "Status")
+    }
+
+    /**
+     * Wraps the mapped child offers in a container whose id is derived from the parent offer id.
+     */
+    private fun buildChildOffers(offers: List<OfferDto>, parentId: String): ChildOffersContainer {
+        // Parent id "abc" gives container id "CHILD_OFFERS_CONTAINER_ID-abc".
+        return ChildOffersContainer(
+            id = "CHILD_OFFERS_CONTAINER_ID-$parentId",
+            offers = RealmList<Offer>().apply {
+                // Children go through mapOffer recursively with indices restarting at 0, so the
+                // same status and feed section exceptions apply to them.
+                addAll(
+                    offers.mapIndexed { index, dto ->
+                        dto.mapOffer(index)
+                    }
+                )
+            }
+        )
+    }
+
+    private fun OfferDto.mapOffer(index: Int): Offer {
+        // Status is parsed by isDeferred on every call, so an offer with a bad status fails here
+        // even though status is also copied as a raw string.
+        return Offer(
+            id = this.id,
+            campaignReferenceId = this.campaignReferenceId,
+            reward = OfferRealmMapper.toRealm(this.reward),
+            offerText = OfferRealmMapper.toTextRealm(this.offerText),
+            redeemedText = this.redeemedText?.mapOfferRedeemedText(),
+            expiredText = this.expiredText,
+            bannerExclusiveTag = this.bannerExclusiveTag,
+            startDate = MarkupReplacer.parseDateFromAPI(this.startDate),
+            endDate = MarkupReplacer.parseDateFromAPI(this.endDate),
+            progress = this.progress?.mapOfferProgress(),
+            limit = this.limit,
+            status = this.status,
+            templateNumber = this.templateNumber,
+            templateType = this.templateType,
+            details = this.details.mapOfferDetails(),
+            offerSubcopy = this.offerSubcopy?.mapOfferLinkAction(),
+            imageUrl = this.imageUrl,
+            type = this.type,
+            offerFeedSection = this.offerFeedSection,
+            unearnableText = this.unearnableText?.mapOfferEnrichedContent(),
+            index = index,
+            childOffers = this.childOffers?.takeIf { it.isNotEmpty() }?.let { buildChildOffers(it, this.id) },
+            tags = RealmList<String>().apply { addAll(this@mapOffer.tags) },
+            offerCategory = findFeaturedCampaignCategory(),
+            isHero = this.isHero,
+            isCategorizedFeaturedMarketingCampaignOffer = this.isFeaturedCampaignEligible(),
+            isFeaturedMarketingCampaignOffer = this.isFeaturedCampaign(),
+            isTargetedFeaturedMarketingCampaignOffer = this.tags.contains("FEATURED_CAMPAIGN_TARGETED"),
+            isStandAloneFeaturedMarketingCampaignOffer = this.tags.contains("FEATURED_CAMPAIGN_STANDALONE"),
+            isEarnable = this.isEarnable ?: true,
+            isWeeklyOffer = this.isStandardOffer(),
+            isExclusiveOffer = this.shouldShowAsOffer(),
+            isSpecialOffer = this.isSpecialOffer(),
+            isDeferredOffer = this.isDeferred(),
+            isQuestOffer = this.isExpired(),
+            enrichedContent = this.enrichedContent?.mapOfferSection()
+        )
+    }
+
+    private fun OfferDetailDto.mapOfferDetails(): OfferDetails {
+        return OfferDetails(
+            allowDefer = this.allowDefer,
+            allowReject = this.allowReject,
+            allowAddToShoppingList = this.allowAddToShoppingList,
+            offerLimit = this.offerExplanation?.mapOfferLimit(),
+            discoveryOfferCopy = this.discoveryOfferCopy,
+            legalText = this.legalText,
+            productTextLong = this.productTextLong,
+            shoppableUrl = this.shoppableUrl,
+            shoppableCta = this.shoppableCta
+        )
+    }
+
+    private fun OfferEnrichedContentDto.mapOfferSection(): OfferRealm {
+        return OfferRealm(
+            id = this.id,
+            title = this.title,
+            description = this.description,
+            sponsored = this.sponsored,
+            campaignReferenceId = this.campaignReferenceId,
+            type = this.type,
+            thumbnail = this.thumbnail.mapOfferMedia(),
+            link = this.link.mapOfferImage(),
+            classifiers = RealmList<String>().apply { addAll(this@mapOfferSection.classifiers) },
+            restrictions = RealmList<String>().apply { addAll(this@mapOfferSection.restrictions) }
+        )
+    }
+
+    private fun OfferEnrichedContentLinkDto.mapOfferImage(): OfferEnrichedContentLinkRealm {
+        return OfferEnrichedContentLinkRealm(
+            id = this.id,
+            title = this.title,
+            url = this.url,
+            a11yLabel = this.a11yLabel,
+        )
+    }
+
+    private fun OfferMediaDto.mapOfferMedia(): OfferEnrichedContentThumbnail {
+        return OfferEnrichedContentThumbnail(
+            url = this.url,
+            type = this.type,
+            altText = this.altText,
+            width = this.width,
+            height = this.height,
+            format = this.format,
+            duration = this.duration,
+            caption = this.caption,
+            id = this.id
+        )
+    }
+
+    private fun OfferExplanationDto.mapOfferLimit(): ImageDao {
+        return ImageDao(
+            titleText = this.titleText,
+            bodyText = this.bodyText
+        )
+    }
+
+    private fun OfferProgressDto.mapOfferProgress(): AcceleratorDao {
+        return AcceleratorDao(
+            units = this.units,
+            current = this.current,
+            goal = this.goal
+        )
+    }
+
+    private fun OfferRedeemedTextDto.mapOfferRedeemedText(): OfferRedeemedTextRealm {
+        return OfferRedeemedTextRealm(
+            congratulatoryText = this.congratulatoryText,
+            mainText = this.mainText,
+        )
+    }
+
+    private fun OfferSubcopyDto.mapOfferLinkAction(): OfferSubcopyEntity {
+        return OfferSubcopyEntity(
+            value = this.value,
+            units = this.units,
+        )
+    }
+
+    private fun OfferEnrichedContentDto2.mapOfferEnrichedContent(): OfferUnearnableTextRealm {
+        return OfferUnearnableTextRealm(
+            headerText = this.headerText,
+            mainText = this.mainText
+        )
+    }
 }

@@ -6,13 +6,13 @@ import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository;
 /**
  * Builds DeleteOfferUseCase from the offer repository and GetMemberUseCase.
  */
-public final class OfferRepositoryUseCaseFactory implements co.c_2<DeleteOfferUseCase> {
-  private final fp.a_2<OfferRepository> offerProvider;
+public final class OfferRepositoryUseCaseFactory implements dagger.internal.Factory<DeleteOfferUseCase> {
+  private final javax.inject.Provider<OfferRepository> offerProvider;
 
-  private final fp.a_2<GetMemberUseCase> memberUseCaseProvider;
+  private final javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider;
 
-  public OfferRepositoryUseCaseFactory(fp.a_2<OfferRepository> offerProvider,
-      fp.a_2<GetMemberUseCase> memberUseCaseProvider) {
+  public OfferRepositoryUseCaseFactory(javax.inject.Provider<OfferRepository> offerProvider,
+      javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider) {
     this.offerProvider = offerProvider;
     this.memberUseCaseProvider = memberUseCaseProvider;
   }
@@ -24,8 +24,8 @@ public final class OfferRepositoryUseCaseFactory implements co.c_2<DeleteOfferUs
     return newInstance(offerProvider.get(), memberUseCaseProvider.get());
   }
 
-  public static OfferRepositoryUseCaseFactory create(fp.a_2<OfferRepository> offerProvider,
-      fp.a_2<GetMemberUseCase> memberUseCaseProvider) {
+  public static OfferRepositoryUseCaseFactory create(javax.inject.Provider<OfferRepository> offerProvider,
+      javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider) {
     return new OfferRepositoryUseCaseFactory(offerProvider, memberUseCaseProvider);
   }
 

@@ -8,13 +8,13 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseC
  * Builds DismissOfferUseCase from a PreferenceStore and GetMemberUseCase. No OfferRepository is
  * involved.
  */
-public final class OfferSourceUseCaseFactory implements co.c_2<DismissOfferUseCase> {
-  private final fp.a_2<PreferenceStore> sourceProvider;
+public final class OfferSourceUseCaseFactory implements dagger.internal.Factory<DismissOfferUseCase> {
+  private final javax.inject.Provider<PreferenceStore> sourceProvider;
 
-  private final fp.a_2<GetMemberUseCase> memberUseCaseProvider;
+  private final javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider;
 
-  public OfferSourceUseCaseFactory(fp.a_2<PreferenceStore> sourceProvider,
-      fp.a_2<GetMemberUseCase> memberUseCaseProvider) {
+  public OfferSourceUseCaseFactory(javax.inject.Provider<PreferenceStore> sourceProvider,
+      javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider) {
     this.sourceProvider = sourceProvider;
     this.memberUseCaseProvider = memberUseCaseProvider;
   }
@@ -26,8 +26,8 @@ public final class OfferSourceUseCaseFactory implements co.c_2<DismissOfferUseCa
     return newInstance(sourceProvider.get(), memberUseCaseProvider.get());
   }
 
-  public static OfferSourceUseCaseFactory create(fp.a_2<PreferenceStore> sourceProvider,
-      fp.a_2<GetMemberUseCase> memberUseCaseProvider) {
+  public static OfferSourceUseCaseFactory create(javax.inject.Provider<PreferenceStore> sourceProvider,
+      javax.inject.Provider<GetMemberUseCase> memberUseCaseProvider) {
     return new OfferSourceUseCaseFactory(sourceProvider, memberUseCaseProvider);
   }
 

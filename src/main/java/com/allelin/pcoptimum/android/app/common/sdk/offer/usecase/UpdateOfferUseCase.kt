@@ -20,7 +20,7 @@ class UpdateOfferUseCase(
    * The member is fetched first because the update needs its memberId. Member loading and failure
    * states are passed through unchanged, so callers watch a single Flow<UiState<Unit>>.
    */
-  override fun invoke(parameters: UpdateOfferParameters): Flow<UiState<Unit>> {
+  override fun execute(parameters: UpdateOfferParameters): Flow<UiState<Unit>> {
     return getMemberUseCase.execute(Repository.FetchMode.STANDARD)
       .transformToUpdateOffer(parameters)
   }

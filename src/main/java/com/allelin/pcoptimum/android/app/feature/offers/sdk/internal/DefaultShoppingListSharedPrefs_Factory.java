@@ -2,9 +2,9 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.internal;
 
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the current RxPreferences in a new DefaultShoppingListSharedPrefs, so no

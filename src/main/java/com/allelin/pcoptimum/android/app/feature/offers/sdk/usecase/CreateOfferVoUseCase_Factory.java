@@ -3,11 +3,11 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
 import app.offer.text.OfferRewardFormatter;
 import app.offer.text.OfferTextFormatter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds three final providers; each get() asks all three again and builds a separate

@@ -3,11 +3,11 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
 import app.offer.text.OfferRewardFormatter;
 import app.offer.text.OfferTextFormatter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CreateQuestOfferVoUseCase, the largest dependency set in this package with six

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so every get() just builds a separate use case.

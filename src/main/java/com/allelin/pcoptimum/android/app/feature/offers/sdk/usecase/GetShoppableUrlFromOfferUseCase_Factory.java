@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetShoppableUrlFromOfferUseCase; each get() asks the offers provider again and

@@ -4,11 +4,11 @@ import app.contentful.factory.DashboardPageUseCase;
 
 import app.contentful.factory.OfferFeedPageUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetTargetedHeroAudienceUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetTargetedHeroPromoTileUseCase from three providers: one audience use case and two page

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
@@ -12,7 +12,7 @@ import app.crypto.PreferenceStore;
 
 import commonlib.omniture.OmnitureLocationSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OfferIndicatorUseCase with seven dependencies. Every one is resolved through its own

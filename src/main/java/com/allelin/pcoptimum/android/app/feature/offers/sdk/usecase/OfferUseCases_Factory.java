@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
 
 import app.marketing.MarketingTilesUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DeleteOfferUseCase;
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DismissOfferUseCase;
@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPoint
 import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetHomeStoreTargetedHeroPromoTileUseCase;
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.PushOptinNotificationUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import sitrep.AcknowledgeSitRepToastUseCase;
 

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SortOffersUseCase_Factory implements Factory<SortOffersUseCase> {
   /**

@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ValreZoSnackbarUseCase around an AndroidResourceLoader. The loader is requested from

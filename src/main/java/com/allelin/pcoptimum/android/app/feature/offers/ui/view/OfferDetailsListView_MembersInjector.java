@@ -15,7 +15,7 @@ import com.allelin.pcoptimum.android.app.managers.navigation.NavigationControlle
 
 import app.consent.ConsentEventReporter;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 import app.crypto.PreferenceStore;
 

@@ -16,7 +16,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
 import app.ui.tiles.TileActionListener;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 

@@ -186,7 +186,7 @@ abstract class BaseOfferViewModel(
         // appears only for successful emissions.
         viewModelScope.launch {
             offerUseCases.dismissOfferUseCase
-                .invoke(DismissOfferUseCase.DismissOfferParameters(parentOfferId))
+                .invoke(DismissOfferUseCase.Parameters(parentOfferId))
                 .collectSuccess {
                     emitSingleEvent(
                         OffersViewSingleEvent.ShowSnackbarEvent(

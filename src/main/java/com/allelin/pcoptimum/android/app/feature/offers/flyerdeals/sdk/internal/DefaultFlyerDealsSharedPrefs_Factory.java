@@ -2,9 +2,9 @@ package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal
 
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
 
-import co.Factory;
+import dagger.internal.Factory;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 public final class DefaultFlyerDealsSharedPrefs_Factory implements Factory<DefaultFlyerDealsSharedPrefs> {
   private Provider<RxPreferences> rxPreferencesProvider;

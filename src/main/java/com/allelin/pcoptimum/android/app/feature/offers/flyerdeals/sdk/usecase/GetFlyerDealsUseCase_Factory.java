@@ -1,12 +1,12 @@
 package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.usecase;
 
-import co.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.OffersContentfulRepository;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three providers and returns a new use case; nothing is cached here.

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view;
 
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 public final class FlyerDealsView_MembersInjector {
   private Provider<NavigationController> navigationManagerProvider;

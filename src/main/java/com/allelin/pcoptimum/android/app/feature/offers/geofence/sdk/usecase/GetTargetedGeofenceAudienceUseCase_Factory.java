@@ -1,13 +1,13 @@
 package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase;
 
-import co.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
 import commonlib.omniture.OmnitureExperimentationManager;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 public final class GetTargetedGeofenceAudienceUseCase_Factory implements Factory<GetTargetedGeofenceAudienceUseCase> {
   private Provider<OmnitureExperimentationManager> omnitureExperimentationManagerProvider;

@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase;
 
-import co.Factory;
+import dagger.internal.Factory;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 import app.crypto.PreferenceStore;
 

@@ -1,11 +1,11 @@
 package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase;
 
-import co.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.MoEngageUseCase;
 import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCase;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 import xn.PushManager;
 

@@ -4,7 +4,7 @@ import app.store.ui.Factory;
 
 import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase.GeofencePermissionViewUseCases;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import permissions.PermissionGate;
 

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers
 
 import app.store.ui.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.contentful.factory.FeatureCampaignPageUseCase;
 

@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.managers.navigation.NavigationControlle
 
 import app.consent.ConsentEventReporter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.crypto.PreferenceStore;
 

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.viewmodel;
 
-import co.c_2;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases;
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract.MarketingCampaignCategorizedOfferAnalytics;
@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferVoUseCase;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetMarketingCampaignCategorizedOffersUseCase;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model's Factory from five dependencies. Each get() makes a new Factory from

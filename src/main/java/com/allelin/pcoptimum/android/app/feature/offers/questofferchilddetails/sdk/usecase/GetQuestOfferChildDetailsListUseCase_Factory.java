@@ -1,12 +1,12 @@
 package com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.sdk.usecase;
 
-import co.c_2;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferChildDetailsVoUseCase;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferVoUseCase;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetOfferByIdUseCase;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetQuestOfferChildDetailsListUseCase from three dependencies. Nothing is cached, so

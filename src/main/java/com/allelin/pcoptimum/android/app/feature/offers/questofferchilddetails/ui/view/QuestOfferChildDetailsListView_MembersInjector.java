@@ -13,7 +13,7 @@ import app.analytics.shoppinglist.ShoppingListAnalytics;
 import app.crypto.PreferenceStore;
 import ui.snackbar.SnackbarPresenter;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets members on an existing QuestOfferChildDetailsListView instead of constructing one. Only the

@@ -1,13 +1,13 @@
 package com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.ui.viewmodel;
 
-import co.c_2;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.sdk.usecase.GetQuestOfferChildDetailsListUseCase;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetOfferByIdUseCase;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QuestOfferChildDetailsListViewModel.Factory from four dependencies and creates a new

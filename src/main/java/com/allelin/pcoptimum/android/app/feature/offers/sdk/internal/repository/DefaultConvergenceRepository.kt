@@ -4,7 +4,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.Co
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository
 import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
 import data.DataAccessLayer
-import io.realm.c1_2
+import io.realm.RealmModel
 import java.util.Calendar
 import app.resources.FilterTransforms
 import rx.Observable
@@ -12,7 +12,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 internal class DefaultConvergenceRepository(
-    private val dataAccessLayer: DataAccessLayer<c1_2>,
+    private val dataAccessLayer: DataAccessLayer<RealmModel>,
     private val userAudienceRepository: AnalyticsRepository,
 ) : ConvergenceRepository {
 

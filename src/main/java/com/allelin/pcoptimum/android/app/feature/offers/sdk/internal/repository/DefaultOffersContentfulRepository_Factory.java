@@ -2,11 +2,11 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.repository
 
 import app.contentful.factory.OfferFeedPageUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultOffersContentfulRepository; every get() call builds a separate repository.

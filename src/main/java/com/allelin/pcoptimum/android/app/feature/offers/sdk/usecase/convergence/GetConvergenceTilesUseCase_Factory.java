@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.convergence;
 
-import co.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.ConvergenceRepository;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 import app.auth.SessionStateStore;
 

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.ui.view.views;
 
 import coil.ImageLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MarketingTileDetailsView_MembersInjector {
     private Provider<ImageLoader> coilImageLoaderProvider;

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.cardview.widget.g_2
+import androidx.cardview.widget.ShadowedCardDrawables
 import butterknife.BindView
 import butterknife.ButterKnife
 import coil.ImageLoader
@@ -151,7 +151,7 @@ class MarketingTileView : LinearLayoutCompat {
         // title, subtitle and link colours (default black).
         val attributes = context.obtainStyledAttributes(themeRes, Styleables.MarketingTileView)
         val tileColour = attributes.getColor(0, Color.WHITE)
-        holder.background = g_2.c(holder, ColorStateList.valueOf(tileColour))
+        holder.background = ShadowedCardDrawables.createShadowDrawable(holder, ColorStateList.valueOf(tileColour))
         titleView.setTextColor(attributes.getColor(4, Color.BLACK))
         subTitleView.setTextColor(attributes.getColor(3, Color.BLACK))
         learnMoreLinkView.setTextColor(attributes.getColor(1, Color.BLACK))

@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource;
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController;
 import com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.consent.ConsentEventReporter;
 

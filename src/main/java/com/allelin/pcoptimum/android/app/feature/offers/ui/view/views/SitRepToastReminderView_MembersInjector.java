@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.ui.view.views;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Two independent static setters. Either may run first, and each stores its argument without

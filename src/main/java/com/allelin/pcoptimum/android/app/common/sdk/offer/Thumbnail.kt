@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
 /**
- * Holds the same nine fields as the Dto, with no Gson or Realm annotations.
+ * Holds the stored thumbnail's fields, with no Gson or Realm annotations.
  */
-data class OfferEnrichedContentThumbnailDo(
+data class Thumbnail(
     val id: String,
 
     val title: String,
@@ -20,4 +20,6 @@ data class OfferEnrichedContentThumbnailDo(
 
     val fileName: String,
 
-    val contentType: String)
+    val contentType: String,
+
+    val altText: String?)

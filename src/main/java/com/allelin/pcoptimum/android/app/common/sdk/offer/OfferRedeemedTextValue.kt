@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.offer
 /**
  * Both texts may be null, matching OfferRedeemedTextRealm's fields.
  */
-data class OfferRedeemedTextDo(
+data class OfferRedeemedTextValue(
     val congratulatoryText: String?,
     val mainText: String?
 )

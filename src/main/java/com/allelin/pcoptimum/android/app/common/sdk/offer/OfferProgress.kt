@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.offer
 /**
  * The units field is an enum here, while AcceleratorDao stores the same field as a String.
  */
-data class OfferProgressDo(val units: OfferProgressDo.AcceleratorUnit, val current: Int, val goal: Int) {
+data class OfferProgress(val units: OfferProgress.AcceleratorUnit, val current: Int, val goal: Int) {
     enum class AcceleratorUnit {
         DOLLARS,
         VISITS,
