@@ -8,7 +8,7 @@ import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardDo.Units
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardDo.RewardUnit as Units
 import com.sap.mdc.loblaw.nativ.R
 
 /**
@@ -76,7 +76,7 @@ class OfferRewardFormatter(
         return parsedRewardText
     }
 
-    override fun invoke(parameters: Parameters): SpannableStringBuilder {
+    override fun execute(parameters: Parameters): SpannableStringBuilder {
         return buildRewardText(parameters.offerReward, parameters.includePcfAccelerator)
     }
 

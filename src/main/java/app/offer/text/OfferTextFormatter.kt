@@ -75,13 +75,13 @@ class OfferTextFormatter(
             stringBuilder.append("{").append(productName).append("} ")
             stringMap[productName] =
                 PlainTextSpannable(
-                    it, SpanOptions.Builder().font(TypefaceProvider.FontName.RobotoMedium, false).build())
+                    it, SpanOptions.Builder().setFont(TypefaceProvider.FontName.RobotoMedium, false).build())
         }
 
         return MarkupReplacer.buildSpannable(context, stringBuilder.toString(), stringMap)
     }
 
-    override fun invoke(parameters: OfferTextDo): SpannableStringBuilder {
+    override fun execute(parameters: OfferTextDo): SpannableStringBuilder {
         return formatOfferText(parameters)
     }
 }

@@ -32,8 +32,8 @@ class PcfAcceleratorFormatter(private val context: Context) : UseCase<OfferMode,
             }
             OfferMode.Type.FLAT -> {
                 textBuilder.append(context.getString(R.string.offers_reward_points))
-                // FLAT amounts use formatPoints, while MULTIPLIER uses formatNumber.
-                spannableStringMap[context.getString(R.string.key_value)] = PlainTextSpannable(MarkupReplacer.formatPoints(pcfAcceleratorDo.value), SpanOptions())
+                // FLAT amounts use the int (points) formatCurrency, while MULTIPLIER uses formatNumber.
+                spannableStringMap[context.getString(R.string.key_value)] = PlainTextSpannable(MarkupReplacer.formatCurrency(pcfAcceleratorDo.value), SpanOptions())
             }
             else -> Unit
         }
@@ -44,7 +44,7 @@ class PcfAcceleratorFormatter(private val context: Context) : UseCase<OfferMode,
         return MarkupReplacer.buildSpannable(context, textBuilder.toString(), spannableStringMap)
     }
 
-    override fun invoke(parameters: OfferMode): SpannableStringBuilder {
+    override fun execute(parameters: OfferMode): SpannableStringBuilder {
         return formatPcfAccelerator(parameters)
     }
 }

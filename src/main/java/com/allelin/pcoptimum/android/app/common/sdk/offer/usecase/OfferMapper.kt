@@ -410,7 +410,7 @@ class OfferMapper :
             allowDefer = this.allowDefer,
             allowReject = this.allowReject,
             allowAddToShoppingList = this.allowAddToShoppingList,
-            offerLimit = this.offerExplanation?.mapOfferLimit(),
+            offerExplanation = this.offerExplanation?.mapOfferLimit(),
             discoveryOfferCopy = this.discoveryOfferCopy,
             legalText = this.legalText,
             productTextLong = this.productTextLong,

@@ -10,7 +10,7 @@ class CreateFeaturedMarketingCampaignDetailsVoUseCase constructor(
     private val createOfferDetailsVoUseCase: CreateOfferDetailsVoUseCase
 ) : UseCase<OfferVo, OfferDetailsVo> {
 
-    override operator fun invoke(parameters: OfferVo): OfferDetailsVo {
+    override fun execute(parameters: OfferVo): OfferDetailsVo {
 
         val offerDetailsVo = createOfferDetailsVoUseCase.execute(parameters)
 

@@ -17,7 +17,7 @@ class CreateFeaturedMarketingCampaignVoUseCase constructor(
     private val createOfferVoUseCase: CreateOfferVoUseCase,
 ) : UseCase<CreateFeaturedMarketingCampaignVoParameters, FeaturedOfferCampaignVo> {
 
-    override operator fun invoke(parameters: CreateFeaturedMarketingCampaignVoParameters): FeaturedOfferCampaignVo {
+    override fun execute(parameters: CreateFeaturedMarketingCampaignVoParameters): FeaturedOfferCampaignVo {
         val offer = parameters.pcoOffer
         val isStartingSoon: Boolean = offer.startsSoon()
         val isRedeemed: Boolean = offer.status == Offer3.Status.REDEEMED

@@ -137,7 +137,7 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
     /**
      * Each text is worked out on its own and is null whenever its source data is absent.
      */
-    override operator fun invoke(parameters: Offer3): OfferDetailsOptionalText =
+    override fun execute(parameters: Offer3): OfferDetailsOptionalText =
         OfferDetailsOptionalText(
             progressText = createProgressText(parameters),
             goodForText = createGoodForText(parameters),

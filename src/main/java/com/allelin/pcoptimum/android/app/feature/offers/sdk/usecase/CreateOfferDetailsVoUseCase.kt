@@ -43,7 +43,7 @@ class CreateOfferDetailsVoUseCase constructor(
         )
     }
 
-    override fun invoke(parameters: OfferVo): OfferDetailsVo = OfferDetailsVo(
+    override fun execute(parameters: OfferVo): OfferDetailsVo = OfferDetailsVo(
         banner = parameters.banner,
         isBannerMissing = parameters.banner == null,
         imageUrl = parameters.imageUrl,

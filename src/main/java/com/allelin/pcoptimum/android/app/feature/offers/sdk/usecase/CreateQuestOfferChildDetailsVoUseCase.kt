@@ -21,7 +21,7 @@ class CreateQuestOfferChildDetailsVoUseCase(
     private val createOfferDetailsOptionalTextUseCase: CreateOfferDetailsOptionalTextUseCase
 ) :
     UseCase<QuestOfferChildVo, QuestOfferChildDetailsVo> {
-    override fun invoke(parameters: QuestOfferChildVo): QuestOfferChildDetailsVo {
+    override fun execute(parameters: QuestOfferChildVo): QuestOfferChildDetailsVo {
         val offerDo = parameters.offerDo
 
         // Computed once from the offer and passed through unchanged.

@@ -26,7 +26,7 @@ class CreateQuestOfferDetailsVoUseCase(
         val onSeeQuestObjectivesClicked: () -> Unit
     )
 
-    override fun invoke(parameters: Parameters): OfferDetailsVo {
+    override fun execute(parameters: Parameters): OfferDetailsVo {
         val questOffer = parameters.questOffer
         val offerDo = questOffer.offerDo
         /**

@@ -14,7 +14,7 @@ class CreateQuestOfferProgressTextUseCase(
      * A null progress, or a null current or goal, is shown as 0. For example, null gives "0" for
      * both placeholders.
      */
-    override fun invoke(parameters: OfferProgress?): String {
+    override fun execute(parameters: OfferProgress?): String {
         val replacements: MutableMap<String, PlainTextSpannable> = mutableMapOf(
             androidResourceLoader.getFormattedString(R.string.key_current) to
                     PlainTextSpannable((parameters?.current ?: 0).toString()),

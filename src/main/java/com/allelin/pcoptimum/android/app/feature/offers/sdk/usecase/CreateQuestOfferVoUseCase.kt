@@ -34,7 +34,7 @@ class CreateQuestOfferVoUseCase(
      * the per-child states come from getQuestOfferStatesUseCase, and they drive text, colors,
      * alpha, clicks and dismissal.
      */
-    override operator fun invoke(parameters: CreateQuestOfferVoParameters): QuestOfferVo {
+    override fun execute(parameters: CreateQuestOfferVoParameters): QuestOfferVo {
         val pcoOffer = parameters.pcoOffer
         val childOffers = pcoOffer.childOffers
         // States are computed once, and the same list is shared by the progress marks, the active

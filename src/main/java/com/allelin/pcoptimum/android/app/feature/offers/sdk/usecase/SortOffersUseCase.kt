@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 class SortOffersUseCase : UseCase<SortOffersParameters, List<Offer3>> {
 
     // Order: active earnable offers, starting soon, redeemed, not earnable, expired
-    override operator fun invoke(parameters: SortOffersParameters): List<Offer3> {
+    override fun execute(parameters: SortOffersParameters): List<Offer3> {
         val offers = parameters.offers
         // Buckets are appended in the order above, and each filter runs over the full input, so
         // offers within a bucket keep their input order.

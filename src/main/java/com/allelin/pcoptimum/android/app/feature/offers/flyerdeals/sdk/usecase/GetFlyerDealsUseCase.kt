@@ -30,7 +30,7 @@ class GetFlyerDealsUseCase(
     private val offersContentfulRepository: OffersContentfulRepository,
     private val resource: AndroidResourceLoader,
 ) : UseCase<Unit, Observable<Pair<FlyerDealsSection, Boolean>>> {
-    override fun invoke(parameters: Unit): Observable<Pair<FlyerDealsSection, Boolean>> {
+    override fun execute(parameters: Unit): Observable<Pair<FlyerDealsSection, Boolean>> {
         // zip pairs the nth section with the nth deal count, so nothing is emitted until both
         // sources have emitted.
         return Observable.zip(

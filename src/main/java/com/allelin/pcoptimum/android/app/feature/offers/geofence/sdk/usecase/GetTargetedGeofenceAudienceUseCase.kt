@@ -21,7 +21,7 @@ class GetTargetedGeofenceAudienceUseCase(
      * reading active on it then throws. That error, like any load or parse error, ends the flow
      * after a single false.
      */
-    override operator fun invoke(parameters: Unit): Flow<Boolean> {
+    override fun execute(parameters: Unit): Flow<Boolean> {
         return omnitureExperimentationManager.getLocationContentAsFlow(
             androidResourceLoader.getFormattedString(R.string.geofence_experience),
         )

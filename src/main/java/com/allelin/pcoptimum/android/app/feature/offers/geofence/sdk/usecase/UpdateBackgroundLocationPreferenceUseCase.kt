@@ -6,7 +6,7 @@ import app.crypto.PreferenceStore
 class UpdateBackgroundLocationPreferenceUseCase(
     private val pcoSharedPrefs: PreferenceStore,
 ) : UseCase<UpdateBackgroundLocationPreferenceUseCaseParams, Unit> {
-    override operator fun invoke(parameters: UpdateBackgroundLocationPreferenceUseCaseParams) {
+    override fun execute(parameters: UpdateBackgroundLocationPreferenceUseCaseParams) {
         // Only an enabled service is recorded; false leaves the stored value as it was and never
         // clears it.
         if (parameters.isBackgroundLocationServiceEnabled) {

@@ -19,7 +19,7 @@ class UpdatePushNotificationSettingsUseCase(
     private val moEngageUseCase: NotificationSettingsUseCase
 ) : UseCase<UpdatePushNotificationSettingsUseCaseParams, Flow<UiState<Boolean>>> {
 
-    override operator fun invoke(
+    override fun execute(
         parameters: UpdatePushNotificationSettingsUseCaseParams
     ): Flow<UiState<Boolean>> {
         val flow = notificationSettingsUseCase.getNotificationSettings()

@@ -16,7 +16,7 @@ class GetMarketingCampaignCategorizedOffersPageUseCase(
      * Success, Failure and Loading from the page flow are each re-emitted one to one, so callers
      * see the same sequence of states.
      */
-    override fun invoke(parameters: Unit): Flow<UiState<BlockFeaturePromoTileDo?>> {
+    override fun execute(parameters: Unit): Flow<UiState<BlockFeaturePromoTileDo?>> {
         val contentfulPageFlow = getFeaturedCampaignContentfulPageUseCase(Repository.FetchMode.STANDARD)
         return flow {
             contentfulPageFlow.collect { contentfulPageSdkUiState ->

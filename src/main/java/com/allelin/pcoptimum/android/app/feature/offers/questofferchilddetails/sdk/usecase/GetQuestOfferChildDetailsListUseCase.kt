@@ -22,7 +22,7 @@ class GetQuestOfferChildDetailsListUseCase(
     UseCase<GetQuestOfferChildDetailsListUseCase.Parameters, Flow<UiState<List<QuestOfferChildDetailsVo>>>> {
     data class Parameters(val parentOfferId: String)
 
-    override operator fun invoke(parameters: Parameters): Flow<UiState<List<QuestOfferChildDetailsVo>>> {
+    override fun execute(parameters: Parameters): Flow<UiState<List<QuestOfferChildDetailsVo>>> {
         /**
          * The lookup is collected only when this flow is collected. Each upstream state produces
          * exactly one state here.

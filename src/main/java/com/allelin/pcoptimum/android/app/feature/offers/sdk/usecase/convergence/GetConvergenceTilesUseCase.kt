@@ -12,7 +12,7 @@ class GetConvergenceTilesUseCase(
 ) : UseCase<GetConvergenceTilesParameters, Observable<List<ConvergenceTile>>> {
 
     // Tiles are only loaded while the feature is enabled; otherwise an empty list is emitted
-    override operator fun invoke(parameters: GetConvergenceTilesParameters) =
+    override fun execute(parameters: GetConvergenceTilesParameters) =
         remoteConfigManager.observeConvergenceEnabled().flatMap {
             // This runs again for every value the enabled flag emits. Only a true value reaches
             // the repository.
