@@ -121,7 +121,7 @@ class OfferRepository @Inject constructor(
          * list.
          */
         flowDataAccessLayer
-            .get(OffersContainerDao::class.java, identifierValue = "OFFERS_CONTAINER_ID")
+            .getAsFlow(OffersContainerDao::class.java, id = "OFFERS_CONTAINER_ID")
     }
 
     override fun OffersContainerDto.toDao(): OffersContainerDao {

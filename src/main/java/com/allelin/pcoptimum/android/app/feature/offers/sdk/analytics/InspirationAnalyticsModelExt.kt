@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.core.sdk.inspiration.analytics.internal.InspirationAnalyticsModel
 import app.feed.TrackedOffer
 
@@ -10,7 +10,7 @@ import app.feed.TrackedOffer
  * text.
  */
 fun InspirationAnalyticsModel.Companion.toInspirationEvent(
-    offer: Offer3,
+    offer: OfferDo,
     itemPosition: Int = -1
 ): InspirationAnalyticsModel {
     val baseContent = offer.enrichedContent
@@ -47,7 +47,7 @@ fun InspirationAnalyticsModel.Companion.contentToInspirationEvent(
  * Checks run in order and the first true flag wins. For example, an offer flagged both stand-alone
  * and categorized gets "hero-offer-tile". An offer with no matching flag gets an empty string.
  */
-fun Offer3.getOfferSectionName(): String {
+fun OfferDo.getOfferSectionName(): String {
     return when {
         isStandAloneFeaturedMarketingCampaignOffer -> "hero-offer-tile"
         isCategorizedFeaturedMarketingCampaignOffer -> "featured-campaign"

@@ -4,7 +4,7 @@ import analytics.PageName
 import analytics.PageSection
 import app.marketing.campaign.MarketingCampaignOfferCta
 import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.endsToday
 import com.allelin.pcoptimum.android.app.common.sdk.offer.endsTomorrow
 import com.allelin.pcoptimum.android.app.common.sdk.offer.hasEnded
@@ -182,25 +182,25 @@ class OffersFeedAnalyticsSender(
         }
     }
 
-    fun buildEvent73Data(offer: Offer3, tilePosition: Int?): String {
+    fun buildEvent73Data(offer: OfferDo, tilePosition: Int?): String {
         return buildOfferEventData(offer, "event73", tilePosition)
     }
 
 
-    fun buildEvent72Data(offer: Offer3, tilePosition: Int?): String {
+    fun buildEvent72Data(offer: OfferDo, tilePosition: Int?): String {
         return buildOfferEventData(offer, "event72", tilePosition)
     }
 
-    fun buildEventData(offer: Offer3, event: String, tilePosition: Int?): String {
+    fun buildEventData(offer: OfferDo, event: String, tilePosition: Int?): String {
         return buildOfferEventData(offer, event, tilePosition)
     }
 
-    fun buildEvent79Data(offer: Offer3, tilePosition: Int?): String {
+    fun buildEvent79Data(offer: OfferDo, tilePosition: Int?): String {
         return buildOfferEventData(offer, "event79", tilePosition)
     }
 
     private fun buildOfferEventData(
-        offer: Offer3,
+        offer: OfferDo,
         event: String,
         tilePosition: Int?,
         isLastItem: Boolean = true
@@ -275,7 +275,7 @@ class OffersFeedAnalyticsSender(
         }
     }
 
-    private fun buildChildOfferEventData(parentOffer: Offer3, childTilePosition: Int): String {
+    private fun buildChildOfferEventData(parentOffer: OfferDo, childTilePosition: Int): String {
         // childTilePosition is a zero-based index into both childOffers and the use case's states
         // list. An index outside either list throws instead of skipping the event.
         val childOffer = parentOffer.childOffers[childTilePosition]
@@ -301,7 +301,7 @@ class OffersFeedAnalyticsSender(
         }
     }
 
-    private fun getQuestTypeName(parentQuestOffer: Offer3): String =
+    private fun getQuestTypeName(parentQuestOffer: OfferDo): String =
         if (parentQuestOffer.tags.contains("LASO")) {
             "quest-laso"
         } else if (parentQuestOffer.tags.contains("SASO")) {
@@ -323,20 +323,20 @@ class OffersFeedAnalyticsSender(
         }
     }
 
-    private fun getOfferStatusName(offer: Offer3): String =
+    private fun getOfferStatusName(offer: OfferDo): String =
         when {
             !offer.isEarnable -> "unearnable"
-            offer.status == Offer3.Status.REDEEMED -> "earned"
+            offer.status == OfferDo.Status.REDEEMED -> "earned"
             isEndingSoon(offer) -> "flash-sale"
             offer.isDeferredOffer -> "saved"
             offer.startsSoon() -> "coming-soon"
             offer.hasEnded() -> "expired"
             offer.endsToday() || offer.endsTomorrow() -> "expiring"
-            offer.status == Offer3.Status.NEW -> "new"
+            offer.status == OfferDo.Status.NEW -> "new"
             else -> "regular"
         }
 
-    private fun buildShoppableValue(offer: Offer3): String {
+    private fun buildShoppableValue(offer: OfferDo): String {
         // A null or blank URL reports no. "shoppable:no::" keeps the same number of
         // colon-separated fields as the "yes" form, which carries the slugified link text and then
         // the URL.
@@ -374,7 +374,7 @@ class OffersFeedAnalyticsSender(
      * getOrNull returns null and that group sends nothing. With duplicate ids, only the first
      * match counts.
      */
-    fun trackOfferPositions(campaignReferenceId: String, offers: List<Offer3>, isAdd: Boolean) {
+    fun trackOfferPositions(campaignReferenceId: String, offers: List<OfferDo>, isAdd: Boolean) {
         val weekly = offers.filter { offer -> offer.isWeeklyOffer }
         val weeklyIndex = weekly.indexOfFirst { it.campaignReferenceId == campaignReferenceId }
         val hero = offers.filter { offer -> offer.isHero }
@@ -401,7 +401,7 @@ class OffersFeedAnalyticsSender(
         }
     }
 
-    fun trackListAction(offer: Offer3, tilePosition: Int, isAdd: Boolean) {
+    fun trackListAction(offer: OfferDo, tilePosition: Int, isAdd: Boolean) {
         val tracker = pcoAnalyticsManager.getTracker(
             screenName = "offers",
             screenSection = "offers"
@@ -415,7 +415,7 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackDontShowAgain(offer: Offer3, tilePosition: Int) {
+    fun trackDontShowAgain(offer: OfferDo, tilePosition: Int) {
         val tracker = pcoAnalyticsManager.getTracker(
             screenName = "offers",
             screenSection = "offers"
@@ -429,7 +429,7 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackSaveForNextWeek(offer: Offer3, tilePosition: Int) {
+    fun trackSaveForNextWeek(offer: OfferDo, tilePosition: Int) {
         val tracker = pcoAnalyticsManager.getTracker(
             screenName = "offers",
             screenSection = "offers"
@@ -460,12 +460,12 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackOfferCta(offer: Offer3, position: Int) {
+    fun trackOfferCta(offer: OfferDo, position: Int) {
         val tracker = buildOfferOmnitureEvent(offer, position)
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackOfferViewDetails(position: Int, offer: Offer3) {
+    fun trackOfferViewDetails(position: Int, offer: OfferDo) {
         val event = buildEvent79Data(offer, position)
         // Quest offers report a separate screen section so their detail views can be told apart
         // from regular offers.
@@ -483,7 +483,7 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackQuestChildViewDetails(parentOffer: Offer3, position: Int) {
+    fun trackQuestChildViewDetails(parentOffer: OfferDo, position: Int) {
         val event = buildChildOfferEventData(parentOffer, position)
 
         val tracker = pcoAnalyticsManager.getTracker(
@@ -589,7 +589,7 @@ class OffersFeedAnalyticsSender(
         )
     }
 
-    fun trackInspirationOfferView(offer: Offer3) {
+    fun trackInspirationOfferView(offer: OfferDo) {
         inspirationAnalytics.logInspirationContentClicked(
             InspirationAnalyticsModel.toInspirationEvent(offer),
             "my-offers|offers",
@@ -627,7 +627,7 @@ class OffersFeedAnalyticsSender(
 
     //region Private Methods
     private fun buildOfferOmnitureEvent(
-        offer: Offer3,
+        offer: OfferDo,
         position: Int
     ): OmnitureEventBuilder {
         return pcoAnalyticsManager.getTracker("offers", "offers").create(

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 import android.text.SpannableStringBuilder
 import strings.hasText
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.FeaturedOfferCampaignVo
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.OfferBadgeVo
@@ -20,7 +20,7 @@ class CreateFeaturedMarketingCampaignVoUseCase constructor(
     override fun execute(parameters: CreateFeaturedMarketingCampaignVoParameters): FeaturedOfferCampaignVo {
         val offer = parameters.pcoOffer
         val isStartingSoon: Boolean = offer.startsSoon()
-        val isRedeemed: Boolean = offer.status == Offer3.Status.REDEEMED
+        val isRedeemed: Boolean = offer.status == OfferDo.Status.REDEEMED
 
         // Builds the regular offer card first; the title, colour, description, state text and
         // click handler all come from it.

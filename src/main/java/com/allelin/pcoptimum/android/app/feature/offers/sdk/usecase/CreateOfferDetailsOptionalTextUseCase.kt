@@ -7,7 +7,7 @@ import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferProgress
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
@@ -15,7 +15,7 @@ import com.sap.mdc.loblaw.nativ.R
 class CreateOfferDetailsOptionalTextUseCase constructor(
     private val androidResourceLoader: AndroidResourceLoader,
     private val createQuestOfferProgressTextUseCase: CreateQuestOfferProgressTextUseCase
-) : UseCase<Offer3, OfferDetailsOptionalText> {
+) : UseCase<OfferDo, OfferDetailsOptionalText> {
 
     /**
      * Fills both placeholders of offer_details_optional_text: the name in bold Roboto, the value
@@ -46,7 +46,7 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
         )
     }
 
-    private fun createGoodForText(offerDo: Offer3): SpannableStringBuilder? {
+    private fun createGoodForText(offerDo: OfferDo): SpannableStringBuilder? {
         // A missing or blank goodFor value produces no line at all.
         val goodFor: String = offerDo.details.goodFor ?: return null
         return if (goodFor.isBlank()) {
@@ -59,7 +59,7 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
         }
     }
 
-    private fun createFieldText(offerDo: Offer3): SpannableStringBuilder? {
+    private fun createFieldText(offerDo: OfferDo): SpannableStringBuilder? {
         // The name and the value must both be non-blank. A colon is appended to the name here, so
         // the stored name should not end with one.
         val fieldName: String = offerDo.details.image?.name ?: return null
@@ -77,7 +77,7 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
         }
     }
 
-    private fun createImageText(offerDo: Offer3): SpannableStringBuilder? {
+    private fun createImageText(offerDo: OfferDo): SpannableStringBuilder? {
         // Only the presence of an accelerator matters. The label and details come from fixed
         // resources, not from the accelerator itself.
         return if (offerDo.reward.accelerator != null) {
@@ -102,10 +102,10 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
         }
     }
 
-    private fun createProgressText(offerDo: Offer3): SpannableStringBuilder? {
+    private fun createProgressText(offerDo: OfferDo): SpannableStringBuilder? {
         // An offer without progress gets no progress line.
         val progress: OfferProgress = offerDo.progress ?: return null
-        val value: String = when (progress.unit) {
+        val value: String = when (progress.units) {
             // The OFFERS unit text comes from the quest use case, and the result is still wrapped
             // in the same label and value row.
             OfferProgress.AcceleratorUnit.OFFERS -> createQuestOfferProgressTextUseCase.invoke(progress)
@@ -137,7 +137,7 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
     /**
      * Each text is worked out on its own and is null whenever its source data is absent.
      */
-    override fun execute(parameters: Offer3): OfferDetailsOptionalText =
+    override fun execute(parameters: OfferDo): OfferDetailsOptionalText =
         OfferDetailsOptionalText(
             progressText = createProgressText(parameters),
             goodForText = createGoodForText(parameters),

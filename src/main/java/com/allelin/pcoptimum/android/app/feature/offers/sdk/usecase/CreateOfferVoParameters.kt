@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.util.OfferActionListener
 
@@ -9,7 +9,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.util.OfferActionList
  * CreateOfferVoUseCase builds the card from.
  */
 data class CreateOfferVoParameters(
-    val pcoOffer: Offer3,
+    val pcoOffer: OfferDo,
     val shoppingListItems: List<ShoppingListItemDo>,
     val actionListener: OfferActionListener?,
 )

@@ -9,7 +9,7 @@ import app.util2.DateUtils
 import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
-import com.allelin.pcoptimum.android.app.common.sdk.offer.PcoOffer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferProgress
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferSubcopyDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.endsToday
@@ -40,7 +40,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Maps one PcoOffer and the current shopping list to an OfferVo. Each field is chosen from the
+ * Maps one OfferDo and the current shopping list to an OfferVo. Each field is chosen from the
  * flags in OfferInfo, checked in a fixed priority order per field.
  */
 class CreateOfferVoUseCase(
@@ -70,7 +70,7 @@ class CreateOfferVoUseCase(
             isExpired = pcoOffer.isExpiredOffer,
             isDeferred = pcoOffer.isDeferredOffer,
             isComingSoon = pcoOffer.startsSoon,
-            isRedeemed = pcoOffer.status == PcoOffer.Status.REDEEMED && pcoOffer.redeemedText != null,
+            isRedeemed = pcoOffer.status == OfferDo.Status.REDEEMED && pcoOffer.redeemedText != null,
             isSpecial = pcoOffer.isSpecialOffer,
             isExclusive = pcoOffer.isExclusiveOffer,
             isUnearnable = !pcoOffer.isEarnable,
@@ -187,7 +187,7 @@ class CreateOfferVoUseCase(
      * Expired text wins over redeemed, and redeemed over unearnable, matching createRewardText so
      * both lines describe the same state.
      */
-    private fun createOfferText(pcoOffer: PcoOffer, offerInfo: OfferInfo): SpannableStringBuilder =
+    private fun createOfferText(pcoOffer: OfferDo, offerInfo: OfferInfo): SpannableStringBuilder =
         when {
             offerInfo.isExpired -> SpannableStringBuilder(pcoOffer.expiredText)
             offerInfo.isRedeemed -> SpannableStringBuilder(pcoOffer.redeemedText?.mainText)
@@ -201,7 +201,7 @@ class CreateOfferVoUseCase(
     /**
      * Expired, redeemed and unearnable offers have no limit line.
      */
-    private fun createLimitText(pcoOffer: PcoOffer, offerInfo: OfferInfo): String? {
+    private fun createLimitText(pcoOffer: OfferDo, offerInfo: OfferInfo): String? {
         return if (!offerInfo.isExpired && !offerInfo.isRedeemed && !offerInfo.isUnearnable) {
             when {
                 // A positive limit takes precedence over any subcopy. A limit of zero or below
@@ -237,7 +237,7 @@ class CreateOfferVoUseCase(
     }
 
     private fun createEnrichedContent(
-        pcoOffer: PcoOffer,
+        pcoOffer: OfferDo,
         offerInfo: OfferInfo,
         onClick: () -> Unit,
     ): EnrichedContentVo? = pcoOffer.enrichedContent
@@ -260,7 +260,7 @@ class CreateOfferVoUseCase(
      * offers never get a button.
      */
     private fun createCtaButton(
-        pcoOffer: PcoOffer,
+        pcoOffer: OfferDo,
         shoppingListItems: List<ShoppingListItemDo>,
         offerInfo: OfferInfo,
         actions: OfferActions,
@@ -349,7 +349,7 @@ class CreateOfferVoUseCase(
         } else null
     }
 
-    private fun createBannerVo(pcoOffer: PcoOffer, offerInfo: OfferInfo): OfferBannerVo? {
+    private fun createBannerVo(pcoOffer: OfferDo, offerInfo: OfferInfo): OfferBannerVo? {
         return if (offerInfo.hasBanner) {
             val isHero = pcoOffer.isHero
             // A hero offer without an exclusive tag still gets a banner, but with a null exclusive
@@ -359,7 +359,7 @@ class CreateOfferVoUseCase(
                     backgroundColor = it.division.colorId,
                     headline = when (it) {
                         // The two localized strings are joined with one space in the app locale.
-                        PcoOffer.BannerTag.DOMINION -> String.format(
+                        OfferDo.BannerTag.DOMINION -> String.format(
                             LocaleHelper.instance.locale,
                             "%s %s",
                             androidResourceLoader.getFormattedString(R.string.offers_banner_exclusive_dominion),
@@ -368,7 +368,7 @@ class CreateOfferVoUseCase(
 
                         // A PC_INSIDERS hero banner has no headline; a non-hero one uses the
                         // generic exclusive text.
-                        PcoOffer.BannerTag.PC_INSIDERS -> if (!isHero) {
+                        OfferDo.BannerTag.PC_INSIDERS -> if (!isHero) {
                             androidResourceLoader.getFormattedString(R.string.offers_banner_exclusive)
                         } else null
 
@@ -397,7 +397,7 @@ class CreateOfferVoUseCase(
         } else null
     }
 
-    private fun getLocalizedImageUrl(pcoOffer: PcoOffer): String? {
+    private fun getLocalizedImageUrl(pcoOffer: OfferDo): String? {
         return pcoOffer.imageUrl?.let(androidResourceLoader::getImageResource)
     }
 
@@ -415,7 +415,7 @@ class CreateOfferVoUseCase(
     /**
      * Uses the same state order as createOfferText. Only the default branch labels the reward.
      */
-    private fun createRewardText(pcoOffer: PcoOffer, offerInfo: OfferInfo): SpannableStringBuilder =
+    private fun createRewardText(pcoOffer: OfferDo, offerInfo: OfferInfo): SpannableStringBuilder =
         when {
             offerInfo.isExpired -> SpannableStringBuilder(
                 androidResourceLoader.getFormattedString(
@@ -450,7 +450,7 @@ class CreateOfferVoUseCase(
             else -> R.color.ds_primary_2a
         }
 
-    private fun createStatusText(pcoOffer: PcoOffer, offerInfo: OfferInfo): String? {
+    private fun createStatusText(pcoOffer: OfferDo, offerInfo: OfferInfo): String? {
         return if (!offerInfo.isExpired && !offerInfo.isRedeemed && !offerInfo.isUnearnable) {
             val now = Calendar.getInstance(LocaleHelper.instance.locale)
             val offerStartTime =
@@ -537,7 +537,7 @@ class CreateOfferVoUseCase(
         } else null
     }
 
-    private fun createProgressBar(pcoOffer: PcoOffer, offerInfo: OfferInfo): OfferProgressBarVo? {
+    private fun createProgressBar(pcoOffer: OfferDo, offerInfo: OfferInfo): OfferProgressBarVo? {
         val progress = pcoOffer.progress
         // Redeemed, deferred and coming-soon offers still show progress. Only a missing progress,
         // expired or unearnable state removes the bar.
@@ -545,27 +545,27 @@ class CreateOfferVoUseCase(
             // Segments are used only for visit-based progress with at most
             // PROGRESS_BAR_SEGMENTED_MAX steps. Dollar progress, or more than 10 visits, gets a
             // continuous bar.
-            val isSegmented = progress.acceleratorUnit == OfferProgress.AcceleratorUnit.VISITS &&
-                    progress.max <= PROGRESS_BAR_SEGMENTED_MAX
+            val isSegmented = progress.units == OfferProgress.AcceleratorUnit.VISITS &&
+                    progress.goal <= PROGRESS_BAR_SEGMENTED_MAX
             // Only hero offers carry a progress caption. Non-hero offers and units other than
             // VISITS or DOLLARS get null.
             val offerSpecificProgressText =
                 if (pcoOffer.isHero) {
                     when {
-                        progress.acceleratorUnit == OfferProgress.AcceleratorUnit.VISITS ->
-                            "${progress.current} / ${progress.max}"
+                        progress.units == OfferProgress.AcceleratorUnit.VISITS ->
+                            "${progress.current} / ${progress.goal}"
 
                         // current and max are divided by ONE_HUNDRED_DOUBLE before formatting. For
                         // example, 1250 of 5000 passes 12.5 and 50.0. The extra flag, max below
                         // ONE_HUNDRED, is passed only for the current amount.
-                        progress.acceleratorUnit == OfferProgress.AcceleratorUnit.DOLLARS ->
+                        progress.units == OfferProgress.AcceleratorUnit.DOLLARS ->
                             "${
                                 MarkupReplacer.formatCurrency(
                                     progress.current / ONE_HUNDRED_DOUBLE,
                                     true,
-                                    progress.max < ONE_HUNDRED
+                                    progress.goal < ONE_HUNDRED
                                 )
-                            } / ${MarkupReplacer.formatCurrency(progress.max / ONE_HUNDRED_DOUBLE, true)}"
+                            } / ${MarkupReplacer.formatCurrency(progress.goal / ONE_HUNDRED_DOUBLE, true)}"
 
                         else -> {
                             null
@@ -576,7 +576,7 @@ class CreateOfferVoUseCase(
                 }
             OfferProgressBarVo(
                 progress = progress.current,
-                max = progress.max,
+                max = progress.goal,
                 isSegmented = isSegmented,
                 progressText = offerSpecificProgressText,
             )
@@ -602,7 +602,7 @@ class CreateOfferVoUseCase(
     }
 
     private fun createBottomSheetActions(
-        pcoOffer: PcoOffer,
+        pcoOffer: OfferDo,
         shoppingListItems: List<ShoppingListItemDo>,
         offerInfo: OfferInfo,
         actions: OfferActions,

@@ -6,7 +6,7 @@ import app.offer.text.OfferTextFormatter
 import app.text.spans.PlainTextSpannable
 import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.PcoOffer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.endsToday
 import com.allelin.pcoptimum.android.app.common.sdk.offer.endsTomorrow
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.util.OfferActionListener
@@ -89,7 +89,7 @@ class CreateQuestOfferVoUseCase(
     private fun createChildOfferVos(
         parentOfferId: String,
         parentOfferState: QuestOfferState,
-        childOffers: List<PcoOffer>,
+        childOffers: List<OfferDo>,
         childOfferStates: List<QuestOfferState>,
         actionListener: OfferActionListener?,
         shouldShowValidityOnChildOffer: Boolean,
@@ -211,7 +211,7 @@ class CreateQuestOfferVoUseCase(
         return models
     }
 
-    private fun getProgressText(parentOffer: PcoOffer): String {
+    private fun getProgressText(parentOffer: OfferDo): String {
         // Progress text comes from the parent offer's progress alone, not from the child states.
         return createQuestOfferProgressTextUseCase.execute(parentOffer.progress)
     }
@@ -233,7 +233,7 @@ class CreateQuestOfferVoUseCase(
         }
     }
 
-    private fun getDescriptionText(pcoOffer: PcoOffer, offerState: QuestOfferState): SpannableStringBuilder {
+    private fun getDescriptionText(pcoOffer: OfferDo, offerState: QuestOfferState): SpannableStringBuilder {
         return when (offerState) {
             QuestOfferState.NOT_APPLICABLE -> SpannableStringBuilder(
                 androidResourceLoader.getString(R.string.quest_offer_na_description),
@@ -250,7 +250,7 @@ class CreateQuestOfferVoUseCase(
         }
     }
 
-    private fun getParentRewardText(pcoOffer: PcoOffer, offerState: QuestOfferState): SpannableStringBuilder {
+    private fun getParentRewardText(pcoOffer: OfferDo, offerState: QuestOfferState): SpannableStringBuilder {
         return when (offerState) {
             QuestOfferState.NOT_APPLICABLE ->
                 SpannableStringBuilder(androidResourceLoader.getString(R.string.quest_offer_na_reward_text))
@@ -278,7 +278,7 @@ class CreateQuestOfferVoUseCase(
     /**
      * Used for rendering the child model
      */
-    private fun getChildRewardText(pcoOffer: PcoOffer, offerState: QuestOfferState): SpannableStringBuilder? {
+    private fun getChildRewardText(pcoOffer: OfferDo, offerState: QuestOfferState): SpannableStringBuilder? {
         return when (offerState) {
             QuestOfferState.NOT_APPLICABLE ->
                 SpannableStringBuilder(androidResourceLoader.getString(R.string.quest_offer_na_reward_text))
@@ -308,7 +308,7 @@ class CreateQuestOfferVoUseCase(
         }
     }
 
-    private fun getImageUrl(pcoOffer: PcoOffer): String? {
+    private fun getImageUrl(pcoOffer: OfferDo): String? {
         return androidResourceLoader.getImageResource(pcoOffer.imageUrl)
     }
 
@@ -374,7 +374,7 @@ class CreateQuestOfferVoUseCase(
     }
 
     private fun getValidity(
-        pcoOffer: PcoOffer,
+        pcoOffer: OfferDo,
         offerState: QuestOfferState,
     ): QuestOfferValidity? {
         // NOT_APPLICABLE offers get no validity, so the date formatting below never runs for them.

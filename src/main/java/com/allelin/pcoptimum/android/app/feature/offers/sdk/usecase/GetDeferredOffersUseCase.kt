@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
 import reactive.Observable
 import rxinterop.flowAsObservable
@@ -11,22 +11,22 @@ import app.resources.FilterTransforms
 
 class GetDeferredOffersUseCase(
     private val getOffersUseCase: GetOffersUseCase,
-) : UseCase<Unit, Observable<List<Offer>>> {
+) : UseCase<Unit, Observable<List<OfferDo>>> {
     /**
      * Keeps deferred offers only, minus featured marketing campaign ones, then reorders each
      * emitted list.
      */
-    override fun execute(parameters: Unit): Observable<List<Offer>> {
+    override fun execute(parameters: Unit): Observable<List<OfferDo>> {
         return getOffersUseCase.execute(Repository.FetchMode.STANDARD)
             .unwrapSuccess()
             .flowAsObservable()
-            .compose(FilterTransforms.filterItems { offer: Offer ->
+            .compose(FilterTransforms.filterItems { offer: OfferDo ->
                 offer.isDeferredOffer && !offer.isFeaturedMarketingCampaignOffer
             })
             .map { offers -> sortOffers(offers) }
     }
     // Earnable offers come first.
-    private fun sortOffers(offers: List<Offer>): List<Offer> {
+    private fun sortOffers(offers: List<OfferDo>): List<OfferDo> {
         return offers
             .sortedWith(Comparator { lOffer, rOffer ->
                 compareValues(rOffer.isEarnable, lOffer.isEarnable)

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flow
 class GetExclusiveOffersUserCase(
     private val getOffersUseCase: GetOffersUseCase,
     private val sortOffersUseCase: SortOffersUseCase
-) : UseCase<Unit, Flow<UiState<List<Offer>>>> {
-    override fun execute(parameters: Unit): Flow<UiState<List<Offer>>> {
+) : UseCase<Unit, Flow<UiState<List<OfferDo>>>> {
+    override fun execute(parameters: Unit): Flow<UiState<List<OfferDo>>> {
         // The upstream flow is created once per execute call and collected again by each collector
         // of the returned flow.
         val offersFlow = getOffersUseCase.execute(Repository.FetchMode.STANDARD)

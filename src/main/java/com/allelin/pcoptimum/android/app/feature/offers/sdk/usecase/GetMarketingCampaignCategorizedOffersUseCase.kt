@@ -3,15 +3,15 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetMarketingCampaignCategorizedOffersUseCase(
     private val getOffersUseCase: GetOffersUseCase
-) : UseCase<Unit, Flow<UiState<List<Offer>>>> {
-    override fun execute(parameters: Unit): Flow<UiState<List<Offer>>> {
+) : UseCase<Unit, Flow<UiState<List<OfferDo>>>> {
+    override fun execute(parameters: Unit): Flow<UiState<List<OfferDo>>> {
         val offersFlow = getOffersUseCase.execute(Repository.FetchMode.STANDARD)
         return flow {
             // Loading and Failure are re-emitted as is; only Success data is filtered.

@@ -4,8 +4,8 @@ import app.rx.flowAsObservable
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer.Status.REDEEMED
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo.Status.REDEEMED
 import com.allelin.pcoptimum.android.app.common.sdk.offer.isExpiredOffer
 import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
@@ -18,20 +18,20 @@ internal class GetMarketingCampaignOffersUseCase(
 ) : UseCase<GetMarketingCampaignOffersParameters, Observable<List<FeaturedOfferCampaignVo>>> {
 
     // Featured offers: at most one stand-alone featured marketing campaign offer.
-    private fun List<Offer>.getFeaturedOffers(): List<Offer> {
+    private fun List<OfferDo>.getFeaturedOffers(): List<OfferDo> {
         // take(1) caps the result at one offer. If no offer matches, the list is empty.
         return filter { it.isStandAloneFeaturedMarketingCampaignOffer() }
             .take(1)
     }
 
     // Coming soon offers: non-stand-alone offers that start soon, non-targeted before targeted.
-    private fun List<Offer>.getComingSoonOffer(): List<Offer> {
+    private fun List<OfferDo>.getComingSoonOffer(): List<OfferDo> {
         return filter { it.startsSoon() && !it.isStandAloneFeaturedMarketingCampaignOffer() }
             .sortedBy { it.isTargetedFeaturedMarketingCampaignOffer() } // false - true, not - targeted
     }
 
     // Ongoing offers: non-stand-alone offers that do not start soon, non-redeemed before redeemed.
-    private fun List<Offer>.getOnGoingOffer(): List<Offer> {
+    private fun List<OfferDo>.getOnGoingOffer(): List<OfferDo> {
         return filter { !it.startsSoon() && !it.isStandAloneFeaturedMarketingCampaignOffer() }
             .sortedBy { it.status == REDEEMED } // false - true, not - redeemed
     }
@@ -40,7 +40,7 @@ internal class GetMarketingCampaignOffersUseCase(
      * Drops every categorized featured marketing campaign offer, whatever its start or redeemed
      * state.
      */
-    private fun List<Offer>.filterUnearnable(): List<Offer> {
+    private fun List<OfferDo>.filterUnearnable(): List<OfferDo> {
         return filter { offer ->
             !offer.isCategorizedFeaturedMarketingCampaignOffer()
         }

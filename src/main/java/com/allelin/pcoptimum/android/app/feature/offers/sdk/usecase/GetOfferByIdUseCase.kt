@@ -3,23 +3,23 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * This [UseCase] fetches the list of the user [Offer]s and returns the one matching the given id.
+ * This [UseCase] fetches the list of the user [OfferDo]s and returns the one matching the given id.
  *
- * @param getOffersUseCase The use case that returns the list of the user [Offer]s.
+ * @param getOffersUseCase The use case that returns the list of the user [OfferDo]s.
  */
 class GetOfferByIdUseCase(
     private val getOffersUseCase: GetOffersUseCase
-) : UseCase<GetOfferByIdParameters, Flow<UiState<Offer>>> {
+) : UseCase<GetOfferByIdParameters, Flow<UiState<OfferDo>>> {
 
     override fun execute(
         parameters: GetOfferByIdParameters
-    ): Flow<UiState<Offer>> {
+    ): Flow<UiState<OfferDo>> {
         // This flow is cold. Each collector starts its own collection of the offers flow.
         return flow {
             getOffersUseCase.execute(Repository.FetchMode.STANDARD).collect {

@@ -1,15 +1,15 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.isExpiredOffer
 import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.QuestOfferState
 
 class GetQuestOfferStatesUseCase
-    : UseCase<Offer, GetQuestOfferStatesUseCase.QuestOfferStates> {
+    : UseCase<OfferDo, GetQuestOfferStatesUseCase.QuestOfferStates> {
 
-    override fun execute(parameters: Offer): QuestOfferStates {
+    override fun execute(parameters: OfferDo): QuestOfferStates {
         val offerInfo = parameters.toOfferInfo()
         val childOffersInfo = parameters.childOffers.map { it.toOfferInfo() }
         // A quest is unearnable when its expired children outnumber the completions still needed,
@@ -44,16 +44,16 @@ class GetQuestOfferStatesUseCase
     }
 
     // True when more child offers have expired than are still left to complete
-    private fun Offer.exceedsChildLimit(childOffersInfo: List<OfferInfo>): Boolean {
+    private fun OfferDo.exceedsChildLimit(childOffersInfo: List<OfferInfo>): Boolean {
         // Missing progress counts as zero completed. Example: 5 children with 2 completed leaves
         // 3; 4 expired children makes the quest unearnable.
-        val remainingCompletions = childOffers.size - (this.progress?.completedCount ?: 0)
+        val remainingCompletions = childOffers.size - (this.progress?.current ?: 0)
         return childOffersInfo.count { it.isExpired } > remainingCompletions
     }
 
-    private fun Offer.toOfferInfo(): OfferInfo {
+    private fun OfferDo.toOfferInfo(): OfferInfo {
         val isUpcoming = this.startsSoon()
-        val isEarned = this.status == Offer.Status.REDEEMED
+        val isEarned = this.status == OfferDo.Status.REDEEMED
         // A redeemed offer is never reported as expired or unearnable.
         val isExpired = !isEarned && this.isExpiredOffer()
         val isUnearnable = !isEarned && !this.isEarnable

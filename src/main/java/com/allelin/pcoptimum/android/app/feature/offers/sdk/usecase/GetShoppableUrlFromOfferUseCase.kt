@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
 import app.rx.d
 import xs.f_2
@@ -30,7 +30,7 @@ class GetShoppableUrlFromOfferUseCase(
             .F()
 
     companion object {
-        private fun List<Offer>.findOfferResult(parameters: GetShoppableUrlFromOfferParameters): GetShoppableUrlFromOfferResult {
+        private fun List<OfferDo>.findOfferResult(parameters: GetShoppableUrlFromOfferParameters): GetShoppableUrlFromOfferResult {
             val offer = firstOrNull { it.offerId == parameters.offerId }
             // With no match this looks up null, gets -1, and the result index becomes 0.
             val index = indexOf(offer)

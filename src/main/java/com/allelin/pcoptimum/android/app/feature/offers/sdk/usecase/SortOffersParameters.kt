@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 
 /**
  * Equality follows List.equals: same offers, same order.
  */
 data class SortOffersParameters(
-    val offers: List<Offer>
+    val offers: List<OfferDo>
 )

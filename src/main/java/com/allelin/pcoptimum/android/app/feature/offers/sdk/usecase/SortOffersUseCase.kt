@@ -1,28 +1,28 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.isExpiredOffer
 import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon
 import java.util.concurrent.TimeUnit
 
-class SortOffersUseCase : UseCase<SortOffersParameters, List<Offer3>> {
+class SortOffersUseCase : UseCase<SortOffersParameters, List<OfferDo>> {
 
     // Order: active earnable offers, starting soon, redeemed, not earnable, expired
-    override fun execute(parameters: SortOffersParameters): List<Offer3> {
+    override fun execute(parameters: SortOffersParameters): List<OfferDo> {
         val offers = parameters.offers
         // Buckets are appended in the order above, and each filter runs over the full input, so
         // offers within a bucket keep their input order.
         return offers
-            .filter { !it.startsSoon && !it.isExpiredOffer && it.status != Offer3.Status.REDEEMED && it.isEarnable }
+            .filter { !it.startsSoon && !it.isExpiredOffer && it.status != OfferDo.Status.REDEEMED && it.isEarnable }
             .let { filterRecentOffers(it) }
-            .plus(offers.filter { it.startsSoon && it.status != Offer3.Status.REDEEMED })
-            .plus(offers.filter { !it.isExpiredOffer && it.status == Offer3.Status.REDEEMED })
+            .plus(offers.filter { it.startsSoon && it.status != OfferDo.Status.REDEEMED })
+            .plus(offers.filter { !it.isExpiredOffer && it.status == OfferDo.Status.REDEEMED })
             .plus(offers.filter { !it.isExpiredOffer && !it.isEarnable })
-            .plus(offers.filter { it.isExpiredOffer && it.status != Offer3.Status.REDEEMED })
+            .plus(offers.filter { it.isExpiredOffer && it.status != OfferDo.Status.REDEEMED })
     }
 
-    private fun filterRecentOffers(offers: List<Offer3>): List<Offer3> {
+    private fun filterRecentOffers(offers: List<OfferDo>): List<OfferDo> {
         val twentyFourHoursAgo = getTimeAgo(1, TimeUnit.DAYS)
 
         // Drops offers whose end date is at or before exactly 24 hours ago. An offer that ended 25
@@ -35,7 +35,7 @@ class SortOffersUseCase : UseCase<SortOffersParameters, List<Offer3>> {
         return System.currentTimeMillis() - unit.toMillis(duration.toLong())
     }
 
-    private fun Offer3.isOlderThan(milliseconds: Long): Boolean {
+    private fun OfferDo.isOlderThan(milliseconds: Long): Boolean {
         return endDate.time <= milliseconds
     }
 }

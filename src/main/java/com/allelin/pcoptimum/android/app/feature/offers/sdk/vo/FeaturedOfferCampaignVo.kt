@@ -1,14 +1,14 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.vo
 
 import android.text.SpannableStringBuilder
-import com.allelin.pcoptimum.android.app.common.sdk.offer.PcoOffer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 
 /**
  * rewardText and description hold mutable builders by reference, so later edits show in every
  * copy.
  */
 data class FeaturedOfferCampaignVo(
-    val pcoOffer: PcoOffer,
+    val pcoOffer: OfferDo,
     val headerLabel: String,
     val imageUrl: String?,
     val rewardText: SpannableStringBuilder,

@@ -3,14 +3,14 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.vo
 import android.text.SpannableStringBuilder
 import androidx.annotation.ColorRes
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferTextDo
 
 /**
- * Display data for a [Offer3].
+ * Display data for a [OfferDo].
  */
 class OfferVo constructor(
-    val pcoOffer: Offer3,
+    val pcoOffer: OfferDo,
     val enrichedContent: EnrichedContentVo?,
     val banner: OfferBannerVo?,
     val imageUrl: String?,

@@ -2,14 +2,14 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.vo
 
 import android.text.SpannableStringBuilder
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 
 /**
  * Data class equality covers onOfferClicked, where lambdas compare by reference, and the mutable
  * SpannableStringBuilder fields.
  */
 data class QuestOfferChildVo(
-    val offerDo: Offer,
+    val offerDo: OfferDo,
     val isActive: Boolean,
     val isEarnedIconVisible: Boolean,
     val imageUrl: String?,

@@ -2,14 +2,14 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.vo
 
 import android.text.SpannableStringBuilder
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 
 /**
  * Unlike QuestOfferChildVo, rewardText is non-null here. Equality compares both click lambdas by
  * reference, so rebuilt instances may differ.
  */
 data class QuestOfferVo(
-    val offerDo: Offer,
+    val offerDo: OfferDo,
     val indexOfFirstActiveChildOffer: Int,
     val isChildSeparatorVisible: Boolean,
     val bannerImageUrl: String?,

@@ -12,7 +12,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import com.google.android.material.snackbar.Snackbar
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DeleteOfferParams
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DismissOfferUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.UpdateOfferParameters
@@ -140,7 +140,7 @@ abstract class BaseOfferViewModel(
             .detachViewModel(this)
     }
 
-    private fun handleEnrichedContentResult(offer: Offer) {
+    private fun handleEnrichedContentResult(offer: OfferDo) {
         val enrichedContent = offer.enrichedContent
         // Offers without enriched content are neither tracked nor opened.
         if (enrichedContent != null) {
@@ -210,7 +210,7 @@ abstract class BaseOfferViewModel(
 
     private fun handleAddToShoppingListResult(
         campaignReferenceId: String,
-        shoppingListItems: UiState<List<Offer>>
+        shoppingListItems: UiState<List<OfferDo>>
     ) {
         // Every state other than Success shows the list-full error message.
         if (shoppingListItems is UiState.Success) {
@@ -340,7 +340,7 @@ abstract class BaseOfferViewModel(
 
     private fun handleShoppingListRefreshed(
         campaignReferenceId: String,
-        offers: List<Offer>
+        offers: List<OfferDo>
     ) {
         offersFeedAnalyticsSender.trackShoppingList(campaignReferenceId, offers, false)
     }

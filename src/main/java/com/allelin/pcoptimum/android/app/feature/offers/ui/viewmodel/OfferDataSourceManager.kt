@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel
 
 import app.marketing.campaign.MarketingCampaignCarouselVo
 import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
 import com.allelin.pcoptimum.android.app.core.sdk.inspiration.analytics.internal.InspirationAnalyticsModel
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.analytics.FlyerDealsAnalytics
@@ -79,11 +79,11 @@ internal class OfferDataSourceManager(
     }
 
     private fun hasAnyOffers(
-        deferredOffers: List<Offer3>,
-        exclusiveOffers: List<Offer3>,
-        weeklyOffers: List<Offer3>,
-        specialOffers: List<Offer3>,
-        marketingCampaignOffers: List<Offer3>,
+        deferredOffers: List<OfferDo>,
+        exclusiveOffers: List<OfferDo>,
+        weeklyOffers: List<OfferDo>,
+        specialOffers: List<OfferDo>,
+        marketingCampaignOffers: List<OfferDo>,
         flyerDeals: List<FlyerDeals>,
     ): Boolean {
         return !isAllEmpty(deferredOffers, exclusiveOffers, weeklyOffers, specialOffers, marketingCampaignOffers, flyerDeals)
@@ -101,11 +101,11 @@ internal class OfferDataSourceManager(
     }
 
     private fun isDeferredEmptyState(
-        deferredOffers: List<Offer3>,
-        exclusiveOffers: List<Offer3>,
-        weeklyOffers: List<Offer3>,
-        suggestedOffers: List<Offer3>,
-        marketingCampaignOffers: List<Offer3>,
+        deferredOffers: List<OfferDo>,
+        exclusiveOffers: List<OfferDo>,
+        weeklyOffers: List<OfferDo>,
+        suggestedOffers: List<OfferDo>,
+        marketingCampaignOffers: List<OfferDo>,
         flyerDeals: List<FlyerDeals>,
     ): Boolean = when {
         // When nothing at all is present this returns false, leaving the case to EMPTY_ALL_OFFER.
@@ -161,16 +161,16 @@ internal class OfferDataSourceManager(
 
     /**
      * Parameters:
-     *   - a @param[exclusiveOffers]:[List] of [Offer3]
-     *   - a @param[weeklyOffers]:[List] of [Offer3]
-     *   - a @param[suggestedOffers]:[List] of [Offer3]
-     *   - a @param[deferredOffers]:[List] of [Offer3]
+     *   - a @param[exclusiveOffers]:[List] of [OfferDo]
+     *   - a @param[weeklyOffers]:[List] of [OfferDo]
+     *   - a @param[suggestedOffers]:[List] of [OfferDo]
+     *   - a @param[deferredOffers]:[List] of [OfferDo]
      */
     private fun isDeferredOnly(
-        exclusiveOffers: List<Offer3>,
-        weeklyOffers: List<Offer3>,
-        suggestedOffers: List<Offer3>,
-        deferredOffers: List<Offer3>
+        exclusiveOffers: List<OfferDo>,
+        weeklyOffers: List<OfferDo>,
+        suggestedOffers: List<OfferDo>,
+        deferredOffers: List<OfferDo>
     ): Boolean = when {
         // True only when saved offers are empty but exclusive, weekly or suggested offers are not.
         // Marketing campaign offers and flyer deals are ignored here.
@@ -211,32 +211,32 @@ internal class OfferDataSourceManager(
 
     /**
      * Parameters:
-     *   - a @param[deferredOffers]:[List] of [Offer3]
-     *   - a @param[exclusiveOffers]:[List] of [Offer3]
-     *   - a @param[weeklyOffers]:[List] of [Offer3]
-     *   - a @param[specialOffers]:[List] of [Offer3]
-     *   - a @param[marketingCampaignOffers]:[List] of [Offer3]
+     *   - a @param[deferredOffers]:[List] of [OfferDo]
+     *   - a @param[exclusiveOffers]:[List] of [OfferDo]
+     *   - a @param[weeklyOffers]:[List] of [OfferDo]
+     *   - a @param[specialOffers]:[List] of [OfferDo]
+     *   - a @param[marketingCampaignOffers]:[List] of [OfferDo]
      *   - a @param[flyerDeals]:[List] of [FlyerDeals]
      */
     private fun isAllEmpty(
-        deferredOffers: List<Offer3>,
-        exclusiveOffers: List<Offer3>,
-        weeklyOffers: List<Offer3>,
-        specialOffers: List<Offer3>,
-        marketingCampaignOffers: List<Offer3>,
+        deferredOffers: List<OfferDo>,
+        exclusiveOffers: List<OfferDo>,
+        weeklyOffers: List<OfferDo>,
+        specialOffers: List<OfferDo>,
+        marketingCampaignOffers: List<OfferDo>,
         flyerDeals: List<FlyerDeals>,
     ): Boolean = areOffersEmpty(exclusiveOffers, weeklyOffers, specialOffers) && marketingCampaignOffers.isEmpty() && deferredOffers.isEmpty() && flyerDeals.isEmpty()
 
     /**
      * Parameters:
-     *   - a @param[exclusiveOffers]:[List] of [Offer3]
-     *   - a @param[weeklyOffers]:[List] of [Offer3]
-     *   - a @param[specialOffers]:[List] of [Offer3]
+     *   - a @param[exclusiveOffers]:[List] of [OfferDo]
+     *   - a @param[weeklyOffers]:[List] of [OfferDo]
+     *   - a @param[specialOffers]:[List] of [OfferDo]
      */
     private fun areOffersEmpty(
-        exclusiveOffers: List<Offer3>,
-        weeklyOffers: List<Offer3>,
-        specialOffers: List<Offer3>,
+        exclusiveOffers: List<OfferDo>,
+        weeklyOffers: List<OfferDo>,
+        specialOffers: List<OfferDo>,
     ): Boolean = exclusiveOffers.isEmpty() && weeklyOffers.isEmpty() && specialOffers.isEmpty()
 
     /**
@@ -564,9 +564,9 @@ internal class OfferDataSourceManager(
 
     /**
      * Parameters:
-     *   - a @param[offers]:[List] of [Offer3]
+     *   - a @param[offers]:[List] of [OfferDo]
      */
-    private fun logOffers(offers: List<Offer3>) {
+    private fun logOffers(offers: List<OfferDo>) {
         offers.forEachIndexed { index, offer ->
             eventData.append(offersFeedAnalyticsSender.buildOfferEvent(offer, index + 1)).append(",")
             offer.enrichedContent?.let {
@@ -576,7 +576,7 @@ internal class OfferDataSourceManager(
     }
 
     private fun createOfferVos(
-        offers: List<Offer3>?,
+        offers: List<OfferDo>?,
         cellTypes: List<OfferAdapterCellEnum>,
         shoppingListItems: List<ShoppingListItemDo>?,
         actionListener: OfferActionListener?

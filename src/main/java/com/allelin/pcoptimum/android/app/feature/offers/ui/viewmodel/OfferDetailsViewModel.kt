@@ -7,7 +7,7 @@ import view.detachWith
 import ca.ld.pco.core.sdk.common.successOnly
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.hasEnded
 import com.allelin.pcoptimum.android.app.common.sdk.offer.isEndingSoon
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
@@ -158,7 +158,7 @@ open class OfferDetailsViewModel(
      * Positions are 1-based, so an offer at index 2 is tracked as position 3. An id with no match
      * sends nothing.
      */
-    private fun trackOfferPosition(selectedRecordId: String, offers: List<Offer3>) {
+    private fun trackOfferPosition(selectedRecordId: String, offers: List<OfferDo>) {
         var offerIndex: Int? = offers.indexOfFirst { it.offerId == selectedRecordId }
         // indexOfFirst returns -1 when nothing matches. Turning it into null keeps the lookup
         // below from ever reading offers[-1].
@@ -192,8 +192,8 @@ open class OfferDetailsViewModel(
      * Keeps an offer that has not ended or is ending soon. Any REDEEMED offer is dropped whatever
      * its dates.
      */
-    private fun filterActiveOffers(offers : List<Offer3>) : List<Offer3> {
-        return offers.filter { (it.isEndingSoon || !it.hasEnded) && (it.status != Offer3.Status.REDEEMED) }
+    private fun filterActiveOffers(offers : List<OfferDo>) : List<OfferDo> {
+        return offers.filter { (it.isEndingSoon || !it.hasEnded) && (it.status != OfferDo.Status.REDEEMED) }
     }
 
     private fun emitOfferArrangementUpdated(viewModel: OfferDetailsViewModel, page: PageSections) {
@@ -219,24 +219,24 @@ open class OfferDetailsViewModel(
     private fun trackExclusiveOfferPosition(
         viewModel: OfferDetailsViewModel,
         selectedRecordId: String,
-        offers: List<Offer3>
+        offers: List<OfferDo>
     ) = viewModel.trackOfferPosition(selectedRecordId, offers)
 
     /**
      * Weekly, exclusive and special offers all pass through the same filterActiveOffers rule.
      */
-    private val filterMyOffers: (viewModel: OfferDetailsViewModel, List<Offer3>) -> List<Offer3> = { viewModel, unfilteredList ->
+    private val filterMyOffers: (viewModel: OfferDetailsViewModel, List<OfferDo>) -> List<OfferDo> = { viewModel, unfilteredList ->
         viewModel.filterActiveOffers(unfilteredList)
     }
 
-    private fun emitSpecialOffers(viewModel: OfferDetailsViewModel, offers: List<Offer3>) {
+    private fun emitSpecialOffers(viewModel: OfferDetailsViewModel, offers: List<OfferDo>) {
         viewModel.actionSubject.b(OffersAction.SpecialOffersUpdated(offers))
     }
 
     private fun trackSpecialOfferPosition(
         viewModel: OfferDetailsViewModel,
         selectedRecordId: String,
-        offers: List<Offer3>
+        offers: List<OfferDo>
     ) = viewModel.trackOfferPosition(selectedRecordId, offers)
 
     private val emitMarketingTiles: (viewModel: OfferDetailsViewModel, marketingTiles: List<MarketingTileDo>) -> Unit = { viewModel, tiles ->
@@ -247,23 +247,23 @@ open class OfferDetailsViewModel(
         viewModel.trackMarketingTilePosition(selectedRecordId, marketingTiles)
     }
 
-    private val filterWeeklyOffers : (viewModel: OfferDetailsViewModel, List<Offer3>) -> List<Offer3> = { viewModel, unfilteredList ->
+    private val filterWeeklyOffers : (viewModel: OfferDetailsViewModel, List<OfferDo>) -> List<OfferDo> = { viewModel, unfilteredList ->
         viewModel.filterActiveOffers(unfilteredList)
     }
 
-    private val emitWeeklyOffers : (viewModel: OfferDetailsViewModel, offers: List<Offer3>) -> Unit = { viewModel, offers ->
+    private val emitWeeklyOffers : (viewModel: OfferDetailsViewModel, offers: List<OfferDo>) -> Unit = { viewModel, offers ->
         viewModel.actionSubject.b(OffersAction.WeeklyOffersUpdated(offers))
     }
 
-    private val trackWeeklyOfferPosition : (viewModel: OfferDetailsViewModel, selectedRecordId: String, offers: List<Offer3>) -> Unit = { viewModel, selectedRecordId, offers ->
+    private val trackWeeklyOfferPosition : (viewModel: OfferDetailsViewModel, selectedRecordId: String, offers: List<OfferDo>) -> Unit = { viewModel, selectedRecordId, offers ->
         viewModel.trackOfferPosition(selectedRecordId, offers)
     }
 
-    private val filterExclusiveOffers : (viewModel: OfferDetailsViewModel, List<Offer3>) -> List<Offer3> = { viewModel, unfilteredList ->
+    private val filterExclusiveOffers : (viewModel: OfferDetailsViewModel, List<OfferDo>) -> List<OfferDo> = { viewModel, unfilteredList ->
         viewModel.filterActiveOffers(unfilteredList)
     }
 
-    private val emitExclusiveOffers: (viewModel: OfferDetailsViewModel, offers: List<Offer3>) -> Unit = { viewModel, offers ->
+    private val emitExclusiveOffers: (viewModel: OfferDetailsViewModel, offers: List<OfferDo>) -> Unit = { viewModel, offers ->
         viewModel.actionSubject.b(OffersAction.ExclusiveOffersUpdated(offers))
     }
 
@@ -272,7 +272,7 @@ open class OfferDetailsViewModel(
      * and null. Any other type is sent as a one-item WeeklyOffersUpdated, whatever section the
      * offer came from.
      */
-    private val emitOfferByTileType : (offerTileType: String, viewModel: OfferDetailsViewModel, offer: Offer3) -> Unit = { offerTileType, viewModel, offer ->
+    private val emitOfferByTileType : (offerTileType: String, viewModel: OfferDetailsViewModel, offer: OfferDo) -> Unit = { offerTileType, viewModel, offer ->
         if (offerTileType == OffersAdapter.OfferAdapterCellEnum.FEATURED_CAMPAIGN_OFFER_CAROUSEL.name) {
             viewModel.actionSubject.b(
                 OffersAction.MarketingCarouselOffersUpdated(

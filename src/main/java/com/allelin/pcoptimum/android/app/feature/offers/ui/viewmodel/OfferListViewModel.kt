@@ -19,7 +19,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.HomeStoreHours
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.StoreDetailsDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.PcoPointDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases
@@ -168,7 +168,7 @@ class OfferListViewModel(
         )
     }
 
-    private fun publishDeferredOffers(offers: List<Offer>) {
+    private fun publishDeferredOffers(offers: List<OfferDo>) {
         actionSubject.onNext(OffersAction.DeferredOffersUpdated(offers))
     }
 
@@ -180,7 +180,7 @@ class OfferListViewModel(
         )
     }
 
-    private fun publishExclusiveOffers(offers: List<Offer>) {
+    private fun publishExclusiveOffers(offers: List<OfferDo>) {
         actionSubject.onNext(OffersAction.ExclusiveOffersUpdated(offers))
     }
 
@@ -309,7 +309,7 @@ class OfferListViewModel(
         )
     }
 
-    private fun publishSpecialOffers(offers: List<Offer>) {
+    private fun publishSpecialOffers(offers: List<OfferDo>) {
         actionSubject.onNext(OffersAction.SpecialOffersUpdated(offers))
     }
 
@@ -336,7 +336,7 @@ class OfferListViewModel(
         )
     }
 
-    private fun publishWeeklyOffers(offers: List<Offer>) {
+    private fun publishWeeklyOffers(offers: List<OfferDo>) {
         actionSubject.onNext(OffersAction.WeeklyOffersUpdated(offers))
     }
 
@@ -363,7 +363,7 @@ class OfferListViewModel(
     }
 
     // Prefers the rich description text when present, otherwise falls back to the plain description.
-    private fun buildMarketingCarousel(header: ContentfulPageSection?, offers: List<Offer>): MarketingCampaignCarouselVo {
+    private fun buildMarketingCarousel(header: ContentfulPageSection?, offers: List<OfferDo>): MarketingCampaignCarouselVo {
         // Without a header the carousel is published with an empty offer list, even if the offers
         // source returned offers.
         return if (header != null) {
@@ -392,7 +392,7 @@ class OfferListViewModel(
         )
     }
 
-    private fun publishMarketingTiles(offers: List<Offer>) {
+    private fun publishMarketingTiles(offers: List<OfferDo>) {
         actionSubject.onNext(OffersAction.MarketingTilesUpdated(offers))
     }
 
@@ -490,7 +490,7 @@ class OfferListViewModel(
 
     fun getConvergenceTiles(): Observable<List<ConvergenceTile>> = getConvergenceTilesUseCase.getConvergenceTiles(GetConvergenceTilesParameters(true))
 
-    fun forceRefreshOffers(): Observable<UiState<List<Offer>>> {
+    fun forceRefreshOffers(): Observable<UiState<List<OfferDo>>> {
         loadInspirationFeed()
         // OnPageRefresh is pushed before the other reloads publish their results.
         actionSubject.onNext(OffersAction.OnPageRefresh)
@@ -651,12 +651,12 @@ class OfferListViewModel(
          * These helpers ignore the throwable and turn a failed load into an empty list. The
          * reducer then sees an empty section, not an error.
          */
-        private fun emptyOffersOnError(throwable: Throwable): List<Offer> = listOf()
+        private fun emptyOffersOnError(throwable: Throwable): List<OfferDo> = listOf()
 
-        private fun emptyExclusiveOffersOnError(throwable: Throwable): List<Offer> = listOf()
+        private fun emptyExclusiveOffersOnError(throwable: Throwable): List<OfferDo> = listOf()
 
-        private fun emptySpecialOffersOnError(throwable: Throwable): List<Offer> = listOf()
+        private fun emptySpecialOffersOnError(throwable: Throwable): List<OfferDo> = listOf()
 
-        private fun emptyWeeklyOffersOnError(throwable: Throwable): List<Offer> = listOf()
+        private fun emptyWeeklyOffersOnError(throwable: Throwable): List<OfferDo> = listOf()
     }
 }

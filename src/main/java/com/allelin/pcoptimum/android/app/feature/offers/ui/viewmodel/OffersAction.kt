@@ -8,7 +8,7 @@ import app.feed.FeedCell
 import app.marketing.campaign.MarketingCampaignCarouselVo
 import ca.ld.pco.core.sdk.storage.common.FeatureTileExperiment
 import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.model.FlyerDealsSection
 
@@ -32,10 +32,10 @@ sealed class OffersAction {
         val homeStoreRedirectUri: Uri? = null,
     ) : OffersAction()
 
-    data class WeeklyOffersUpdated(val weeklyOffers: List<Offer3>) : OffersAction()
-    data class ExclusiveOffersUpdated(val exclusiveOffers: List<Offer3>) : OffersAction()
-    data class SpecialOffersUpdated(val specialOffers: List<Offer3>) : OffersAction()
-    data class DeferredOffersUpdated(val deferredOffers: List<Offer3>) : OffersAction()
+    data class WeeklyOffersUpdated(val weeklyOffers: List<OfferDo>) : OffersAction()
+    data class ExclusiveOffersUpdated(val exclusiveOffers: List<OfferDo>) : OffersAction()
+    data class SpecialOffersUpdated(val specialOffers: List<OfferDo>) : OffersAction()
+    data class DeferredOffersUpdated(val deferredOffers: List<OfferDo>) : OffersAction()
     data class MarketingCarouselOffersUpdated(val marketingCampaignCarousel: MarketingCampaignCarouselVo?) : OffersAction()
     data class FlyerDealsBannerUpdated(val showFlyerDealsBanner: Boolean) : OffersAction()
     data class FlyerDealsUpdated(val flyerDealsSection: FlyerDealsSection) : OffersAction()

@@ -9,7 +9,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.getOrElse
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.UpdateOfferRequestDto
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.AddShoppingListItem
@@ -51,7 +51,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
 
     private var showError: Boolean = false
 
-    private var offers: List<Offer3> = emptyList()
+    private var offers: List<OfferDo> = emptyList()
 
     private var categories: List<MarketingCampaignOffersCategoryVo> = emptyList()
 
@@ -128,7 +128,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
 
     private fun reduceDataLoaded(
         header: BlockFeaturePromoTileDo?,
-        offers: List<Offer3>
+        offers: List<OfferDo>
     ): MarketingCampaignCategorizedOffersState {
         // The fields must be assigned before buildAdapterSources and the dispatched analytics
         // action run, since both read them.
@@ -324,7 +324,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
             }
     }
 
-    private fun offersForCategory(selectedCategory: MarketingCampaignOffersCategoryVo?): List<Offer3> {
+    private fun offersForCategory(selectedCategory: MarketingCampaignOffersCategoryVo?): List<OfferDo> {
         val category = selectedCategory?.category
 
         // A null selection matches only offers whose offerCategory is null, because the filter
@@ -375,12 +375,12 @@ internal class MarketingCampaignCategoryOffersViewModel(
      * Reads offers from the current adapter list, not from the offers field. Only offers visible
      * under the selected category can be found, so actions on any other offer id do nothing.
      */
-    private fun offerItemOffers(): List<Offer3> =
+    private fun offerItemOffers(): List<OfferDo> =
         stateFlow.value.adapterSource
             .filterIsInstance<MarketingCampaignCategorizedOffersAdapterSource.OfferItem>()
             .map { it.offer.pcoOffer }
 
-    fun createCategories(offers: List<Offer3>): List<MarketingCampaignOffersCategoryVo> {
+    fun createCategories(offers: List<OfferDo>): List<MarketingCampaignOffersCategoryVo> {
         // ALL is always first and starts selected. The remaining categories are deduplicated, tags
         // with no known category are dropped, and the rest are ordered by enum ordinal. For
         // example, offer tags [b, a, b, x], where x is unknown and a is declared before b, give
@@ -402,7 +402,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
      * The header, when set, always comes first. After it comes either the error item or the filter
      * row followed by one item per offer. With no error and no offers, only the header is added.
      */
-    fun buildAdapterSources(offers: List<Offer3> = emptyList()): List<MarketingCampaignCategorizedOffersAdapterSource> = arrayListOf<MarketingCampaignCategorizedOffersAdapterSource>().apply {
+    fun buildAdapterSources(offers: List<OfferDo> = emptyList()): List<MarketingCampaignCategorizedOffersAdapterSource> = arrayListOf<MarketingCampaignCategorizedOffersAdapterSource>().apply {
         header?.let {
             add(MarketingCampaignCategorizedOffersAdapterSource.HeaderItem(it))
         }

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.UpdateOfferRequestDto
 
 /**
@@ -8,17 +8,17 @@ import com.allelin.pcoptimum.android.app.common.sdk.offer.UpdateOfferRequestDto
  * reported as the default category rather than rejected.
  */
 internal interface MarketingCampaignCategorizedOfferAnalytics {
-    fun trackOfferLoaded(offer: Offer3, categoryTag: String?, position: Int)
+    fun trackOfferLoaded(offer: OfferDo, categoryTag: String?, position: Int)
     /**
      * Implementations may send the screen view only once, so a later call with a different
      * category can be ignored.
      */
     fun trackScreenView(analyticsData: String, categoryTag: String?)
-    fun getOfferAnalyticsData(offer: Offer3, tilePosition: Int?): String
-    fun trackOfferCtaClick(offer: Offer3, categoryTag: String?, position: Int)
+    fun getOfferAnalyticsData(offer: OfferDo, tilePosition: Int?): String
+    fun trackOfferCtaClick(offer: OfferDo, categoryTag: String?, position: Int)
     fun trackFilterApplied(categoryTag: String?, filterCategory: String?)
     fun trackShoppingListAction(
-        offer: Offer3,
+        offer: OfferDo,
         categoryTag: String?,
         position: Int,
         shoppingListAction: UpdateOfferRequestDto.OfferStatusAction

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers
 import analytics.EventCategory
 import app.analytics4.FilterSortAnalyticsLogData
 import app.analytics4.FilterTypeAnalyticsLogData
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.UpdateOfferRequestDto
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract.MarketingCampaignCategorizedOfferAnalytics
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.repository.vo.MarketingCampaignOffersCategory
@@ -30,7 +30,7 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
     private val categoryDefaultValueLowerCase =
         MarketingCampaignOffersCategory.ALL.name.lowercase(LocaleHelper.locale)
 
-    override fun trackOfferLoaded(offer: Offer3, categoryTag: String?, position: Int) {
+    override fun trackOfferLoaded(offer: OfferDo, categoryTag: String?, position: Int) {
         // Example: with no usable tag, the location becomes "featured-campaign|all".
         val categoryAnalyticsValueLowerCase =
             categoryTag.toAnalyticsValue() ?: categoryDefaultValueLowerCase
@@ -70,10 +70,10 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
      * Passes straight through to the feed sender, so this screen's product data has the same
      * format as the offers feed.
      */
-    override fun getOfferAnalyticsData(offer: Offer3, tilePosition: Int?): String =
+    override fun getOfferAnalyticsData(offer: OfferDo, tilePosition: Int?): String =
         offersFeedAnalyticsSender.getOfferAnalyticsData(offer, tilePosition)
 
-    override fun trackOfferCtaClick(offer: Offer3, categoryTag: String?, position: Int) {
+    override fun trackOfferCtaClick(offer: OfferDo, categoryTag: String?, position: Int) {
         val categoryAnalyticsValueLowerCase =
             categoryTag.toAnalyticsValue() ?: categoryDefaultValueLowerCase
         val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureActionBuilder(
@@ -124,7 +124,7 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
     }
 
     override fun trackShoppingListAction(
-        offer: Offer3,
+        offer: OfferDo,
         categoryTag: String?,
         position: Int,
         shoppingListAction: UpdateOfferRequestDto.OfferStatusAction
