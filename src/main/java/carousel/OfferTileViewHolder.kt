@@ -67,7 +67,7 @@ class OfferTileViewHolder(val binding: MarketingCampaignTileBinding) : RecyclerV
         position: Int,
         onOfferTileClicked: rx.subjects.b_2<MarketingCampaignOfferCta>
     ) {
-        itemView.tag = offer.pcoOffer.id
+        itemView.tag = offer.pcoOffer.offerId
 
         binding.points.text = offer.rewardText
         binding.points.setTextColor(ContextCompat.getColor(binding.root.context, offer.rewardTextColor))

@@ -17,7 +17,7 @@ import app.imageload.ImageRequest
 import coil.target.Target
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.LocationServicesDialogBinding
-import extensions.hasContent
+import app.rx.hasContent
 import kotlin.math.roundToInt
 
 class OfferDialog(

@@ -18,7 +18,7 @@ import callbacks.ImageListener
 import com.sap.mdc.loblaw.nativ.R
 import common.Pair2
 import text.TextFormatter
-import util.DimensionUtils
+import com.allelin.pcoptimum.android.app.utils.DimensionUtils
 
 /**
  * Dialog with title, body, background image, positive and negative buttons and a close button. Its

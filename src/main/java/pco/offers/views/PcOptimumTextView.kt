@@ -56,7 +56,7 @@ class PcOptimumTextView : AppCompatTextView {
 
     fun setText(innerText: String?) {
         // Plain strings go through the spannable overload.
-        setText(if (innerText.hasContent) SpannableStringBuilder(innerText) else null)
+        setText(if (innerText.hasContent()) SpannableStringBuilder(innerText) else null)
     }
 
     /**

@@ -17,11 +17,11 @@ interface AndroidResourceLoader {
     fun getColor(resId: Int): Int
     fun getStringArray2(resId: Int): Array<String>
     fun getFormattedString(resId: Int, vararg formatArgs: Any?): String
-    fun getReplacedString(key: Int, replacement: String, template: Int): String
+    fun getReplacedString(replaceKey: Int, text: String, formatResId: Int): String
     fun replacePlaceholder(key: String, replacement: String, template: String): String
     fun replaceTokens(stringToReplace: String, replacementDictionary: Map<String, SpannableProvider>): String
     fun replaceSpannableTokens(builder: SpannableStringBuilder, replacementDictionary: Map<String, SpannableProvider>): String
-    fun getStringWithReplacements(stringToReplace: Int, replacementDictionary: Map<String, SpannableProvider>): String
-    fun getSpannableWithReplacements(stringToReplace: Int, replacementDictionary: Map<String, SpannableProvider>): SpannableStringBuilder
+    fun getStringWithReplacements(stringId: Int, placeholderMap: Map<String, SpannableProvider>): String
+    fun getSpannableWithReplacements(stringId: Int, placeholderMap: Map<String, SpannableProvider>): SpannableStringBuilder
     fun getStyledText(key: Int, wrapper: Int, replace: String, textAttributeSet: SpanOptions): SpannableStringBuilder
 }

@@ -13,7 +13,7 @@ import java.util.Date
  * mutually exclusive.
  */
 data class OfferDo(
-    val id: String,
+    val offerId: String,
     val campaignReferenceId: String,
     val reward: OfferRewardDo,
     val offerText: OfferTextDo,

@@ -13,7 +13,7 @@ import ht.a_2
 
 import rx.subjects.b_2
 
-import view.identity
+import app.ui.view.identity
 
 import xs.f_2
 

@@ -53,7 +53,7 @@ class GetOffersUseCase(
                     // Offers whose offerId appears among the region's observed group ids are
                     // dropped, and this filtering runs again whenever the stored ids change.
                     val filterList = uiState.data.filter {
-                        !groupIds.contains(it.id)
+                        !groupIds.contains(it.offerId)
                     }.sortedBy { it.index }
                     return@combine Result.Success(filterList)
                 }

@@ -174,7 +174,7 @@ internal class OfferDomainMapper() : UseCase<Offer, OfferDo> {
      * missing, the exception names the first one in this list.
      */
     override fun execute(parameters: Offer) = OfferDo(
-        id = parameters.id,
+        offerId = parameters.id,
         campaignReferenceId = parameters.campaignReferenceId,
         reward = parameters.reward
             ?.let { OfferConverter.toRewardDo(it) }

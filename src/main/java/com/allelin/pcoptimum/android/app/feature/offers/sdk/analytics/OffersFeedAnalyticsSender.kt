@@ -17,12 +17,12 @@ import com.allelin.pcoptimum.android.app.managers.analytics.OmnitureEventBuilder
 import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
 import app.contentful.BlockFeaturePromoTileDo
 import dashboard.analytics.DashboardAnalyticsTracker
-import extensions.identity
+import app.ui.view.identity
 import app.feed.FeatureTileClickEvent
 import app.feed.TrackedOffer
 import app.inspiration2.InspirationAnalytics
 import app.util2.LocaleHelper
-import textutils.toSlug
+import app.rx.toSlug
 import java.text.SimpleDateFormat
 
 @AllOpenAnnotation

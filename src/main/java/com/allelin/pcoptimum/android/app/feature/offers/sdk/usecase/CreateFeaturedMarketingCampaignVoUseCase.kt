@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import android.text.SpannableStringBuilder
-import strings.hasText
+import app.rx.hasText
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon

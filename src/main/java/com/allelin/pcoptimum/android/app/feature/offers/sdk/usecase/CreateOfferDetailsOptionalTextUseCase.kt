@@ -25,13 +25,13 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
     private fun createNameValueText(boldPart: String, regularPart: String): SpannableStringBuilder {
         val nameSpanOptions: SpanOptions = SpanOptions.Builder()
             .setFont(
-                TypefaceProvider.Font.RobotoBold,
+                TypefaceProvider.FontName.RobotoBold,
                 false
             )
             .build()
         val valueSpanOptions: SpanOptions = SpanOptions.Builder()
             .setFont(
-                TypefaceProvider.Font.Roboto,
+                TypefaceProvider.FontName.Roboto,
                 false
             )
             .build()
@@ -48,7 +48,7 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
 
     private fun createGoodForText(offerDo: OfferDo): SpannableStringBuilder? {
         // A missing or blank goodFor value produces no line at all.
-        val goodFor: String = offerDo.details.goodFor ?: return null
+        val goodFor: String = offerDo.details.productTextLong ?: return null
         return if (goodFor.isBlank()) {
             null
         } else {
@@ -62,11 +62,11 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
     private fun createFieldText(offerDo: OfferDo): SpannableStringBuilder? {
         // The name and the value must both be non-blank. A colon is appended to the name here, so
         // the stored name should not end with one.
-        val fieldName: String = offerDo.details.image?.name ?: return null
+        val fieldName: String = offerDo.details.offerExplanation?.titleText ?: return null
         if (fieldName.isBlank()) {
             return null
         }
-        val fieldValue: String = offerDo.details.image?.value ?: return null
+        val fieldValue: String = offerDo.details.offerExplanation?.bodyText ?: return null
         return if (fieldValue.isBlank()) {
             null
         } else {
@@ -80,7 +80,7 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
     private fun createImageText(offerDo: OfferDo): SpannableStringBuilder? {
         // Only the presence of an accelerator matters. The label and details come from fixed
         // resources, not from the accelerator itself.
-        return if (offerDo.reward.accelerator != null) {
+        return if (offerDo.reward.pcfAccelerator != null) {
             androidResourceLoader.getSpannableWithReplacements(
                 stringId = R.string.offer_details_optional_text_image,
                 placeholderMap = mapOf(
@@ -141,7 +141,7 @@ class CreateOfferDetailsOptionalTextUseCase constructor(
         OfferDetailsOptionalText(
             progressText = createProgressText(parameters),
             goodForText = createGoodForText(parameters),
-            fieldText = createFieldText(parameters),
+            offerExplanationText = createFieldText(parameters),
             pcfAcceleratorText = createImageText(parameters),
         )
 

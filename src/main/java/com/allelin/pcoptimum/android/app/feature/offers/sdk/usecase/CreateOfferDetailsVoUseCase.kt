@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import android.text.SpannableStringBuilder
-import strings.hasText
+import app.rx.hasText
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
@@ -25,11 +25,11 @@ class CreateOfferDetailsVoUseCase constructor(
     private fun createNameValueText(boldPart: String, regularPart: String): SpannableStringBuilder {
         val nameSpanOptions: SpanOptions = SpanOptions
             .Builder()
-            .setFont(TypefaceProvider.Font.RobotoBold, false)
+            .setFont(TypefaceProvider.FontName.RobotoBold, false)
             .build()
         val valueSpanOptions: SpanOptions = SpanOptions
             .Builder()
-            .setFont(TypefaceProvider.Font.Roboto, false)
+            .setFont(TypefaceProvider.FontName.Roboto, false)
             .build()
 
         return androidResourceLoader.getSpannableWithReplacements(
@@ -45,32 +45,32 @@ class CreateOfferDetailsVoUseCase constructor(
 
     override fun execute(parameters: OfferVo): OfferDetailsVo = OfferDetailsVo(
         banner = parameters.banner,
-        isBannerMissing = parameters.banner == null,
+        shouldHaveTopPadding = parameters.banner == null,
         imageUrl = parameters.imageUrl,
         rewardText = parameters.rewardText,
         rewardTextColor = parameters.rewardTextColor,
         description = parameters.description,
         subcopy = parameters.subcopy,
-        progressText = parameters.progressText,
+        progressBar = parameters.progressBar,
         footerCtaButton = parameters.footerCtaButton,
-        buttonState = null,
         isSaveForNextWeekEnabled = parameters.swipeActions?.isSaveForNextWeekEnabled ?: false,
         isDontShowAgainEnabled = parameters.swipeActions?.isDontShowAgainEnabled ?: false,
         onSaveForNextWeekClicked = parameters.swipeActions?.onSaveForNextWeekClicked,
         onDontShowAgainClicked = parameters.swipeActions?.onDontShowAgainClicked,
-        discoveryText = parameters.pcoOffer.details.discoveryText.takeIf(String?::hasText),
-        startDateText = createNameValueText(
+        discoveryText = parameters.pcoOffer.details.discoveryOfferCopy.takeIf(String?::hasText),
+        startDate = createNameValueText(
             boldPart = androidResourceLoader.getFormattedString(R.string.offers_offer_detail_start_date_label),
             regularPart = MarkupReplacer.formatDateForUI(parameters.pcoOffer.startDate)
         ),
-        endDateText = createNameValueText(
+        endDate = createNameValueText(
             boldPart = androidResourceLoader.getFormattedString(R.string.offers_offer_detail_end_date_label),
             regularPart = MarkupReplacer.formatDateForUI(parameters.pcoOffer.endDate)
         ),
-        offerTermsText = createNameValueText(
+        legalText = createNameValueText(
             boldPart = androidResourceLoader.getFormattedString(R.string.offers_offer_detail_offer_terms_label),
-            regularPart = parameters.pcoOffer.details.terms ?: ""
+            regularPart = parameters.pcoOffer.details.legalText ?: ""
         ),
-        optionalText = createOfferDetailsOptionalTextUseCase(parameters.pcoOffer)
+        optionalText = createOfferDetailsOptionalTextUseCase(parameters.pcoOffer),
+        onSeeQuestObjectivesClicked = null
     )
 }

@@ -67,15 +67,15 @@ class CreateOfferVoUseCase(
         // isRedeemed also needs redeemedText; a REDEEMED offer without that text is treated as not
         // redeemed and renders with its normal texts, colours and actions.
         val offerInfo = OfferInfo(
-            isExpired = pcoOffer.isExpiredOffer,
+            isExpired = pcoOffer.isExpiredOffer(),
             isDeferred = pcoOffer.isDeferredOffer,
-            isComingSoon = pcoOffer.startsSoon,
+            isComingSoon = pcoOffer.startsSoon(),
             isRedeemed = pcoOffer.status == OfferDo.Status.REDEEMED && pcoOffer.redeemedText != null,
             isSpecial = pcoOffer.isSpecialOffer,
             isExclusive = pcoOffer.isExclusiveOffer,
             isUnearnable = !pcoOffer.isEarnable,
-            canDefer = pcoOffer.isActiveByPrimaryFlag,
-            canReject = pcoOffer.isActiveBySecondaryFlag,
+            canDefer = pcoOffer.isActiveByPrimaryFlag(),
+            canReject = pcoOffer.isActiveBySecondaryFlag(),
             hasBanner = pcoOffer.isHero || pcoOffer.bannerExclusiveTag != null,
         )
 
@@ -124,24 +124,24 @@ class CreateOfferVoUseCase(
         // on campaignReferenceId, so they agree on add or remove.
         return OfferVo(
             pcoOffer = pcoOffer,
-            enrichedContentVo = createEnrichedContent(
+            enrichedContent = createEnrichedContent(
                 pcoOffer,
                 offerInfo,
                 actions.onEnrichedOfferClicked
             ),
-            bannerVo = createBannerVo(pcoOffer, offerInfo),
+            banner = createBannerVo(pcoOffer, offerInfo),
             imageUrl = getLocalizedImageUrl(pcoOffer),
-            backgroundAlpha = getBackgroundAlpha(offerInfo),
+            imageAlpha = getBackgroundAlpha(offerInfo),
             rewardText = createRewardText(pcoOffer, offerInfo),
-            backgroundColor = getBackgroundColor(offerInfo),
-            offerText = createOfferText(pcoOffer, offerInfo),
-            limitText = createLimitText(pcoOffer, offerInfo),
-            statusText = createStatusText(pcoOffer, offerInfo),
-            badgeText = createBadgeVo(offerInfo),
-            progressBarVo = createProgressBar(pcoOffer, offerInfo),
+            rewardTextColor = getBackgroundColor(offerInfo),
+            description = createOfferText(pcoOffer, offerInfo),
+            subcopy = createLimitText(pcoOffer, offerInfo),
+            stateText = createStatusText(pcoOffer, offerInfo),
+            badge = createBadgeVo(offerInfo),
+            progressBar = createProgressBar(pcoOffer, offerInfo),
             hasDropShadow = isActionable(offerInfo),
-            clickAction = resolveClickAction(offerInfo, actions.onOfferClicked),
-            swipeAction = createSwipeActions(offerInfo, actions),
+            onOfferClicked = resolveClickAction(offerInfo, actions.onOfferClicked),
+            swipeActions = createSwipeActions(offerInfo, actions),
             bottomSheetActions = createBottomSheetActions(
                 pcoOffer = pcoOffer,
                 shoppingListItems = parameters.shoppingListItems,
@@ -195,7 +195,7 @@ class CreateOfferVoUseCase(
                 pcoOffer.unearnableText?.mainText ?: ""
             )
 
-            else -> getFormattedOfferTextUseCase.formatOfferText(pcoOffer.offerText)
+            else -> getFormattedOfferTextUseCase.execute(pcoOffer.offerText)
         }
 
     /**
@@ -244,13 +244,13 @@ class CreateOfferVoUseCase(
         ?.takeIf { !offerInfo.isDeferred }
         ?.let {
             EnrichedContentVo(
-                text = it.title,
-                linkText = it.link.text,
-                linkAltText = it.link.altText,
+                title = it.title,
+                linkText = it.link.title,
+                linkAltText = it.link.a11yLabel,
                 thumbnailUrl = it.thumbnail.url,
                 thumbnailAltText = it.thumbnail.altText,
-                isSponsored = it.isSponsored,
-                onEnrichedContentClick = onClick
+                isSponsored = it.sponsored,
+                onClick = onClick
             )
         }
 
@@ -268,14 +268,14 @@ class CreateOfferVoUseCase(
         !offerInfo.isComingSoon &&
         !offerInfo.isUnearnable
     ) {
-        val offerUrl = pcoOffer.details.url
+        val offerUrl = pcoOffer.details.shoppableUrl
 
         when {
             offerUrl.hasText() -> offerUrl.let {
                 OfferCtaButton.ExternalLink(
-                    text = pcoOffer.details.ctaText?.takeIf(String::hasText)
+                    ctaText = pcoOffer.details.shoppableCta?.takeIf(String::hasText)
                         ?: androidResourceLoader.getFormattedString(R.string.shoppable_offer_shop_now),
-                    url = pcoOffer.details.url ?: "",
+                    url = pcoOffer.details.shoppableUrl ?: "",
                     onClick = actions.onExternalLinkClicked,
                 )
             }
@@ -290,7 +290,7 @@ class CreateOfferVoUseCase(
                         onClick = actions.onRemoveFromCartClicked
                     )
                 }
-                ?: pcoOffer.takeIf { it.details.isAddable }?.let {
+                ?: pcoOffer.takeIf { it.details.allowAddToShoppingList }?.let {
                     OfferCtaButton.CartToggle(
                         action = ShoppingListToggleView.Action.ADD_ACTION,
                         onClick = actions.onAddToCartClicked
@@ -315,8 +315,8 @@ class CreateOfferVoUseCase(
             OfferSwipeActions(
                 isSaveForNextWeekEnabled = offerInfo.canDefer,
                 isDontShowAgainEnabled = offerInfo.canReject,
-                onActionSaveForNextWeek = actions.onSaveForNextWeekClicked,
-                onActionDontShowAgain = actions.onDontShowAgainClicked,
+                onSaveForNextWeekClicked = actions.onSaveForNextWeekClicked,
+                onDontShowAgainClicked = actions.onDontShowAgainClicked,
             ).takeIf { it.isSaveForNextWeekEnabled || it.isDontShowAgainEnabled }
         } else null
     }
@@ -327,21 +327,21 @@ class CreateOfferVoUseCase(
         return if (!offerInfo.hasBanner) {
             when {
                 offerInfo.isDeferred -> OfferBadgeVo(
-                    text = androidResourceLoader.getFormattedString(R.string.offer_saved_for_next_week_label),
-                    textColorId = R.color.ds_brand_tertiary,
-                    backgroundColorId = R.color.ds_secondary_2,
+                    badgeText = androidResourceLoader.getFormattedString(R.string.offer_saved_for_next_week_label),
+                    badgeTextColor = R.color.ds_brand_tertiary,
+                    badgeColor = R.color.ds_secondary_2,
                 )
 
                 offerInfo.isComingSoon -> OfferBadgeVo(
-                    text = androidResourceLoader.getFormattedString(R.string.offers_status_coming_soon),
-                    textColorId = R.color.ds_secondary_1,
-                    backgroundColorId = R.color.ds_deprecated_accent_4,
+                    badgeText = androidResourceLoader.getFormattedString(R.string.offers_status_coming_soon),
+                    badgeTextColor = R.color.ds_secondary_1,
+                    badgeColor = R.color.ds_deprecated_accent_4,
                 )
 
                 offerInfo.isRedeemed -> OfferBadgeVo(
-                    text = androidResourceLoader.getFormattedString(R.string.redeemed_offer_badge_text),
-                    textColorId = R.color.ds_secondary_1,
-                    backgroundColorId = R.color.ds_deprecated_accent_3,
+                    badgeText = androidResourceLoader.getFormattedString(R.string.redeemed_offer_badge_text),
+                    badgeTextColor = R.color.ds_secondary_1,
+                    badgeColor = R.color.ds_deprecated_accent_3,
                 )
 
                 else -> null
@@ -356,8 +356,8 @@ class CreateOfferVoUseCase(
             // section.
             val exclusiveSection = pcoOffer.bannerExclusiveTag?.let {
                 OfferBannerExclusiveSectionVo(
-                    backgroundColor = it.division.colorId,
-                    headline = when (it) {
+                    backgroundColor = it.division.backgroundColorId,
+                    title = when (it) {
                         // The two localized strings are joined with one space in the app locale.
                         OfferDo.BannerTag.DOMINION -> String.format(
                             LocaleHelper.instance.locale,
@@ -374,7 +374,7 @@ class CreateOfferVoUseCase(
 
                         else -> androidResourceLoader.getFormattedString(R.string.offers_banner_exclusive)
                     },
-                    imageId = it.getBannerImageId(pcoOffer.isHero),
+                    imageResId = it.getBannerImageId(pcoOffer.isHero),
                     imageAltText = androidResourceLoader.getReplacedString(
                         text = androidResourceLoader.getFormattedString(it.imgAccessibilityId),
                         replaceKey = R.string.key_banner,
@@ -383,8 +383,8 @@ class CreateOfferVoUseCase(
                 )
             }
             OfferBannerVo(
-                isHero = isHero,
-                exclusiveSection = exclusiveSection,
+                isHeroBanner = isHero,
+                exclusiveSectionVo = exclusiveSection,
                 bannerAlpha = when {
                     // Unlike the card background alpha, deferred is not in this list, so a
                     // deferred hero or exclusive banner stays fully opaque while its card is
@@ -432,10 +432,10 @@ class CreateOfferVoUseCase(
                 pcoOffer.unearnableText?.headerText ?: ""
             )
 
-            else -> getFormattedOfferRewardTextUseCase.format(
+            else -> getFormattedOfferRewardTextUseCase.execute(
                 OfferRewardFormatter.Parameters(
-                    reward = pcoOffer.reward,
-                    showRewardLabel = true,
+                    offerReward = pcoOffer.reward,
+                    includePcfAccelerator = true,
                 )
             )
         }
@@ -461,12 +461,12 @@ class CreateOfferVoUseCase(
             // skip all three coming-soon branches and fall through to the end-date checks.
             val startsInDays = DateUtils.daysBetween(offerStartTime, now).toInt()
             val endsInDays = DateUtils.daysBetween(offerEndTime, now).toInt()
-            val startsToday = pcoOffer.startsToday
-            val endsToday = pcoOffer.endsToday
-            val endsTomorrow = pcoOffer.endsTomorrow
-            val endsWithinWeek = pcoOffer.endsWithinWeek
+            val startsToday = pcoOffer.startsToday()
+            val endsToday = pcoOffer.endsToday()
+            val endsTomorrow = pcoOffer.endsTomorrow()
+            val endsWithinWeek = pcoOffer.endsWithinWeek()
             // A flash sale starts and ends on the same day
-            val isFlashSale = pcoOffer.isEndingSoon && startsToday && endsToday
+            val isFlashSale = pcoOffer.isEndingSoon() && startsToday && endsToday
             // The branches run in order. Start-date messages win over any end-date message, a
             // flash sale beats "expiring today", and today beats tomorrow, which beats within a
             // week.
@@ -575,10 +575,10 @@ class CreateOfferVoUseCase(
                     null
                 }
             OfferProgressBarVo(
-                progress = progress.current,
-                max = progress.goal,
-                isSegmented = isSegmented,
-                progressText = offerSpecificProgressText,
+                currentProgress = progress.current,
+                maxProgress = progress.goal,
+                isProgressBarSegmented = isSegmented,
+                progressRatioText = offerSpecificProgressText,
             )
         } else null
     }
@@ -617,7 +617,7 @@ class CreateOfferVoUseCase(
             // At most one of link, remove or add is added, with the link first. Defer and reject
             // are appended after it.
             when {
-                pcoOffer.details.url.hasText() -> OfferBottomSheetActions.ExternalLink(
+                pcoOffer.details.shoppableUrl.hasText() -> OfferBottomSheetActions.ExternalLink(
                     onClick = actions.onExternalLinkClicked
                 )
                 // Removal is checked before addability, so an offer already in the list always
@@ -626,7 +626,7 @@ class CreateOfferVoUseCase(
                     OfferBottomSheetActions.RemoveFromCart(
                     onClick = actions.onRemoveFromCartClicked
                 )
-                pcoOffer.details.isAddable -> OfferBottomSheetActions.AddToCart(
+                pcoOffer.details.allowAddToShoppingList -> OfferBottomSheetActions.AddToCart(
                     onClick = actions.onAddToCartClicked
                 )
                 else -> null

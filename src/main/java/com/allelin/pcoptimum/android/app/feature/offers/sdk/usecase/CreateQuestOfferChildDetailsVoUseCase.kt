@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import android.text.SpannableStringBuilder
-import strings.hasText
+import app.rx.hasText
 import app.text.spans.PlainTextSpannable
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer

@@ -23,8 +23,8 @@ class CreateQuestOfferProgressTextUseCase(
         )
 
         return androidResourceLoader.getStringWithReplacements(
-            stringKey = R.string.quest_offer_progress_text,
-            replacements = replacements
+            stringId = R.string.quest_offer_progress_text,
+            placeholderMap = replacements
         )
     }
 }

@@ -5,8 +5,8 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
-import reactive.Observable
-import rxinterop.flowAsObservable
+import rx.Observable
+import app.rx.flowAsObservable
 import app.resources.FilterTransforms
 
 class GetDeferredOffersUseCase(

@@ -64,7 +64,7 @@ import com.squareup.picasso.Picasso
 import app.databinding.OffersAppbarBinding
 import app.databinding.ShopMyStoreBottomSheetBinding
 import app.component.AppComponentHolder
-import extensions.percentToAlpha
+import app.ui.view.percentToAlpha
 import extensions.unsubscribeOnDestroyView
 import extensions.unsubscribeOnPause
 import app.feed.FeatureTile
@@ -82,7 +82,7 @@ import relay.OfferRelay
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
-import strings.hasText
+import app.rx.hasText
 import app.ui.tiles.TileActionListener
 import app.feed.viewholder.InspirationVideoViewHolder
 import com.allelin.pcoptimum.android.app.viewmodel.BaseViewModel

@@ -41,8 +41,8 @@ import header.SectionHeader
 import app.inspiration2.InspirationAnalytics
 import kotlin.math.max
 import logging.logFine
-import text.hasText
-import util.isNotNullOrEmpty
+import app.rx.hasText
+import app.ui.view.isNotNullOrEmpty
 
 /**
  * Turns an OffersUiModel into the flat, ordered cell list for the offers adapter and gathers the

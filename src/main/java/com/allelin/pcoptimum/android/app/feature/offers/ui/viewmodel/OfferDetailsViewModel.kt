@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel
 
 import app.contentful.PageSections
 import app.marketing.campaign.MarketingCampaignCarouselVo
-import reactive.flowAsObservable
+import app.rx.flowAsObservable
 import view.detachWith
 import ca.ld.pco.core.sdk.common.successOnly
 import ca.ld.pco.core.sdk.repository.contract.Repository

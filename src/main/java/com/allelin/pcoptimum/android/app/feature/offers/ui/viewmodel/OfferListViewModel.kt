@@ -89,7 +89,7 @@ import push.PushManager
 import rx.Observable
 import rx.subjects.b_2
 
-import rxcompat.asObservable
+import app.rx.asObservable
 import rxcompat.isNotNullOrBlank
 import rxcompat.toV1Observable
 
@@ -97,7 +97,7 @@ import rxinterop.asRxObservable
 
 import sitrep.InvalidateAndGetQualeViaUseCase
 
-import subscriptions.attachViewModel
+import app.ui.view.attachViewModel
 import subscriptions.bindViewModel
 
 class OfferListViewModel(

@@ -7,7 +7,7 @@ import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsetting
 import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCases
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import xn.PushManager
+import push.PushManager
 
 /**
  * Keeps the server notification setting and the local push manager in step. The local toggle only

@@ -18,8 +18,8 @@ import app.contentful.BlockSimpleTextDo
 import app.contentful.BlockStyleLinkDo
 import app.contentful.BlockTemplateTile
 import app.contentful.CountdownTimerDo
-import extensions.hasContent
-import extensions.hasText
+import app.rx.hasContent
+import app.rx.hasText
 import app.feed.FeatureTileClickEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.contentful.BlockFeaturePromoTileDo
-import rx.asObservable
+import app.rx.asObservable
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.getOrElse
 import ca.ld.pco.core.sdk.common.unwrapSuccess

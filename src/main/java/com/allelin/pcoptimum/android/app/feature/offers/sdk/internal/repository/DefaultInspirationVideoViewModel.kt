@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeed
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager
 import app.feed.VideoTile
-import interop.asObservable
+import app.rx.asObservable
 import app.player.VideoPlayer
 import rx.Observable
 import rx.Subscription

@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.StoreDetails
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerStatus
-import extensions.isNotNullOrEmpty
+import app.ui.view.isNotNullOrEmpty
 import app.util2.LocaleHelper
 import xs.f_2
 

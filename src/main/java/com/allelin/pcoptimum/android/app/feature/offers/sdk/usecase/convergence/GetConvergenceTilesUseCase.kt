@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.ConvergenceRepository
 import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
 import remoteconfig.RemoteConfigManager
-import reactive.Observable
+import rx.Observable
 
 class GetConvergenceTilesUseCase(
     private val convergenceRepository: ConvergenceRepository,

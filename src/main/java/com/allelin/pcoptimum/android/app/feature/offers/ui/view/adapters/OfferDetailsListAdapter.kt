@@ -110,7 +110,7 @@ class OfferDetailsListAdapter(
                     // than an OfferDetailsVo.
                     val contentVo = createFeaturedMarketingCampaignDetailsVoUseCase.execute(featuredCampaignOffer) as OfferDetailsVo
                     val offerView = OfferDetailsViewContainer(containerContext, contentVo).apply {
-                        tag = featuredCampaignOffer.pcoOffer.id
+                        tag = featuredCampaignOffer.pcoOffer.offerId
                     }
                     viewMap[position] = offerView
                 }
@@ -120,7 +120,7 @@ class OfferDetailsListAdapter(
 
                     val contentVo = createOfferDetailsVoUseCase.execute(offer) as OfferDetailsVo
                     val offerView = OfferDetailsViewContainer(containerContext, contentVo).apply {
-                        tag = offer.pcoOffer.id
+                        tag = offer.pcoOffer.offerId
                     }
 
                     viewMap[position] = offerView
@@ -130,9 +130,9 @@ class OfferDetailsListAdapter(
                             ?: throw NullPointerException("QuestOffer is null for position $position for item count $count")
 
                     // The callback emits the quest offer id captured when the page is built.
-                    val contentVo = createQuestOfferDetailsVoUseCase.execute(CreateQuestOfferDetailsVoUseCase.Parameters(questOfferVo) { seeQuestObjectivesClicked.b(questOfferVo.offerDo.id) })
+                    val contentVo = createQuestOfferDetailsVoUseCase.execute(CreateQuestOfferDetailsVoUseCase.Parameters(questOfferVo) { seeQuestObjectivesClicked.b(questOfferVo.offerDo.offerId) })
                     val offerView = OfferDetailsViewContainer(containerContext, contentVo).apply {
-                        tag = questOfferVo.offerDo.id
+                        tag = questOfferVo.offerDo.offerId
                     }
                     viewMap[position] = offerView
                 }

@@ -27,7 +27,7 @@ class QuestOfferChildAdapter : ListAdapter<QuestOfferChildVo, QuestOfferChildVie
         override fun areItemsTheSame(oldItem: QuestOfferChildVo, newItem: QuestOfferChildVo): Boolean {
             // Rows are matched by offer id, so ids need to be unique within one list for moves and
             // updates to resolve correctly.
-            return oldItem.offerDo.id == newItem.offerDo.id
+            return oldItem.offerDo.offerId == newItem.offerDo.offerId
         }
 
         override fun areContentsTheSame(

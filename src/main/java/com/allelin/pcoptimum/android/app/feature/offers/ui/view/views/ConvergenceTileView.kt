@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import strings.hasContent
+import app.rx.hasContent
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.sap.mdc.loblaw.nativ.R

@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.component.AppComponentHolder
 import app.imageload.ImageRequest
-import strings.hasContent
-import strings.hasText
+import app.rx.hasContent
+import app.rx.hasText
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
-import util.StringUtils
+import app.util2.StringUtils
 import butterknife.BindView
 import butterknife.ButterKnife
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer

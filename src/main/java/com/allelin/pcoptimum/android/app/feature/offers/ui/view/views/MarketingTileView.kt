@@ -21,7 +21,7 @@ import javax.inject.Inject
 import pco.offers.views.DsShadowedCard
 import pco.offers.views.PcOptimumTextView
 import spans.underline
-import strings.hasText
+import app.rx.hasText
 import theme.Styleables
 
 class MarketingTileView : LinearLayoutCompat {

@@ -19,9 +19,9 @@ import com.allelin.pcoptimum.android.app.ui.appbar.CollapsingPointsAppBarLayout
 import com.allelin.pcoptimum.android.app.utils.RewardPointsFormatter
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.OffersAppbarBinding
-import extensions.applyColorFilter
-import extensions.isLinearLayoutAnimating
-import extensions.isLottieAnimating
+import app.ui.view.applyColorFilter
+import app.ui.view.isLinearLayoutAnimating
+import app.ui.view.isLottieAnimating
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import rx.subjects.b_2
 import ui.ToolbarTextStyle

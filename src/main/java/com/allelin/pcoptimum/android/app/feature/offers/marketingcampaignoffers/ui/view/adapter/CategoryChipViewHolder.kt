@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.repository.vo.MarketingCampaignOffersCategoryVo
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.CategoryChipBinding
-import util.dpToPx
+import app.ui.view.dpToPx
 
 /**
  * Binds one category chip. The chip never changes its own selection; a tap only passes the bound
