@@ -87,7 +87,7 @@ class OfferDetailsListAdapter(
      */
     private fun getOfferAt(pos: Int?): OfferVo? =
         pos?.takeIf { dataSource.size > it }
-            ?.let { dataSource[it].offer }
+            ?.let { dataSource[it].offerVo }
 
     private fun getQuestOfferAt(pos: Int?): QuestOfferVo? =
             pos?.takeIf { dataSource.size > it }
