@@ -9,7 +9,7 @@ import app.util2.DateUtils
 import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
-import com.allelin.pcoptimum.android.app.common.sdk.offer.PcoOffer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferProgress
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferSubcopyDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.endsToday
@@ -40,7 +40,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Maps one PcoOffer and the current shopping list to an OfferVo. Each field is chosen from the
+ * Maps one OfferDo and the current shopping list to an OfferVo. Each field is chosen from the
  * flags in OfferInfo, checked in a fixed priority order per field.
  */
 class CreateOfferVoUseCase(
@@ -67,15 +67,15 @@ class CreateOfferVoUseCase(
         // isRedeemed also needs redeemedText; a REDEEMED offer without that text is treated as not
         // redeemed and renders with its normal texts, colours and actions.
         val offerInfo = OfferInfo(
-            isExpired = pcoOffer.isExpiredOffer,
+            isExpired = pcoOffer.isExpiredOffer(),
             isDeferred = pcoOffer.isDeferredOffer,
-            isComingSoon = pcoOffer.startsSoon,
-            isRedeemed = pcoOffer.status == PcoOffer.Status.REDEEMED && pcoOffer.redeemedText != null,
+            isComingSoon = pcoOffer.startsSoon(),
+            isRedeemed = pcoOffer.status == OfferDo.Status.REDEEMED && pcoOffer.redeemedText != null,
             isSpecial = pcoOffer.isSpecialOffer,
             isExclusive = pcoOffer.isExclusiveOffer,
             isUnearnable = !pcoOffer.isEarnable,
-            canDefer = pcoOffer.isActiveByPrimaryFlag,
-            canReject = pcoOffer.isActiveBySecondaryFlag,
+            canDefer = pcoOffer.isActiveByPrimaryFlag(),
+            canReject = pcoOffer.isActiveBySecondaryFlag(),
             hasBanner = pcoOffer.isHero || pcoOffer.bannerExclusiveTag != null,
         )
 
@@ -124,24 +124,24 @@ class CreateOfferVoUseCase(
         // on campaignReferenceId, so they agree on add or remove.
         return OfferVo(
             pcoOffer = pcoOffer,
-            enrichedContentVo = createEnrichedContent(
+            enrichedContent = createEnrichedContent(
                 pcoOffer,
                 offerInfo,
                 actions.onEnrichedOfferClicked
             ),
-            bannerVo = createBannerVo(pcoOffer, offerInfo),
+            banner = createBannerVo(pcoOffer, offerInfo),
             imageUrl = getLocalizedImageUrl(pcoOffer),
-            backgroundAlpha = getBackgroundAlpha(offerInfo),
+            imageAlpha = getBackgroundAlpha(offerInfo),
             rewardText = createRewardText(pcoOffer, offerInfo),
-            backgroundColor = getBackgroundColor(offerInfo),
-            offerText = createOfferText(pcoOffer, offerInfo),
-            limitText = createLimitText(pcoOffer, offerInfo),
-            statusText = createStatusText(pcoOffer, offerInfo),
-            badgeText = createBadgeVo(offerInfo),
-            progressBarVo = createProgressBar(pcoOffer, offerInfo),
+            rewardTextColor = getBackgroundColor(offerInfo),
+            description = createOfferText(pcoOffer, offerInfo),
+            subcopy = createLimitText(pcoOffer, offerInfo),
+            stateText = createStatusText(pcoOffer, offerInfo),
+            badge = createBadgeVo(offerInfo),
+            progressBar = createProgressBar(pcoOffer, offerInfo),
             hasDropShadow = isActionable(offerInfo),
-            clickAction = resolveClickAction(offerInfo, actions.onOfferClicked),
-            swipeAction = createSwipeActions(offerInfo, actions),
+            onOfferClicked = resolveClickAction(offerInfo, actions.onOfferClicked),
+            swipeActions = createSwipeActions(offerInfo, actions),
             bottomSheetActions = createBottomSheetActions(
                 pcoOffer = pcoOffer,
                 shoppingListItems = parameters.shoppingListItems,
@@ -187,7 +187,7 @@ class CreateOfferVoUseCase(
      * Expired text wins over redeemed, and redeemed over unearnable, matching createRewardText so
      * both lines describe the same state.
      */
-    private fun createOfferText(pcoOffer: PcoOffer, offerInfo: OfferInfo): SpannableStringBuilder =
+    private fun createOfferText(pcoOffer: OfferDo, offerInfo: OfferInfo): SpannableStringBuilder =
         when {
             offerInfo.isExpired -> SpannableStringBuilder(pcoOffer.expiredText)
             offerInfo.isRedeemed -> SpannableStringBuilder(pcoOffer.redeemedText?.mainText)
@@ -195,13 +195,13 @@ class CreateOfferVoUseCase(
                 pcoOffer.unearnableText?.mainText ?: ""
             )
 
-            else -> getFormattedOfferTextUseCase.formatOfferText(pcoOffer.offerText)
+            else -> getFormattedOfferTextUseCase.execute(pcoOffer.offerText)
         }
 
     /**
      * Expired, redeemed and unearnable offers have no limit line.
      */
-    private fun createLimitText(pcoOffer: PcoOffer, offerInfo: OfferInfo): String? {
+    private fun createLimitText(pcoOffer: OfferDo, offerInfo: OfferInfo): String? {
         return if (!offerInfo.isExpired && !offerInfo.isRedeemed && !offerInfo.isUnearnable) {
             when {
                 // A positive limit takes precedence over any subcopy. A limit of zero or below
@@ -237,20 +237,20 @@ class CreateOfferVoUseCase(
     }
 
     private fun createEnrichedContent(
-        pcoOffer: PcoOffer,
+        pcoOffer: OfferDo,
         offerInfo: OfferInfo,
         onClick: () -> Unit,
     ): EnrichedContentVo? = pcoOffer.enrichedContent
         ?.takeIf { !offerInfo.isDeferred }
         ?.let {
             EnrichedContentVo(
-                text = it.title,
-                linkText = it.link.text,
-                linkAltText = it.link.altText,
+                title = it.title,
+                linkText = it.link.title,
+                linkAltText = it.link.a11yLabel,
                 thumbnailUrl = it.thumbnail.url,
                 thumbnailAltText = it.thumbnail.altText,
-                isSponsored = it.isSponsored,
-                onEnrichedContentClick = onClick
+                isSponsored = it.sponsored,
+                onClick = onClick
             )
         }
 
@@ -260,7 +260,7 @@ class CreateOfferVoUseCase(
      * offers never get a button.
      */
     private fun createCtaButton(
-        pcoOffer: PcoOffer,
+        pcoOffer: OfferDo,
         shoppingListItems: List<ShoppingListItemDo>,
         offerInfo: OfferInfo,
         actions: OfferActions,
@@ -268,14 +268,14 @@ class CreateOfferVoUseCase(
         !offerInfo.isComingSoon &&
         !offerInfo.isUnearnable
     ) {
-        val offerUrl = pcoOffer.details.url
+        val offerUrl = pcoOffer.details.shoppableUrl
 
         when {
             offerUrl.hasText() -> offerUrl.let {
                 OfferCtaButton.ExternalLink(
-                    text = pcoOffer.details.ctaText?.takeIf(String::hasText)
+                    ctaText = pcoOffer.details.shoppableCta?.takeIf(String::hasText)
                         ?: androidResourceLoader.getFormattedString(R.string.shoppable_offer_shop_now),
-                    url = pcoOffer.details.url ?: "",
+                    url = pcoOffer.details.shoppableUrl ?: "",
                     onClick = actions.onExternalLinkClicked,
                 )
             }
@@ -290,7 +290,7 @@ class CreateOfferVoUseCase(
                         onClick = actions.onRemoveFromCartClicked
                     )
                 }
-                ?: pcoOffer.takeIf { it.details.isAddable }?.let {
+                ?: pcoOffer.takeIf { it.details.allowAddToShoppingList }?.let {
                     OfferCtaButton.CartToggle(
                         action = ShoppingListToggleView.Action.ADD_ACTION,
                         onClick = actions.onAddToCartClicked
@@ -315,8 +315,8 @@ class CreateOfferVoUseCase(
             OfferSwipeActions(
                 isSaveForNextWeekEnabled = offerInfo.canDefer,
                 isDontShowAgainEnabled = offerInfo.canReject,
-                onActionSaveForNextWeek = actions.onSaveForNextWeekClicked,
-                onActionDontShowAgain = actions.onDontShowAgainClicked,
+                onSaveForNextWeekClicked = actions.onSaveForNextWeekClicked,
+                onDontShowAgainClicked = actions.onDontShowAgainClicked,
             ).takeIf { it.isSaveForNextWeekEnabled || it.isDontShowAgainEnabled }
         } else null
     }
@@ -327,21 +327,21 @@ class CreateOfferVoUseCase(
         return if (!offerInfo.hasBanner) {
             when {
                 offerInfo.isDeferred -> OfferBadgeVo(
-                    text = androidResourceLoader.getFormattedString(R.string.offer_saved_for_next_week_label),
-                    textColorId = R.color.ds_brand_tertiary,
-                    backgroundColorId = R.color.ds_secondary_2,
+                    badgeText = androidResourceLoader.getFormattedString(R.string.offer_saved_for_next_week_label),
+                    badgeTextColor = R.color.ds_brand_tertiary,
+                    badgeColor = R.color.ds_secondary_2,
                 )
 
                 offerInfo.isComingSoon -> OfferBadgeVo(
-                    text = androidResourceLoader.getFormattedString(R.string.offers_status_coming_soon),
-                    textColorId = R.color.ds_secondary_1,
-                    backgroundColorId = R.color.ds_deprecated_accent_4,
+                    badgeText = androidResourceLoader.getFormattedString(R.string.offers_status_coming_soon),
+                    badgeTextColor = R.color.ds_secondary_1,
+                    badgeColor = R.color.ds_deprecated_accent_4,
                 )
 
                 offerInfo.isRedeemed -> OfferBadgeVo(
-                    text = androidResourceLoader.getFormattedString(R.string.redeemed_offer_badge_text),
-                    textColorId = R.color.ds_secondary_1,
-                    backgroundColorId = R.color.ds_deprecated_accent_3,
+                    badgeText = androidResourceLoader.getFormattedString(R.string.redeemed_offer_badge_text),
+                    badgeTextColor = R.color.ds_secondary_1,
+                    badgeColor = R.color.ds_deprecated_accent_3,
                 )
 
                 else -> null
@@ -349,17 +349,17 @@ class CreateOfferVoUseCase(
         } else null
     }
 
-    private fun createBannerVo(pcoOffer: PcoOffer, offerInfo: OfferInfo): OfferBannerVo? {
+    private fun createBannerVo(pcoOffer: OfferDo, offerInfo: OfferInfo): OfferBannerVo? {
         return if (offerInfo.hasBanner) {
             val isHero = pcoOffer.isHero
             // A hero offer without an exclusive tag still gets a banner, but with a null exclusive
             // section.
             val exclusiveSection = pcoOffer.bannerExclusiveTag?.let {
                 OfferBannerExclusiveSectionVo(
-                    backgroundColor = it.division.colorId,
-                    headline = when (it) {
+                    backgroundColor = it.division.backgroundColorId,
+                    title = when (it) {
                         // The two localized strings are joined with one space in the app locale.
-                        PcoOffer.BannerTag.DOMINION -> String.format(
+                        OfferDo.BannerTag.DOMINION -> String.format(
                             LocaleHelper.instance.locale,
                             "%s %s",
                             androidResourceLoader.getFormattedString(R.string.offers_banner_exclusive_dominion),
@@ -368,13 +368,13 @@ class CreateOfferVoUseCase(
 
                         // A PC_INSIDERS hero banner has no headline; a non-hero one uses the
                         // generic exclusive text.
-                        PcoOffer.BannerTag.PC_INSIDERS -> if (!isHero) {
+                        OfferDo.BannerTag.PC_INSIDERS -> if (!isHero) {
                             androidResourceLoader.getFormattedString(R.string.offers_banner_exclusive)
                         } else null
 
                         else -> androidResourceLoader.getFormattedString(R.string.offers_banner_exclusive)
                     },
-                    imageId = it.getBannerImageId(pcoOffer.isHero),
+                    imageResId = it.getBannerImageId(pcoOffer.isHero),
                     imageAltText = androidResourceLoader.getReplacedString(
                         text = androidResourceLoader.getFormattedString(it.imgAccessibilityId),
                         replaceKey = R.string.key_banner,
@@ -383,8 +383,8 @@ class CreateOfferVoUseCase(
                 )
             }
             OfferBannerVo(
-                isHero = isHero,
-                exclusiveSection = exclusiveSection,
+                isHeroBanner = isHero,
+                exclusiveSectionVo = exclusiveSection,
                 bannerAlpha = when {
                     // Unlike the card background alpha, deferred is not in this list, so a
                     // deferred hero or exclusive banner stays fully opaque while its card is
@@ -397,7 +397,7 @@ class CreateOfferVoUseCase(
         } else null
     }
 
-    private fun getLocalizedImageUrl(pcoOffer: PcoOffer): String? {
+    private fun getLocalizedImageUrl(pcoOffer: OfferDo): String? {
         return pcoOffer.imageUrl?.let(androidResourceLoader::getImageResource)
     }
 
@@ -415,7 +415,7 @@ class CreateOfferVoUseCase(
     /**
      * Uses the same state order as createOfferText. Only the default branch labels the reward.
      */
-    private fun createRewardText(pcoOffer: PcoOffer, offerInfo: OfferInfo): SpannableStringBuilder =
+    private fun createRewardText(pcoOffer: OfferDo, offerInfo: OfferInfo): SpannableStringBuilder =
         when {
             offerInfo.isExpired -> SpannableStringBuilder(
                 androidResourceLoader.getFormattedString(
@@ -432,10 +432,10 @@ class CreateOfferVoUseCase(
                 pcoOffer.unearnableText?.headerText ?: ""
             )
 
-            else -> getFormattedOfferRewardTextUseCase.format(
+            else -> getFormattedOfferRewardTextUseCase.execute(
                 OfferRewardFormatter.Parameters(
-                    reward = pcoOffer.reward,
-                    showRewardLabel = true,
+                    offerReward = pcoOffer.reward,
+                    includePcfAccelerator = true,
                 )
             )
         }
@@ -450,7 +450,7 @@ class CreateOfferVoUseCase(
             else -> R.color.ds_primary_2a
         }
 
-    private fun createStatusText(pcoOffer: PcoOffer, offerInfo: OfferInfo): String? {
+    private fun createStatusText(pcoOffer: OfferDo, offerInfo: OfferInfo): String? {
         return if (!offerInfo.isExpired && !offerInfo.isRedeemed && !offerInfo.isUnearnable) {
             val now = Calendar.getInstance(LocaleHelper.instance.locale)
             val offerStartTime =
@@ -461,12 +461,12 @@ class CreateOfferVoUseCase(
             // skip all three coming-soon branches and fall through to the end-date checks.
             val startsInDays = DateUtils.daysBetween(offerStartTime, now).toInt()
             val endsInDays = DateUtils.daysBetween(offerEndTime, now).toInt()
-            val startsToday = pcoOffer.startsToday
-            val endsToday = pcoOffer.endsToday
-            val endsTomorrow = pcoOffer.endsTomorrow
-            val endsWithinWeek = pcoOffer.endsWithinWeek
+            val startsToday = pcoOffer.startsToday()
+            val endsToday = pcoOffer.endsToday()
+            val endsTomorrow = pcoOffer.endsTomorrow()
+            val endsWithinWeek = pcoOffer.endsWithinWeek()
             // A flash sale starts and ends on the same day
-            val isFlashSale = pcoOffer.isEndingSoon && startsToday && endsToday
+            val isFlashSale = pcoOffer.isEndingSoon() && startsToday && endsToday
             // The branches run in order. Start-date messages win over any end-date message, a
             // flash sale beats "expiring today", and today beats tomorrow, which beats within a
             // week.
@@ -537,7 +537,7 @@ class CreateOfferVoUseCase(
         } else null
     }
 
-    private fun createProgressBar(pcoOffer: PcoOffer, offerInfo: OfferInfo): OfferProgressBarVo? {
+    private fun createProgressBar(pcoOffer: OfferDo, offerInfo: OfferInfo): OfferProgressBarVo? {
         val progress = pcoOffer.progress
         // Redeemed, deferred and coming-soon offers still show progress. Only a missing progress,
         // expired or unearnable state removes the bar.
@@ -545,27 +545,27 @@ class CreateOfferVoUseCase(
             // Segments are used only for visit-based progress with at most
             // PROGRESS_BAR_SEGMENTED_MAX steps. Dollar progress, or more than 10 visits, gets a
             // continuous bar.
-            val isSegmented = progress.acceleratorUnit == OfferProgress.AcceleratorUnit.VISITS &&
-                    progress.max <= PROGRESS_BAR_SEGMENTED_MAX
+            val isSegmented = progress.units == OfferProgress.AcceleratorUnit.VISITS &&
+                    progress.goal <= PROGRESS_BAR_SEGMENTED_MAX
             // Only hero offers carry a progress caption. Non-hero offers and units other than
             // VISITS or DOLLARS get null.
             val offerSpecificProgressText =
                 if (pcoOffer.isHero) {
                     when {
-                        progress.acceleratorUnit == OfferProgress.AcceleratorUnit.VISITS ->
-                            "${progress.current} / ${progress.max}"
+                        progress.units == OfferProgress.AcceleratorUnit.VISITS ->
+                            "${progress.current} / ${progress.goal}"
 
                         // current and max are divided by ONE_HUNDRED_DOUBLE before formatting. For
                         // example, 1250 of 5000 passes 12.5 and 50.0. The extra flag, max below
                         // ONE_HUNDRED, is passed only for the current amount.
-                        progress.acceleratorUnit == OfferProgress.AcceleratorUnit.DOLLARS ->
+                        progress.units == OfferProgress.AcceleratorUnit.DOLLARS ->
                             "${
                                 MarkupReplacer.formatCurrency(
                                     progress.current / ONE_HUNDRED_DOUBLE,
                                     true,
-                                    progress.max < ONE_HUNDRED
+                                    progress.goal < ONE_HUNDRED
                                 )
-                            } / ${MarkupReplacer.formatCurrency(progress.max / ONE_HUNDRED_DOUBLE, true)}"
+                            } / ${MarkupReplacer.formatCurrency(progress.goal / ONE_HUNDRED_DOUBLE, true)}"
 
                         else -> {
                             null
@@ -575,10 +575,10 @@ class CreateOfferVoUseCase(
                     null
                 }
             OfferProgressBarVo(
-                progress = progress.current,
-                max = progress.max,
-                isSegmented = isSegmented,
-                progressText = offerSpecificProgressText,
+                currentProgress = progress.current,
+                maxProgress = progress.goal,
+                isProgressBarSegmented = isSegmented,
+                progressRatioText = offerSpecificProgressText,
             )
         } else null
     }
@@ -602,7 +602,7 @@ class CreateOfferVoUseCase(
     }
 
     private fun createBottomSheetActions(
-        pcoOffer: PcoOffer,
+        pcoOffer: OfferDo,
         shoppingListItems: List<ShoppingListItemDo>,
         offerInfo: OfferInfo,
         actions: OfferActions,
@@ -617,7 +617,7 @@ class CreateOfferVoUseCase(
             // At most one of link, remove or add is added, with the link first. Defer and reject
             // are appended after it.
             when {
-                pcoOffer.details.url.hasText() -> OfferBottomSheetActions.ExternalLink(
+                pcoOffer.details.shoppableUrl.hasText() -> OfferBottomSheetActions.ExternalLink(
                     onClick = actions.onExternalLinkClicked
                 )
                 // Removal is checked before addability, so an offer already in the list always
@@ -626,7 +626,7 @@ class CreateOfferVoUseCase(
                     OfferBottomSheetActions.RemoveFromCart(
                     onClick = actions.onRemoveFromCartClicked
                 )
-                pcoOffer.details.isAddable -> OfferBottomSheetActions.AddToCart(
+                pcoOffer.details.allowAddToShoppingList -> OfferBottomSheetActions.AddToCart(
                     onClick = actions.onAddToCartClicked
                 )
                 else -> null
