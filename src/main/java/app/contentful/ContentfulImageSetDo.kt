@@ -9,6 +9,6 @@ data class ContentfulImageSetDo(
      * Only the small rendition gives the URL; this is null if small or its asset is absent.
      */
     override fun getUrl(): String? {
-        return small?.imageAsset?.url
+        return small?.imageAsset?.getUrl()
     }
 }

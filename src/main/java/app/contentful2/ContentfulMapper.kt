@@ -8,14 +8,14 @@ import app.contentful.ImageSetRealm
 import app.contentful.TextStyleRealm
 import app.contentful.UrlRealm
 import com.contentful.java.cda.CDAEntry
-import com.google.gson.internal.h_2
+import com.google.gson.internal.LinkedTreeMap
 
 object ContentfulMapper {
 
     /**
      * A null map still yields a UrlRealm, with a null url.
      */
-    private fun toLink(entry: h_2<String, String>?): UrlRealm {
+    private fun toLink(entry: LinkedTreeMap<String, String>?): UrlRealm {
         return UrlRealm(entry?.get("url"))
     }
 
@@ -63,7 +63,7 @@ object ContentfulMapper {
 
     fun toImage(entry: CDAEntry?): AssetWithAltTextRealm {
         val image = AssetWithAltTextRealm(
-            toLink(entry?.getField("asset") as h_2<String, String>?),
+            toLink(entry?.getField("asset") as LinkedTreeMap<String, String>?),
             entry?.getField("altText")
         )
 

@@ -36,7 +36,7 @@ fun ContentfulStyleDo.toTextData(): BlockStyleTextColorDo = BlockStyleTextColorD
  * Alt text is not carried into DamAssetDo; only the asset link is mapped.
  */
 fun AssetWithAltTextRealm.toImageData(): DamAssetDo = DamAssetDo(
-    asset = asset?.toLinkData()
+    imageAsset = asset?.toLinkData()
 )
 
 fun ContentfulHyperlinkRealm.toStyledLinkData(): ContentfulHyperlinkDo = ContentfulHyperlinkDo(
@@ -52,15 +52,15 @@ fun ContentfulHyperlinkRealm.toStyledLinkData(): ContentfulHyperlinkDo = Content
  * null if both are.
  */
 fun AssetImageRealm.toMediaData(): ImageAsset?  = run {
-    damAsset?.asset?.toLinkData() ?: imageSet?.toImageSetData()
+    getDamAsset()?.asset?.toLinkData() ?: getImageSet()?.toImageSetData()
 }
 
 fun UrlRealm.toLinkData(): ContentfulImageAssetDo =
-    ContentfulImageAssetDo(url = url)
+    ContentfulImageAssetDo(url = getUrl())
 
 fun ImageSetRealm.toImageSetData(): ContentfulImageSetDo =
     ContentfulImageSetDo(
-        small = small?.toImageData(),
-        medium = medium?.toImageData(),
-        large = large?.toImageData()
+        small = getSmall()?.toImageData(),
+        medium = getMedium()?.toImageData(),
+        large = getLarge()?.toImageData()
     )

@@ -3,7 +3,7 @@ package app.contentful
 import io.realm.RealmObject
 
 /**
- * Same fields as RapidFeatureFlagDo, but defaulting to empty strings for Realm.
+ * Same fields as RapidFeatureFlag, but defaulting to empty strings for Realm.
  */
 open class FeatureFlagRule(
     flagName: String = "",

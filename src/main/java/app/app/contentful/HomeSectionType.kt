@@ -1,7 +1,7 @@
 package app.contentful
 
 /**
- * Typed section kind used by ContentfulPageSectionDo. ContentSection stores sectionType as a plain
+ * Typed section kind used by ContentfulPageSection. ContentSection stores sectionType as a plain
  * String instead.
  */
 enum class HomeSectionType {

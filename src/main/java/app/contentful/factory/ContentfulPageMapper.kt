@@ -261,7 +261,7 @@ class ContentfulPageMapper : UseCase<CDAEntry, ContentfulPage>
             ContentSection(title = (pageSection?.getField("title") as String?) ?: "",
                            description = (pageSection?.getField("description") as String?) ?: "",
                            backgroundImage = ContentfulMapper.toMedia(pageSection?.getField("backgroundImage") as CDAEntry?),
-                           designType = (pageSection?.getField("sectionType") as String?) ?: "",
+                           sectionType = (pageSection?.getField("sectionType") as String?) ?: "",
                            content = RealmList<HomeTiles>().also { results -> results.addAll(mapSectionContents((pageSection?.getField("content") as List<CDAEntry>?) ?: emptyList()))},
                            richTextDescription = mapRichTextDescription(pageSection?.getField("richTextDescription") as CDAEntry?))
 
@@ -279,7 +279,7 @@ class ContentfulPageMapper : UseCase<CDAEntry, ContentfulPage>
                 // With no rich text entry, richTextDescription stays null rather than holding an
                 // empty RealmRichText. When the renderer returns null, the stored HTML is "".
                 null -> null
-                else -> RealmRichText(stripDivTags(HtmlRenderer().render(HtmlRenderContext(), cdaEntry.getField("value") as CDARichNode?)?.trim() ?: ""))
+                else -> RealmRichText((HtmlRenderer().render(HtmlRenderContext(), cdaEntry.getField("value") as CDARichNode?)?.trim() ?: "").stripDivTags())
             }
 
     private fun mapStyledText(entry: CDAEntry?) : RealmText =
@@ -345,6 +345,8 @@ class ContentfulPageMapper : UseCase<CDAEntry, ContentfulPage>
      * NoSuchElementException instead of producing a partial page. Every other field defaults to an
      * empty string, an empty list or null further down.
      */
-    override fun invoke(parameters : CDAEntry) : ContentfulPage =
+    fun toPage(parameters : CDAEntry) : ContentfulPage = execute(parameters)
+
+    override fun execute(parameters : CDAEntry) : ContentfulPage =
             ContentfulPage((parameters.getField("slug") as String?) ?: throw NoSuchElementException("Contentful slug is null"), (parameters.getField("pageSections") as CDAEntry?)?.let { mapPageSections(it) } ?: throw NoSuchElementException("Contentful pageSections is null"))
 }

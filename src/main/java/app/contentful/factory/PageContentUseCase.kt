@@ -70,11 +70,11 @@ import java.util.Locale
  * empty or null inputs yield empty lists or null fields, never an exception.
  */
 class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
-    override operator fun invoke(parameters: ContentfulPage): PageSections {
+    override fun execute(parameters: ContentfulPage): PageSections {
         // A page with no section list maps to an empty PageSections.
         val sections = parameters.pageSections?.let { mapSections(it) } ?: emptyList()
         return PageSections(
-            sections = sections
+            pageSections = sections
         )
     }
 
@@ -119,12 +119,12 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
             }
             // Null or empty lists are skipped, so no item is added for an empty group of card
             // tiles. The modal and mini-app checks below work the same way.
-            item.ctaCardTile.takeIf { isNotNullOrEmpty(it) }?.let {
+            item.ctaCardTile.takeIf { it.isNotNullOrEmpty() }?.let {
                 list.add(
                     it.mapModules()
                 )
             }
-            item.ctaModal.takeIf { isNotNullOrEmpty(it) }?.let {
+            item.ctaModal.takeIf { it.isNotNullOrEmpty() }?.let {
                 list.add(
                     it.mapRows()
                 )
@@ -139,7 +139,7 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
                     it.mapCard()
                 )
             }
-            item.miniAppTiles.takeIf { isNotNullOrEmpty(it) }?.let {
+            item.miniAppTiles.takeIf { it.isNotNullOrEmpty() }?.let {
                 list.add(
                     it.mapTabs()
                 )
@@ -167,7 +167,7 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
     ) = BlockCtaLinkDo(
         theme = theme?.mapEntryMeta(),
         title = title.orEmpty(),
-        mobileExternalLink = mobileExternalLink,
+        mobileExternalUrl = mobileExternalUrl,
         deeplinkUrl = deeplinkUrl,
         a11yLabel = a11yLabel,
     )
@@ -178,15 +178,15 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
      */
     private fun HeroPromoBlockTile.mapHero(
     ) = BlockFeaturePromoTileDo(
-        id = id2,
+        id = id,
         layout = layout?.mapSeo(),
-        title = title3?.mapImage(),
+        title = title?.mapImage(),
         copy = copy?.mapImage(),
         subCopy = subCopy?.mapImage(),
         button = button?.mapLink(),
-        footerCopy = footer?.mapImage(),
-        image = mainImage?.small?.file?.url,
-        promoImage = secondaryImage?.small?.file?.url,
+        footerCopy = footerCopy?.mapImage(),
+        mainImage = mainImage?.getSmall()?.asset?.getUrl(),
+        secondaryImage = secondaryImage?.getSmall()?.asset?.getUrl(),
         countdownTimer = countdownTimer?.let {
             it.mapAsset()
         },
@@ -198,20 +198,20 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
      */
     private fun BlockSimpleTextRealm.mapImage(
     ) = BlockSimpleTextDo(
-        designType = designType,
-        value = value,
-        style = style?.let {
-            toTextData(it)
+        designType = readDesignType(),
+        value = readValue(),
+        style = readStyle()?.let {
+            it.toTextData()
         },
     )
 
     private fun BlockStyleBackgroundImageRealm.mapTag(
     ) = BlockStyleBackgroundImageDo(
-        id = id,
-        image = image?.file?.url,
-        itemShape = itemShape,
-        positionX = positionX,
-        positionY = positionY
+        id = getId().orEmpty(),
+        image = getImage()?.asset?.getUrl(),
+        positionX = getPositionX(),
+        positionY = getPositionY(),
+        size = getSize()
     )
     /**
      * Maps the colours for each button state one to one, with no fallback between states.
@@ -219,36 +219,36 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
     private fun ButtonStyleRealm.mapEntryMeta(
 
     ) = BlockStyleLinkDo(
-        type = type,
+        type = getType(),
 
         /**
          *  Styling for the button when idle state
          */
-        background = backgroundColor,
-        text = textColor,
-        outline = borderColor,
+        backgroundColor = getBackgroundColor(),
+        textColor = getTextColor(),
+        borderColor = getBorderColor(),
 
         /**
          *  Styling for the button when tapped
          */
 
-        backgroundPressed = pressedBackgroundColor,
-        textPressed = pressedTextColor,
-        outlinePressed = pressedBorderColor,
+        pressedBackgroundColor = getPressedBackgroundColor(),
+        pressedTextColor = getPressedTextColor(),
+        pressedBorderColor = getPressedBorderColor(),
 
         /**
          *  Styling for the button when focused
          */
-        backgroundFocused = focusedBackgroundColor,
-        textFocused = focusedTextColor,
-        outlineFocused = focusedBorderColor,
+        focusedBackgroundColor = getFocusedBackgroundColor(),
+        focusedTextColor = getFocusedTextColor(),
+        focusedBorderColor = getFocusedBorderColor(),
 
         /**
          *  Styling for the button when disabled state
          */
-        backgroundDisabled = disabledBackgroundColor,
-        textDisabled = disabledTextColor,
-        outlineDisabled = disabledBorderColor,
+        disabledBackgroundColor = getDisabledBackgroundColor(),
+        disabledTextColor = getDisabledTextColor(),
+        disabledBorderColor = getDisabledBorderColor(),
     )
     /**
      * Null background and text styles stay null rather than taking defaults.
@@ -259,10 +259,10 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
         type = type,
         backgroundImageStyle = backgroundImageStyle?.mapTag(),
         backgroundColorStyle = backgroundColorStyle?.let {
-            toAttributeData(it)
+            it.toAttributeData()
         },
         textColorStyle = textColorStyle?.let {
-            toTextData(it)
+            it.toTextData()
         },
     )
     /**
@@ -276,12 +276,12 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
             description = data.description,
             title = data.title,
             backgroundUrl = data.backgroundUrl?.let {
-                toLinkData(it)
+                it.toLinkData()
             },
             userType = data.userType,
             theme = data.theme,
             cta = data.cta?.let {
-                toStyledLinkData(it)
+                it.toStyledLinkData()
             },
             link = data.link?.mapLink(),
         )
@@ -292,11 +292,11 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
         val button = this
         return ContentfulECommButtonDo(
             iconUrl = button.iconUrl?.let {
-                toImageData(it)
+                it.toImageData()
             },
             title = button.title,
-            a11yLabel = button.ally,
-            link = button.link?.mapLink(),
+            ally = button.ally,
+            linkDo = button.link?.mapLink(),
         )
     }
     private fun ContentfulHeaderTileRealm.mapButton(
@@ -304,10 +304,10 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
     ): ContentfulHeaderTileDo {
         val button = this
         return ContentfulHeaderTileDo(
-            title = button.titleSection?.mapNavItem(),
-            description = button.descriptionSection?.mapNavItem(),
-            image = button.image?.let {
-                toMediaData(it)
+            titleSection = button.readTitleSection()?.mapNavItem(),
+            descriptionSection = button.readDescriptionSection()?.mapNavItem(),
+            image = button.readImage()?.let {
+                it.toMediaData()
             },
         )
     }
@@ -327,8 +327,8 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
         miniAppConfig = miniAppSettings?.mapPluginsBlock() ?: MiniAppConfigurationDo(
             appBaseUrl = "",
             trustedDomains = emptyList(),
-            enabledMiniApps = emptyList(),
-            splashScreen = MiniAppSplashScreenDo("","")
+            plugins = emptyList(),
+            splashScreenAnimation = MiniAppSplashScreenDo("","")
         ),
         rapidFeatureFlag = rapidFeatureFlag?.let { mapPair(it) } ?: RapidFeatureFlag("","false"),
     )
@@ -350,7 +350,7 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
             )
         }
         return ContentfulModalTileDo(
-            rows = list
+            items = list
         )
     }
     /**
@@ -364,7 +364,7 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
         description = batchItem.description,
         richTextDescription = batchItem.richTextDescription?.mapSectionLink(),
         backgroundImage = batchItem.backgroundImage?.let {
-            toMediaData(it)
+            it.toMediaData()
         },
         sectionType = kotlin.runCatching {
             batchItem.sectionType
@@ -377,7 +377,7 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
     private fun RealmRichText.mapSectionLink(
 
     ) = RichTextDo(
-        content = value,
+        value = value,
     )
 
     private fun RealmText.mapNavItem(
@@ -391,10 +391,10 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
     ) = CountdownTimerDo(
         id = id,
         timerLabelStyle = timerLabelStyle?.let {
-            toTextData(it)
+            it.toTextData()
         },
         timerValueStyle = timerValueStyle?.let {
-            toTextData(it)
+            it.toTextData()
         },
         endDate = endDate,
     )
@@ -412,16 +412,16 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
     private fun FlyerDealsTitleRealm.mapCard(
 
     ) = FlyerDealsTitleDo(
-        id = id,
-        title = title,
-        substring = subTitle,
-        titleGrocery = groceryTitle,
-        titlePharmacy = pharmacyTitle,
-        groceryBackgroundImage = groceryBackgroundImage?.let {
-            toMediaData(it)
+        id = readId().orEmpty(),
+        title = readTitle(),
+        subTitle = readSubTitle(),
+        groceryTitle = readGroceryTitle(),
+        pharmacyTitle = readPharmacyTitle(),
+        groceryImage = readGroceryBackgroundImage()?.let {
+            it.toMediaData()
         },
-        pharmacyBackgroundImage = pharmacyBackgroundImage?.let {
-            toMediaData(it)
+        pharmacyImage = readPharmacyBackgroundImage()?.let {
+            it.toMediaData()
         },
     )
     /**
@@ -430,14 +430,14 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
     private fun ValreZoPageRealm.mapProductList(
 
     ) = ValreZoPageDo(
-        id = id,
-        title = title,
-        bodyText = bodyText,
-        logos = logos.map {
-            toMediaData(it)
+        id = getId().orEmpty(),
+        title = getTitle().orEmpty(),
+        bodyText = getBodyText().orEmpty(),
+        logos = getLogos().orEmpty().mapNotNull {
+            it.toMediaData()
         },
-        bannerImage = bannerImage?.let {
-            toMediaData(it)
+        bannerImage = getBannerImage()?.let {
+            it.toMediaData()
         },
     )
     /**
@@ -463,15 +463,15 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
         id = id,
         title = title,
         description = description,
-        type = tileType,
-        buttonText = link?.let {
-            toStyledLinkData(it)
+        tileType = tileType,
+        link = link?.let {
+            it.toStyledLinkData()
         },
-        image = backgroundImage?.let {
-            toMediaData(it)
+        backgroundImage = backgroundImage?.let {
+            it.toMediaData()
         },
-        logo = logoImage?.let {
-            toMediaData(it)
+        logoImage = logoImage?.let {
+            it.toMediaData()
         },
     )
 
@@ -488,14 +488,14 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
             description = module.description,
             callToAction = module.callToAction?.mapLink(),
             callToActionFallback = module.callToActionFallback?.let {
-                toStyledLinkData(it)
+                it.toStyledLinkData()
             },
             backgroundImage = module.backgroundImage?.let {
-                toMediaData(it)
-            }?.url,
+                it.toMediaData()
+            }?.getUrl(),
             logo = module.logo?.let {
-                toMediaData(it)
-            }?.url,
+                it.toMediaData()
+            }?.getUrl(),
             theme = kotlin.runCatching {
                 module.textColorTheme
                     ?.uppercase(Locale.getDefault())
@@ -516,10 +516,10 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
     private fun AppConfigRealm.mapPluginsBlock(
 
     ) = MiniAppConfigurationDo(
-        appBaseUrl = appBaseUrl,
-        trustedDomains = trustedDomains.toList(),
-        enabledMiniApps = plugins.map { plugin -> plugin.mapPluginConfig() },
-        splashScreen = splashScreenAnimation?.mapPluginSettings() ?: MiniAppSplashScreenDo("", "")
+        appBaseUrl = getAppBaseUrl().orEmpty(),
+        trustedDomains = getTrustedDomains().orEmpty().toList(),
+        plugins = getPlugins().orEmpty().map { plugin -> plugin.mapPluginConfig() },
+        splashScreenAnimation = getSplashScreenAnimation()?.mapPluginSettings() ?: MiniAppSplashScreenDo("", "")
     )
 
     fun MiniAppSplashScreenRealmDo.mapPluginSettings(
@@ -535,6 +535,6 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
 
     ) = PluginsConfigurationDo(
         name = name.orEmpty(),
-        version = nativeVersion.orEmpty(),
+        nativeVersion = nativeVersion.orEmpty(),
     )
 }

@@ -6,7 +6,7 @@ package ca.ld.pco.core.sdk.common
 sealed class UiState<out R> {
 
     data class Success<out T>(val data: T): UiState<T>()
-    data class Error(val throwable: Throwable): UiState<Nothing>()
+    data class Failure(val throwable: Throwable): UiState<Nothing>()
 
     object Loading: UiState<Nothing>()
 
@@ -15,7 +15,7 @@ sealed class UiState<out R> {
      */
     override fun toString(): String = when (this) {
         is Success<*> -> "Success[data=$data]"
-        is Error -> "Error[throwable=$throwable]"
+        is Failure -> "Failure[throwable=$throwable]"
         Loading -> "Loading"
     }
 }

@@ -53,7 +53,7 @@ abstract class Repository<DTO : Any, DAO : StorageProvider, DO : Any, in PARAMET
 
     protected abstract fun DAO.toDomain(): DO
 
-    fun get(
+    fun observe(
         parameter: PARAMETER,
         mode: FetchMode = FetchMode.STANDARD,
     ): Flow<UiState<DO>> = updates.onSubscriptionGetData(

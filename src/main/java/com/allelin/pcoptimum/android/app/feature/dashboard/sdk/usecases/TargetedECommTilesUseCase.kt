@@ -43,7 +43,7 @@ class TargetedECommTilesUseCase(
                 dashboardRepository.observeDashboard()
                     .map { pageSection ->
                         pageSection.buildSection(androidResourceLoader, targetedHeroAudience, memberDo)
-                            ?.let { UiState.Success(it) } ?: UiState.Error(NoSuchElementException())
+                            ?.let { UiState.Success(it) } ?: UiState.Failure(NoSuchElementException())
                     }
             }
         }

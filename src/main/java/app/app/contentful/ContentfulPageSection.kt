@@ -1,6 +1,6 @@
 package app.contentful
 
-data class ContentfulPageSectionDo(
+data class ContentfulPageSection(
     val title: String,
     val description: String,
     val backgroundImage: ImageAsset? = null,

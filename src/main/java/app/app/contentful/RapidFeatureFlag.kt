@@ -3,7 +3,7 @@ package app.contentful
 /**
  * Both fields are required and non-null, unlike FeatureFlagRule's empty-string defaults.
  */
-data class RapidFeatureFlagDo(
+data class RapidFeatureFlag(
     val flagName: String,
     val expectedValue: String
 )

@@ -3,7 +3,7 @@ package app.contentful
 /**
  * Only id is required; every label and style may be absent.
  */
-data class BlockTemplateTileDo(
+data class BlockTemplateTile(
     val id: String,
     val internalTitle: String? = null,
     val type: String? = null,

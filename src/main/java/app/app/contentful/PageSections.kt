@@ -3,6 +3,6 @@ package app.contentful
 /**
  * The list is non-null; a page with no sections holds an empty list.
  */
-data class ContentfulPageDo(
-    val pageSections: List<ContentfulPageSectionDo>
+data class PageSections(
+    val pageSections: List<ContentfulPageSection>
 )
