@@ -1,5 +1,7 @@
 package app.contentful
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * equals, hashCode and toString are hand-written over every field. Keep all three in step when a
  * field is added or removed.
@@ -17,27 +19,27 @@ class CtaCardTileDo(
 ) : ContentItem {
 
     enum class Theme {
-        @kb.c_2("PCO")
+        @SerializedName("PCO")
         PCO,
 
-        @kb.c_2("PCOI")
+        @SerializedName("PCOI")
         PCOI,
 
-        @kb.c_2("LIGHT")
+        @SerializedName("LIGHT")
         LIGHT,
 
-        @kb.c_2("DARK")
+        @SerializedName("DARK")
         DARK,
     }
 
     enum class UserType {
-        @kb.c_2("BOTH")
+        @SerializedName("BOTH")
         BOTH,
 
-        @kb.c_2("PCOI")
+        @SerializedName("PCOI")
         PCOI,
 
-        @kb.c_2("PCO")
+        @SerializedName("PCO")
         PCO,
     }
 

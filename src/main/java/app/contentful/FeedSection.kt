@@ -19,7 +19,7 @@ enum class FeedSection (slug: String, val type: PageKey) {
     fun overrideSlug(lowerSlug: String, lowerSlugEnabled: Boolean): FeedSection {
         // When the switch is off, the current slug is kept rather than the constructor value. An
         // earlier override stays in place.
-        slug = if (lowerSlug.hasContent && lowerSlugEnabled) lowerSlug else slug
+        slug = if (lowerSlug.hasContent() && lowerSlugEnabled) lowerSlug else slug
         return this
     }
 }

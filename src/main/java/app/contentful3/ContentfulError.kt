@@ -8,6 +8,12 @@ class ContentfulError {
         private set
 
     /**
+     * The error text of the body, read by the initial offers page use case.
+     */
+    var message: String? = null
+        private set
+
+    /**
      * Equality and hash depend on sys alone, so two errors with null sys are equal.
      */
     override fun equals(other: Any?): Boolean {

@@ -2,11 +2,9 @@ package app.rx
 
 import app.util2.LocaleHelper
 
-val CharSequence?.hasText: Boolean
-    get() = this != null && isNotBlank()
+fun CharSequence?.hasText(): Boolean = this != null && isNotBlank()
 
-val CharSequence?.hasContent: Boolean
-    get() = this != null && isNotBlank()
+fun CharSequence?.hasContent(): Boolean = this != null && isNotBlank()
 
 fun String.stripDivTags() = replace("<[^>]*div>".toRegex(), "")
 

@@ -1,18 +1,21 @@
 package app.contentful
 
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
-import io.realm.HasCacheProperties
+import app.contracts.StorageProvider
 import io.realm.RealmObject
 
 open class ContentfulPage(
     slug: String = "",
     pageSections: RealmSectionList? = null,
     cacheProperties: CacheProperties? = null
-) : RealmObject(), HasCacheProperties {
+) : RealmObject(), StorageProvider {
 
     var slug: String = slug
     var pageSections: RealmSectionList? = pageSections
-    final override var cacheProperties: CacheProperties? = cacheProperties
+    var cacheProperties: CacheProperties? = cacheProperties
+
+    final override val storage: CacheProperties?
+        get() = cacheProperties
 
     /**
      * Runs after the property initializers, so any cacheProperties passed in is always replaced

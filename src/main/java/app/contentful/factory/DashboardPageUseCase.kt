@@ -17,7 +17,7 @@ class DashboardPageUseCase(
      * The repository takes no key here, so Unit is passed. The fetch mode decides how the
      * repository loads the data, and every state it emits is forwarded unchanged.
      */
-    override operator fun invoke(parameters: Repository.FetchMode): Flow<UiState<PageSections>> {
+    override fun execute(parameters: Repository.FetchMode): Flow<UiState<PageSections>> {
         return dashboardContentfulPageRepository.observe(Unit, parameters)
     }
 }

@@ -14,7 +14,7 @@ class FeatureCampaignPageUseCase(
      * No key is needed, so Unit is passed. The fetch mode goes straight to the repository, and its
      * states are returned unchanged as a flow.
      */
-    override operator fun invoke(parameters: Repository.FetchMode): Flow<UiState<PageSections>> {
+    override fun execute(parameters: Repository.FetchMode): Flow<UiState<PageSections>> {
         return featureCampaignContentfulPageRepository.observe(Unit, parameters)
     }
 }

@@ -1,7 +1,6 @@
 package app.contentful.factory
 
 import app.contentful.PageSections
-import app.pages.Unit
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
@@ -13,10 +12,9 @@ class OfferFeedPageUseCase(
 ) : UseCase<Repository.FetchMode, Flow<UiState<PageSections>>> {
 
     /**
-     * Unit is app.pages.Unit, imported here, not kotlin.Unit. The fetch mode goes to the
-     * repository unchanged.
+     * The fetch mode goes to the repository unchanged.
      */
-    override operator fun invoke(parameters: Repository.FetchMode): Flow<UiState<PageSections>> {
+    override fun execute(parameters: Repository.FetchMode): Flow<UiState<PageSections>> {
         return offerFeedContentfulPageRepository.observe(Unit, parameters)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class ValreZoPageUseCase(
     private val valreZoPageRepository: ValreZoPageRepository,
 ) : UseCase<GetValreZoParameters, Flow<UiState<PageSections>>> {
-    override operator fun invoke(parameters: GetValreZoParameters): Flow<UiState<PageSections>> {
+    override fun execute(parameters: GetValreZoParameters): Flow<UiState<PageSections>> {
         // The slug selects which page is observed, and the mode decides how it is fetched.
         return valreZoPageRepository.observe(parameters.slug, parameters.mode)
     }

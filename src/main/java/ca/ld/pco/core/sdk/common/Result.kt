@@ -2,7 +2,10 @@ package ca.ld.pco.core.sdk.common
 
 import ca.ld.pco.core.sdk.network.common.ApiError
 import ca.ld.pco.core.sdk.network.common.PcoException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
@@ -82,3 +85,17 @@ internal fun <T> Flow<UiState<T>>.unwrapSuccess(): Flow<T> = flow {
         }
     }
 }
+
+/**
+ * Switches each success to the flow [transform] builds from its data (a newer success cancels the
+ * older flow); failures and loading pass through unchanged.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun <T, R> Flow<UiState<T>>.transformSuccess(transform: suspend (value: T) -> Flow<UiState<R>>): Flow<UiState<R>> =
+    flatMapLatest { state ->
+        when (state) {
+            is UiState.Success -> transform(state.data)
+            is UiState.Failure -> flowOf(state)
+            UiState.Loading -> flowOf(UiState.Loading)
+        }
+    }

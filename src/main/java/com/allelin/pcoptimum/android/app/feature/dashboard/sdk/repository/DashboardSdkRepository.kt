@@ -9,14 +9,13 @@ import app.feed.VideoTile
 import kotlinx.coroutines.flow.Flow
 import app.messages.dto.MessageDto
 import app.miniapp.RapidMiniAppVisibilityStatus
-import reactive.Observable
-import response.EmptyResponse
+import rx.Observable
 
 interface DashboardSdkRepository {
     /**
-     * The emitted list may be null, so callers must handle null separately from an empty list.
+     * A section whose type cannot be told is null in the list.
      */
-    fun getBanners(): Observable<List<HomeSectionType>?>
+    fun getBanners(): Observable<List<HomeSectionType?>>
     fun isDashboardAvailable(): Observable<Boolean>
 
     fun fetchMemberProfile(): Observable<HomeStoresDo?>
@@ -30,11 +29,11 @@ interface DashboardSdkRepository {
 
     fun observeDashboardUpdates(): Flow<ContentfulPageSection?>
 
-    fun observeHomeStore(homeStorePostalCode: String): Flow<RapidMiniAppVisibilityStatus?>
+    fun observeHomeStore(homeStorePostalCode: String): Flow<RapidMiniAppVisibilityStatus>
 
-    fun getCards(): Observable<List<Carousel>?>
+    fun getCards(): Observable<List<Carousel>>
 
-    fun getOffers(): Observable<List<VideoTile>?>
+    fun getOffers(): Observable<List<VideoTile>>
 
     /**
      * Unlike the other list getters, this list type is non-nullable, so emissions need no null
@@ -43,10 +42,9 @@ interface DashboardSdkRepository {
     fun getMessages(): Observable<List<MessageDto>>
 
     /**
-     * Both the result and its body are nullable, so callers must check each level before treating
-     * the delete as done.
+     * Emits the wrapped empty reply once the message is deleted.
      */
-    fun deleteMessage(messageId: String): Observable<ApiResult<EmptyResponse?>?>
+    fun deleteMessage(messageId: String): Observable<ApiResult<Unit>>
 
-    fun getUserSegment(): Observable<String>
+    fun getUserPreferredName(): Observable<String>
 }

@@ -18,16 +18,16 @@ import ca.ld.pco.core.sdk.common.dataOrNull
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
-import ca.ld.pco.core.sdk.repository.contract.Repository.FetchStrategy.FORCE_REFRESH
-import ca.ld.pco.core.sdk.repository.contract.Repository.FetchStrategy.STANDARD
+import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode.FORCE_REFRESH
+import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode.STANDARD
 import com.allelin.pcoptimum.android.app.common.sdk.member.HomeStoresDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
-import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
+import app.rx.flowAsObservable
+import rx.Observable
+import rx.schedulers.Schedulers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asObservable
 
 class DefaultDashboardRepository(
     private val getMemberUseCase: GetMemberUseCase,
@@ -72,16 +72,16 @@ class DefaultDashboardRepository(
     /**
      * Errors become an empty list, so callers cannot tell a failed load from having no messages.
      */
-    override fun getMessages(): Observable<List<MessageDto?>> =
+    override fun getMessages(): Observable<List<MessageDto>> =
         dashboardManager.getDashboardMessages()
-            .map(MessageResponse::getMessages)
+            .map(MessageResponse::messages)
             .onErrorReturn { emptyList() }
 
-    override fun fetchMemberProfile(): Observable<HomeStoresDo> =
+    override fun fetchMemberProfile(): Observable<HomeStoresDo?> =
         getMemberUseCase.execute(STANDARD)
             .unwrapSuccess()
-            .asObservable()
-            .map(MemberDo::getHomeStores)
+            .flowAsObservable()
+            .map(MemberDo::homeStores)
             .subscribeOn(Schedulers.io())
 
     /**
@@ -109,7 +109,7 @@ class DefaultDashboardRepository(
     override fun isDashboardAvailable(): Observable<Boolean> =
         getMemberUseCase.execute(STANDARD)
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .map(MemberDo::isBrivoVan)
             .subscribeOn(Schedulers.io())
 
@@ -134,14 +134,14 @@ class DefaultDashboardRepository(
      * Unlike the other member lookups, this has no subscribeOn. It runs on whatever thread
      * subscribes.
      */
-    override fun getUserSegment(): Observable<String?> =
+    override fun getUserPreferredName(): Observable<String> =
         getMemberUseCase.execute(STANDARD)
             .unwrapSuccess()
-            .asObservable()
-            .map(MemberDo::getPreferredName)
+            .flowAsObservable()
+            .map(MemberDo::preferredName)
 
     override fun observeHomeStore(homeStorePostalCode: String): Flow<RapidMiniAppVisibilityStatus> =
-        networkErrorHandler.networkChainAsFlow(forceRefresh = true, functionName = "DefaultDashboardRepository::getRapidMiniAppStatus") {
+        networkErrorHandler.networkChainAsFlow(handleError = true, endpointName = "DefaultDashboardRepository::getRapidMiniAppStatus") {
             rapidMiniAppSectionService.getCustomer(tokenManager.getUserId(), homeStorePostalCode)
         }
 
@@ -155,7 +155,7 @@ class DefaultDashboardRepository(
         getDashboardContentfulPageUseCase(if (forceRefresh) FORCE_REFRESH else STANDARD)
             .unwrapSuccess()
             .map { it.pageSections }
-            .asObservable()
+            .flowAsObservable()
             .subscribeOn(Schedulers.io())
 
     /**

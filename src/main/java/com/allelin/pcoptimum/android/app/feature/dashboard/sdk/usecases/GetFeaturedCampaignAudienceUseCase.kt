@@ -22,18 +22,18 @@ class GetFeaturedCampaignAudienceUseCase(
 
     override fun execute(parameters: Unit): Flow<UiState<StorageItem>> =
         omnitureExperimentationManager.getLocationContentAsFlow(
-            androidResourceLoader.getString(R.string.featured_campaign_experience)
+            androidResourceLoader.getFormattedString(R.string.featured_campaign_experience)
         ).map {
             // Gson returns null for null or empty JSON, so the next step must handle a null item.
             gson.fromJson(it, StorageItem::class.java)
         }.map {
             // Offline: fall back to the previously stored value
-            if (networkConnectionManager.hasNetworkConnection())
+            if (networkConnectionManager.hasNetworkConnection)
                 // When online, a missing item or value becomes an empty-valued item, so downstream
                 // never receives null.
                 if (it?.value != null) it
                 else StorageItem("")
-            else StorageItem(sharedPrefs.getAccountId())
+            else StorageItem(sharedPrefs.getAccountId().orEmpty())
         }.map {
             // Runs on every emission, so an online empty value overwrites the stored one.
             sharedPrefs.setAccountId(it.value)

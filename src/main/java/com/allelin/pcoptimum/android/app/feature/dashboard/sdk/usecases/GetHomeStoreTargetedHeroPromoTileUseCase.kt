@@ -23,7 +23,7 @@ class GetHomeStoreTargetedHeroPromoTileUseCase(
 ) :
     UseCase<GetHomeStoreTargetedHeroPromoTileUseCaseParams, Flow<UiState<BlockFeaturePromoTileDo>>> {
 
-    override operator fun invoke(parameters: GetHomeStoreTargetedHeroPromoTileUseCaseParams): Flow<UiState<BlockFeaturePromoTileDo>> {
+    override fun execute(parameters: GetHomeStoreTargetedHeroPromoTileUseCaseParams): Flow<UiState<BlockFeaturePromoTileDo>> {
         // flatMapLatest cancels the page lookup for an older audience when a new one arrives, so
         // only the latest audience is matched.
         return getFeaturedCampaignAudienceUseCase(Unit).flatMapLatest { audienceUiState ->
@@ -51,14 +51,14 @@ class GetHomeStoreTargetedHeroPromoTileUseCase(
                 }.map {
                     // A missing section, no promo tiles or no match all end as Failure with
                     // NoSuchElementException, never an empty Success.
-                    if (it != null) UiState.Success(it) else UiState.Failure<BlockFeaturePromoTileDo>(
+                    if (it != null) UiState.Success(it) else UiState.Failure(
                         NoSuchElementException()
                     )
                 }
             } else {
                 // Any non-success audience state, loading included, yields a Failure without
                 // fetching a page.
-                flowOf(UiState.Failure<BlockFeaturePromoTileDo>(NoSuchElementException()))
+                flowOf(UiState.Failure(NoSuchElementException()))
             }
         }
     }

@@ -36,7 +36,7 @@ class GetMiniAppsSectionUseCase(
             // Rapid mini app tiles are only kept while the feature flag is active
             val filteredTiles = tiles?.filter { tile ->
                 val isRapidMiniApp =
-                    tile.rapidFeatureFlag.name.equals("RAPID_MINI_APP", true)
+                    tile.rapidFeatureFlag.flagName.equals("RAPID_MINI_APP", true)
                 // A tile is dropped only when its flag name matches RAPID_MINI_APP, ignoring case,
                 // while the flag is off.
                 !(isRapidMiniApp && !isRapidMiniAppFeatureFlagActive)
@@ -47,7 +47,7 @@ class GetMiniAppsSectionUseCase(
             val miniAppsSection = if (!filteredTiles.isNullOrEmpty()) {
                 MiniAppsSection(
                     title = title,
-                    backgroundImage = contentfulSection.backgroundImage?.url,
+                    backgroundUrl = contentfulSection.backgroundImage?.getUrl(),
                     tiles = filteredTiles
                 )
             } else {
@@ -58,7 +58,7 @@ class GetMiniAppsSectionUseCase(
         } ?: UiState.Success(null)
     }
 
-    override fun invoke(parameters: Unit): Flow<UiState<MiniAppsSection?>> {
+    override fun execute(parameters: Unit): Flow<UiState<MiniAppsSection?>> {
         // Re-maps whenever either the dashboard or the rapid status emits. A non-success status
         // counts as the flag being inactive.
         return combine(

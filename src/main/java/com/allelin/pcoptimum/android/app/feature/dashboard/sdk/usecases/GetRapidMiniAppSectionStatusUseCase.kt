@@ -22,8 +22,8 @@ class GetRapidMiniAppSectionStatusUseCase(
     private val getMemberUseCase: GetMemberUseCase,
 ) : UseCase<Unit, Flow<UiState<Boolean>>> {
 
-    override fun invoke(parameters: Unit): Flow<UiState<Boolean>> {
-        return getMemberUseCase.execute(Repository.FetchStrategy.STANDARD).transformToStatus()
+    override fun execute(parameters: Unit): Flow<UiState<Boolean>> {
+        return getMemberUseCase.execute(Repository.FetchMode.STANDARD).transformToStatus()
     }
 
     private fun Flow<UiState<MemberDo>>.transformToStatus(): Flow<UiState<Boolean>> = flow {

@@ -23,7 +23,7 @@ class GetTargetedHeroAudienceUseCase(
     /**
      * Emits only Success, so parse or source errors propagate to the collector as exceptions.
      */
-    override operator fun invoke(parameters: Unit): Flow<UiState<TargetedHeroAudienceAdobe>> {
+    override fun execute(parameters: Unit): Flow<UiState<TargetedHeroAudienceAdobe>> {
         return omnitureExperimentationManager.getLocationContentAsFlow(
             androidResourceLoader.getFormattedString(R.string.targeted_hero_tile)
         ).map {
@@ -35,7 +35,7 @@ class GetTargetedHeroAudienceUseCase(
         }.map {
 
             // Connectivity is checked again for every emitted item.
-            if(networkConnectionManager.hasNetworkConnection()) {
+            if(networkConnectionManager.hasNetworkConnection) {
                 // A null parsed object or null value yields the default audience with value
                 // "false".
                 if (it?.value != null)
@@ -49,15 +49,15 @@ class GetTargetedHeroAudienceUseCase(
             } else {
                 // Offline: use the audience stored from the last successful load
                 TargetedHeroAudienceAdobe(
-                    value = sharedPrefs.deviceId,
-                    name = sharedPrefs.sessionToken
+                    value = sharedPrefs.getCountryCode(),
+                    name = sharedPrefs.getDisplayName()
                 )
             }
         }.map {
 
             // Every branch, the default included, overwrites these stored fields.
-            sharedPrefs.countryCode = it.value
-            sharedPrefs.displayName = it.name
+            sharedPrefs.setCountryCode(it.value)
+            sharedPrefs.setDisplayName(it.name)
 
             UiState.Success(it)
 

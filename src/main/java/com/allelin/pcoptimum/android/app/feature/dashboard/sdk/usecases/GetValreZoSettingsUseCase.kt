@@ -13,13 +13,13 @@ class GetValreZoSettingsUseCase(private val devSetting: DialogConfig?) :
      * Emits a single Success and completes. A null config gives isShowing false and a null bgUrl,
      * never a Failure.
      */
-    override fun invoke(parameters: Unit): Flow<UiState<ValreZoSetting>> {
+    override fun execute(parameters: Unit): Flow<UiState<ValreZoSetting>> {
         return flow {
             emit(
                 UiState.Success(
                     ValreZoSetting(
-                        isShowing = devSetting?.isShowing ?: false,
-                        bgUrl = devSetting?.bgUrl
+                        isValreZoEnabled = devSetting?.isShowing() ?: false,
+                        valreZoPageTag = devSetting?.getBgUrl()
                     )
                 )
             )

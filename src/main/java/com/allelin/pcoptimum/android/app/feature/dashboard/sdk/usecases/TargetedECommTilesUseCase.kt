@@ -16,7 +16,8 @@ import app.contentful.ContentfulECommModalDo
 import app.contentful.ContentfulPageSection
 import app.contentful.CtaModalDo
 import app.contentful.FeatureFlagModalDo
-import extensions.hasText
+import app.rx.hasText
+import app.contentful.ContentfulModalTileDo
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -57,7 +58,7 @@ class TargetedECommTilesUseCase(
         val sectionTitle = this ?: return null
         // Only the first content entry supplies tiles. An empty content list makes first() throw
         // here, outside any runCatching.
-        val tiles = sectionTitle.content.first().items
+        val tiles = (sectionTitle.content.first() as ContentfulModalTileDo).items
             .buildTiles(resourceLoader, targetedHeroAudience, memberDo)
 
         val title = sectionTitle.description
@@ -75,7 +76,7 @@ class TargetedECommTilesUseCase(
         return if (tiles.isNotEmpty() && title?.subtitle.hasText()) {
             SuperApp(
                 title = title,
-                backgroundUrl = requireNotNull(sectionTitle.backgroundImage?.url),
+                backgroundUrl = requireNotNull(sectionTitle.backgroundImage?.getUrl()),
                 tiles = tiles,
             )
         } else null
@@ -133,9 +134,9 @@ class TargetedECommTilesUseCase(
 
     private fun ContentfulECommButtonDo.buildButton(memberDo: MemberDo, isBankingModal: Boolean): ECommButton {
         return ECommButton(
-            iconUrl = requireNotNull(iconUrl?.imageAsset?.url),
+            iconUrl = requireNotNull(iconUrl?.imageAsset?.getUrl()),
             title = requireNotNull(title),
-            ctaLink = resolveCtaLink(memberDo, isBankingModal),
+            linkDo = resolveCtaLink(memberDo, isBankingModal),
         )
     }
 
@@ -167,7 +168,7 @@ class TargetedECommTilesUseCase(
         memberDo: MemberDo,
         ctaLinkDo: BlockCtaLinkDo?,
     ): BlockCtaLinkDo? =
-        if (memberDo.hasPcmcSegment() || memberDo.hasPcebSegment()) {
+        if (memberDo.hasPcmcSegment || memberDo.hasPcebSegment) {
             ctaLinkDo?.copy(mobileExternalUrl = "https://secure.bank.example/r/dashboard")
         } else {
             // Never null: keeps a link that has a URL or deep link, otherwise substitutes the bank
@@ -189,7 +190,7 @@ class TargetedECommTilesUseCase(
         return ECommModal(
             title = requireNotNull(title),
             description = requireNotNull(description),
-            backgroundUrl = requireNotNull(backgroundUrl?.url),
+            backgroundUrl = requireNotNull(backgroundUrl?.getUrl()),
             cta = requireNotNull(link?.title),
             ctaAlly = requireNotNull(link?.a11yLabel),
             ctaUrl = requireNotNull(link?.mobileExternalUrl),

@@ -335,7 +335,7 @@ class DashboardViewModel(
             // A null summary yields no section. Otherwise the offers are narrowed by membership,
             // and the section is dropped if none remain.
             val pcoiSection = summary?.let {
-                DashboardOfferSection.factory.create(summary)
+                DashboardOfferSection.fromSection(summary)
             }?.let {
                 val content = viewModel.filterOffersByMembership(
                     isPcoiMember, it.content

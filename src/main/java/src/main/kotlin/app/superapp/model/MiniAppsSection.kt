@@ -5,7 +5,7 @@ import app.contentful.ContentfulMiniAppTileDo
 /**
  * Every field is nullable, so callers must handle a missing title, background or tiles.
  */
-data class MiniAppsSectionVo(
+data class MiniAppsSection(
     val title: DashboardSectionTitle?,
     val backgroundUrl: String?,
     val tiles: List<ContentfulMiniAppTileDo>?

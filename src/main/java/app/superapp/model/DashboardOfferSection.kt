@@ -5,7 +5,7 @@ import app.contentful.CtaCardTileDo
 import app.contentful.HomeSectionType
 import app.rx.hasText
 
-data class DashboardOfferSectionVo(
+data class DashboardOfferSection(
     val title: DashboardSectionTitle? = null,
     private val backgroundImage: String? = null,
     private val sectionType: HomeSectionType? = null,
@@ -13,7 +13,7 @@ data class DashboardOfferSectionVo(
 ) {
     companion object Factory {
         // Returns null when the section has neither a title nor a description
-        fun fromSection(section: ContentfulPageSection): DashboardOfferSectionVo? {
+        fun fromSection(section: ContentfulPageSection): DashboardOfferSection? {
             val title = if(section.title.hasText() || section.description.hasText()) {
                 // hasTopMargin is always false for offer section titles.
                 DashboardSectionTitle(
@@ -26,9 +26,9 @@ data class DashboardOfferSectionVo(
             }
             // content must be non-empty with a CtaCardTileList first. first() and the cast run
             // before takeIf, so they throw even when the result would be null.
-            return DashboardOfferSectionVo(
+            return DashboardOfferSection(
                 title = title,
-                backgroundImage = section.backgroundImage?.url,
+                backgroundImage = section.backgroundImage?.getUrl(),
                 sectionType = section.sectionType,
                 content = (section.content.first() as CtaCardTileDo.CtaCardTileList).cards
             ).takeIf {
