@@ -16,5 +16,5 @@ data class CyneLinState(
     val height: Int = 0,
     val width: Int = 0,
     val landscapeOrientation: Boolean = false,
-    val barcodes: HashMap<String, Bitmap> = HashMap(),
+    val barcodes: HashMap<String, Bitmap?> = HashMap(),
 )

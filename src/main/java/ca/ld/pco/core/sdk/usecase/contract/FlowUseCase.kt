@@ -19,7 +19,7 @@ interface FlowUseCase<in P : Any, R : Any> {
      * collector; flowOn moves runFlow and the catch onto dispatcher.io.
      */
     operator fun invoke(parameters: P): Flow<UiState<R>> {
-        return runFlow(parameters)
+        return execute(parameters)
             .catch { e ->
                 e.printStackTrace()
                 emit(UiState.Failure(e))
@@ -29,6 +29,6 @@ interface FlowUseCase<in P : Any, R : Any> {
 
     val dispatcher: PcoDispatchers
 
-    fun runFlow(parameters: P): Flow<UiState<R>>
+    fun execute(parameters: P): Flow<UiState<R>>
 
 }

@@ -3,17 +3,23 @@ package com.allelin.pcoptimum.android.app.api.activation;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks every provider again, so the result is only shared if the providers share it.
  */
 public final class ActivationManager_Factory implements Factory<ActivationManager> {
-    private Provider<ActivationService> activationServiceProvider;
-    private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
-    private Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
+    private final Provider<ActivationService> activationServiceProvider;
+    private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+    private final Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
+
+    public ActivationManager_Factory(Provider<ActivationService> activationServiceProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<ActiveRequestTransformer> networkLoadingManagerProvider) {
+        this.activationServiceProvider = activationServiceProvider;
+        this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+        this.networkLoadingManagerProvider = networkLoadingManagerProvider;
+    }
 
     @Override
     public ActivationManager get() {

@@ -5,7 +5,7 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import com.allelin.pcoptimum.android.app.common.sdk.content.ContentDto
 import app.auth.TokenManager
 import app.util2.LocaleHelper
-import io.reactivex.schedulers.Schedulers
+import rx.schedulers.Schedulers
 
 class ContentManager constructor(
         private val contentService: ContentService,
@@ -26,7 +26,7 @@ class ContentManager constructor(
      * request itself runs on the io scheduler.
      */
     override fun fetchContent(page: String) =
-            contentService.getContent(tokenManager.userId, page, LocaleHelper.instance.localeTag)
+            contentService.getContent(tokenManager.getUserId(), page, LocaleHelper.localeTag)
                     .compose(networkErrorHandler.networkChain(false, "PcoOffersService::fetchContent"))
                     .map { apiResult -> unwrapBody(apiResult) }
                     .subscribeOn(Schedulers.io())

@@ -2,16 +2,22 @@ package com.allelin.pcoptimum.android.app.api.content;
 
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.auth.TokenManager;
 
 public final class ContentManager_Factory implements Factory<ContentManager> {
-    private Provider<ContentService> contentServiceProvider;
-    private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
-    private Provider<TokenManager> tokenManagerProvider;
+    private final Provider<ContentService> contentServiceProvider;
+    private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+    private final Provider<TokenManager> tokenManagerProvider;
+
+    public ContentManager_Factory(Provider<ContentService> contentServiceProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<TokenManager> tokenManagerProvider) {
+        this.contentServiceProvider = contentServiceProvider;
+        this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+        this.tokenManagerProvider = tokenManagerProvider;
+    }
 
     /**
      * Each call builds a new ContentManager from whatever the three providers return at that

@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.api.content
 
 import com.allelin.pcoptimum.android.app.common.sdk.content.ContentDto
-import io.reactivex.Observable
+import rx.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 

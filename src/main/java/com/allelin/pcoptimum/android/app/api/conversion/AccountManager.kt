@@ -16,8 +16,8 @@ class AccountManager (
      */
     override fun pcfClaimAsFlow(request: PcfClaimRequest): Flow<PcfClaimResponse?> =
         networkErrorHandler.networkChainAsFlow(
-            logout = true,
-            endPoint = CLAIM_PCF_FLOW_END_POINT
+            handleError = true,
+            endpointName = CLAIM_PCF_FLOW_END_POINT
         ) { accountService.claimPcf(request) }
 
     /**

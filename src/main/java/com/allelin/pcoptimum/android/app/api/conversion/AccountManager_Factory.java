@@ -3,14 +3,20 @@ package com.allelin.pcoptimum.android.app.api.conversion;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AccountManager_Factory implements Factory<AccountManager> {
-    private Provider<AccountService> accountServiceProvider;
-    private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
-    private Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
+    private final Provider<AccountService> accountServiceProvider;
+    private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+    private final Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
+
+    public AccountManager_Factory(Provider<AccountService> accountServiceProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<ActiveRequestTransformer> networkLoadingManagerProvider) {
+        this.accountServiceProvider = accountServiceProvider;
+        this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+        this.networkLoadingManagerProvider = networkLoadingManagerProvider;
+    }
 
     /**
      * Each call builds a new AccountManager from the current values of the providers.

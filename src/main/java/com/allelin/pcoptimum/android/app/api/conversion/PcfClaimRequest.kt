@@ -5,6 +5,7 @@ import java.util.Date
 import java.util.Locale
 
 import com.google.gson.annotations.SerializedName
+import app.crypto.DigestCodec
 
 open class PcfClaimRequest (
     @SerializedName(value = "memberId") val memberId: String,
@@ -21,8 +22,8 @@ open class PcfClaimRequest (
             val yyyymmdd = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dob)
             // Name is uppercased with Locale.ENGLISH, so "lee" always becomes "LEE" whatever the
             // device locale.
-            pcfAccountId =
-                ("PCF" + yyyymmdd + lastFourDigits + lastName.uppercase(Locale.ENGLISH)).h()
+            pcfAccountId = DigestCodec.sha256Hex(
+                "PCF" + yyyymmdd + lastFourDigits + lastName.uppercase(Locale.ENGLISH), false)
         }
     }
 }

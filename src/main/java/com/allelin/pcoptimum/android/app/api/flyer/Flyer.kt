@@ -36,7 +36,7 @@ open class Flyer (
             return try {
                 FLYER_DATE_FORMATTER.parse(validFrom)
             } catch (e: Exception) {
-                logFineException(this, e)
+                logFineException(e)
                 null
             }
         }
@@ -49,7 +49,7 @@ open class Flyer (
             return try {
                 FLYER_DATE_FORMATTER.parse(validTo)
             } catch (e: Exception) {
-                logFineException(this, e)
+                logFineException(e)
                 null
             }
         }

@@ -12,7 +12,9 @@ import network.SfmlService
 
 import okhttp3.ResponseBody
 
-import xs.f_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 class FlyersManager (
     private val flyersService: FlyersService,
@@ -26,21 +28,21 @@ class FlyersManager (
         storeId: String,
         locale: String,
         accessToken: String
-    ): f_2<ApiResult<List<Flyer>>> {
+    ): Observable<ApiResult<List<Flyer>>> {
         // Unlike the product and SFML calls, this chain skips networkLoadingManager.transformer()
-        // and uses logout = false.
+        // and uses handleError = false.
         return flyersService.fetchFlyers(
             merchantId, storeId, locale,
             accessToken, MAX_FLYER_RESULT_SIZE, MAX_FLYER_RETAILER_RESULT_SIZE
         )
-            .i(
+            .compose(
             networkErrorHandler.networkChain(
-                logout = false,
-                endPoint = FLYERS_ENDPOINT
+                handleError = false,
+                endpointName = FLYERS_ENDPOINT
             )
         )
-            .S(at.a_2.b())
-            .p0(ht.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun getFlyersAsFlow(
@@ -50,8 +52,8 @@ class FlyersManager (
         accessToken: String
     ): Flow<List<Flyer>?> =
         networkErrorHandler.networkChainAsFlow(
-            logout = false,
-            endPoint = FLYERS_ENDPOINT
+            handleError = false,
+            endpointName = FLYERS_ENDPOINT
         ) {
             // Same request and limits as getFlyers, made as a suspend call.
             flyersService.fetchFlyersSuspending(
@@ -64,38 +66,38 @@ class FlyersManager (
         flyerId: String,
         locale: String,
         accessToken: String
-    ): f_2<ApiResult<List<FlyerProduct>>> {
+    ): Observable<ApiResult<List<FlyerProduct>>> {
         // The loading transformer is applied before error handling. This is the only flyer call
-        // with logout = true.
+        // with handleError = true.
         return flyersService.fetchFlyerProducts(flyerId, locale, accessToken)
-            .i(networkLoadingManager.transformer())
-            .i(
+            .compose(networkLoadingManager.transformer())
+            .compose(
                 networkErrorHandler.networkChain(
-                    logout = true,
-                    endPoint = "FlyersService::getProducts"
+                    handleError = true,
+                    endpointName = "FlyersService::getProducts"
                 )
             )
-            .p0(ht.a_2.c())
+            .subscribeOn(Schedulers.io())
     }
 
-    override fun getSfmlStream(sfmlUrl: String?): f_2<ApiResult<ResponseBody>> {
+    override fun getSfmlStream(sfmlUrl: String?): Observable<ApiResult<ResponseBody>> {
         return loadSfmlStream(sfmlUrl)
     }
 
-    private fun loadSfmlStream(sfmlUrl: String?): f_2<ApiResult<ResponseBody>> {
-        // A null URL makes no request and returns f_2.K(null) instead.
+    private fun loadSfmlStream(sfmlUrl: String?): Observable<ApiResult<ResponseBody>> {
+        // A null URL makes no request and returns Observable.just(null) instead.
         return if (sfmlUrl != null) {
             sfmlService.fetchSfml(sfmlUrl)
-                .i(networkLoadingManager.transformer())
-                .i(
+                .compose(networkLoadingManager.transformer())
+                .compose(
                     networkErrorHandler.networkChain(
-                        logout = false,
-                        endPoint = "SfmlLoaderService::getStoreFrontStream"
+                        handleError = false,
+                        endpointName = "SfmlLoaderService::getStoreFrontStream"
                     )
                 )
-                .p0(ht.a_2.c())
+                .subscribeOn(Schedulers.io())
         } else {
-            f_2.K(null)
+            Observable.just(null)
         }
     }
 

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import xs.f_2
+import rx.Observable
 
 interface FlyersService {
     /**
@@ -21,7 +21,7 @@ interface FlyersService {
         @Query("access_token") accessToken: String,
         @Query("max_results") maxResults: Int?,
         @Query("max_retailer_results") maxRetailerResults: Int?
-    ): f_2<List<Flyer>>
+    ): Observable<List<Flyer>>
 
     @GET("publications/{merchant_id}")
     suspend fun fetchFlyersSuspending(
@@ -41,6 +41,6 @@ interface FlyersService {
         @Path("publication_id") flyerId: String,
         @Query("locale") locale: String,
         @Query("access_token") accessToken: String
-    ): f_2<List<FlyerProduct>>
+    ): Observable<List<FlyerProduct>>
 
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow
 
 import okhttp3.ResponseBody
 
-import xs.f_2
+import rx.Observable
 
 interface IFlyersManager {
     fun getFlyers(
         merchantId: String, storeId: String, locale: String, accessToken: String
-    ): f_2<ApiResult<List<Flyer>>>
+    ): Observable<ApiResult<List<Flyer>>>
 
     /**
      * Flow counterpart of getFlyers. Emitted lists may be null.
@@ -26,10 +26,10 @@ interface IFlyersManager {
     ): Flow<List<Flyer>?>
 
     fun getFlyerProducts(flyerId: String, locale: String, accessToken: String)
-        : f_2<ApiResult<List<FlyerProduct>>>
+        : Observable<ApiResult<List<FlyerProduct>>>
 
     /**
      * Accepts a null URL, in which case FlyersManager makes no request.
      */
-    fun getSfmlStream(sfmlUrl: String?): f_2<ApiResult<ResponseBody>>
+    fun getSfmlStream(sfmlUrl: String?): Observable<ApiResult<ResponseBody>>
 }

@@ -5,7 +5,7 @@ import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import com.allelin.pcoptimum.android.app.model.BrivoVanAccountInfo
 import com.allelin.pcoptimum.android.app.model.BrivoVanDashboard
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import app.data.repository.Repository
 
@@ -17,7 +17,7 @@ class MemberManager(
     private val memberService: MemberService,
     private val networkLoadingManager: ActiveRequestTransformer,
     private val networkErrorHandler: NetworkErrorHandler,
-    private val dataAccessLayer: Repository<c1_2>,
+    private val dataAccessLayer: Repository<RealmModel>,
     private val tokenManager: TokenManager,
 ) : IMemberManager {
 

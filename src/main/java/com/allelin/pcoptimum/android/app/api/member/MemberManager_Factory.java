@@ -3,22 +3,30 @@ package com.allelin.pcoptimum.android.app.api.member;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 import app.auth.TokenManager;
 
 import app.data.repository.Repository;
 
 public final class MemberManager_Factory implements Factory<MemberManager> {
-    private Provider<Repository<c1_2>> dataAccessLayerProvider;
-    private Provider<MemberService> memberServiceProvider;
-    private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
-    private Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
-    private Provider<TokenManager> tokenManagerProvider;
+    private final Provider<Repository<RealmModel>> dataAccessLayerProvider;
+    private final Provider<MemberService> memberServiceProvider;
+    private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+    private final Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
+    private final Provider<TokenManager> tokenManagerProvider;
+
+    public MemberManager_Factory(Provider<Repository<RealmModel>> dataAccessLayerProvider, Provider<MemberService> memberServiceProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<ActiveRequestTransformer> networkLoadingManagerProvider, Provider<TokenManager> tokenManagerProvider) {
+        this.dataAccessLayerProvider = dataAccessLayerProvider;
+        this.memberServiceProvider = memberServiceProvider;
+        this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+        this.networkLoadingManagerProvider = networkLoadingManagerProvider;
+        this.tokenManagerProvider = tokenManagerProvider;
+    }
 
     /**
      * Each call builds a new MemberManager and reads all five providers again.
@@ -31,7 +39,7 @@ public final class MemberManager_Factory implements Factory<MemberManager> {
         return create(this.memberServiceProvider.get(), this.networkLoadingManagerProvider.get(), this.networkErrorHandlerProvider.get(), this.dataAccessLayerProvider.get(), this.tokenManagerProvider.get());
     }
 
-    public static MemberManager create(MemberService memberService, ActiveRequestTransformer networkLoadingManager, NetworkErrorHandler networkErrorHandler, Repository<c1_2> dataAccessLayer, TokenManager tokenManager) {
+    public static MemberManager create(MemberService memberService, ActiveRequestTransformer networkLoadingManager, NetworkErrorHandler networkErrorHandler, Repository<RealmModel> dataAccessLayer, TokenManager tokenManager) {
         return new MemberManager(memberService, networkLoadingManager, networkErrorHandler, dataAccessLayer, tokenManager);
     }
 }

@@ -2,14 +2,19 @@ package com.allelin.pcoptimum.android.app.api.password;
 
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
-public final class PasswordPolicyManager_Factory implements c_2<PasswordPolicyManager> {
-  private a_2<PasswordPolicyService> passwordPolicyServiceProvider;
+public final class PasswordPolicyManager_Factory implements Factory<PasswordPolicyManager> {
+  private final Provider<PasswordPolicyService> passwordPolicyServiceProvider;
 
-  private a_2<ActiveRequestTransformer> networkLoadingManagerProvider;
+  private final Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
+
+  public PasswordPolicyManager_Factory(Provider<PasswordPolicyService> passwordPolicyServiceProvider, Provider<ActiveRequestTransformer> networkLoadingManagerProvider) {
+    this.passwordPolicyServiceProvider = passwordPolicyServiceProvider;
+    this.networkLoadingManagerProvider = networkLoadingManagerProvider;
+  }
 
   @Override
   public PasswordPolicyManager get() {

@@ -5,18 +5,25 @@ import app.auth.TokenManager;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
-public final class SettingsManager_Factory implements c_2<SettingsManager> {
-  private a_2<SettingsService> settingsServiceProvider;
+public final class SettingsManager_Factory implements Factory<SettingsManager> {
+  private final Provider<SettingsService> settingsServiceProvider;
 
-  private a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private a_2<ActiveRequestTransformer> networkLoadingManagerProvider;
+  private final Provider<ActiveRequestTransformer> networkLoadingManagerProvider;
 
-  private a_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+
+  public SettingsManager_Factory(Provider<SettingsService> settingsServiceProvider, Provider<TokenManager> tokenManagerProvider, Provider<ActiveRequestTransformer> networkLoadingManagerProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.networkLoadingManagerProvider = networkLoadingManagerProvider;
+    this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+  }
 
   @Override
   public SettingsManager get() {

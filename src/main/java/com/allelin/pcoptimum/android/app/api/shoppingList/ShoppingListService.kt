@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.api.shoppingList
 
-import http.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

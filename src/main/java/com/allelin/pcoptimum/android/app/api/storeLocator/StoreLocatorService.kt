@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.api.storeLocator
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeSearchResults
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Category
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.StoreDetails
-import reactive.Observable
+import rx.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -6,9 +6,9 @@ import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPoint
 /** This class holds onto all use cases that are needed to initialise the scannable card.
  */
 data class CyneLinUseCases (
-    val getCyneLinDataVoUseCase: GetCyneLinDataVoUseCase,
-    val getMemberUseCase: GetMemberUseCase,
-    val getHorizontalBarcodeAsBitmapUseCase: GetHorizontalBarcodeAsBitmapUseCase,
-    val getVerticalBarcodeAsBitmapUseCase: GetVerticalBarcodeUseCase,
-    val getPcoPointUseCase: GetPcoPointUseCase
+    val cyneLinDataVoUseCase: GetCyneLinDataVoUseCase,
+    val memberUseCase: GetMemberUseCase,
+    val generateHorizontalBarcode: GetHorizontalBarcodeAsBitmapUseCase,
+    val generateVerticalBarcode: GetVerticalBarcodeUseCase,
+    val pcoPointUseCase: GetPcoPointUseCase
 )

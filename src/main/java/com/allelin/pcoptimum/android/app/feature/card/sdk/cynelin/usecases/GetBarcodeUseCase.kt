@@ -5,8 +5,8 @@ import android.graphics.Color
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
-import common.BitMatrix
-import upc.Code128Writer
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.oned.Code128Writer
 
 /**
  * Creates bitmap barcode images

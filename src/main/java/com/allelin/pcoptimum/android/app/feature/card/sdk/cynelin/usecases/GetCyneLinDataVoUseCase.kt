@@ -33,10 +33,10 @@ class GetCyneLinDataVoUseCase(
                 val cardNumberTrimmed = trimCardNumber(appIdentity.identifier)
                 UiState.Success(
                     CyneLinDataVo(
-                        cardNumber = formatCardNumber(appIdentity.identifier),
-                        cardTrimmedNumber = cardNumberTrimmed,
-                        barcodeNumber = appIdentity.identifier,
-                        accessibilityBarcode = accessibleCardNumber(cardNumberTrimmed)
+                        formattedBarcode = formatCardNumber(appIdentity.identifier),
+                        accessibilityBarcode = cardNumberTrimmed,
+                        identifier = appIdentity.identifier,
+                        contentDescription = accessibleCardNumber(cardNumberTrimmed)
                     )
                 )
             }

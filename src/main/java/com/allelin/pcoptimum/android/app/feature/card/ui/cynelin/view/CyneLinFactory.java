@@ -14,6 +14,6 @@ public class CyneLinFactory {
    * @return the global action defined in the navigation graph.
    */
   public static GlobalDirections.ActionGlobalHorizontalCardView create() {
-    return GlobalDirections.toHorizontalCardView();
+    return GlobalDirections.actionGlobalHorizontalCardView();
   }
 }

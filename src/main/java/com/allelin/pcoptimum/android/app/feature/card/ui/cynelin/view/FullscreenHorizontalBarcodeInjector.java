@@ -20,7 +20,7 @@ public final class FullscreenHorizontalBarcodeInjector {
     ) {
         // The store is assigned exactly as passed, including null, and it replaces any store set
         // earlier.
-        fragment.preferenceStore = preferenceStore;
+        fragment.pcoPreferences = preferenceStore;
     }
 
 }

@@ -22,15 +22,15 @@ import app.scannable.CyneLinState
 
 class HorizontalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, CyneLinViewModel>() {
     @Inject
-    lateinit var factory: CyneLinViewModel.Factory
+    lateinit var factory: CyneLinViewModel.CyneLinViewModelFactory
 
     override val viewModel: CyneLinViewModel by viewModels(factoryProducer = { factory })
 
-    override val layoutId = R.layout.layout_full_screen_horizontal_barcode
+    override val containerId = R.layout.layout_full_screen_horizontal_barcode
 
-    override val fullscreen = true
+    override val isFragmentVisible = true
 
-    override val titleRes = 0
+    override val layoutId = 0
 
     private var _binding: FullscreenBarcodeBinding? = null
     /**
@@ -82,9 +82,9 @@ class HorizontalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState
                         safeBinding.barcode.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         viewModel.dispatch(
                             CyneLinAction.SetCardDimensions(
-                                barcodeWidthPixels = getBarcodeSizePx(),
-                                containerViewWidthPixels = safeBinding.barcode.horizontalBarcodeImageView.width,
-                                containerViewHeightPixels = safeBinding.barcode.horizontalBarcodeImageView.height,
+                                maxWidth = getBarcodeSizePx(),
+                                width = safeBinding.barcode.horizontalBarcodeImageView.width,
+                                height = safeBinding.barcode.horizontalBarcodeImageView.height,
                             ),
                         )
                     }
@@ -93,7 +93,7 @@ class HorizontalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState
         )
     }
 
-    override fun onEvent(event: CyneLinEvent) {
+    override fun handleEvent(event: CyneLinEvent) {
         when (event) {
             is CyneLinEvent.Dismiss -> restorePortraitIfRequested()
         }
@@ -103,7 +103,7 @@ class HorizontalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState
      * The number text and its description change only when the state has a barcode. Otherwise the
      * earlier values stay on screen.
      */
-    override fun render(state: CyneLinState) = with(binding.barcode) {
+    override fun setState(state: CyneLinState) = with(binding.barcode) {
         setDisplayCardName(state.name)
         setDisplayPoints(state.points)
         state.barcode?.run {
@@ -119,7 +119,7 @@ class HorizontalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState
         _binding = FullscreenBarcodeBinding.bind(view.findViewById(R.id.fullscreen_horizontal_barcode))
     }
 
-    override fun setupViews() {}
+    private fun setupViews() {}
 
     private fun isCardRoot(): Boolean = navigationManager.getPreviousDestination() == NavigationManagerImpl.RootIndex.CARD_ROOT
 
@@ -143,7 +143,7 @@ class HorizontalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState
         setScreenBrightness(1f)
     }
 
-    private fun restoreBrightness(): Unit = setScreenBrightness(viewModel.stateFlow.value.startingBrightness)
+    private fun restoreBrightness(): Unit = setScreenBrightness(viewModel.state.value.startingBrightness)
 
     private fun setScreenBrightness(screenBrightness: Float) {
         val lp = requireActivity().window.attributes

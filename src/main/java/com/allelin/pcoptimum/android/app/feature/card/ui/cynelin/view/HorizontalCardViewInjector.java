@@ -20,6 +20,6 @@ public final class HorizontalCardViewInjector {
     ) {
         // Assigns the factory as passed, including null, and replaces any factory set earlier on
         // this view.
-        fragment.viewModelFactory = viewModelProviderFactory;
+        fragment.factory = viewModelProviderFactory;
     }
 }

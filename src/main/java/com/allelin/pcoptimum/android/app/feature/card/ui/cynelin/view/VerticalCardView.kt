@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel
-import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManager
+import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.CardBinding
 import app.component.AppComponentHolder
@@ -25,7 +25,7 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
 
     //region Attributes
     @Inject
-    lateinit var factory: CyneLinViewModel.Factory
+    lateinit var factory: CyneLinViewModel.CyneLinViewModelFactory
 
     /**
      * Null until onViewCreated binds it, so view access before then goes through requireBinding
@@ -41,9 +41,9 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
     override val viewModel: CyneLinViewModel
         get() = viewModelLazy.value
 
-    override var layoutId = R.layout.layout_card
+    override val containerId = R.layout.layout_card
 
-    override val titleId = R.string.nav_card
+    override val layoutId = R.string.nav_card
 
     private var fullscreen = false
 
@@ -57,7 +57,7 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
         // The system setting is 0..255 and the window wants 0..1, so 128 becomes about 0.50; a
         // missing setting reads as 0.
         val brightness = Settings.System.getInt(requireContext().contentResolver, Settings.System.SCREEN_BRIGHTNESS, 0) / 255f
-        viewModel.process(CyneLinAction.SaveStartingScreenBrightness(brightness))
+        viewModel.dispatch(CyneLinAction.SaveStartingScreenBrightness(brightness))
         // Full brightness while the card shows, so the barcode is easier to scan.
         setWindowBrightness(1f)
     }
@@ -81,13 +81,13 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
     //endregion
 
     //region Helper Methods
-    override fun isFragmentVisible() = fullscreen
+    override val isFragmentVisible get() = fullscreen
 
-    override fun initViews() {}
+    private fun initViews() {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onPause() {
@@ -100,7 +100,7 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
     override fun onResume() {
         super.onResume()
 
-        viewModel.process(
+        viewModel.dispatch(
             CyneLinAction.Init(
                 requireContext().resources.getDimension(R.dimen.height_barcode),
                 false
@@ -108,7 +108,7 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
         )
 
         // Only when coming back from CARD_ROOT; onViewCreated already covers first display.
-        if (getNavigationManager().getPreviousDestination() == NavigationManager.RootIndex.CARD_ROOT) {
+        if (navigationManager.getPreviousDestination() == NavigationManagerImpl.RootIndex.CARD_ROOT) {
             initBrightness()
         }
 
@@ -119,7 +119,7 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
                 // the listener sends the measured barcode size once per resume.
                 binding?.let { binding ->
                     binding.cardContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    viewModel.process(CyneLinAction.SetCardDimensions(0, binding.cardBarcode.width, binding.cardBarcode.height))
+                    viewModel.dispatch(CyneLinAction.SetCardDimensions(0, binding.cardBarcode.width, binding.cardBarcode.height))
                 }
             }
         })
@@ -136,7 +136,7 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
     }
 
     private fun onPointsClicked(view: View) {
-        navigate(VerticalCardViewDirections.actionCardViewToPointsDisplayView())
+        navigateToDirections(CardViewNavDirections.toPointsDisplayView())
     }
 
     override fun handleEvent(event: CyneLinEvent) {
@@ -145,7 +145,7 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
         }
     }
 
-    override fun render(state: CyneLinState) {
+    override fun setState(state: CyneLinState) {
         requireBinding().cardName.text = state.name
         requireBinding().cardPoints.text = state.points
 

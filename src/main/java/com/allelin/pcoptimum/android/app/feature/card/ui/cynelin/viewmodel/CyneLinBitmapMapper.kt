@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel
 
-import com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GenerateHorizontalBarcodeUseCase
-import com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GenerateVerticalBarcodeUseCase
+import com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetHorizontalBarcodeAsBitmapUseCase
+import com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetVerticalBarcodeUseCase
 import com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.CyneLinUseCases
 import kotlin.math.min
 import app.scannable.CyneLinState
@@ -15,38 +15,38 @@ class CyneLinBitmapMapper(private val cyneLinUseCases: CyneLinUseCases) {
      * Horizontal states return from their own branch, so the vertical path only runs otherwise.
      */
     private fun CyneLinState.withBarcodeBitmap(): CyneLinState {
-        if (isHorizontal) {
+        if (landscapeOrientation) {
             // The width is part of the key, so a new card width produces a new bitmap.
-            val key = "${barcode?.number}-horizontal-$cardWidth"
-            return if (!bitmapCache.containsKey(key)) {
-                // Width is capped by the height, e.g. 1080 by 600 gives 600.
-                val size = min(cardWidth, cardHeight)
-                val bitmap = barcode?.number?.let {
+            val key = "${barcode?.identifier}-horizontal-$width"
+            return if (!barcodes.containsKey(key)) {
+                // Width is capped by the barcode size, e.g. 1080 and 1091 give 1080.
+                val size = min(width, horizontalMaxWidth)
+                val bitmap = barcode?.identifier?.let {
                     cyneLinUseCases.generateHorizontalBarcode.execute(
-                        GenerateHorizontalBarcodeUseCase.Params(it, size, barcodeHeight)
+                        GetHorizontalBarcodeAsBitmapUseCase.GetHorizontalBarcodeAsBitmapParameters(it, size, height)
                     )
                 }
                 // A null result is cached too, so generation is not retried for this key.
-                bitmapCache[key] = bitmap
+                barcodes[key] = bitmap
                 copy(bitmap = bitmap)
             } else {
-                copy(bitmap = bitmapCache[key])
+                copy(bitmap = barcodes[key])
             }
         }
 
-        val key = "${barcode?.number}-vertical"
-        return if (!bitmapCache.containsKey(key)) {
+        val key = "${barcode?.identifier}-vertical"
+        return if (!barcodes.containsKey(key)) {
             val bitmap = cyneLinUseCases.generateVerticalBarcode.execute(
-                GenerateVerticalBarcodeUseCase.Params(barcode?.number, cardWidth, barcodeHeight)
+                GetVerticalBarcodeUseCase.GetVerticalBarcodeAsBitmapParameters(barcode?.identifier, width, height)
             )
             // Only non-null bitmaps are cached, so a failed generation is tried again on the next
             // map.
             if (bitmap != null) {
-                bitmapCache[key] = bitmap
+                barcodes[key] = bitmap
             }
             copy(bitmap = bitmap)
         } else {
-            copy(bitmap = bitmapCache[key])
+            copy(bitmap = barcodes[key])
         }
     }
 

@@ -7,7 +7,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
-import com.allelin.pcoptimum.android.app.feature.card.analytics.CyneLinAnalytics
+import scannable.CyneLinAnalytics
 import cynelin.CyneLinDataVo
 import com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.CyneLinUseCases
 import listeners.PcfListener
@@ -24,12 +24,12 @@ class CyneLinViewModel(
 ) : MviViewModel2<CyneLinAction, CyneLinEvent, CyneLinState>(CyneLinState()
 ) {
 
-    private val stateMapper = CardImageLoader(cyneLinUseCases)
+    private val stateMapper = CyneLinBitmapMapper(cyneLinUseCases)
 
     private fun loadIdentity() {
         viewModelScope.launch {
             val flow = cyneLinUseCases.cyneLinDataVoUseCase(Unit)
-            collectSuccess(flow) { cyneLinData ->
+            flow.collectSuccess { cyneLinData ->
                 dispatch(CyneLinAction.UpdateIdentity(cyneLinData))
             }
         }
@@ -38,7 +38,7 @@ class CyneLinViewModel(
     private fun loadMember() {
         viewModelScope.launch {
             val flow = cyneLinUseCases.memberUseCase(Repository.FetchMode.STANDARD)
-            collectSuccess(flow) { member ->
+            flow.collectSuccess { member ->
                 dispatch(CyneLinAction.UpdateMember(member.preferredName))
             }
         }
@@ -48,7 +48,7 @@ class CyneLinViewModel(
         viewModelScope.launch {
             val flow = cyneLinUseCases.pcoPointUseCase(Repository.FetchMode.STANDARD)
             // The balance is formatted here, so the state holds display text rather than a number.
-            collectSuccess(flow) { pointsUiData ->
+            flow.collectSuccess { pointsUiData ->
                 dispatch(CyneLinAction.UpdatePoints(MarkupReplacer.formatNumber(pointsUiData.balance)))
             }
         }
@@ -58,8 +58,8 @@ class CyneLinViewModel(
      * Every reduced state, including the unchanged one from Clear, passes through
      * stateMapper.attachImage before it becomes the new state.
      */
-    override fun reduce(action: CyneLinAction): CyneLinState =
-        when (action) {
+    override fun CyneLinAction.reduce(): CyneLinState =
+        when (val action = this) {
             is CyneLinAction.Init -> reduceScreen(action.height, action.landscapeOrientation)
             is CyneLinAction.UpdateMember -> reduceName(action.name)
             is CyneLinAction.UpdatePoints -> reducePoints(action.points)
@@ -67,7 +67,7 @@ class CyneLinViewModel(
             is CyneLinAction.SaveStartingScreenBrightness -> reduceBrightness(action.brightness)
             is CyneLinAction.SetCardDimensions -> reduceDimensions(action.maxWidth, action.width, action.height)
             is CyneLinAction.Clear -> reduceLoading()
-        }.let(stateMapper::attachImage)
+        }.let(stateMapper::map)
 
 
     /*
@@ -81,12 +81,12 @@ class CyneLinViewModel(
         loadIdentity()
         loadPoints()
         if (landscapeOrientation) {
-            cyneLinAnalytics.trackLandscape()
+            cyneLinAnalytics.trackAppScannable()
         } else {
             // The Screen.CARD event is sent only in portrait. Landscape records only its own
             // analytics event.
             medalliaRepository.onEvent(Screen.CARD)
-            cyneLinAnalytics.trackPortrait()
+            cyneLinAnalytics.trackCardScannable()
         }
         // The fractional part is dropped, so 812.7 becomes 812. A later SetCardDimensions
         // overwrites this height.
