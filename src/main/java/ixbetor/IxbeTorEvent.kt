@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
  */
 sealed class IxbeTorEvent {
     data class Init(val identityId: String) : IxbeTorEvent()
-    data class UpdateHouseholdMember(val houseHoldMember: List<HouseholdMemberDo>) : IxbeTorEvent()
+    data class UpdateHouseholdMember(val houseHoldMembers: List<HouseholdMemberDo>) : IxbeTorEvent()
     /**
      * The identity is nullable, so handlers must cope with it being absent.
      */

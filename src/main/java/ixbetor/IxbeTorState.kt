@@ -14,6 +14,6 @@ data class IxbeTorState(
     val cardName: String? = null,
     val cardNumber: String? = null,
     val isAssignButtonEnabled: Boolean = false,
-    val houseHoldMembers: List<IxbeTorToHouseHoldMemberVo> = emptyList(),
+    val houseHoldMembers: List<IxbeTorHouseholdMemberVo> = emptyList(),
     val preferredName: String? = null
 )

@@ -3,15 +3,15 @@ package app.activation
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.SessionNavigationUseCase
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.SessionStateUseCase
-import report.InvalidateSituationReportUseCase
+import qualevia.InvalidateQualeViaUseCase
 
 /**
  * Groups the four use cases that activation confirmation needs. As a data class, its equality and
  * toString cover all four.
  */
 data class ConfirmPcOptimumActivationUseCase(
-    val getPcoPointUseCase: GetPcoPointUseCase,
-    val invalidateQualeViaUseCase: InvalidateSituationReportUseCase,
-    val getSessionStateUseCase: SessionStateUseCase,
-    val getSessionStateDetachedUseCase: SessionNavigationUseCase
+    val pcoPointUseCase: GetPcoPointUseCase,
+    val invalidateQualeViaUseCase: InvalidateQualeViaUseCase,
+    val sessionStateUseCase: SessionStateUseCase,
+    val sessionStateDetachedUseCase: SessionNavigationUseCase
 )

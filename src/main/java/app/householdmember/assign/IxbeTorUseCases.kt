@@ -11,8 +11,8 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseC
  */
 data class IxbeTorUseCases(
     val getMemberUseCase: GetMemberUseCase,
-    val getHouseHoldMembersUseCase: GetHouseholdMembersUseCase,
-    val getMemberHouseHoldIdentityUseCase: GetIdentityByIdUseCase,
+    val householdMembersUseCase: GetHouseholdMembersUseCase,
+    val memberHouseholdIdentityUseCase: GetIdentityByIdUseCase,
     val updateIdentityUseCase: UpdateIdentityUseCase,
-    val getUpdatedHouseholdMembers: PcoCardItemMapper,
+    val updatedHouseholdMembers: PcoCardItemMapper,
 )

@@ -13,19 +13,19 @@ class PcoCardItemMapper(
      * Yields one item per household member in input order, so an empty member list gives an empty
      * list.
      */
-    override operator fun invoke(parameters: UpdatedHouseholdParameters): List<IxbeTorHouseholdMemberVo> =
-        parameters.houseHoldMembers.map {
+    override fun execute(parameters: UpdatedHouseholdParameters): List<IxbeTorHouseholdMemberVo> =
+        parameters.householdMembers.map {
             val keyMap = mapOf(androidResourceLoader.getFormattedString(R.string.key_name) to PlainTextSpannable(it.preferredName))
             // The "me" text is built for every member, not only the logged-in one.
             val meThisText = androidResourceLoader.getStringWithReplacements(R.string.account_assign_card_me, keyMap)
 
             IxbeTorHouseholdMemberVo(
                 name = it.preferredName,
-                isCardAssignedToMember = (parameters.selectedMemberId == it.memberId),
-                memberId = it.memberId,
-                isMemberLoggedIn = parameters.loggedInMemberId == it.memberId,
-                isNameBold = parameters.loggedInMemberId == it.memberId,
-                meThisText = meThisText,
+                isSelected = (parameters.selectedMemberId == it.id),
+                memberId = it.id,
+                isMe = parameters.loggedInMemberId == it.id,
+                isCurrentCardholder = parameters.loggedInMemberId == it.id,
+                householdMemberRadioText = meThisText,
             )
         }
 }

@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMem
  * Input for PcoCardItemMapper. Only selectedMemberId may be null.
  */
 data class UpdatedHouseholdParameters(
-    val houseHoldMembers: List<HouseholdMemberDo>,
+    val householdMembers: List<HouseholdMemberDo>,
     val selectedMemberId: String?,
     val loggedInMemberId: String,
 )

@@ -21,13 +21,13 @@ import javax.inject.Inject
 
 class AccountAlreadyClaimedBySomeoneElseView : BaseFragment() {
 
-    @BindView
+    @BindView(R.id.header)
     lateinit var header: TextView
 
-    @BindView
+    @BindView(R.id.description)
     lateinit var descriptionOne: TextView
 
-    @BindView
+    @BindView(R.id.image)
     lateinit var image: ImageView
 
     @Inject
@@ -65,14 +65,14 @@ class AccountAlreadyClaimedBySomeoneElseView : BaseFragment() {
         AppComponentHolder.featureComponent.inject(this)
     }
 
-    @OnClick
+    @OnClick(R.id.contact_support)
     fun contactSupportClicked() {
         navigateToDirections(
             AccountAlreadyClaimedBySomeoneElseViewDirections.toFormSchematicView(EntryPoint.createContactUs())
         )
     }
 
-    @OnClick
+    @OnClick(R.id.household_tour)
     fun showHouseholdTourClicked() {
         navigateToDirections(AccountAlreadyClaimedBySomeoneElseViewDirections.toHouseholdTourView())
     }

@@ -28,22 +28,22 @@ internal class PcfPointsSummaryViewHolder(
 ) {
     private var balance: Int = 0
 
-    @BindView
+    @BindView(R.id.conversion_points)
     lateinit var conversionPoints: TextView
 
-    @BindView
+    @BindView(R.id.previous_household_points)
     lateinit var previousBalance: TextView
 
-    @BindView
+    @BindView(R.id.post_conversion_points)
     lateinit var postConversionPoints: TextView
 
-    @BindView
+    @BindView(R.id.post_conversion_points_dollar_value)
     lateinit var postConversionDollarValue: TextView
 
-    @BindView
+    @BindView(R.id.conversion_date)
     lateinit var conversionDate: TextView
 
-    @BindView
+    @BindView(R.id.pts_from_card_name)
     lateinit var pointsFromCardName: TextView
 
 

@@ -17,19 +17,19 @@ class PointsSummaryRegistrationViewHolder(private val type: Int,
                                           private val newPoints: Int,
                                           view: View) {
 
-    @BindView
+    @BindView(R.id.conversion_name)
     lateinit var conversionName: TextView
 
-    @BindView
+    @BindView(R.id.conversion_points)
     lateinit var conversionPoints: TextView
 
-    @BindView
+    @BindView(R.id.previous_household_points)
     lateinit var previousBalance: TextView
 
-    @BindView
+    @BindView(R.id.points_total)
     lateinit var pointsTotal: TextView
 
-    @BindView
+    @BindView(R.id.dollar_value)
     lateinit var dollarValue: TextView
 
     /**

@@ -13,19 +13,19 @@ import com.sap.mdc.loblaw.nativ.R
 
 class BarcodeScannerHelpView : BaseFragment() {
 
-    @BindView
+    @BindView(R.id.header)
     lateinit var header: TextView
 
-    @BindView
+    @BindView(R.id.description)
     lateinit var description: TextView
 
-    @BindView
+    @BindView(R.id.btn_continue)
     lateinit var continueButton: View
 
-    @BindView
+    @BindView(R.id.iv_barcode_help_card)
     lateinit var barcodeCardImage: ImageView
 
-    @BindView
+    @BindView(R.id.iv_barcode_help_fob)
     lateinit var barcodeFobImage: ImageView
 
 
@@ -66,7 +66,7 @@ class BarcodeScannerHelpView : BaseFragment() {
 
     override fun onComplete() {}
 
-    @OnClick
+    @OnClick(R.id.btn_continue, R.id.close)
     fun close() {
         navigationManager.navigateBack()
     }

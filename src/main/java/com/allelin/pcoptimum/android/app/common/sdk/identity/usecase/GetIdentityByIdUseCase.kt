@@ -15,14 +15,14 @@ import java.util.NoSuchElementException
  */
 class GetIdentityByIdUseCase(
     private val getIdentitiesUseCase: GetIdentitiesUseCase,
-) : UseCase<GetIdentityByIdUseCase.Parameters, Flow<UiState<IdentityDo>>> {
+) : UseCase<GetIdentityByIdUseCase.GetIdentityByIdParameters, Flow<UiState<IdentityDo>>> {
 
-    data class Parameters(val identityId: String)
+    data class GetIdentityByIdParameters(val identityId: String)
 
     /**
      * If several identities share the id, the first in list order wins.
      */
-    override fun execute(parameters: Parameters): Flow<UiState<IdentityDo>> {
+    override fun execute(parameters: GetIdentityByIdParameters): Flow<UiState<IdentityDo>> {
         return getIdentitiesUseCase.execute(Repository.FetchMode.STANDARD)
             .map { uiState ->
                 // Anything without a matching identity (including loading and failure) becomes a failure.

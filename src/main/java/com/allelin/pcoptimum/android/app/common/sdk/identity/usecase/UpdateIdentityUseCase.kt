@@ -14,20 +14,20 @@ import kotlinx.coroutines.flow.flow
 class UpdateIdentityUseCase(
     private val identityRepository: IdentityRepository,
     private val getMemberUseCase: GetMemberUseCase,
-) : UseCase<UpdateIdentityUseCase.Parameters, Flow<UiState<Unit>>> {
+) : UseCase<UpdateIdentityUseCase.UpdateIdentityParameters, Flow<UiState<Unit>>> {
 
-    data class Parameters(
+    data class UpdateIdentityParameters(
         val identityId: String,
         val request: IdentityRequest,
     )
 
-    override fun execute(parameters: Parameters): Flow<UiState<Unit>> {
+    override fun execute(parameters: UpdateIdentityParameters): Flow<UiState<Unit>> {
         return getMemberUseCase.execute(Repository.FetchMode.STANDARD)
             .updateIdentityFlow(parameters)
     }
 
     private fun Flow<UiState<MemberDo>>.updateIdentityFlow(
-        parameters: Parameters,
+        parameters: UpdateIdentityParameters,
     ): Flow<UiState<Unit>> = flow {
         // Every member Success, not only the first, sends the same update request again.
         collect { value: UiState<MemberDo> ->

@@ -44,7 +44,7 @@ class FindPcOptimumCardNumberView : BaseFragment() {
         )
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     fun closeClicked() {
         // Closing clears the whole back stack instead of popping only this screen.
         navigationManager.clearBackStack()

@@ -20,7 +20,7 @@ class FindPcFinancialNumberView : BaseFragment() {
     @BindView(R.id.close) lateinit var close: ImageButton
     @BindView(R.id.header) lateinit var header: TextView
 
-    @OnClick
+    @OnClick(R.id.close)
     fun onCloseClicked() {
         // Closing clears the whole back stack instead of popping only this screen.
         navigationManager.clearBackStack()

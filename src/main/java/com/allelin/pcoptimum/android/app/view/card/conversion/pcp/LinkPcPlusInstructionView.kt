@@ -16,25 +16,25 @@ import pco.offers.views.PcOptimumTextView
  */
 class LinkPcPlusInstructionView : BaseFragment() {
 
-    @BindView
+    @BindView(R.id.link_decom_card_title)
     lateinit var title: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_header)
     lateinit var header: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_subtitle1)
     lateinit var subtitle1: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_subtitle2)
     lateinit var subtitle2: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_footer)
     lateinit var footer: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_small_image)
     lateinit var smallImage: ImageView
 
-    @BindView
+    @BindView(R.id.link_decom_card_large_image)
     lateinit var largeImage : ImageView
 
     /**

@@ -103,7 +103,7 @@ class HorizontalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState
      * The number text and its description change only when the state has a barcode. Otherwise the
      * earlier values stay on screen.
      */
-    override fun setState(state: CyneLinState) = with(binding.barcode) {
+    override fun render(state: CyneLinState) = with(binding.barcode) {
         setDisplayCardName(state.name)
         setDisplayPoints(state.points)
         state.barcode?.run {

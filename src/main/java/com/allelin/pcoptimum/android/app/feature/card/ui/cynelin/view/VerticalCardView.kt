@@ -145,7 +145,7 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
         }
     }
 
-    override fun setState(state: CyneLinState) {
+    override fun render(state: CyneLinState) {
         requireBinding().cardName.text = state.name
         requireBinding().cardPoints.text = state.points
 

@@ -24,16 +24,16 @@ class PointsDisplayView : MviFragment<PointsEvent, PointsEffect, PointsDisplaySt
 
     override val viewModel: PointsDisplayViewModel by viewModels(ownerProducer = { this }, factoryProducer = { factory })
 
-    override fun getLayoutId(): Int = 0
+    override val layoutId: Int = 0
 
-    override fun isFragmentVisible(): Boolean = true
+    override val isFragmentVisible: Boolean = true
 
     override val containerId: Int
         get() = R.layout.layout_points_display
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onDestroyView() {
@@ -50,30 +50,30 @@ class PointsDisplayView : MviFragment<PointsEvent, PointsEffect, PointsDisplaySt
 
     override fun onResume() {
         super.onResume()
-        binding.animationLayout.resumeAnimation()
+        binding.animationLayout.refreshBubbleIfNeeded()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding wraps the holder child, not the fragment root. onResume and the pause calls
         // use it, so it must be set here first.
-        binding = PointsDisplayBinding.bind(view.findViewById(R.id.holder))
+        binding = PointsDisplayBinding.inflate(view.findViewById(R.id.holder))
         // Lets the binding observe lifecycle-aware values such as the state assigned next.
         binding.lifecycleOwner = this
-        binding.pointsState = viewModel.state
+        binding.setPointsState(viewModel.state)
         bindClickListeners()
 
         // Sent on every view creation, so the view model starts from Dismiss each time the view is
         // rebuilt.
-        viewModel.process(PointsEvent.Dismiss)
+        viewModel.dispatch(PointsEvent.Dismiss)
     }
 
     /**
      * State is rendered through data binding, so nothing is needed here.
      */
-    override fun onState(state: PointsDisplayState) { }
+    override fun render(state: PointsDisplayState) { }
 
-    override fun onEffect(effect: PointsEffect) {
+    override fun handleEvent(effect: PointsEffect) {
         when (effect) {
             is PointsEffect.Done -> {
                 showFooter()
@@ -91,7 +91,7 @@ class PointsDisplayView : MviFragment<PointsEvent, PointsEffect, PointsDisplaySt
     }
 
     private fun pauseGauge() {
-        binding.animationLayout.pauseAnimation()
+        binding.animationLayout.cancelRewardAnimation()
     }
 
     private fun hideFooterAnimated() {
@@ -105,10 +105,10 @@ class PointsDisplayView : MviFragment<PointsEvent, PointsEffect, PointsDisplaySt
             override fun onAnimationEnd(animation: Animation) {
                 // The footer is only hidden once the slide-out finishes, so the animation stays
                 // visible.
-                binding.footer.visibility = View.GONE
+                binding.firstPanel.visibility = View.GONE
             }
         })
-        binding.footer.startAnimation(slideOut)
+        binding.firstPanel.startAnimation(slideOut)
     }
 
     private fun setPointsAmount(points: Int) {
@@ -116,16 +116,16 @@ class PointsDisplayView : MviFragment<PointsEvent, PointsEffect, PointsDisplaySt
     }
 
     private fun bindClickListeners() {
-        binding.closeButton.setOnClickListener { viewModel.process(PointsEvent.Retry) }
+        binding.closeButton.setOnClickListener { viewModel.dispatch(PointsEvent.Retry) }
 
-        binding.animationLayout.close.setOnClickListener { viewModel.process(PointsEvent.Open) }
+        binding.animationLayout.close.setOnClickListener { viewModel.dispatch(PointsEvent.Open) }
     }
 
     private fun showFooterAnimated() {
         // The context is null once detached, and then the footer is left untouched.
         context?.let {
-            binding.footer.visibility = View.VISIBLE
-            binding.footer.startAnimation(AnimationUtils.loadAnimation(it, R.anim.slide_in_bottom))
+            binding.firstPanel.visibility = View.VISIBLE
+            binding.firstPanel.startAnimation(AnimationUtils.loadAnimation(it, R.anim.slide_in_bottom))
         }
     }
 }

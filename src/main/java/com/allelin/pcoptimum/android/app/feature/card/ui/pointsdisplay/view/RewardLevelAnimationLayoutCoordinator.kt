@@ -36,34 +36,34 @@ import java.util.HashMap
 class RewardLevelAnimationLayoutCoordinator(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
-    @BindView
+    @BindView(R.id.opengl_container)
     lateinit var rewardLevelBubbleView: RewardLevelBubbleView
 
-    @BindView
+    @BindView(R.id.layout_points_display_top)
     lateinit var pointsHeader: View
 
-    @BindView
+    @BindView(R.id.eyebrow_header)
     lateinit var eyebrowHeader: TextView
 
-    @BindView
+    @BindView(R.id.point_display_title)
     lateinit var title: TextView
 
-    @BindView
+    @BindView(R.id.close)
     lateinit var close: ImageButton
 
-    @BindView
+    @BindView(R.id.tv_points_progression)
     lateinit var pointsProgressionText: TextView
 
-    @BindView
+    @BindView(R.id.points_display_gauge)
     lateinit var pointsGauge: PcOptimumPointsGauge
 
-    @BindView
+    @BindView(R.id.bubble_meter_overlay_container)
     lateinit var bubbleMeterOverlayContainer: ViewGroup
 
-    @BindView
+    @BindView(R.id.layout_points_display_text_bubble_view)
     lateinit var textBubbleView: BubbleTextView
 
-    @BindView
+    @BindView(R.id.layout_points_display_bubble_meter_view)
     lateinit var bubbleMeterView: BubbleMeterView
 
     private var pointsAmount = 0

@@ -7,15 +7,15 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.PcoPointDo
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel
+import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import kotlinx.coroutines.launch
 import app.points.PointsDisplayState
 import app.points.PointsEffect
 import app.points.PointsEvent
 
-internal class PointsDisplayViewModel(
+class PointsDisplayViewModel(
     private val getPcoPointUseCase: GetPcoPointUseCase,
-) : MviViewModel<PointsEvent, PointsEffect, PointsDisplayState>(PointsDisplayState()) {
+) : MviViewModel2<PointsEvent, PointsEffect, PointsDisplayState>(PointsDisplayState()) {
 
     /**
      * Every event yields a state. Most branches only emit effects and return the current state
@@ -25,15 +25,15 @@ internal class PointsDisplayViewModel(
         when (this) {
             is PointsEvent.Dismiss -> handleDismiss()
             is PointsEvent.Retry -> handleRetry()
-            is PointsEvent.Error -> handleError()
-            is PointsEvent.Done -> handleDone()
+            is PointsEvent.Open -> handleError()
+            is PointsEvent.Idle -> handleDone()
         }
 
     /**
      * The balance goes out only as an effect; state.points is not updated here.
      */
     private fun collectUpdatePoints(pcoPoint: PcoPointDo) {
-        effect(
+        sendEvent(
             PointsEffect.PointsReturned(
                 points = pcoPoint.balance,
             ),
@@ -42,27 +42,27 @@ internal class PointsDisplayViewModel(
 
     private fun handleDone(): PointsDisplayState {
         // Only signal completion once the balance reaches 10000 points and the footer was dismissed
-        if (stateFlow.value.points >= 10000 && stateFlow.value.hasDismissedFooter) {
-            effect(PointsEffect.Done)
+        if (state.value.points >= 10000 && state.value.hasDismissedFooter) {
+            sendEvent(PointsEffect.Done)
         }
-        return stateFlow.value
+        return state.value
     }
 
     private fun handleError(): PointsDisplayState {
-        effect(PointsEffect.Error)
-        return stateFlow.value
+        sendEvent(PointsEffect.Error)
+        return state.value
     }
 
     private fun handleRetry(): PointsDisplayState {
-        effect(PointsEffect.Cancel)
+        sendEvent(PointsEffect.Cancel)
         // Only the footer flag changes, and handleDone requires it, so Done can be emitted only
         // after this event.
-        return stateFlow.value.copy(hasDismissedFooter = true)
+        return state.value.copy(hasDismissedFooter = true)
     }
 
     private fun handleDismiss(): PointsDisplayState {
         updatePoints()
-        return stateFlow.value
+        return state.value
     }
 
     private fun updatePoints() {
@@ -71,7 +71,7 @@ internal class PointsDisplayViewModel(
         // does not wait for them.
         viewModelScope.launch {
             getPcoPointUseCase(
-                fetchMode = Repository.FetchMode.STANDARD,
+                Repository.FetchMode.STANDARD,
             ).collectSuccess(::collectUpdatePoints)
         }
     }

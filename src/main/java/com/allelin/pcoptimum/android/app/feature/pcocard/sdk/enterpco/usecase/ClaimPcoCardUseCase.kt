@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * Turns a household identity into a claim request and exposes the activation result as a flow of
  * UI states.
  */
-internal class ClaimPcoCardUseCase constructor(
+class ClaimPcoCardUseCase constructor(
     private val activationManager: IActivationManager,
     private val tokenManager: TokenManager,
     private val pcoDispatchers: PcoDispatchers
@@ -25,8 +25,8 @@ internal class ClaimPcoCardUseCase constructor(
     override fun execute(parameters: ClaimPcoCardParams): Flow<UiState<PcoClaimResponse>> {
         // The ID token is read once, when execute is called, not when the flow is collected.
         val request = PcoClaimRequest(
-            idToken = tokenManager.getIdToken(),
-            identityId = parameters.identityId
+            memberId = tokenManager.getIdToken(),
+            cardNumber = parameters.identityId
         )
 
         // Each emitted response becomes a Success. Exceptions from the activation flow are not

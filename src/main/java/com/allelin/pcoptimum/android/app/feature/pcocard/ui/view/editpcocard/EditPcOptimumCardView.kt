@@ -22,9 +22,9 @@ import javax.inject.Inject
 class EditPcOptimumCardView :
     MviFragment<CardSetupEvent, CardSetupEffect, EditPcoCardState, EditPcOptimumCardViewModel>() {
 
-    override val layoutId: Int
+    override val containerId: Int
         get() = R.layout.layout_edit_pco_card
-    override val titleId: Int
+    override val layoutId: Int
         get() = R.string.account_manage_cards_PCO_title
     /**
      * The factory lambda runs on first access to viewModel, so factory must already be injected in
@@ -46,7 +46,7 @@ class EditPcOptimumCardView :
     private var _binding: EditHouseholdMemberBinding? = null
 
     @Inject
-    lateinit var factory: EditPcOptimumCardViewModel.Factory
+    lateinit var factory: EditPcOptimumCardViewModel.EditPcOptimumCardViewModelListener
 
     private fun requireBinding(): EditHouseholdMemberBinding {
         return checkNotNull(_binding) { "View has been destroyed" }
@@ -72,17 +72,17 @@ class EditPcOptimumCardView :
         viewModel.dispatch(CardSetupEvent.Init(identityId = identityId))
     }
 
-    override val allowsBack: Boolean
+    val allowsBack: Boolean
         get() = true
 
-    override fun trackAnalytics() {
+    override fun onComplete() {
         // no-op
     }
 
     override fun handleEvent(event: CardSetupEffect) {
         when (event) {
             is CardSetupEffect.NavigateTo -> navigateToDirections(event.navDirections)
-            CardSetupEffect.Back -> navigationManager.goBack()
+            CardSetupEffect.Back -> navigationManager.navigateBack()
         }
     }
 
@@ -145,8 +145,6 @@ class EditPcOptimumCardView :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentHolder.featureComponent.injectEditPcOptimumCardView(
-            view = this,
-        )
+        AppComponentHolder.featureComponent.inject(this)
     }
 }

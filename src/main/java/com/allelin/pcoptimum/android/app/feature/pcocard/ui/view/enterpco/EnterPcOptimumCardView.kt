@@ -91,7 +91,7 @@ class EnterPcOptimumCardView :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentHolder.featureComponent.injectEnterPcOptimumCardView(view = this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -112,9 +112,9 @@ class EnterPcOptimumCardView :
 
     override fun handleEvent(event: NavigationAction) {
         when (event) {
-            is NavigationAction.NavigateTo -> navigateToDirections(event.navDirections)
+            is NavigationAction.NavigateTo -> navigateToDirections(event.direction)
             is NavigationAction.NavigateToPcOptimumCardViewToScanCardView -> navigateToDestinationKeepPreviousView(
-                event.directions,
+                event.direction,
                 event.extras,
                 event.noAnimation,
             )
@@ -155,7 +155,7 @@ class EnterPcOptimumCardView :
      */
     private fun isCloseHidden(): Boolean =
         EnterPcOptimumCardViewArgs.fromBundle(requireArguments()).isOnboarding
-    private fun navigateBack() = navigationManager.goBack()
+    private fun navigateBack() = navigationManager.navigateBack()
 
     private fun setupListeners() {
         with(binding) {
@@ -324,19 +324,19 @@ class EnterPcOptimumCardView :
         return checkNotNull(_binding) { "View has been destroyed" }
     }
 
-    override val layoutId: Int
+    override val containerId: Int
         get() = R.layout.layout_enter_pco_card_number
 
-    override val allowsBack: Boolean
+    val allowsBack: Boolean
         get() = true
 
-    override val hasToolbar: Boolean
+    val hasToolbar: Boolean
         get() = true
 
-    override val titleId: Int
+    override val layoutId: Int
         get() = R.string.empty
 
-    override fun trackAnalytics() {
+    override fun onComplete() {
         analyticsManager.trackEnterPcOptimumCardScreen()
     }
 
@@ -344,7 +344,7 @@ class EnterPcOptimumCardView :
      * Every network error is forwarded to the view model, and false is returned to the base class
      * for all of them.
      */
-    override fun handleNetworkError(error: ApiError): Boolean {
+    override fun handleError(error: ApiError): Boolean {
         viewModel.dispatch(EnterCardAction.ErrorHandled(error))
 
         return false

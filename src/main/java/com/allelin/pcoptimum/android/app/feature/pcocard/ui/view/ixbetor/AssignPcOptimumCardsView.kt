@@ -15,7 +15,6 @@ import com.allelin.pcoptimum.android.app.utils.DrawableDividerDecoration
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import app.databinding.AssignCardBinding
-import extensions.snackbar.showSnackbar
 import javax.inject.Inject
 import pco.offers.views.DialogRegistry
 
@@ -41,17 +40,15 @@ class AssignPcOptimumCardsView : MviFragment<IxbeTorEvent, IxbeTorNavigation, Ix
         factory
     }
 
-    override val layoutId: Int = R.layout.layout_assign_pc_optimum_card
-    override val titleRes: Int = R.string.account_assign_card_title
-    override val showBackButton = true
+    override val containerId: Int = R.layout.layout_assign_pc_optimum_card
+    override val layoutId: Int = R.string.account_assign_card_title
+    val showBackButton = true
 
-    override fun onComplete() {
-        screenHost.onScreenComplete()
-    }
+    override fun onComplete() = Unit
 
     override fun handleEvent(event: IxbeTorNavigation) {
         when (event) {
-            is IxbeTorNavigation.NavigateTo -> navigateToDirections(destinationDirection = event.navDirections)
+            is IxbeTorNavigation.NavigateTo -> navigateToDirections(event.navDirections)
             IxbeTorNavigation.Close -> {
                 showAssignSuccess()
             }
@@ -61,7 +58,7 @@ class AssignPcOptimumCardsView : MviFragment<IxbeTorEvent, IxbeTorNavigation, Ix
         }
     }
 
-    override fun renderState(state: IxbeTorState) {
+    override fun render(state: IxbeTorState) {
         // Account name and number
         requireBinding().cardName.text = state.cardName
         requireBinding().cardNumber.text = state.cardNumber
@@ -73,7 +70,7 @@ class AssignPcOptimumCardsView : MviFragment<IxbeTorEvent, IxbeTorNavigation, Ix
         super.onAttach(context)
         // Injection has to happen here so that the factory is set before the lazy view model
         // delegate first runs.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,16 +93,16 @@ class AssignPcOptimumCardsView : MviFragment<IxbeTorEvent, IxbeTorNavigation, Ix
         bindClickListeners()
         // Init is sent last, after the adapter and listeners are in place, so the first state it
         // produces can be drawn.
-        viewModel.onEvent(IxbeTorEvent.Init(args.identityId))
+        viewModel.dispatch(IxbeTorEvent.Init(args.identityId))
     }
 
     private fun bindClickListeners() {
         val binding = requireBinding()
         binding.assignButton.setOnClickListener {
-            viewModel.onEvent(IxbeTorEvent.OnBackPressed)
+            viewModel.dispatch(IxbeTorEvent.OnBackPressed)
         }
         binding.inviteMembers.setOnClickListener {
-            viewModel.onEvent(IxbeTorEvent.OnAssignClicked)
+            viewModel.dispatch(IxbeTorEvent.OnAssignClicked)
         }
     }
 
@@ -123,19 +120,19 @@ class AssignPcOptimumCardsView : MviFragment<IxbeTorEvent, IxbeTorNavigation, Ix
      * the dialog.
      */
     private fun showConfirmationDialog() {
-        DialogRegistry.createDialog(context = context)
+        DialogRegistry.createDialog(requireContext())
             .setPositiveButton(R.string.account_assign_card_confirmation_positive_CTA) { _, _ ->
-                viewModel.onEvent(IxbeTorEvent.OnScreenLoaded)
+                viewModel.dispatch(IxbeTorEvent.OnScreenLoaded)
             }
             .setNegativeButton(R.string.account_assign_card_confirmation_negative_CTA) { _, _ ->
             }
             .setTitle(
-                title = getString(R.string.account_assign_card_confirmation_title)
+                getString(R.string.account_assign_card_confirmation_title)
             )
-            .setDescription(
-                description = getString(R.string.account_assign_card_confirmation_description)
+            .setMessage(
+                getString(R.string.account_assign_card_confirmation_description)
             )
-            .setIcon(R.drawable.ic_pco_card_pink, R.drawable.background_pink_circle)
+            .setIconAndBackground(R.drawable.ic_pco_card_pink, R.drawable.background_pink_circle)
             .show()
     }
 

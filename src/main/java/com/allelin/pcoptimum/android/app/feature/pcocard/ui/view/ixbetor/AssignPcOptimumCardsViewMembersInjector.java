@@ -14,6 +14,6 @@ public final class AssignPcOptimumCardsViewMembersInjector {
     public static void injectViewModelFactory(
             AssignPcOptimumCardsView instance,
             AssignPcOptimumCardViewModel.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.factory = viewModelFactory;
     }
 }

@@ -78,7 +78,7 @@ class HouseholdMemberAdapter(private val viewModel: AssignPcOptimumCardViewModel
                 // The position is read when the click happens, so a row that has moved still
                 // reports its current member. Unchecking sends nothing, so deselection comes only
                 // from new state.
-                viewModel.onEvent(IxbeTorEvent.OnMemberSelected(getItem(holder.absoluteAdapterPosition).memberId))
+                viewModel.dispatch(IxbeTorEvent.OnMemberSelected(getItem(holder.absoluteAdapterPosition).memberId))
             }
         }
     }

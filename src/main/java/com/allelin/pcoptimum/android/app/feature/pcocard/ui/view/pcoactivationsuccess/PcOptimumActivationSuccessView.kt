@@ -13,7 +13,7 @@ import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
-import com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.pcoactivationsuccess.ActivationSuccessViewModel
+import com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.pcoactivationsuccess.ConfirmPcOptimumActivationViewModel
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import app.databinding.PointsSummaryBinding
@@ -29,7 +29,7 @@ class PcOptimumActivationSuccessView :
             PointsEvent,
             NavigationEvent,
             ConfirmPcoActivationState,
-            ActivationSuccessViewModel,
+            ConfirmPcOptimumActivationViewModel,
             >() {
     private var binding: PointsSummaryBinding? = null
     /**
@@ -37,19 +37,19 @@ class PcOptimumActivationSuccessView :
      * only run while the view exists.
      */
     private val requireBinding get() = binding ?: throw IllegalStateException("View has been destroyed")
-    override val layoutId: Int = R.layout.layout_pco_success_view
-    override val titleRes: Int = R.string.conversion_pco_title
+    override val containerId: Int = R.layout.layout_pco_success_view
+    override val layoutId: Int = R.string.conversion_pco_title
     override val isFragmentVisible: Boolean = true
-    override val viewModel: ActivationSuccessViewModel by viewModels { factory }
+    override val viewModel: ConfirmPcOptimumActivationViewModel by viewModels { factory }
 
     @Inject
-    lateinit var factory: ActivationSuccessViewModel.Factory
+    lateinit var factory: ConfirmPcOptimumActivationViewModel.ViewModelFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before the first access to viewModel, because the lazy viewModels
         // delegate reads the lateinit factory.
-        AppComponentHolder.diModule.inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onCreateOptionsMenu(
@@ -70,13 +70,13 @@ class PcOptimumActivationSuccessView :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // Any other menu item sends no event and is left to super.
-            R.id.close -> viewModel.onEvent(PointsEvent.Close)
+            R.id.close -> viewModel.dispatch(PointsEvent.Close)
         }
         return super.onOptionsItemSelected(item)
     }
 
     override fun onBackPressed(): Boolean {
-        viewModel.onEvent(PointsEvent.Back)
+        viewModel.dispatch(PointsEvent.Back)
         // Always consumes the back press and leaves the navigation decision to the view model.
         return true
     }
@@ -87,15 +87,15 @@ class PcOptimumActivationSuccessView :
         binding = PointsSummaryBinding.bind(view.findViewById(R.id.container))
         bindClickListeners()
         setupToolbar()
-        setActivityFlag(false)
+        setToolbarVisible(false)
         // Sent last, so any state rendered in response finds the binding and click listeners
         // already set.
-        viewModel.onEvent(PointsEvent.ViewCreated)
+        viewModel.dispatch(PointsEvent.ViewCreated)
     }
 
     override fun render(state: ConfirmPcoActivationState) {
-        requireBinding.newPointBalance.text = state.formattedDollarValue
-        requireBinding.newPointRedeemableValue.text = buildPointsSummary(state.formattedPointValue)
+        requireBinding.newPointBalance.text = state.formattedPointValue
+        requireBinding.newPointRedeemableValue.text = buildPointsSummary(state.formattedDollarValue)
     }
 
     override fun handleEvent(event: NavigationEvent) {
@@ -125,19 +125,19 @@ class PcOptimumActivationSuccessView :
     }
 
     private fun onFirstButtonClick(clickedView: View) {
-        viewModel.onEvent(PointsEvent.AddAnotherCardClicked)
+        viewModel.dispatch(PointsEvent.AddAnotherCardClicked)
     }
 
     private fun onSecondButtonClick(clickedView: View) {
-        viewModel.onEvent(PointsEvent.ShowOffersClicked)
+        viewModel.dispatch(PointsEvent.ShowOffersClicked)
     }
 
     private fun onThirdButtonClick(clickedView: View) {
-        viewModel.onEvent(PointsEvent.RedeemableValueClicked)
+        viewModel.dispatch(PointsEvent.RedeemableValueClicked)
     }
 
     private fun showOtherCardsDialog() {
-        PcoBottomSheet.Builder(context)
+        PcoBottomSheet.PcoBottomSheetBuilder(requireContext())
             .setTitle(getString(R.string.conversion_link_another_title))
             .setItems(
                 listOf(
@@ -173,16 +173,16 @@ class PcOptimumActivationSuccessView :
         // An index outside 0 to 3 sends no event.
         when (index) {
             0 -> {
-                viewModel.onEvent(PointsEvent.LinkPcoCard)
+                viewModel.dispatch(PointsEvent.LinkPcoCard)
             }
             1 -> {
-                viewModel.onEvent(PointsEvent.LinkPcpCard)
+                viewModel.dispatch(PointsEvent.LinkPcpCard)
             }
             2 -> {
-                viewModel.onEvent(PointsEvent.LinkSoCard)
+                viewModel.dispatch(PointsEvent.LinkSoCard)
             }
             3 -> {
-                viewModel.onEvent(PointsEvent.LinkPcfCard)
+                viewModel.dispatch(PointsEvent.LinkPcfCard)
             }
         }
     }
@@ -193,11 +193,11 @@ class PcOptimumActivationSuccessView :
      */
     private fun buildPointsSummary(formattedValue: String): SpannableStringBuilder =
         MarkupReplacer.formatResource(
-            context,
+            requireContext(),
             R.string.key_amount,
             formattedValue,
             R.string.conversion_points_summary_redeemable_value,
-            SpanOptions.Builder(context)
+            SpanOptions.Builder(requireContext())
                 .setFont(TypefaceProvider.FontName.NoirBold, false)
                 .build()
         )

@@ -3,11 +3,11 @@ package com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.editpcoca
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import usecases.IdentityUseCases
+import app.identity.IdentityUseCases
 import app.cardsetup.CardSetupEffect
 import app.cardsetup.CardSetupEvent
 import app.cardsetup.EditPcoCardState
-import utils.getLastFourDigitsOfCardNumber
+import app.util2.StringUtils
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class EditPcOptimumCardViewModel(
+class EditPcOptimumCardViewModel(
     private val useCase: IdentityUseCases,
     private val androidResourceLoader: AndroidResourceLoader,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
@@ -53,7 +53,7 @@ internal class EditPcOptimumCardViewModel(
     private fun reduceGoToAssign(identityId: String): EditPcoCardState {
         sendEvent(
             CardSetupEffect.NavigateTo(
-                navDirections = EditPcOptimumCardViewDirections.actionEditPcOptimumCardViewToAssignPcOptimumCardsView(
+                navDirections = EditPcOptimumCardViewDirections.actionToAssignPcOptimumCardsView(
                     identityId
                 )
             )
@@ -63,7 +63,7 @@ internal class EditPcOptimumCardViewModel(
 
     private fun reduceIdentityUpdated(identityDo: IdentityDo): EditPcoCardState {
         this.identityDo = identityDo
-        val cardLastFour = getLastFourDigitsOfCardNumber(identityDo.identifier)
+        val cardLastFour = StringUtils.getLastFourChars(identityDo.identifier)
         val cardLastFourDigits = androidResourceLoader.getReplacedString(
             R.string.key_card,
             cardLastFour,
@@ -97,7 +97,7 @@ internal class EditPcOptimumCardViewModel(
                 )
             ).collectSuccess {
                 it.let {
-                    sendEvent(CardSetupEvent.IdentityVoUpdated(it))
+                    dispatch(CardSetupEvent.IdentityVoUpdated(it))
                 }
             }
         }
@@ -160,12 +160,12 @@ internal class EditPcOptimumCardViewModel(
             is CardSetupEvent.GoToAssignPcOptimumCardsView -> reduceGoToAssign(this.identityId)
         }
 
-    internal class EditPcOptimumCardViewModelListener(
+    class EditPcOptimumCardViewModelListener(
         private val useCase: IdentityUseCases,
         private val androidResourceLoader: AndroidResourceLoader,
         private val pcoAnalyticsManager: IPcoAnalyticsManager,
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Needs a public constructor taking exactly these three types in this order. Otherwise
             // getConstructor throws NoSuchMethodException.
             return modelClass.getConstructor(

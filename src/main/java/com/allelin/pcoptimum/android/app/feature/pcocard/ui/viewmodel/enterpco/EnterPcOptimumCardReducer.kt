@@ -24,7 +24,7 @@ class EnterPcOptimumCardReducer(
         return when {
             state.showInvalidCard -> {
                 state.copy(
-                    validationState = Error(mvrlErrorMessage = null)
+                    validationState = Error(errorMessage = null)
                 )
             }
             state.cardFieldFocused == null -> {

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.allelin.pcoptimum.android.app.api.activation.PcoAccountInfo
 import com.allelin.pcoptimum.android.app.api.conversion.AccountType
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
-import com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.ClaimCardParams
+import com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.ClaimPcoCardParams
 import com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.EnterPcOptimumCardUseCases
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.enterpco.EnterPcOptimumCardViewDirections
 import com.allelin.pcoptimum.android.app.managers.navigation.FragmentNavigator
@@ -36,7 +36,8 @@ class EnterPcOptimumCardViewModel(
      * Every action's result is passed through the reducer, so validation and the continue flag are
      * recomputed even after navigation-only actions.
      */
-    override fun reduce(action: EnterCardAction): EnterPcOptimumCardState {
+    override fun EnterCardAction.reduce(): EnterPcOptimumCardState {
+        val action = this
         /**
          * Handlers take on the current application [EnterPcOptimumCardState]
          * and return the newly reduced state, sending navigation side effects where needed
@@ -48,11 +49,11 @@ class EnterPcOptimumCardViewModel(
             is EnterCardAction.CameraButtonClicked -> {
                 openCardScanner(action.targetFragment)
             }
-            is EnterCardAction.CardNumberChanged -> {
-                setCardNumber(action.formattedCardNumber)
+            is EnterCardAction.FitCardNumberEntered -> {
+                setCardNumber(action.cardNumberEntered)
             }
             is EnterCardAction.BackPressed -> {
-                onDismissed()
+                openCardNumberHelp()
             }
             is EnterCardAction.OnInputFieldFocusChanged -> {
                 setCardNumberFocused(action.isFocused)
@@ -63,16 +64,16 @@ class EnterPcOptimumCardViewModel(
             is EnterCardAction.CardNumberClicked -> {
                 focusCardNumberField(action.cardNumberEditText)
             }
-            is EnterCardAction.ContinueClicked -> {
+            is EnterCardAction.ManualEntryClicked -> {
                 continueClicked()
             }
             is EnterCardAction.ScanCancelled -> {
-                openCardNumberHelp()
+                onDismissed()
             }
             is EnterCardAction.ErrorHandled -> {
                 handleClaimError(action.pcoError)
             }
-            is EnterCardAction.FitCardNumberEntered -> {
+            is EnterCardAction.ContinueClicked -> {
                 navigateBack()
             }
         }
@@ -141,7 +142,7 @@ class EnterPcOptimumCardViewModel(
     }
 
     private fun openCardScanner(targetFragment: Fragment): EnterPcOptimumCardState {
-        sendNavigation(
+        sendEvent(
             NavigationAction.NavigateToPcOptimumCardViewToScanCardView(
                 direction = EnterPcOptimumCardViewDirections.actionToScanCardView(
                     ScanCardView.CardType.PC_OPTIMUM.name
@@ -157,7 +158,7 @@ class EnterPcOptimumCardViewModel(
     }
 
     private fun navigateBack(): EnterPcOptimumCardState {
-        sendNavigation(NavigationAction.NavigateUp)
+        sendEvent(NavigationAction.NavigateUp)
         return state.value
     }
 
@@ -165,8 +166,8 @@ class EnterPcOptimumCardViewModel(
         // The claim runs on the IO dispatcher and the current state is returned at once;
         // navigation happens later from the coroutine, and only success results are collected
         // here. The identifier is read when the coroutine runs, not when the click arrives.
-        viewModelScope.launch(dispatcherProvider().io()) {
-            useCases.claimCard()(ClaimCardParams(state.value.cardNumberIdentifier)).collectSuccess {
+        viewModelScope.launch(dispatchers.io) {
+            useCases.claimCard()(ClaimPcoCardParams(state.value.cardNumberIdentifier)).collectSuccess {
                 navigateToNextStep(pcoCardInfo = it.pcoAccountInfo)
             }
         }
@@ -174,7 +175,7 @@ class EnterPcOptimumCardViewModel(
     }
 
     private fun onDismissed(): EnterPcOptimumCardState {
-        sendNavigation(NavigationAction.NavigateHome)
+        sendEvent(NavigationAction.NavigateHome)
         return state.value
     }
 
@@ -183,7 +184,7 @@ class EnterPcOptimumCardViewModel(
         pcoCardInfo?.let {
             // Onboarding goes to the registration success view with the returned points value.
             if (state.value.isOnboarding) {
-                sendNavigation(
+                sendEvent(
                     NavigationAction.NavigateTo(
                         direction = EnterPcOptimumCardViewDirections.actionToPcoPcfActivationSuccessRegistrationView(
                             it.pointsValue,
@@ -192,7 +193,7 @@ class EnterPcOptimumCardViewModel(
                     )
                 )
             } else {
-                sendNavigation(
+                sendEvent(
                     NavigationAction.NavigateTo(
                         direction = EnterPcOptimumCardViewDirections.actionToPcOptimumActivationSuccessView()
                     )
@@ -205,7 +206,7 @@ class EnterPcOptimumCardViewModel(
         // Only an already-claimed-by-you error navigates; any other error just marks the card
         // invalid.
         if (error.errorType == ApiError.ErrorType.CLAIMS_ALREADY_CLAIMED_BY_YOU) {
-            sendNavigation(
+            sendEvent(
                 NavigationAction.NavigateTo(
                     direction = EnterPcOptimumCardViewDirections.actionToAccountAlreadyClaimedByYouView(
                         AccountType.PC_OPTIMUM.name
@@ -225,7 +226,7 @@ class EnterPcOptimumCardViewModel(
      * Reached when the scan is cancelled, sending the user to help on finding the card number.
      */
     private fun openCardNumberHelp(): EnterPcOptimumCardState {
-        sendNavigation(
+        sendEvent(
             NavigationAction.NavigateTo(
                 direction = EnterPcOptimumCardViewDirections.actionToFindPcOptimumCardNumberView()
             )
@@ -241,7 +242,7 @@ class EnterPcOptimumCardViewModel(
          * The requested class must declare a public constructor taking exactly these two types, or
          * getConstructor throws NoSuchMethodException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(
                 EnterPcOptimumCardUseCases::class.java,
                 AndroidResourceLoader::class.java

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.householdmember.assign.IxbeTorUseCases
 import app.householdmember.assign.UpdatedHouseholdParameters
-import app.util2.getLastFourChars
+import app.util2.StringUtils
 import ixbetor.IxbeTorEvent
 import ixbetor.IxbeTorHouseholdMemberVo
 import ixbetor.IxbeTorNavigation
@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.ixbetor.AssignPcOptimumCardsViewDirections
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
-import id.UpdateIdentityRequest
+import id.IdentityRequest
 import kotlinx.coroutines.launch
 
 class AssignPcOptimumCardViewModel(
@@ -66,14 +66,12 @@ class AssignPcOptimumCardViewModel(
             useCase.updateIdentityUseCase.invoke(
                 UpdateIdentityUseCase.UpdateIdentityParameters(
                     state.value.identityId,
-                    UpdateIdentityRequest(
-                        null,
-                        state.value.selectedMemberId,
-                        null,
+                    IdentityRequest(
+                        memberId = state.value.selectedMemberId,
                     ),
                 ),
             ).collectSuccess {
-                emitNavigation(IxbeTorNavigation.Close)
+                sendEvent(IxbeTorNavigation.Close)
             }
         }
         return state.value
@@ -88,7 +86,7 @@ class AssignPcOptimumCardViewModel(
             ).collectSuccess {
                 // Routed through dispatchEvent so the identity reaches state via reduce, not by
                 // writing state from this coroutine.
-                dispatchEvent(IxbeTorEvent.MemberIdentityFetched(it))
+                dispatch(IxbeTorEvent.MemberIdentityFetched(it))
             }
         }
         // This runs alongside the identity fetch and either may finish first. reduceMembersLoaded
@@ -100,7 +98,7 @@ class AssignPcOptimumCardViewModel(
                 // Cached so mapMembers can rebuild the list on each later selection without
                 // fetching again.
                 householdMembers = it
-                dispatchEvent(IxbeTorEvent.UpdateHouseholdMember(it))
+                dispatch(IxbeTorEvent.UpdateHouseholdMember(it))
             }
         }
         // Stored at once because the identity update in reduceAssignCardButtonClicked reads
@@ -109,7 +107,7 @@ class AssignPcOptimumCardViewModel(
     }
 
     private fun reduceNavigateToInviteMembers(): IxbeTorState {
-        emitNavigation(
+        sendEvent(
             IxbeTorNavigation.NavigateTo(
                 AssignPcOptimumCardsViewDirections.actionAssignPcOptimumCardsViewToInviteMembersView(),
             ),
@@ -124,7 +122,7 @@ class AssignPcOptimumCardViewModel(
             selectedMemberId = identity?.memberId.orEmpty(),
             identity = identity,
             cardName = identity?.nickname,
-            cardNumber = androidResourceLoader.getFormattedString(R.string.pco_mask) + " " + identity?.identifier.getLastFourChars(),
+            cardNumber = androidResourceLoader.getFormattedString(R.string.pco_mask) + " " + StringUtils.getLastFourChars(identity?.identifier),
             loggedInMemberId = identity?.memberId.orEmpty(),
         )
 
@@ -140,7 +138,7 @@ class AssignPcOptimumCardViewModel(
         )
 
     private fun reduceBackClicked(): IxbeTorState {
-        emitNavigation(IxbeTorNavigation.Done)
+        sendEvent(IxbeTorNavigation.Done)
         return state.value
     }
 

@@ -27,18 +27,18 @@ class ConfirmPcOptimumActivationViewModel(
      * Every event maps to a next state. Navigation and side-effect events return the current state
      * unchanged; only PcoPointBalanceUpdated builds a new one.
      */
-    override fun reduce(event: PointsEvent): ConfirmPcoActivationState {
-        return when (event) {
-            is PointsEvent.Dismiss -> reduceDismiss()
-            is PointsEvent.Dismissed -> reduceDismissed()
-            is PointsEvent.NavigateToActivation -> reduceNavigateToActivation()
-            is PointsEvent.NavigateToPcPlusActivation -> reduceNavigateToPcPlusActivation()
-            is PointsEvent.NavigateToPcOptimumInstructions -> reduceNavigateToPcOptimumInstructions()
-            is PointsEvent.NavigateToPcPlusInstructions -> reduceNavigateToPcPlusInstructions()
-            is PointsEvent.NavigateToPointsDisplay -> reduceNavigateToPointsDisplay()
-            is PointsEvent.Init -> reduceInit()
-            is PointsEvent.DismissOnBack -> reduceDismissOnBack()
-            is PointsEvent.CollectFlow -> reduceCollectFlow()
+    override fun PointsEvent.reduce(): ConfirmPcoActivationState {
+        return when (val event = this) {
+            is PointsEvent.AddAnotherCardClicked -> reduceDismiss()
+            is PointsEvent.Close -> reduceDismissed()
+            is PointsEvent.LinkPcfCard -> reduceNavigateToActivation()
+            is PointsEvent.LinkPcoCard -> reduceNavigateToPcPlusActivation()
+            is PointsEvent.LinkSoCard -> reduceNavigateToPcOptimumInstructions()
+            is PointsEvent.LinkPcpCard -> reduceNavigateToPcPlusInstructions()
+            is PointsEvent.RedeemableValueClicked -> reduceNavigateToPointsDisplay()
+            is PointsEvent.ViewCreated -> reduceInit()
+            is PointsEvent.Back -> reduceDismissOnBack()
+            is PointsEvent.ShowOffersClicked -> reduceCollectFlow()
             is PointsEvent.PcoPointBalanceUpdated -> reduceBalanceLoaded(event.balance)
         }
     }
@@ -54,7 +54,7 @@ class ConfirmPcOptimumActivationViewModel(
 
     private fun dismissOnStateDetached() {
         viewModelScope.launch {
-            useCase.sessionStateDetachedUseCase.routeBySessionState(Unit)
+            useCase.sessionStateDetachedUseCase(Unit)
         }
     }
 
@@ -73,7 +73,7 @@ class ConfirmPcOptimumActivationViewModel(
 
         val navDirections: NavDirections =
             PcOptimumActivationSuccessViewDirections.toPointsDisplayView()
-        navigate(NavigationEvent.NavigateTo(navDirections))
+        sendEvent(NavigationEvent.NavigateTo(navDirections))
         return state.value
     }
 
@@ -81,15 +81,15 @@ class ConfirmPcOptimumActivationViewModel(
         pcoAnalyticsManager.trackActivationSuccessViewed()
 
         // This runs on every Init event, before the balance fetch is started.
-        useCase.invalidateQualeViaUseCase.invalidate(Unit)
+        useCase.invalidateQualeViaUseCase(Unit)
 
         // The balance arrives asynchronously. Each success is dispatched back as
         // PcoPointBalanceUpdated, so state changes only inside reduce and never from this
         // coroutine.
         viewModelScope.launch {
             val offersFlow =
-                useCase.pcoPointUseCase.execute(
-                    fetchMode = Repository.FetchMode.STANDARD
+                useCase.pcoPointUseCase(
+                    Repository.FetchMode.STANDARD
                 )
             offersFlow.collectSuccess { pcoPoint ->
                 dispatch(PointsEvent.PcoPointBalanceUpdated(pcoPoint.balance))
@@ -105,8 +105,8 @@ class ConfirmPcOptimumActivationViewModel(
     private fun reduceBalanceLoaded(balanceFromSdk: Int): ConfirmPcoActivationState {
         return state.value.copy(
             balance = balanceFromSdk,
-            balanceString = MarkupReplacer.formatNumber(balanceFromSdk),
-            balanceInDollars = formattedDollarValue(balanceFromSdk)
+            formattedPointValue = MarkupReplacer.formatNumber(balanceFromSdk),
+            formattedDollarValue = formattedDollarValue(balanceFromSdk)
         )
     }
 
@@ -115,7 +115,7 @@ class ConfirmPcOptimumActivationViewModel(
             PcOptimumActivationSuccessViewDirections.toEnterPcFinancialCredentialsView()
                 .setIsOnboarding(false)
 
-        navigate(NavigationEvent.NavigateTo(navDirections))
+        sendEvent(NavigationEvent.NavigateTo(navDirections))
         return state.value
     }
 
@@ -123,21 +123,21 @@ class ConfirmPcOptimumActivationViewModel(
         val navDirections: NavDirections =
             PcOptimumActivationSuccessViewDirections.toEnterPcOptimumCardView()
                 .setIsOnboarding(false)
-        navigate(NavigationEvent.NavigateTo(navDirections))
+        sendEvent(NavigationEvent.NavigateTo(navDirections))
         return state.value
     }
 
     private fun reduceNavigateToPcOptimumInstructions(): ConfirmPcoActivationState {
         val navDirections: NavDirections =
             PcOptimumActivationSuccessViewDirections.toLinkOptimumInstructionView()
-        navigate(NavigationEvent.NavigateTo(navDirections))
+        sendEvent(NavigationEvent.NavigateTo(navDirections))
         return state.value
     }
 
     private fun reduceNavigateToPcPlusInstructions(): ConfirmPcoActivationState {
         val navDirections: NavDirections =
             PcOptimumActivationSuccessViewDirections.toLinkPcPlusInstructionView()
-        navigate(NavigationEvent.NavigateTo(navDirections))
+        sendEvent(NavigationEvent.NavigateTo(navDirections))
         return state.value
     }
 
@@ -158,7 +158,7 @@ class ConfirmPcOptimumActivationViewModel(
      * DismissOnBack use.
      */
     private fun reduceDismiss(): ConfirmPcoActivationState {
-        navigate(NavigationEvent.NavigationEmpty)
+        sendEvent(NavigationEvent.NavigationEmpty)
         return state.value
     }
 

@@ -3,10 +3,10 @@ package ixbetor
 /**
  * One row in the member list. isSelected and isCurrentCardholder are separate flags.
  */
-data class IxbeTorToHouseHoldMemberVo(
+data class IxbeTorHouseholdMemberVo(
     val name: String,
     val isSelected: Boolean,
-    val id: String,
+    val memberId: String,
     val isMe: Boolean,
     val isCurrentCardholder: Boolean,
     val householdMemberRadioText: String
