@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
  * Sealed, so navigation handling can match all three outcomes exhaustively.
  */
 sealed class EnterPcfNavEvent {
-    data class NavigateTo(val navDirections: NavDirections) : EnterPcfNavEvent()
+    data class DirectionsNav(val navDirections: NavDirections) : EnterPcfNavEvent()
     object HomeNav : EnterPcfNavEvent()
     object CloseNav : EnterPcfNavEvent()
 }

@@ -6,6 +6,6 @@ package connecteddevice.events
 data class EditConnectedDeviceState(
     val nickName: String? = null,
     val lastFourDigits: String = "",
-    val isEarnOnly: Boolean = false,
-    val isSubmitButtonEnabled: Boolean = false,
+    val earnOnly: Boolean = false,
+    val submitButtonEnabled: Boolean = false,
 )

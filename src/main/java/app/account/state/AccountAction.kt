@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 sealed class AccountAction {
 
     object IdleAction : AccountAction()
-    data class Init(val identityId: String) : AccountAction()
-    data class IdentityVoUpdated(val identityDo: IdentityDo) : AccountAction()
+    data class InitAction(val identityId: String) : AccountAction()
+    data class IdentityUpdated(val identityDo: IdentityDo) : AccountAction()
     data class EarnRedeemSwitchChecked(val isChecked: Boolean) : AccountAction()
 }

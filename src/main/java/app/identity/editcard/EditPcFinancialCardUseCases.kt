@@ -7,6 +7,6 @@ import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdent
  * This holds the two identity use cases as one injectable dependency.
  */
 data class EditPcFinancialCardUseCases(
-    val getIdentityByIdUseCase: GetIdentityByIdUseCase,
+    val identityByIdUseCase: GetIdentityByIdUseCase,
     val updateIdentityUseCase: UpdateIdentityUseCase,
 )

@@ -1,6 +1,6 @@
 package app.ui.state
 
-import androidx.navigation.o_2
+import androidx.navigation.NavDirections
 
 /**
  * Sealed, so a when over these three cases needs no else branch.
@@ -8,5 +8,5 @@ import androidx.navigation.o_2
 sealed class NavigationEvent {
     object NavigateUp : NavigationEvent()
     object Close : NavigationEvent()
-    data class NavigateTo(val navDirections: o_2) : NavigationEvent()
+    data class NavigateTo(val navDirections: NavDirections) : NavigationEvent()
 }

@@ -5,6 +5,6 @@ sealed class PasswordCheckResult {
     /**
      * The message is private, so callers cannot read it. It only affects equality and toString.
      */
-    data class PositiveValidation(private val validationMessage: String? = null) : PasswordCheckResult()
-    data class Error(val errorMessage: String?) : PasswordCheckResult()
+    data class Positive(private val validationMessage: String? = null) : PasswordCheckResult()
+    data class Error(val errorMessage: String? = null) : PasswordCheckResult()
 }

@@ -156,11 +156,11 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
         binding.title.setText(title)
     }
 
-    fun setValidationState(validationState: PasswordValidationResult) {
+    fun setValidationState(validationState: ValidationError) {
         when (validationState) {
-            is PasswordValidationResult.Error -> setError(validationState.errorMessage)
-            is PasswordValidationResult.Neutral -> setDefaultState()
-            is PasswordValidationResult.Positive -> showValidState()
+            is ValidationError.Error -> setError(validationState.errorMessage)
+            is ValidationError.Neutral -> setDefaultState()
+            is ValidationError.Positive -> showValidState()
         }
     }
 

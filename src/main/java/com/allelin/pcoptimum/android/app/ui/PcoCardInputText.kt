@@ -160,15 +160,15 @@ class PcoCardInputText @JvmOverloads constructor(
     /**
      * Each validation result maps to one of the three visual states: error, default or valid.
      */
-    fun setValidationState(validationState: PasswordValidationResult) {
+    fun setValidationState(validationState: ValidationError) {
         when (validationState) {
-            is PasswordValidationResult.Error -> {
+            is ValidationError.Error -> {
                 setError(validationState.errorMessage)
             }
-            is PasswordValidationResult.Neutral -> {
+            is ValidationError.Neutral -> {
                 showDefaultState()
             }
-            is PasswordValidationResult.Positive -> {
+            is ValidationError.Positive -> {
                 showValidState()
             }
         }

@@ -1,13 +1,10 @@
 package com.allelin.pcoptimum.android.app.ui
 
-/**
- * Validation result of a form field, shown by PcOptimumTextInput.setValidationState: an error with
- * its message, neutral (not checked yet), or positive.
- */
 sealed class ValidationError {
-    data class Error(val errorMessage: String?) : ValidationError()
-
     object Neutral : ValidationError()
-
-    data class Positive(val message: String?) : ValidationError()
+    /**
+     * The message is private, so callers cannot read it. It only affects equality and toString.
+     */
+    data class Positive(private val validationMessage: String? = null) : ValidationError()
+    data class Error(val errorMessage: String? = null) : ValidationError()
 }

@@ -18,10 +18,10 @@ class DeleteIdentityByIdUseCase constructor(
      * The member is fetched first because deleting needs its memberId. Only the identity id comes
      * from the caller.
      */
-    override operator fun invoke(parameters: DeleteIdentityParams): Flow<UiState<Unit>> =
+    override fun execute(parameters: DeleteIdentityParams): Flow<UiState<Unit>> =
         deleteIdentityFlow(
             getMemberUseCase.execute(
-                mode = Repository.FetchMode.STANDARD
+                Repository.FetchMode.STANDARD
             ),
             parameters = parameters
         )

@@ -34,16 +34,16 @@ class EditEssoSpeedpassCardView : MviFragment<ViewEvent, NavigationEvent, EditEs
 
     override val viewModel by viewModels<EditEssoSpeedpassCardViewModel> { factory }
 
-    override val layoutId = R.layout.layout_edit_esso_speedpass_card
+    override val containerId = R.layout.layout_edit_esso_speedpass_card
 
     // Only valid between onViewCreated and onDestroyView
     private var binding: CardDetailsBinding? = null
         get() = field
             ?: throw IllegalStateException("View has been destroyed")
 
-    override val titleId: Int = R.string.account_esso_mobile
+    override val layoutId: Int = R.string.account_esso_mobile
 
-    override fun isFragmentVisible(): Boolean = true
+    override val isFragmentVisible: Boolean = true
 
     override fun onComplete() {
         // No-op
@@ -92,7 +92,7 @@ class EditEssoSpeedpassCardView : MviFragment<ViewEvent, NavigationEvent, EditEs
     override fun handleEvent(event: NavigationEvent) {
         when (event) {
             is NavigationEvent.NavigateTo -> navigateToDirections(event.navDirections)
-            NavigationEvent.NavigateUp -> navigationManager.navigateUp(null)
+            NavigationEvent.NavigateUp -> navigationManager.navigateBack()
             // Close does not leave the screen. It only opens the unlink confirmation.
             NavigationEvent.Close -> {
                 showUnlinkDialog()

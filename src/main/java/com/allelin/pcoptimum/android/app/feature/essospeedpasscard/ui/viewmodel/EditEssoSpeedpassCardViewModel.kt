@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
-import com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.DeleteIdentityByIdParameters
+import com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.DeleteIdentityParams
 import com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.EditEssoSpeedpassCardUseCases
 import id.IdentityRequest
 import kotlinx.coroutines.flow.collect
@@ -45,7 +45,7 @@ class EditEssoSpeedpassCardViewModel(private val useCases: EditEssoSpeedpassCard
             IdentityDo.IdentityStatus.EARNBURN.name
         }
 
-        val isSubmitButtonEnabled = accountType != identity?.type?.name
+        val isSubmitButtonEnabled = accountType != identity?.permissions?.name
 
         return state.value.copy(
             isEarnRedeemChecked = isChecked,
@@ -58,10 +58,10 @@ class EditEssoSpeedpassCardViewModel(private val useCases: EditEssoSpeedpassCard
      */
     private fun reduceIdentity(identityDo: IdentityDo): EditEssoSpeedpassCardViewState {
         identity = identityDo
-        accountType = identityDo.type.name
+        accountType = identityDo.permissions.name
 
         return state.value.copy(
-            isEarnRedeemChecked = (identity?.type?.name == IdentityDo.IdentityStatus.EARNONLY.name),
+            isEarnRedeemChecked = (identity?.permissions?.name == IdentityDo.IdentityStatus.EARNONLY.name),
         )
     }
 
@@ -87,7 +87,7 @@ class EditEssoSpeedpassCardViewModel(private val useCases: EditEssoSpeedpassCard
                 .getIdentityByIdUseCase
                 .invoke(
                     GetIdentityByIdUseCase.GetIdentityByIdParameters(
-                        id = identityId
+                        identityId = identityId
                     )
                 )
 
@@ -105,14 +105,14 @@ class EditEssoSpeedpassCardViewModel(private val useCases: EditEssoSpeedpassCard
     private fun reduceSaveCardNameButtonClicked(): EditEssoSpeedpassCardViewState {
         viewModelScope.launch {
             val updatedNameIdentity = useCases
-                .getUpdateIdentityUseCase
+                .updateIdentityUseCase
                 .invoke(
                     UpdateIdentityUseCase.UpdateIdentityParameters(
                         identityId,
                         IdentityRequest(
                             null,
                             null,
-                            type = accountType
+                            earnRedeemStatus = accountType
                         )
                     )
                 )
@@ -130,10 +130,10 @@ class EditEssoSpeedpassCardViewModel(private val useCases: EditEssoSpeedpassCard
     private fun reduceUnlinkEssoSpCardAccepted(): EditEssoSpeedpassCardViewState {
         viewModelScope.launch {
             val deleteIdentityByIdFlow = useCases
-                .getDeleteIdentityByIdUseCase
+                .deleteIdentityByIdUseCase
                 .invoke(
-                    DeleteIdentityByIdParameters(
-                        id = identityId
+                    DeleteIdentityParams(
+                        identityId = identityId
                     )
                 )
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.component.AppComponentHolder
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import app.databinding.CardSettingsBinding
@@ -21,9 +21,9 @@ import javax.inject.Inject
  */
 class EditConnectedDeviceCardView :
     MviFragment<DeviceEvent, DeviceEffect, EditConnectedDeviceState, EditConnectedDeviceViewModel>() {
-    override val layoutId: Int = R.layout.layout_edit_identity_card
+    override val containerId: Int = R.layout.layout_edit_identity_card
 
-    override val titleId: Int = R.string.account_manage_cards_connected_devices_title
+    override val layoutId: Int = R.string.account_manage_cards_connected_devices_title
 
     @Inject
     lateinit var factory: EditConnectedDeviceViewModel.Factory
@@ -47,7 +47,7 @@ class EditConnectedDeviceCardView :
 
     private val navArgs: EditConnectedDeviceCardViewArgs by navArgs()
 
-    override fun getViewModel(): EditConnectedDeviceViewModel = viewModelLazy.value
+    override val viewModel: EditConnectedDeviceViewModel get() = viewModelLazy.value
 
     override fun handleEvent(event: DeviceEffect) {
         when (event) {
@@ -82,7 +82,7 @@ class EditConnectedDeviceCardView :
         _binding = null
     }
 
-    override fun isFragmentVisible() = true
+    override val isFragmentVisible = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -93,7 +93,7 @@ class EditConnectedDeviceCardView :
         bindListeners()
         // Listeners are bound first. InitEvent starts the identity load, and its result reaches
         // render asynchronously.
-        getViewModel().dispatch(DeviceEvent.InitEvent(navArgs.identityId))
+        viewModel.dispatch(DeviceEvent.InitEvent(navArgs.identityId))
     }
 
     private fun bindListeners() {
@@ -107,10 +107,10 @@ class EditConnectedDeviceCardView :
 
     private fun onSaveClicked(view: View) {
         // DeviceEventEmpty is the event the view model maps to the save request.
-        getViewModel().dispatch(DeviceEvent.DeviceEventEmpty)
+        viewModel.dispatch(DeviceEvent.DeviceEventEmpty)
     }
 
     private fun onEarnOnlyChanged(compoundButton: CompoundButton, isChecked: Boolean) {
-        getViewModel().dispatch(DeviceEvent.EarnRedeemSwitchChecked(isChecked))
+        viewModel.dispatch(DeviceEvent.EarnRedeemSwitchChecked(isChecked))
     }
 }

@@ -15,7 +15,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import app.identity.IdentityUseCases
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
-import id.UpdateIdentityRequest
+import id.IdentityRequest
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util2.StringUtils
@@ -37,7 +37,7 @@ class EditConnectedDeviceViewModel(
       private val pcoAnalyticsManager: IPcoAnalyticsManager
  ) :
         ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       // Reflection needs a public constructor with exactly these three parameter types in this
       // order. Any other constructor shape throws NoSuchMethodException.
       return modelClass.getConstructor(IdentityUseCases::class.java, AndroidResourceLoader::class.java, IPcoAnalyticsManager::class.java)
@@ -69,7 +69,7 @@ class EditConnectedDeviceViewModel(
     identity = identityDo
     return state.value.copy(
         nickName = identityDo.nickname,
-        lastFourDigits = StringUtils.getLastFourDigitsOfCardNumber(
+        lastFourDigits = StringUtils.getLastFourChars(
             identityDo.identifier
         )
             .run {
@@ -90,7 +90,7 @@ class EditConnectedDeviceViewModel(
     // The load runs asynchronously and the state is returned unchanged. Only successful results
     // dispatch IdentityUpdated, so a failure leaves the state as it was.
     viewModelScope.launch {
-      collectSuccess(useCase.identityByIdUseUse(GetIdentityByIdParameters(identityId = identityId))) { identity ->
+      useCase.getIdentityByIdUseCase(GetIdentityByIdParameters(identityId = identityId)).collectSuccess { identity ->
         dispatch(
             DeviceEvent.IdentityUpdated(identity)
         )
@@ -102,20 +102,20 @@ class EditConnectedDeviceViewModel(
   private fun reduceSaveCardNameButtonClicked(): EditConnectedDeviceState {
     viewModelScope.launch {
       // identityId stays "" if InitEvent has not run.
-      collectSuccess(useCase.updateIdentityUseCase(
+      useCase.updateIdentityUseCase(
           UpdateIdentityParameters(
               identityId = identityId,
-              updateDevice = UpdateIdentityRequest(
+              request = IdentityRequest(
                   null,
                   null,
                   selectedType
               )
           )
-      )) {
+      ).collectSuccess {
         // earnOnly is read when the update succeeds, not when save was clicked, so a toggle in
         // between is what gets tracked.
         pcoAnalyticsManager.trackCardUpdated(state.value.earnOnly)
-        emitEffect(DeviceEffect.DeviceEffectEmpty)
+        sendEvent(DeviceEffect.DeviceEffectEmpty)
       }
     }
     return state.value

@@ -9,7 +9,7 @@ import com.sap.mdc.loblaw.nativ.R
 class GetHeaderTitleUseCase(private val androidResourceLoader: AndroidResourceLoader) :
     UseCase<GetHeaderTitleUseCaseParameters, SpannableStringBuilder> {
 
-    override operator fun invoke(parameters: GetHeaderTitleUseCaseParameters): SpannableStringBuilder {
+    override fun execute(parameters: GetHeaderTitleUseCaseParameters): SpannableStringBuilder {
         val textAttributes = buildTextAttributes(parameters.isSessionStateActive)
         return androidResourceLoader.getStyledText(
             R.string.key_conversion_begin_pcf_copy_CTA,

@@ -26,9 +26,9 @@ class EditPcFinancialCardView :
   override val viewModel: EditPcFinancialViewModel by
       viewModels(ownerProducer = { this }, factoryProducer = { factory })
 
-  @StringRes override fun getLayoutId(): Int = R.string.account_manage_cards_PCF_title
+  @StringRes override val layoutId: Int = R.string.account_manage_cards_PCF_title
 
-  @LayoutRes override fun getContainerId(): Int = R.layout.layout_edit_identity_card
+  @LayoutRes override val containerId: Int = R.layout.layout_edit_identity_card
 
   private val args by navArgs<EditPcFinancialCardViewArgs>()
 
@@ -44,7 +44,7 @@ class EditPcFinancialCardView :
     super.onAttach(context)
     // The factory is lateinit and read by the viewModel delegate, so injection has to happen
     // before the view model is first used.
-    AppComponentHolder.featureComponent.inject(fragment = this)
+    AppComponentHolder.featureComponent.inject(this)
   }
 
   override fun onDestroyView() {
@@ -102,5 +102,5 @@ class EditPcFinancialCardView :
     }
   }
 
-  override fun isFragmentVisible(): Boolean = true
+  override val isFragmentVisible: Boolean = true
 }

@@ -65,7 +65,7 @@ class EditPcFinancialViewModel(
     private fun reduceIdentityUpdated(identityDo: IdentityDo): EditCardState {
         currentIdentity = identityDo
 
-        val last4Digits = StringUtils.getLastFourDigitsOfCardNumber(identityDo.identifier)
+        val last4Digits = StringUtils.getLastFourChars(identityDo.identifier)
         val cardLastFourDigits = androidResourceLoader.getReplacedString(
             R.string.key_card,
             last4Digits,
@@ -104,7 +104,7 @@ class EditPcFinancialViewModel(
                     identityId = id
                 )
             ).collectSuccess { identityDo ->
-                sendAction(AccountAction.IdentityUpdated(identityDo))
+                dispatch(AccountAction.IdentityUpdated(identityDo))
             }
         }
 

@@ -60,7 +60,7 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
     /**
      * The screen collects card number, last name and date of birth.
      */
-    override val isScreenshotBlocked: Boolean = true
+    override val shouldBlockScreenShot: Boolean = true
 
     private fun showLookupError(replacements: HashMap<String, SpannableProvider>) {
         // With no context, as when detached, nothing is shown.
@@ -72,7 +72,7 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
     private fun dialOrShowError() {
         context?.let { context ->
             IntentUtils.dialPhoneNumber(context, getString(R.string.conversion_error_failed_lookup_CTA)) {
-                showErrorMessage(getString(R.string.error_general_cant_email), 2)
+                showSnackbar(getString(R.string.error_general_cant_email), 2)
             }
         }
     }
@@ -145,13 +145,13 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
         )
     }
 
-    override fun onScreenExit() {
+    fun onScreenExit() {
         analyticsManager.trackScreenExit()
     }
 
-    override fun handleNavEvent(event: EnterPcfNavEvent) {
+    override fun handleEvent(event: EnterPcfNavEvent) {
         when (event) {
-            is EnterPcfNavEvent.NavigateToEvent -> navigateToDirections(event.navDirections)
+            is EnterPcfNavEvent.DirectionsNav -> navigateToDirections(event.navDirections)
             // HomeNav does not navigate; it keeps the user here and shows the lookup error with a
             // tap-to-call link.
             EnterPcfNavEvent.HomeNav -> showLookupErrorWithCta()
@@ -165,13 +165,13 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
      */
     private val binding: EditCardBinding get() = _binding ?: error("View has been destroyed")
 
-    override fun renderState(state: EnterSolreFenState) {
+    override fun render(state: EnterSolreFenState) {
         setActivityTitle(getString(state.toolbarTitle))
         binding.apply {
             headerText.text = state.cardNumber
             // The header text depends on whether a session is active, and it is clickable only
             // then.
-            headerText.text = getHeaderTitleUseCase(GetHeaderTitleUseCaseParameters(shouldShowLookUp = state.isSessionStateActive))
+            headerText.text = getHeaderTitleUseCase(GetHeaderTitleUseCaseParameters(isSessionStateActive = state.isSessionStateActive))
             headerText.isClickable = state.isSessionStateActive
             cardNumberInput.setValidationState(state.cardValidationState)
             lastNameInput.setValidationState(state.lastNameValidationState)
@@ -192,8 +192,8 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
         // Deferred until the navigation manager is ready; the root is set before navigating so the
         // landing view opens under the account root.
         navigationManager.onReady {
-            navigationManager.currentDestination = NavigationManagerImpl.RootIndex.ACCOUNT_ROOT
-            navigateToDirections(GlobalDirections.actionGlobalGalbeTorView())
+            navigationManager.setCurrentDestination(NavigationManagerImpl.RootIndex.ACCOUNT_ROOT)
+            navigateToDirections(GlobalDirections.toGalbeTorView())
         }
     }
 
@@ -201,7 +201,7 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
         super.onAttach(context)
         // Must run before viewModel is first read, because the factoryProducer reads the lateinit
         // factory injected here.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onDestroyView() {

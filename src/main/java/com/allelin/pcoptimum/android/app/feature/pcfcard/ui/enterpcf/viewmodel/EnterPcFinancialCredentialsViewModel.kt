@@ -11,7 +11,7 @@ import com.allelin.pcoptimum.android.app.api.conversion.PcfClaimRequest
 import com.allelin.pcoptimum.android.app.api.conversion.PcfClaimResponse
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.EnterPcFinancialCredentialsUseCases
-import com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.PcfClaimParams
+import com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetPcfClaimUseCaseParameters
 import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.view.EnterPcFinancialCredentialsViewDirections
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
@@ -21,7 +21,7 @@ import solrefen.EnterPcfEvent
 import solrefen.EnterPcfNavEvent
 import java.util.Date
 
-internal class EnterPcFinancialCredentialsViewModel(
+class EnterPcFinancialCredentialsViewModel(
     pcFinancialCredentialsUseCases: EnterPcFinancialCredentialsUseCases,
     private val tokenManager: TokenManager,
     androidResourceLoader: AndroidResourceLoader
@@ -65,7 +65,7 @@ internal class EnterPcFinancialCredentialsViewModel(
         copy(isSessionStateActive = isSessionStateActive)
 
     private fun EnterSolreFenState.navigateBack(): EnterSolreFenState {
-        navigate(EnterPcfNavEvent.CloseNav)
+        sendEvent(EnterPcfNavEvent.CloseNav)
         return this
     }
 
@@ -94,9 +94,9 @@ internal class EnterPcFinancialCredentialsViewModel(
      * name is sent as an empty string.
      */
     private fun EnterSolreFenState.handleContinueButtonClicked(): EnterSolreFenState {
-        val claimParams = PcfClaimParams(
+        val claimParams = GetPcfClaimUseCaseParameters(
             PcfClaimRequest(
-                commonIdToken = tokenManager.idToken,
+                memberId = tokenManager.getIdToken(),
                 lastFourDigits = state.value.cardNumber,
                 lastName = state.value.lastName ?: "",
                 dob = state.value.dateOfBirth
@@ -108,7 +108,7 @@ internal class EnterPcFinancialCredentialsViewModel(
         viewModelScope.launch(dispatchers.io) {
             useCases.pcfClaimUseCase.invoke(claimParams)
                 .collectSuccess {
-                    onEvent(EnterPcfEvent.PcfClaimCompletedEvent(it))
+                    dispatch(EnterPcfEvent.PcfClaimCompletedEvent(it))
                 }
             }
         return state.value
@@ -126,22 +126,22 @@ internal class EnterPcFinancialCredentialsViewModel(
         run {
             when (error.errorType) {
                 ApiError.ErrorCode.CLAIMS_INVALID_ACCOUNT_ID -> {
-                    navigate(EnterPcfNavEvent.HomeNav)
+                    sendEvent(EnterPcfNavEvent.HomeNav)
                 }
                 ApiError.ErrorCode.CLAIMS_ALREADY_CLAIMED_BY_YOU -> {
-                    navigate(
+                    sendEvent(
                         EnterPcfNavEvent.DirectionsNav(
                             EnterPcFinancialCredentialsViewDirections
-                                .actionEnterPcFinancialCredentialsViewToAccountAlreadyClaimedByYouView(AccountType.PC_FINANCIAL.name)
+                                .actionToAccountAlreadyClaimedByYouView(AccountType.PC_FINANCIAL.name)
                                 .setIsOnboarding(state.value.isOnboarding)
                         )
                     )
                 }
                 ApiError.ErrorCode.CLAIMS_ALREADY_CLAIMED_BY_SOMEONE_ELSE -> {
-                    navigate(
+                    sendEvent(
                         EnterPcfNavEvent.DirectionsNav(
                             EnterPcFinancialCredentialsViewDirections
-                                .actionEnterPcFinancialCredentialsViewToAccountAlreadyClaimedBySomeoneElseView(
+                                .actionToAccountAlreadyClaimedBySomeoneElseView(
                                     AccountType.PC_FINANCIAL.name
                                 )
                         )
@@ -154,10 +154,10 @@ internal class EnterPcFinancialCredentialsViewModel(
 
     private fun EnterSolreFenState.navigateToNumberView(): EnterSolreFenState =
         apply {
-            navigate(
+            sendEvent(
                 EnterPcfNavEvent.DirectionsNav(
                     EnterPcFinancialCredentialsViewDirections
-                        .actionEnterPcFinancialCredentialsViewToFindPcFinancialNumberView()
+                        .actionToFindPcFinancialNumberView()
                 )
             )
         }
@@ -171,7 +171,7 @@ internal class EnterPcFinancialCredentialsViewModel(
             useCases.sessionStateActiveUseCase
                 .invoke(Unit)
                 .collectSuccess {
-                    onEvent(EnterPcfEvent.UpdateSessionStateEvent(it))
+                    dispatch(EnterPcfEvent.UpdateSessionStateEvent(it))
                 }
         }
     }
@@ -198,20 +198,20 @@ internal class EnterPcFinancialCredentialsViewModel(
         apply {
             pcfClaimResponse.pcfAccountInfo?.let { pcfAccountInfo ->
                 if (state.value.isOnboarding) {
-                    navigate(
+                    sendEvent(
                         EnterPcfNavEvent.DirectionsNav(
                             EnterPcFinancialCredentialsViewDirections
-                                .actionEnterPcFinancialCredentialsViewToPcoPcfActivationSuccessRegistrationView(
+                                .actionToPcoPcfActivationSuccessRegistrationView(
                                     pcfAccountInfo.pointsValue,
                                     false
                                 )
                         )
                     )
                 } else {
-                    navigate(
+                    sendEvent(
                         EnterPcfNavEvent.DirectionsNav(
                             EnterPcFinancialCredentialsViewDirections
-                                .actionEnterPcFinancialCredentialsViewToConversionPcfSuccessView(
+                                .actionToConversionPcfSuccessView(
                                     pcfAccountInfo.pointsValue,
                                     state.value.cardNumber
                                 )

@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.viewmodel
 
-import strings.hasContent
-import strings.hasText
+import extensions.hasContent
+import extensions.hasText
 import com.allelin.pcoptimum.android.app.ui.PasswordCheckResult
-import com.allelin.pcoptimum.android.app.ui.PasswordValidationResult
+import com.allelin.pcoptimum.android.app.ui.ValidationError
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import solrefen.EnterSolreFenState
@@ -35,15 +35,15 @@ internal class PcfFormValidator(
         if (stateCopy.dateFieldFocused == false) {
             if (stateCopy.dateOfBirth == null && stateCopy.dateFieldFocused == false) {
                 stateCopy.copy(
-                    dateValidationState = PasswordValidationResult.Error(
+                    dateValidationState = ValidationError.Error(
                         errorMessage = androidResourceLoader.getFormattedString(R.string.dob_error_pcf_registration),
                     ),
                 )
             } else {
-                stateCopy.copy(dateValidationState = PasswordValidationResult.Positive())
+                stateCopy.copy(dateValidationState = ValidationError.Positive())
             }
         } else {
-            stateCopy.copy(dateValidationState = PasswordValidationResult.Neutral)
+            stateCopy.copy(dateValidationState = ValidationError.Neutral)
         }
 
     // A rejected claim marks the card field as invalid and skips the other field checks
@@ -62,15 +62,15 @@ internal class PcfFormValidator(
         if (lastName != null && lastNameIsFocused != null && lastNameIsFocused == false) {
             if (lastName.isBlank()) {
                 copy(
-                    lastNameValidationState = PasswordValidationResult.Error(
+                    lastNameValidationState = ValidationError.Error(
                         errorMessage = androidResourceLoader.getFormattedString(R.string.error_general_invalid_lastname),
                     ),
                 )
             } else {
-                copy(lastNameValidationState = PasswordValidationResult.Positive())
+                copy(lastNameValidationState = ValidationError.Positive())
             }
         } else {
-            copy(lastNameValidationState = PasswordValidationResult.Neutral)
+            copy(lastNameValidationState = ValidationError.Neutral)
         }
 
     /**

@@ -205,7 +205,7 @@ class EnterPcOptimumCardViewModel(
     private fun handleClaimError(error: ApiError): EnterPcOptimumCardState {
         // Only an already-claimed-by-you error navigates; any other error just marks the card
         // invalid.
-        if (error.errorType == ApiError.ErrorType.CLAIMS_ALREADY_CLAIMED_BY_YOU) {
+        if (error.errorType == ApiError.ErrorCode.CLAIMS_ALREADY_CLAIMED_BY_YOU) {
             sendEvent(
                 NavigationAction.NavigateTo(
                     direction = EnterPcOptimumCardViewDirections.actionToAccountAlreadyClaimedByYouView(

@@ -1,7 +1,7 @@
 package solrefen
 
 import com.allelin.pcoptimum.android.app.ui.PasswordCheckResult
-import com.allelin.pcoptimum.android.app.ui.PasswordValidationResult
+import com.allelin.pcoptimum.android.app.ui.ValidationError
 import com.sap.mdc.loblaw.nativ.R
 import java.util.Date
 
@@ -9,7 +9,7 @@ import java.util.Date
  * Defaults describe an untouched form: empty card number, no name or date, disabled button and
  * Neutral validation. The title is a string resource id, and focus flags start null, not false.
  */
-data class EnterPcFinancialCredentialsState(
+data class EnterSolreFenState(
     val lastName: String? = null,
     val cardNumber: String = "",
     val dateOfBirth: Date? = null,
@@ -22,7 +22,7 @@ data class EnterPcFinancialCredentialsState(
     val cardValidationState: PasswordCheckResult = PasswordCheckResult.Neutral,
     val pcfInputIsFocused: Boolean?= null,
     val lastNameIsFocused: Boolean?= null,
-    val lastNameValidationState: PasswordValidationResult = PasswordValidationResult.Neutral,
+    val lastNameValidationState: ValidationError = ValidationError.Neutral,
     val dateFieldFocused: Boolean?=null,
-    val dateValidationState: PasswordValidationResult = PasswordValidationResult.Neutral,
+    val dateValidationState: ValidationError = ValidationError.Neutral,
 )
