@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.managers.session.SessionManager
 
 class SessionViewModel(
     private val sessionManager: SessionManager
-) : MviViewModel2<SessionIntent>(Unit) {
+) : MviViewModel2<SessionViewModel.SessionIntent, SessionViewModel.SessionState, Unit>(Unit) {
 
     sealed class SessionIntent {
         object StartupIntent : SessionIntent()
@@ -21,7 +21,7 @@ class SessionViewModel(
         object UnauthenticatedState : SessionState()
     }
 
-    private fun emitPendingState() = emitState(SessionState.PendingState)
+    private fun emitPendingState() = sendEvent(SessionState.PendingState)
 
     /**
      * Only an authenticated or Expired status emits a state. Any other status emits nothing, so
@@ -30,17 +30,17 @@ class SessionViewModel(
     private fun checkSession() {
         when {
             sessionManager.sessionState.isAuthenticated -> {
-                emitState(SessionState.AuthenticatedState)
+                sendEvent(SessionState.AuthenticatedState)
             }
             sessionManager.sessionState == SessionStatus.Expired -> {
                 // The Unauthenticated state is emitted before onTutorialCompleted is called.
-                emitState(SessionState.UnauthenticatedState)
+                sendEvent(SessionState.UnauthenticatedState)
                 sessionManager.onTutorialCompleted()
             }
         }
     }
 
-    override fun SessionIntent.processIntent() {
+    override fun SessionIntent.reduce() {
         when (this) {
             is SessionIntent.CheckSessionIntent -> checkSession()
             is SessionIntent.StartupIntent -> emitPendingState()
@@ -51,7 +51,7 @@ class SessionViewModel(
         private val sessionManager: SessionManager
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             modelClass.getConstructor(
                 SessionManager::class.java
             )

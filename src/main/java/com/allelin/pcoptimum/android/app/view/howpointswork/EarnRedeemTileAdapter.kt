@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.ListAdapter
 import com.sap.mdc.loblaw.nativ.R
-import extensions.dpToPx
+import app.ui.view.dpToPx
 
 /**
  * RecyclerView adapter that displays a carousel of `EarnAndRedeemBanner` items.
@@ -39,7 +39,7 @@ class EarnRedeemTileAdapter(
         // New params are built on every bind because holders are recycled. Each branch sets both
         // margins so a reused holder keeps no old margin. With a 1080 px screen, tiles are 720 px
         // wide.
-        val layoutParams = LinearLayout.LayoutParams(holder.binding.container.layoutParams)
+        val layoutParams = LinearLayout.LayoutParams(holder.layoutBinding.card.layoutParams)
         layoutParams.width = itemWidth
 
         when (position) {
@@ -61,7 +61,7 @@ class EarnRedeemTileAdapter(
             }
         }
 
-        holder.binding.container.layoutParams = layoutParams
+        holder.layoutBinding.card.layoutParams = layoutParams
 
         val banner = getItem(position)
         holder.bindBanner(banner)

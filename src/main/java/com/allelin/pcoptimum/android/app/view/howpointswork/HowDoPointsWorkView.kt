@@ -11,15 +11,15 @@ import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.HowDoPointsWorkBinding
-import extensions.toNonBreakingSpaces
+import app.ui.view.toNonBreakingSpaces
 import app.util2.LocaleHelper
 import util.bold
 import util.colorize
 import util.underline
 
 class HowDoPointsWorkView : BaseFragment() {
-    override val layoutId: Int = R.layout.layout_how_do_points_work
-    override val containerId: Int = R.string.how_points_work_page_title
+    override val containerId: Int = R.layout.layout_how_do_points_work
+    override val layoutId: Int = R.string.how_points_work_page_title
 
     private lateinit var layoutBinding: HowDoPointsWorkBinding
 
@@ -87,7 +87,7 @@ class HowDoPointsWorkView : BaseFragment() {
         EarnAndRedeemBanner(
             title = R.string.how_points_work_carousel_sdm_tile_title,
             body = R.string.how_points_work_carousel_sdm_tile_body,
-            logo = if (LocaleHelper.instance.isFrench)
+            logo = if (LocaleHelper.isFrench)
                 R.drawable.ds_pharmaprix_primary
             else
                 R.drawable.ds_shoppers_drug_mart_primary,
@@ -195,7 +195,7 @@ class HowDoPointsWorkView : BaseFragment() {
     }
 
     private fun openFaq() {
-        val action = HowDoPointsWorkViewDirections.actionGlobalFaqView()
+        val action = HowDoPointsWorkViewDirections.actionOpenDetails()
         navigateToDirections(action)
     }
 

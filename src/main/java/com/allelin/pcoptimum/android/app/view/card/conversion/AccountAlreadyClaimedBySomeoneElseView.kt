@@ -43,20 +43,19 @@ class AccountAlreadyClaimedBySomeoneElseView : BaseFragment() {
         }
     }
 
-    override val layoutId: Int = R.layout.layout_conversion_already_claimed_someone_else
+    override val containerId: Int = R.layout.layout_conversion_already_claimed_someone_else
 
-    override fun getTitleResId(): Int {
-        // Returns 0 when accountType is null, so no title resource is supplied.
-        return when (accountType) {
+    // Returns 0 when accountType is null, so no title resource is supplied.
+    override val layoutId: Int
+        get() = when (accountType) {
             AccountType.PC_OPTIMUM -> R.string.conversion_pco_title
             AccountType.PC_FINANCIAL -> R.string.conversion_pcf_title
             AccountType.PC_PLUS -> R.string.conversion_pcp_title
             AccountType.OPTIMUM -> R.string.conversion_so_title
             else -> 0
         }
-    }
 
-    override fun isFragmentVisible() = true
+    override val isFragmentVisible = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -120,6 +119,6 @@ class AccountAlreadyClaimedBySomeoneElseView : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setBackToolbarVisible()
+        setupToolbar()
     }
 }

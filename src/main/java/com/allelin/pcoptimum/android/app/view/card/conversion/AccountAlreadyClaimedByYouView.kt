@@ -17,7 +17,6 @@ import com.sap.mdc.loblaw.nativ.R
 import app.databinding.ConversionClaimedBinding
 import app.component.AppComponentHolder
 import javax.inject.Inject
-import ui.snackbar.showSnackbar
 
 class AccountAlreadyClaimedByYouView :
     MviFragment<SessionViewModel.SessionIntent, SessionViewModel.SessionState, Unit, SessionViewModel>() {
@@ -47,10 +46,10 @@ class AccountAlreadyClaimedByYouView :
     private val hideCloseMenu by lazy {
         // Defaults to false when there are no arguments, so the close item is shown.
         arguments?.let {
-            EnterPcOptimumCardViewArgs.fromBundle(it).isOnboarding
+            AccountAlreadyClaimedByYouViewArgs.fromBundle(it).isOnboarding
         } ?: false
     }
-    override val layoutId: Int = R.layout.layout_conversion_claimed_by_me
+    override val containerId: Int = R.layout.layout_conversion_claimed_by_me
 
     /**
      * Handles the outcome of the intents sent from the continue button and the close item.
@@ -65,17 +64,15 @@ class AccountAlreadyClaimedByYouView :
         } else if (event == SessionViewModel.SessionState.UnauthenticatedState) {
             showSnackbar(
                 getString(R.string.registration_toast_success),
-                isError = false
+                0
             )
         } else if (event == SessionViewModel.SessionState.PendingState) {
-            navigationManager.onReady(
-                null
-            )
+            navigationManager.onReady()
         }
     }
 
-    override fun getTitleResId(): Int {
-        return when (accountType) {
+    override val layoutId: Int
+        get() = when (accountType) {
             AccountType.PC_OPTIMUM -> R.string.conversion_pco_title
             AccountType.PC_FINANCIAL -> R.string.conversion_pcf_title
             AccountType.PC_PLUS -> R.string.conversion_choice_pcp
@@ -84,9 +81,8 @@ class AccountAlreadyClaimedByYouView :
             // non-exhaustive, and it will not compile until the new constant is mapped.
             null -> 0
         }
-    }
 
-    override fun isFragmentVisible() = true
+    override val isFragmentVisible = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -114,7 +110,7 @@ class AccountAlreadyClaimedByYouView :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.close) {
-            viewModel.processIntent(SessionViewModel.SessionIntent.StartupIntent)
+            viewModel.dispatch(SessionViewModel.SessionIntent.StartupIntent)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -122,19 +118,19 @@ class AccountAlreadyClaimedByYouView :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setBackToolbarVisible()
+        setupToolbar()
         // Binds the container inside the layout, not the fragment's root view.
         val binding = ConversionClaimedBinding.bind(view.findViewById(R.id.container))
 
-        binding.continueButton.setOnClickListener {
-            viewModel.processIntent(SessionViewModel.SessionIntent.CheckSessionIntent)
+        binding.pcOptimumButton.setOnClickListener {
+            viewModel.dispatch(SessionViewModel.SessionIntent.CheckSessionIntent)
         }
     }
 
     /**
      * The state type is Unit, so this screen reacts only through handleEvent.
      */
-    override fun renderState(state: Unit) {
+    override fun render(state: Unit) {
         //override with empty implementation
     }
 

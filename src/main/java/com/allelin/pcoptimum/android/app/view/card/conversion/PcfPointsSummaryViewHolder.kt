@@ -6,10 +6,10 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider.FontName
-import ca.ld.pco.core.sdk.util.stringReplacement.buildSpannable
-import ca.ld.pco.core.sdk.util.stringReplacement.formatCurrency
-import ca.ld.pco.core.sdk.util.stringReplacement.formatNumber
-import ca.ld.pco.core.sdk.util.stringReplacement.styleText
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.buildSpannable
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatCurrency
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatNumber
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.styleText
 import com.allelin.pcoptimum.android.app.utils.ConversionDates
 import com.allelin.pcoptimum.android.app.utils.RewardPointsFormatter
 import com.sap.mdc.loblaw.nativ.R

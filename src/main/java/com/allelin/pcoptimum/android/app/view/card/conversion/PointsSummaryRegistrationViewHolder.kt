@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import butterknife.BindView
 import butterknife.ButterKnife
-import ca.ld.pco.core.sdk.util.stringReplacement.formatCurrency
-import ca.ld.pco.core.sdk.util.stringReplacement.formatNumber
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatCurrency
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatNumber
 import com.allelin.pcoptimum.android.app.utils.RewardPointsFormatter
 import com.sap.mdc.loblaw.nativ.R
 

@@ -29,11 +29,11 @@ class BarcodeScannerHelpView : BaseFragment() {
     lateinit var barcodeFobImage: ImageView
 
 
-    override var titleRes: Int = 0
+    override val layoutId: Int = 0
     // Card type from the navigation arguments, or null when no arguments were given
-    private val scanType by lazy { arguments?.let { ScanCardView.CardType.valueOf(ScanCardViewArgs.fromBundle(it).type) } }
-    override val hasBackNavigation: Boolean = true
-    override val layoutId: Int = R.layout.layout_barcode_scanner_help
+    private val scanType by lazy { arguments?.let { ScanCardView.CardType.valueOf(ScanCardViewArgs2.fromBundle(it).cyneLinType) } }
+    val hasBackNavigation: Boolean = true
+    override val containerId: Int = R.layout.layout_barcode_scanner_help
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import com.google.zxing.integration.android.IntentIntegrator
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
@@ -32,8 +33,8 @@ abstract class BaseScanFragment : BaseFragment(), View.OnKeyListener {
     }
 
     override fun onDestroyView() {
-        capture.u()
-        capture.v()
+        capture.onDestroy()
+        capture.onPause()
         super.onDestroyView()
     }
 
@@ -42,13 +43,13 @@ abstract class BaseScanFragment : BaseFragment(), View.OnKeyListener {
     }
 
     override fun onPause() {
-        capture.v()
+        capture.onPause()
         super.onPause()
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         // Every result is forwarded without checking its request code; ScanCardView calls this
@@ -57,7 +58,7 @@ abstract class BaseScanFragment : BaseFragment(), View.OnKeyListener {
     }
 
     override fun onResume() {
-        capture.x()
+        capture.onResume()
         super.onResume()
     }
 
@@ -65,10 +66,10 @@ abstract class BaseScanFragment : BaseFragment(), View.OnKeyListener {
 
         super.onViewCreated(view, savedInstanceState)
 
-        dc.a_2(activity)
+        IntentIntegrator(activity)
             .apply {
-                g(false)
-                resultIntent = c()
+                setOrientationLocked(false)
+                resultIntent = createScanIntent()
             }
 
         // The barcode view must be obtained before CaptureManager is built around it.
@@ -76,7 +77,7 @@ abstract class BaseScanFragment : BaseFragment(), View.OnKeyListener {
         capture = CaptureManager(activity, barcodeScannerView)
         // The result intent may be null, and no saved state is passed.
         capture.initializeFromIntent(getResultIntent(), null)
-        capture.l()
+        capture.decode()
 
         view.rootView.setOnKeyListener(this)
     }

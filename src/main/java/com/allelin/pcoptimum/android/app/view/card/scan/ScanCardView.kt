@@ -10,6 +10,11 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import butterknife.BindView
 import butterknife.OnClick
 import com.google.zxing.ResultPoint
@@ -53,24 +58,21 @@ class ScanCardView : BaseScanFragment(){
         return scanner
     }
 
-    override fun isFragmentVisible(): Boolean {
-        return true
-    }
+    override val isFragmentVisible: Boolean = true
 
-    override fun getLayoutId(): Int {
-        return when(type) {
+    override val layoutId: Int
+        get() = when(type) {
             CardType.PC_PLUS -> R.string.barcode_scan_pcplus_title
             CardType.SHOPPERS_OPTIMUM -> R.string.barcode_scan_shoppers_title
             CardType.PC_OPTIMUM -> R.string.barcode_scan_pcoptimum_title
             else -> 0
         }
-    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach, so analyticsManager and the other injected members are set
         // before onViewCreated uses them.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     @OnClick(R.id.help, R.id.toggle_flash)
@@ -84,14 +86,14 @@ class ScanCardView : BaseScanFragment(){
     private fun navigateToHelp() {
         navigateToDirections(
             ScanCardViewDirections
-                .actionScanCardViewToBarcodeScannerHelpView(type.name))
+                .actionToBarcodeScannerHelpView(type.name))
     }
 
     override fun onKey(view:View, keyCode : Int, event : KeyEvent) : Boolean {
         return scanner.onKeyDown(keyCode, event) || view.onKeyDown(keyCode, event)
     }
 
-    override fun onRequestPermissionsResult(requestCode:Int, permissions : Array<out String>, grantResults : IntArray) {
+    override fun onRequestPermissionsResult(requestCode:Int, permissions : Array<String>, grantResults : IntArray) {
         // Only request code 250 is handled. Other codes are dropped and never reach the base
         // class.
         if(requestCode == 250) {
@@ -116,13 +118,13 @@ class ScanCardView : BaseScanFragment(){
 
     override fun onResume() {
 
-        xs.f_2.J { getString(R.string.barcode_scan_hint) }
-            .s(10, TimeUnit.SECONDS)
-            .S(at.a_2.b())
-            .l0{ showSnackbar(it, 1) }
+        Observable.fromCallable { getString(R.string.barcode_scan_hint) }
+            .delay(10, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { showSnackbar(it, 1) }
 
         // Clears the last scanned value after a scan so the same barcode is accepted again
-        lastScanned.E{!it.isBlank()}.o(1, TimeUnit.SECONDS).l0{lastScanned.b("")}
+        lastScanned.filter{!it.isBlank()}.debounce(1, TimeUnit.SECONDS).subscribe{lastScanned.onNext("")}
 
         super.onResume()
     }
@@ -138,27 +140,27 @@ class ScanCardView : BaseScanFragment(){
 
         scanner.apply{
             setStatusText("")
-            i()
+            setTorchOff()
 
-            b(object : zc.a_2 {
-                override fun b(result: zc.b_2) {
+            decodeContinuous(object : BarcodeCallback {
+                override fun barcodeResult(result: BarcodeResult) {
                     with(result.toString()) {
                         // A result that passes this comparison with lastScanned returns before it
                         // is stored, tracked or reported.
-                        if(lastScanned.M0() && lastScanned.L0() == this) {
+                        if(lastScanned.hasValue() && lastScanned.value == this) {
                             return
                         }
 
                         // Stored whether or not it matches, so an invalid code also goes through
                         // the repeat check and the one-second reset.
-                        lastScanned.b(this)
+                        lastScanned.onNext(this)
 
                         // For UNKNOWN the empty pattern matches only an empty string. Any real
                         // read fails, and the type switch below then does nothing.
                         if (type.matchesPattern(this)) {
 
                             visibility = View.VISIBLE
-                            f()
+                            pause()
                             updateScanState(true)
                             // The display number can be null. returnResult forwards it as is and
                             // navigates back.
@@ -194,33 +196,33 @@ class ScanCardView : BaseScanFragment(){
                     }
                 }
 
-                override fun a(resultPoints: List<ResultPoint>) {}
+                override fun possibleResultPoints(resultPoints: List<ResultPoint>) {}
             })
 
             // torchOn changes only here, from the view's torch callbacks. toggleTorch reads the
             // last reported state, not the last button press.
             setTorchListener(object : DecoratedBarcodeView.TorchListener {
-                override fun a() {
+                override fun onTorchOff() {
                     torchOn = false
                     toggleTorch.setImageDrawable(context.resources.getDrawable(R.drawable.ic_torch_on))
                     // The delegate is replaced on each change so the spoken click label follows
                     // the torch state.
                     ViewCompat.setAccessibilityDelegate(toggleTorch, object : AccessibilityDelegateCompat() {
-                        override fun onInitializeAccessibilityNodeInfo(host : View, info : n0.c_2) : Unit  {
+                        override fun onInitializeAccessibilityNodeInfo(host : View, info : AccessibilityNodeInfoCompat) : Unit  {
                             super.onInitializeAccessibilityNodeInfo(host, info)
-                            info.b(n0.c_2.a_2(16,
+                            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16,
                                 getString(R.string.barcode_scan_flash_off_acc)))
                         }
                     })
                 }
 
-                override fun b() {
+                override fun onTorchOn() {
                     torchOn = true
                     toggleTorch.setImageDrawable(context.resources.getDrawable(R.drawable.ic_torch_off))
                     ViewCompat.setAccessibilityDelegate(toggleTorch, object : AccessibilityDelegateCompat() {
-                        override fun onInitializeAccessibilityNodeInfo(host : View, info : n0.c_2) : Unit {
+                        override fun onInitializeAccessibilityNodeInfo(host : View, info : AccessibilityNodeInfoCompat) : Unit {
                             super.onInitializeAccessibilityNodeInfo(host, info)
-                            info.b(n0.c_2.a_2(16,
+                            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16,
                                 getString(R.string.barcode_scan_flash_on_acc)))
                         }
                     })
@@ -250,9 +252,9 @@ class ScanCardView : BaseScanFragment(){
     private fun toggleTorch() {
         torchOn.let {
             if(it) {
-                scanner.i()
+                scanner.setTorchOff()
             } else {
-                scanner.j()
+                scanner.setTorchOn()
             }
         }
     }
@@ -294,9 +296,7 @@ class ScanCardView : BaseScanFragment(){
     override fun onComplete() {
     }
 
-    override fun getContainerId(): Int {
-        return R.layout.layout_scan_card
-    }
+    override val containerId: Int = R.layout.layout_scan_card
 
     /**
      * Regex.matches tests the whole input, so each pattern fixes an exact digit count: 19 for

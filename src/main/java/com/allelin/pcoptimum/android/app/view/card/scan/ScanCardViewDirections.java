@@ -20,30 +20,30 @@ public class ScanCardViewDirections {
     private final HashMap arguments = new HashMap();
 
     /**
-     * Null is refused here, so every instance carries a non-null "type" and getArguments always
+     * Null is refused here, so every instance carries a non-null "cyneLinType" and getArguments always
      * writes it.
      */
     private ActionToBarcodeScannerHelpView(String type) {
       if (type == null) {
-        throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
+        throw new IllegalArgumentException("Argument \"cyneLinType\" is marked as non-null but was passed a null value.");
       }
-      this.arguments.put("type", type);
+      this.arguments.put("cyneLinType", type);
     }
 
     @SuppressWarnings("unchecked")
     public String getType() {
-      return (String) arguments.get("type");
+      return (String) arguments.get("cyneLinType");
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
       Bundle __result = new Bundle();
-      if (arguments.containsKey("type")) {
-        String type = (String) arguments.get("type");
-        // The value is written under the key "type". A destination reading these arguments must
+      if (arguments.containsKey("cyneLinType")) {
+        String type = (String) arguments.get("cyneLinType");
+        // The value is written under the key "cyneLinType". A destination reading these arguments must
         // look under this same key.
-        __result.putString("type", type);
+        __result.putString("cyneLinType", type);
       }
       return __result;
     }
@@ -56,7 +56,7 @@ public class ScanCardViewDirections {
       }
       if (object != null && getClass() == object.getClass()) {
         ActionToBarcodeScannerHelpView that = (ActionToBarcodeScannerHelpView) object;
-        if (arguments.containsKey("type") != that.arguments.containsKey("type")) {
+        if (arguments.containsKey("cyneLinType") != that.arguments.containsKey("cyneLinType")) {
           return false;
         }
         if (getType() != null ? !getType().equals(that.getType()) : that.getType() != null) {

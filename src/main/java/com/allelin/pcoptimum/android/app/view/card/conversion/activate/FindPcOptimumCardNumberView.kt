@@ -13,9 +13,9 @@ import com.sap.mdc.loblaw.nativ.R
 
 class FindPcOptimumCardNumberView : BaseFragment() {
 
-    override val fragmentLayoutId = R.layout.layout_find_pco_number
+    override val containerId = R.layout.layout_find_pco_number
     override val isFragmentVisible = true
-    override val titleResId = 0
+    override val layoutId = 0
 
     @BindView(R.id.close) lateinit var close: ImageButton
     @BindView(R.id.copy) lateinit var copy: TextView

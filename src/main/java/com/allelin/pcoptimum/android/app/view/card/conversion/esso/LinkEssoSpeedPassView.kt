@@ -13,9 +13,9 @@ import app.databinding.LinkEssoSpeedpassBinding
 
 class LinkEssoSpeedPassView : BaseFragment() {
 
-    override val fragmentLayoutId = R.layout.layout_link_esso_speedpass
+    override val containerId = R.layout.layout_link_esso_speedpass
     override val isFragmentVisible = true
-    override val titleResId = R.string.link_esso_mobile_account
+    override val layoutId = R.string.link_esso_mobile_account
 
     override fun onComplete() {
         // Do nothing
@@ -31,10 +31,10 @@ class LinkEssoSpeedPassView : BaseFragment() {
 
         // Binding
         val binding = LinkEssoSpeedpassBinding.bind(holder)
-        binding.attachFragment(this)
+        binding.lifecycleOwner = this
 
         // The button and the title text both open the same in-store URL.
-        binding.linkButton.setOnClickListener { openInStore() }
+        binding.btnNotNow.setOnClickListener { openInStore() }
 
         binding.titleText.setOnClickListener { openInStore() }
 

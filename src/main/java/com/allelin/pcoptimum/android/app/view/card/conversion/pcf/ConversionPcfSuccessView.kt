@@ -26,8 +26,8 @@ class ConversionPcfSuccessView : MviFragment<ClaimEvent, NavigationEvent, ClaimP
 
     @Inject
     lateinit var factory: ClaimPcfAccountSuccessViewModel.ViewModelFactory
-    override val titleResId = R.string.conversion_pcf_title
-    override val fragmentLayoutId = R.layout.layout_pcf_conversion_success
+    override val layoutId = R.string.conversion_pcf_title
+    override val containerId = R.layout.layout_pcf_conversion_success
     override val viewModel: ClaimPcfAccountSuccessViewModel by viewModels { factory }
     override val isFragmentVisible = true
     private var binding: ConversionSuccessBinding? = null
@@ -76,7 +76,7 @@ class ConversionPcfSuccessView : MviFragment<ClaimEvent, NavigationEvent, ClaimP
      * what back does.
      */
     override fun onBackPressed(): Boolean {
-        viewModel.sendEvent(ClaimEvent.Refreshed)
+        viewModel.dispatch(ClaimEvent.Refreshed)
         return true
     }
 
@@ -90,7 +90,7 @@ class ConversionPcfSuccessView : MviFragment<ClaimEvent, NavigationEvent, ClaimP
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Close sends Idle but still falls through to super, whose result is returned.
         if (item.itemId == R.id.close) {
-            viewModel.sendEvent(ClaimEvent.Idle)
+            viewModel.dispatch(ClaimEvent.Idle)
         }
 
         return super.onOptionsItemSelected(item)
@@ -106,32 +106,32 @@ class ConversionPcfSuccessView : MviFragment<ClaimEvent, NavigationEvent, ClaimP
         bindClicks()
         // Init goes out last, after summaryHolder exists and clicks are bound, so the first render
         // finds both in place.
-        viewModel.sendEvent(ClaimEvent.Init(pointsValue, lastFourDigits))
+        viewModel.dispatch(ClaimEvent.Init(pointsValue, lastFourDigits))
     }
 
     override fun setupToolbar() {
         // Toolbar
         setActivityToolbar(this.safeBinding.toolbarLayout.toolbar)
         // Set title
-        setActivityTitle(getString(this.titleResId))
+        setActivityTitle(getString(this.layoutId))
     }
 
     private fun bindClicks() {
-        this.safeBinding.addAnotherCard.setOnClickListener { viewModel.sendEvent(ClaimEvent.Started) }
-        this.safeBinding.setupHouseholdButton.setOnClickListener { viewModel.sendEvent(ClaimEvent.Loaded) }
-        this.safeBinding.conversionPointSummary.soCardButton.setOnClickListener { viewModel.sendEvent(ClaimEvent.Failed) }
-        this.safeBinding.showOffersButton.setOnClickListener { viewModel.sendEvent(ClaimEvent.Completed) }
+        this.safeBinding.addAnotherCard.setOnClickListener { viewModel.dispatch(ClaimEvent.Started) }
+        this.safeBinding.setupHouseholdButton.setOnClickListener { viewModel.dispatch(ClaimEvent.Loaded) }
+        this.safeBinding.conversionPointSummary.soCardButton.setOnClickListener { viewModel.dispatch(ClaimEvent.Failed) }
+        this.safeBinding.showOffersButton.setOnClickListener { viewModel.dispatch(ClaimEvent.Completed) }
     }
 
     private fun showAnotherCardDialog() {
-        val bottomSheet = PcoBottomSheet.PcoBottomSheetBuilder(this.context)
+        val bottomSheet = PcoBottomSheet.PcoBottomSheetBuilder(requireContext())
             .setTitle(getString(R.string.conversion_link_another_title))
             .setItems(offerItems()) { _, which ->
             when (which) {
-                0 -> viewModel.sendEvent(ClaimEvent.Retry)
-                1 -> viewModel.sendEvent(ClaimEvent.Submitted)
-                2 -> viewModel.sendEvent(ClaimEvent.Cancelled)
-                3 -> viewModel.sendEvent(ClaimEvent.Dismissed)
+                0 -> viewModel.dispatch(ClaimEvent.Retry)
+                1 -> viewModel.dispatch(ClaimEvent.Submitted)
+                2 -> viewModel.dispatch(ClaimEvent.Cancelled)
+                3 -> viewModel.dispatch(ClaimEvent.Dismissed)
             }
         }.build()
 

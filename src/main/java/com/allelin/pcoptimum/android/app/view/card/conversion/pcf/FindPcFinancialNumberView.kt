@@ -13,9 +13,9 @@ import com.sap.mdc.loblaw.nativ.R
 
 class FindPcFinancialNumberView : BaseFragment() {
 
-    override val fragmentLayoutId = R.layout.layout_find_pcf_number
+    override val containerId = R.layout.layout_find_pcf_number
     override val isFragmentVisible = true
-    override val titleResId = 0
+    override val layoutId = 0
 
     @BindView(R.id.close) lateinit var close: ImageButton
     @BindView(R.id.header) lateinit var header: TextView
@@ -32,7 +32,7 @@ class FindPcFinancialNumberView : BaseFragment() {
         // The close button's accessibility action is labelled from the header text, as formatted
         // by MarkupReplacer, so changing the header copy changes what is announced.
         AccessibilityUtils.addClickAction(
-            context,
+            requireContext(),
             close,
             MarkupReplacer.formatSpannable(
                 context, // context

@@ -41,15 +41,15 @@ class LinkPcPlusInstructionView : BaseFragment() {
      * This layout is also used by LinkOptimumInstructionView, so a change to its views affects
      * both screens.
      */
-    override val layoutId: Int = R.layout.layout_link_decom_instruction
-    override val titleRes: Int = R.string.conversion_pcp_title
-    override val hasBackNavigation: Boolean = true
+    override val containerId: Int = R.layout.layout_link_decom_instruction
+    override val layoutId: Int = R.string.conversion_pcp_title
+    val hasBackNavigation: Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection on attach sets members such as analyticsManager before onViewCreated or
         // onComplete read them.
-        AppComponentHolder.appComponent.injectLinkPcPlusInstructionView(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,15 +37,15 @@ class LinkOptimumInstructionView : BaseFragment() {
     @BindView(R.id.link_decom_card_large_image)
     lateinit var largeImage : ImageView
 
-    override val layoutId: Int = R.layout.layout_link_decom_instruction
-    override val titleRes: Int = R.string.conversion_so_title
-    override val hasBackNavigation: Boolean = true
+    override val containerId: Int = R.layout.layout_link_decom_instruction
+    override val layoutId: Int = R.string.conversion_so_title
+    val hasBackNavigation: Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection on attach sets members such as analyticsManager before onViewCreated or
         // onComplete read them.
-        AppComponentHolder.appComponent.injectLinkOptimumInstructionView(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
