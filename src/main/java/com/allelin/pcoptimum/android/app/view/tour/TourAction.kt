@@ -13,7 +13,7 @@ sealed class TourAction {
 
     object Previous : TourAction()
 
-    data class SetWelcomeText(val welcomeText: String) : TourAction()
+    data class WelcomeTextLoaded(val welcomeText: String) : TourAction()
 
     data class TourViewPageChanged(val page: Int) : TourAction()
 }

@@ -34,11 +34,11 @@ class TourView : MviFragment<TourAction, TourViewEvent, TourState, TourViewModel
     override val viewModel: TourViewModel by viewModels { factory }
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.layout_app_tour
+    override val containerId: Int = R.layout.layout_app_tour
 
-    override fun isToolbarHidden(): Boolean = true
+    fun isToolbarHidden(): Boolean = true
 
-    override fun getPage(): Int = currentPage
+    fun getPage(): Int = currentPage
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -54,7 +54,7 @@ class TourView : MviFragment<TourAction, TourViewEvent, TourState, TourViewModel
         return true
     }
 
-    override fun onViewShown() {
+    override fun onComplete() {
         analyticsManager.trackTourViewed()
     }
 
@@ -69,7 +69,7 @@ class TourView : MviFragment<TourAction, TourViewEvent, TourState, TourViewModel
         // The binding targets the holder child view, not the fragment root.
         binding = AppTourBinding.bind(view.findViewById(ViewIds.holder))
         binding.lifecycleOwner = this
-        binding.tourState = viewModel.state
+        binding.setTourState(viewModel.state)
 
         viewModel.dispatch(TourAction.Start)
         // The page listener is registered before the adapter is set so it is in place for the

@@ -6,6 +6,6 @@ public final class TourViewBinder {
         final TourView tourView,
         final TourViewModel.TourViewModelFactory tourViewModelFactory) {
         // Stores only the factory reference on the view; no view model is created here.
-        tourView.viewModelFactory = tourViewModelFactory;
+        tourView.factory = tourViewModelFactory;
     }
 }

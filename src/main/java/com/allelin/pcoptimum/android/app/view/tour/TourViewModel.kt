@@ -15,7 +15,7 @@ import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-internal class TourViewModel(
+class TourViewModel(
 
     private val getMemberProfileUseCase: GetMemberProfileUseCase,
     private val stringResourceLoader: AndroidResourceLoader
@@ -30,7 +30,7 @@ internal class TourViewModel(
             is TourAction.Next -> next()
             is TourAction.Previous -> previousPage()
             is TourAction.Skip -> finishTour()
-            is TourAction.PageChanged -> setPage(page)
+            is TourAction.TourViewPageChanged -> setPage(page)
             is TourAction.WelcomeTextLoaded -> setWelcomeText(welcomeText)
         }
     }
@@ -125,8 +125,7 @@ internal class TourViewModel(
 
             // maps the profile flow to the formatted welcome text and dispatches it
             //  once a successful result arrives
-            collectSuccess(
-                flow = flow {
+            flow<UiState<String>> {
                     profile.collect {
                         when (it) {
                             is UiState.Success ->
@@ -137,8 +136,7 @@ internal class TourViewModel(
                                 emit(UiState.Loading)
                         }
                     }
-                }
-            ) {
+                }.collectSuccess {
                 dispatch(TourAction.WelcomeTextLoaded(it))
             }
         }
