@@ -13,9 +13,9 @@ import com.sap.mdc.loblaw.nativ.R
 
 class FindPcOptimumCardNumberView : BaseFragment() {
 
-    override val fragmentLayoutId = R.layout.layout_find_pco_number
+    override val containerId = R.layout.layout_find_pco_number
     override val isFragmentVisible = true
-    override val titleResId = 0
+    override val layoutId = 0
 
     @BindView(R.id.close) lateinit var close: ImageButton
     @BindView(R.id.copy) lateinit var copy: TextView
@@ -44,7 +44,7 @@ class FindPcOptimumCardNumberView : BaseFragment() {
         )
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     fun closeClicked() {
         // Closing clears the whole back stack instead of popping only this screen.
         navigationManager.clearBackStack()
