@@ -13,7 +13,7 @@ fi
 rm -rf "$out"; mkdir -p "$out"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$list" > "$out/.left-out"
 (cd "$src" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) |
-  awk 'NR == FNR { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
+  awk 'FILENAME == ARGV[1] { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
     ($0 in files) { next }
     { for (i = 1; i <= n; i++) if (substr($0, 1, length(dirs[i])) == dirs[i]) next; print }' "$out/.left-out" - > "$out/.files"
 (cd "$src" && tr '\n' '\0' < "$out/.files" | xargs -0 -r cp --parents -t "$out")

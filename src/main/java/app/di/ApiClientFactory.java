@@ -3,9 +3,9 @@ package app.di;
 import app.auth.ConfigSource;
 import app.contracts.DialogConfig;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the NetworkConfig from DialogConfig and ConfigSource through

@@ -2,9 +2,9 @@ package app.di;
 
 import ca.ld.pco.core.sdk.network.interceptor.ApiGuardInterceptor;
 import ca.ld.pco.core.sdk.network.interceptor.ApiGuardManager;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ApiGuardInterceptor from an ApiGuardManager through provideShapeApiInterceptor.

@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class BooleanFlagFactory implements Factory<Boolean> {
   private final NetworkBindingsModule module;

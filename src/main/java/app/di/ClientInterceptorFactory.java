@@ -5,9 +5,9 @@ import app.auth.TokenManager;
 import app.crypto.PreferenceStore;
 import app.diagnostics.ErrorReporter;
 import ca.ld.pco.core.sdk.network.interceptor.PcoHeaderInterceptor;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the PcoHeaderInterceptor from the Application, PreferenceStore, TokenManager and

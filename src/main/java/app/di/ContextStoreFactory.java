@@ -3,9 +3,9 @@ package app.di;
 import android.content.Context;
 import app.crypto.AeadProvider;
 import app.diagnostics.ErrorReporter;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the AeadProvider from a Context and an ErrorReporter. DerivedStoreFactory consumes this

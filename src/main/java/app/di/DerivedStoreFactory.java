@@ -2,9 +2,9 @@ package app.di;
 
 import app.crypto.AeadProvider;
 import app.crypto.BytesCipher;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns an AeadProvider into a BytesCipher through provideCipher. StorageFactory needs this cipher

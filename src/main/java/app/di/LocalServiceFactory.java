@@ -2,9 +2,9 @@ package app.di;
 
 import app.auth.ConfigSource;
 import app.diagnostics.ErrorReporter;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the ConfigSource through provideSecureApi. ApiClientFactory needs this binding to build

@@ -1,9 +1,9 @@
 package app.di;
 
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import okhttp3.Interceptor;
 
 /**

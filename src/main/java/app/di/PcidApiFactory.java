@@ -2,9 +2,9 @@ package app.di;
 
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import ca.allelin.pcid.login.network.PcidApi;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds PcidApi from the NetworkConfig. RefreshTokenFactory needs this binding to build the

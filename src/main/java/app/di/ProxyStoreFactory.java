@@ -3,9 +3,9 @@ package app.di;
 import app.crypto.DigestCodec;
 import app.crypto.PreferenceStore;
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the PreferenceStore from RxPreferences and the DigestCodec. RepositoryFactory and

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 import app.crypto.DigestCodec;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import io.realm.RealmConfiguration;
 
 /**

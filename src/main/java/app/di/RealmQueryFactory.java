@@ -2,9 +2,9 @@ package app.di;
 
 import app.dispatchers.PcoDispatchers;
 import app.data.repository.SuspendRepository;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import io.realm.RealmConfiguration;
 import io.realm.RealmModel;
 

@@ -3,9 +3,9 @@ package app.di;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import ca.allelin.pcid.login.internal.PcidRefreshToken;
 import ca.allelin.pcid.login.network.PcidApi;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the PcidRefreshToken from NetworkConfig and PcidApi. PcidApi is also built from a

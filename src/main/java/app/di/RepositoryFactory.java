@@ -2,9 +2,9 @@ package app.di;
 
 import app.crypto.PreferenceStore;
 import app.auth.TokenManager;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the TokenManager from a PreferenceStore. ClientInterceptorFactory and

@@ -1,10 +1,10 @@
 package app.di;
 
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
-import provider.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 

@@ -2,8 +2,8 @@ package app.di;
 
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import ca.ld.pco.core.sdk.network.interceptor.PcoHeaderInterceptor;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import retrofit2.Retrofit;
 

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.dispatchers.PcoDispatchers;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies. Each get() calls provideDispatchers on the module again.

@@ -4,9 +4,9 @@ import app.auth.TokenFetcher;
 import app.auth.TokenManager;
 import app.diagnostics.ErrorReporter;
 import ca.ld.pco.core.sdk.network.interceptor.RefreshTokenAuthenticator;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the RefreshTokenAuthenticator from the TokenManager, TokenFetcher and ErrorReporter.

@@ -4,9 +4,9 @@ import app.crypto.BytesCipher;
 import app.crypto.DigestCodec;
 import app.diagnostics.ErrorReporter;
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DigestCodec from RxPreferences, an ErrorReporter and the BytesCipher.

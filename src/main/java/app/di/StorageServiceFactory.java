@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds RxPreferences from a Context. StorageFactory and ProxyStoreFactory both take this

@@ -2,9 +2,9 @@ package app.di;
 
 import ca.allelin.pcid.login.internal.PcidRefreshToken;
 import app.auth.TokenFetcher;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the TokenFetcher from a PcidRefreshToken and a String key. The token itself depends on

@@ -19,7 +19,7 @@ public final class ApplicationInjector {
    */
   @SuppressWarnings("unchecked")
   public static void setImageLoader(com.allelin.pcoptimum.android.app.PcOptimumApplication instance,
-      coil.e_2 imageLoader) {
+      coil.ImageLoader imageLoader) {
     instance.coilLoader = imageLoader;
   }
 

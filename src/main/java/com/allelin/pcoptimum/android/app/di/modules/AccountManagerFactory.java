@@ -4,9 +4,9 @@ import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 import com.allelin.pcoptimum.android.app.api.conversion.AccountService;
 import com.allelin.pcoptimum.android.app.api.conversion.IAccountManager;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies IAccountManager from AppModule. It combines AccountService with an

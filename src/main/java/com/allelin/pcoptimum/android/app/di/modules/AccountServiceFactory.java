@@ -6,12 +6,12 @@ import com.allelin.pcoptimum.android.app.api.conversion.AccountService;
  * This AccountService is the one in api.conversion, not the app.account.service.AccountRepository
  * used by other factories. It is created from the value of retrofitProvider each time get() runs.
  */
-public final class AccountServiceFactory implements co.c_2<AccountService> {
+public final class AccountServiceFactory implements dagger.internal.Factory<AccountService> {
     private final NetworkModule module;
-    private final fp.a_2<retrofit2.t_2> retrofitProvider;
+    private final javax.inject.Provider<retrofit2.t_2> retrofitProvider;
 
 
-    public AccountServiceFactory(NetworkModule module, fp.a_2<retrofit2.t_2> retrofitProvider){
+    public AccountServiceFactory(NetworkModule module, javax.inject.Provider<retrofit2.t_2> retrofitProvider){
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -21,7 +21,7 @@ public final class AccountServiceFactory implements co.c_2<AccountService> {
         return provide(module, retrofitProvider.get());
     }
 
-    public static AccountServiceFactory create(NetworkModule module, fp.a_2<retrofit2.t_2> retrofitProvider) {
+    public static AccountServiceFactory create(NetworkModule module, javax.inject.Provider<retrofit2.t_2> retrofitProvider) {
         return new AccountServiceFactory(module, retrofitProvider);
     }
 
@@ -29,6 +29,6 @@ public final class AccountServiceFactory implements co.c_2<AccountService> {
      * Static path for callers holding the resolved retrofit value.
      */
     public static AccountService provide(NetworkModule instance, retrofit2.t_2 retrofitProvider) {
-        return co.e_2.d(instance.provideAccountService(retrofitProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountService(retrofitProvider));
     }
 }

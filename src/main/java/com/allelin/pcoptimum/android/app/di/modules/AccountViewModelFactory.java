@@ -5,13 +5,13 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModelDelegate;
 
-public final class AccountViewModelFactory implements co.c_2<AccountViewModel2> {
+public final class AccountViewModelFactory implements dagger.internal.Factory<AccountViewModel2> {
   /**
    * Returns an AccountViewModel2 from OffersViewModelsModule, given a PcoiManager, its delegate
    * and a resource loader.
    */
   public static AccountViewModel2 provideAccountViewModel(OffersViewModelsModule module,
       PcoiManager manager, AccountViewModelDelegate delegate, AndroidResourceLoader resources) {
-    return co.e_2.d(module.provideAccountViewModel(manager, delegate, resources));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountViewModel(manager, delegate, resources));
   }
 }

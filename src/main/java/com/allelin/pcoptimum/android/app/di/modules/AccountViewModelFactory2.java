@@ -7,7 +7,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountView
 import app.account.service.AccountRepository;
 import repository.Repository;
 
-public final class AccountViewModelFactory2 implements co.c_2<AccountViewModel> {
+public final class AccountViewModelFactory2 implements dagger.internal.Factory<AccountViewModel> {
 
   /**
    * Static form: the caller passes the module and all four dependencies, forwarded in the same
@@ -15,6 +15,6 @@ public final class AccountViewModelFactory2 implements co.c_2<AccountViewModel> 
    */
   public static AccountViewModel provideAccountViewModel(
       AppModule module, PcoiManager pcoiManager, AccountRepository accountRepository, AndroidResourceLoader loader, Repository<io.realm.c1_2> realmProvider) {
-    return co.e_2.d(module.providePcoiAccountViewModel(pcoiManager, accountRepository, loader, realmProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiAccountViewModel(pcoiManager, accountRepository, loader, realmProvider));
   }
 }

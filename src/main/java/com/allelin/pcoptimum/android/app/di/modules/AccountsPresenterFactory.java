@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiAccountsTracker;
 import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel;
 import app.auth.TokenManager;
 
-public final class AccountsPresenterFactory implements co.c_2<AccountFormViewModel> {
+public final class AccountsPresenterFactory implements dagger.internal.Factory<AccountFormViewModel> {
   /**
    * Despite the presenter name, this returns an AccountFormViewModel from
    * AppModule.providePcoiAccountsViewModel. All six arguments are passed on unchanged in the order
@@ -18,6 +18,6 @@ public final class AccountsPresenterFactory implements co.c_2<AccountFormViewMod
       TokenManager tokenManager, PcoiManager manager, PcoiAccountsConfig accountsConfig,
       AndroidResourceLoader resources, AccountDataStore accountDataStore,
       PcoiAccountsTracker accountsTracker) {
-    return co.e_2.d(module.providePcoiAccountsViewModel(tokenManager, manager, accountsConfig, resources, accountDataStore, accountsTracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiAccountsViewModel(tokenManager, manager, accountsConfig, resources, accountDataStore, accountsTracker));
   }
 }

@@ -5,9 +5,9 @@ import com.allelin.pcoptimum.android.app.api.activation.IActivationManager;
 
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Bound as the IActivationManager interface. Consumers receive whatever implementation
@@ -47,7 +47,7 @@ public final class ActivationManagerFactory implements Factory<IActivationManage
             ActivationService activationService,
             ActiveRequestTransformer activeRequestTransformer,
             NetworkErrorHandler networkErrorHandler) {
-        return Preconditions.d(instance.provideActivationManager(activationService, activeRequestTransformer, networkErrorHandler));
+        return Preconditions.checkNotNullFromProvides(instance.provideActivationManager(activationService, activeRequestTransformer, networkErrorHandler));
     }
 
     /**

@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
  * Produces the ActivationService from a Retrofit instance via
  * NetworkModule.createActivationService.
  */
-public final class ActivationServiceFactory implements co.c_2<ActivationService> {
+public final class ActivationServiceFactory implements dagger.internal.Factory<ActivationService> {
   private final NetworkModule module;
 
-  private final fp.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ActivationServiceFactory(NetworkModule module, fp.a_2<Retrofit> retrofitProvider) {
+  public ActivationServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,12 +27,12 @@ public final class ActivationServiceFactory implements co.c_2<ActivationService>
   }
 
   public static ActivationServiceFactory create(NetworkModule module,
-      fp.a_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ActivationServiceFactory(module, retrofitProvider);
   }
 
   public static ActivationService provideActivationService(NetworkModule module,
       Retrofit retrofit) {
-    return co.e_2.d(module.createActivationService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createActivationService(retrofit));
   }
 }

@@ -2,12 +2,12 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 
-public final class AnalyticsBridgeFactory implements co.c_2<app.analytics.pcoi.PcoiSubscriptionAnalytics> {
+public final class AnalyticsBridgeFactory implements dagger.internal.Factory<app.analytics.pcoi.PcoiSubscriptionAnalytics> {
     /**
      * Unlike the provider-holding factories, create returns the PcoiSubscriptionAnalytics itself,
      * built from an analytics manager the caller has already resolved.
      */
     public static app.analytics.pcoi.PcoiSubscriptionAnalytics create(AppModule module, IPcoAnalyticsManager analyticsManager) {
-        return co.e_2.d(module.provideRewardsAnalytics(analyticsManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRewardsAnalytics(analyticsManager));
     }
 }

@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import flyeranalytics.FlyerAnalyticsSender;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsHelperFactory implements Factory<FlyerAnalyticsSender> {
   /**

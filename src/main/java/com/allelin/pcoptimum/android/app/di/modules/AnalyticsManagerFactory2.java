@@ -14,32 +14,32 @@ import commonlib.omniture.OmnitureSdk;
  * Supplies the AnalyticsRepository that AppModule builds through provideAccountAnalyticsManager.
  * The provide method here is named differently from the module method it calls.
  */
-public final class AnalyticsManagerFactory2 implements co.c_2<AnalyticsRepository> {
+public final class AnalyticsManagerFactory2 implements dagger.internal.Factory<AnalyticsRepository> {
   private final AppModule module;
 
-  private final fp.a_2<OmnitureSdk> omnitureSdk;
+  private final javax.inject.Provider<OmnitureSdk> omnitureSdk;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
 
-  private final fp.a_2<PreferenceStore> preferenceStore;
+  private final javax.inject.Provider<PreferenceStore> preferenceStore;
 
-  private final fp.a_2<Gson> gson;
+  private final javax.inject.Provider<Gson> gson;
 
-  private final fp.a_2<TokenManager> tokenManager;
+  private final javax.inject.Provider<TokenManager> tokenManager;
 
-  private final fp.a_2<ErrorReporter> errorReporter;
+  private final javax.inject.Provider<ErrorReporter> errorReporter;
 
-  private final fp.a_2<PcoDispatchers> dispatchers;
+  private final javax.inject.Provider<PcoDispatchers> dispatchers;
 
   public AnalyticsManagerFactory2(
       AppModule module,
-      fp.a_2<OmnitureSdk> omnitureSdk,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<PreferenceStore> preferenceStore,
-      fp.a_2<Gson> gson,
-      fp.a_2<TokenManager> tokenManager,
-      fp.a_2<ErrorReporter> errorReporter,
-      fp.a_2<PcoDispatchers> dispatchers) {
+      javax.inject.Provider<OmnitureSdk> omnitureSdk,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<PreferenceStore> preferenceStore,
+      javax.inject.Provider<Gson> gson,
+      javax.inject.Provider<TokenManager> tokenManager,
+      javax.inject.Provider<ErrorReporter> errorReporter,
+      javax.inject.Provider<PcoDispatchers> dispatchers) {
     this.module = module;
     this.omnitureSdk = omnitureSdk;
     this.realmProvider = realmProvider;
@@ -51,9 +51,9 @@ public final class AnalyticsManagerFactory2 implements co.c_2<AnalyticsRepositor
   }
 
   public static AnalyticsManagerFactory2 create(
-      AppModule module, fp.a_2<OmnitureSdk> omnitureSdk,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider, fp.a_2<PreferenceStore> preferenceStore,
-      fp.a_2<Gson> gson, fp.a_2<TokenManager> tokenManager, fp.a_2<ErrorReporter> errorReporter, fp.a_2<PcoDispatchers> dispatchers) {
+      AppModule module, javax.inject.Provider<OmnitureSdk> omnitureSdk,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider, javax.inject.Provider<PreferenceStore> preferenceStore,
+      javax.inject.Provider<Gson> gson, javax.inject.Provider<TokenManager> tokenManager, javax.inject.Provider<ErrorReporter> errorReporter, javax.inject.Provider<PcoDispatchers> dispatchers) {
     return new AnalyticsManagerFactory2(module, omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers);
   }
 
@@ -64,7 +64,7 @@ public final class AnalyticsManagerFactory2 implements co.c_2<AnalyticsRepositor
   public static AnalyticsRepository provideAnalyticsManager(
       AppModule instance, OmnitureSdk omnitureSdk,
       Repository<io.realm.c1_2> realmProvider, PreferenceStore preferenceStore, Gson gson, TokenManager tokenManager, ErrorReporter errorReporter, PcoDispatchers dispatchers) {
-    return co.e_2.d(instance.provideAccountAnalyticsManager(omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountAnalyticsManager(omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers));
   }
 
   @Override

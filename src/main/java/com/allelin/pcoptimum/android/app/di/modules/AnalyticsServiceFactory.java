@@ -1,27 +1,27 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.onboarding.callback.InitialOffersCallback;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the InitialOffersCallback that AppModule.provideInitialOfferAnalytics builds from an
  * IPcoAnalyticsManager.
  */
-public final class AnalyticsServiceFactory implements c_2<InitialOffersCallback> {
+public final class AnalyticsServiceFactory implements Factory<InitialOffersCallback> {
   private final AppModule module;
-  private final a_2<IPcoAnalyticsManager> analyticsManagerProvider;
+  private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
   public AnalyticsServiceFactory(AppModule module,
-      a_2<IPcoAnalyticsManager> analyticsManagerProvider) {
+      Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
     this.module = module;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   public static AnalyticsServiceFactory create(AppModule module,
-      a_2<IPcoAnalyticsManager> analyticsManagerProvider) {
+      Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
     return new AnalyticsServiceFactory(module, analyticsManagerProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AnalyticsServiceFactory implements c_2<InitialOffersCallback>
    * e_2.d before it is returned.
    */
   public static InitialOffersCallback provideAnalyticsService(AppModule module, IPcoAnalyticsManager analyticsManager) {
-    return e_2.d(module.provideInitialOfferAnalytics(analyticsManager));
+    return Preconditions.checkNotNullFromProvides(module.provideInitialOfferAnalytics(analyticsManager));
   }
 
   @Override

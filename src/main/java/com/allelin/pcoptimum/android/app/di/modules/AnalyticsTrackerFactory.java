@@ -2,9 +2,9 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.analytics.shoppinglist.ShoppingListAnalytics;
 
 /**
@@ -29,7 +29,7 @@ public final class AnalyticsTrackerFactory implements Factory<ShoppingListAnalyt
 
     public static ShoppingListAnalytics provideAnalyticsTracker(AppModule instance,
             IPcoAnalyticsManager analyticsManager) {
-        return Preconditions.d(instance.provideMarketingAnalyticsHelper(analyticsManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMarketingAnalyticsHelper(analyticsManager));
     }
 
     /**

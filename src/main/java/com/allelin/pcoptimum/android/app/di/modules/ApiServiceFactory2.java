@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import api.ApiService;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import app.loyalty.api.MemberMessageApi;
 import retrofit2.Retrofit;
 
-public final class ApiServiceFactory3 implements co.c_2<MemberMessageApi> {
+public final class ApiServiceFactory3 implements dagger.internal.Factory<MemberMessageApi> {
   @Override
   public MemberMessageApi get() {
     return null;
@@ -14,6 +14,6 @@ public final class ApiServiceFactory3 implements co.c_2<MemberMessageApi> {
    * nothing.
    */
   public static MemberMessageApi provideApiService(BaseModule instance, Retrofit retrofit) {
-    return co.e_2.d(instance.createMemberMessageApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMemberMessageApi(retrofit));
   }
 }

@@ -154,7 +154,7 @@ import dashboardtab.DashboardTabController
 import dashboardtab.DefaultDashboardTabController
 import app.deeplink.DeepLinkDispatcher
 import app.deeplink.DeepLinkHandler
-import deferred.LazyProvider
+import dagger.Lazy
 import app.contracts.DialogConfig
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
@@ -165,7 +165,7 @@ import flyeranalytics.FlyerAnalyticsSender
 import flyeranalyticsimpl.FlyerAnalyticsSenderImpl
 import httpsource.OkHttpSourceFactory
 import app.onboarding.callback.InitialOffersCallback
-import inject.Singleton
+import javax.inject.Singleton
 import app.inspiration2.InspirationAnalytics
 import inspirationfeed.InspirationFeedManager
 import inspirationfeed.InspirationFeedManagerImpl
@@ -661,8 +661,8 @@ open class AppModule {
         pcoSharedPrefs: PreferenceStore,
         firebaseCloudLogger: CloudLogger,
         facebookAnalyticsApi: FacebookAnalyticsApi,
-        getQualeViaUseCase: LazyProvider<GetQualeViaUseCase>,
-        getMemberUseCase: LazyProvider<GetMemberUseCase>,
+        getQualeViaUseCase: Lazy<GetQualeViaUseCase>,
+        getMemberUseCase: Lazy<GetMemberUseCase>,
         omnitureTaggingApi: OmnitureSdk,
         snowplowAnalyticsTracker: AnalyticsTracker,
         appPermissionManager: AppPermissionManager

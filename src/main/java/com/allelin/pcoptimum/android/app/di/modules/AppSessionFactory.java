@@ -2,36 +2,36 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import android.app.Application;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.crypto.PreferenceStore;
 import app.diagnostics.ErrorReporter;
-import fp.a_2;
+import javax.inject.Provider;
 import listeners.PcfListener;
 
 /**
  * Supplies a PcfListener through AppModule.provideCrashReporter.
  */
-public final class AppSessionFactory implements c_2<PcfListener> {
+public final class AppSessionFactory implements Factory<PcfListener> {
   private final AppModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NetworkConfig> networkProvider;
+  private final Provider<NetworkConfig> networkProvider;
 
   /**
    * Holds the ErrorReporter despite the name. It becomes the third argument.
    */
-  private final a_2<ErrorReporter> settingsProvider;
+  private final Provider<ErrorReporter> settingsProvider;
 
-  private final a_2<PreferenceStore> sessionStorageProvider;
+  private final Provider<PreferenceStore> sessionStorageProvider;
 
   public AppSessionFactory(
       AppModule module,
-      a_2<Application> applicationProvider,
-      a_2<NetworkConfig> networkProvider,
-      a_2<ErrorReporter> settingsProvider,
-      a_2<PreferenceStore> sessionStorageProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NetworkConfig> networkProvider,
+      Provider<ErrorReporter> settingsProvider,
+      Provider<PreferenceStore> sessionStorageProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkProvider = networkProvider;
@@ -41,10 +41,10 @@ public final class AppSessionFactory implements c_2<PcfListener> {
 
   public static AppSessionFactory create(
       AppModule module,
-      a_2<Application> applicationProvider,
-      a_2<NetworkConfig> networkProvider,
-      a_2<ErrorReporter> settingsProvider,
-      a_2<PreferenceStore> sessionStorageProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NetworkConfig> networkProvider,
+      Provider<ErrorReporter> settingsProvider,
+      Provider<PreferenceStore> sessionStorageProvider) {
     return new AppSessionFactory(
         module,
         applicationProvider,
@@ -63,7 +63,7 @@ public final class AppSessionFactory implements c_2<PcfListener> {
       NetworkConfig network,
       ErrorReporter errorReporterProvider,
       PreferenceStore sessionStorage) {
-    return e_2.d(instance.provideCrashReporter(
+    return Preconditions.checkNotNullFromProvides(instance.provideCrashReporter(
         application,
         network,
         errorReporterProvider,

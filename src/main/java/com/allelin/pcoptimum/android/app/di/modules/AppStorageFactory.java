@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.location.feature.IntValueHolder;
 
 /**
@@ -29,7 +29,7 @@ public final class AppStorageFactory implements Factory<IntValueHolder> {
 
     public static IntValueHolder provideAppStorage(AppModule instance,
             RxPreferences storageDatabase) {
-        return Preconditions.d(instance.provideOnboardingSharedPrefs(storageDatabase));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingSharedPrefs(storageDatabase));
     }
 
     /**

@@ -1,34 +1,34 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.UpdateMemberSettingsUseCase;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesViewModel;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AutoPlayPreferencesViewModel, whatever the Presenter in the class name says. It is
  * built by OffersModule.provideAutoPlaySettingsViewModel, not by AppModule.
  */
-public final class AutoPlaySettingsPresenterFactory implements c_2<AutoPlayPreferencesViewModel> {
+public final class AutoPlaySettingsPresenterFactory implements Factory<AutoPlayPreferencesViewModel> {
   private final OffersModule module;
 
-  private final a_2<IPcoAnalyticsManager> analyticsManagerProvider;
+  private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
-  private final a_2<GetMemberUseCase> getMemberUseCaseProvider;
+  private final Provider<GetMemberUseCase> getMemberUseCaseProvider;
 
-  private final a_2<UpdateMemberSettingsUseCase> updateMemberSettingsUseCaseProvider;
+  private final Provider<UpdateMemberSettingsUseCase> updateMemberSettingsUseCaseProvider;
 
   public AutoPlaySettingsPresenterFactory(OffersModule module,
-      a_2<IPcoAnalyticsManager> analyticsManagerProvider,
-      a_2<AndroidResourceLoader> androidResourceLoaderProvider,
-      a_2<GetMemberUseCase> getMemberUseCaseProvider,
-      a_2<UpdateMemberSettingsUseCase> updateMemberSettingsUseCaseProvider) {
+      Provider<IPcoAnalyticsManager> analyticsManagerProvider,
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<GetMemberUseCase> getMemberUseCaseProvider,
+      Provider<UpdateMemberSettingsUseCase> updateMemberSettingsUseCaseProvider) {
     this.module = module;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.androidResourceLoaderProvider = androidResourceLoaderProvider;
@@ -37,10 +37,10 @@ public final class AutoPlaySettingsPresenterFactory implements c_2<AutoPlayPrefe
   }
 
   public static AutoPlaySettingsPresenterFactory create(OffersModule module,
-      a_2<IPcoAnalyticsManager> analyticsManagerProvider,
-      a_2<AndroidResourceLoader> androidResourceLoaderProvider,
-      a_2<GetMemberUseCase> getMemberUseCaseProvider,
-      a_2<UpdateMemberSettingsUseCase> updateMemberSettingsUseCaseProvider) {
+      Provider<IPcoAnalyticsManager> analyticsManagerProvider,
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<GetMemberUseCase> getMemberUseCaseProvider,
+      Provider<UpdateMemberSettingsUseCase> updateMemberSettingsUseCaseProvider) {
     return new AutoPlaySettingsPresenterFactory(module, analyticsManagerProvider, androidResourceLoaderProvider, getMemberUseCaseProvider, updateMemberSettingsUseCaseProvider);
   }
 
@@ -51,7 +51,7 @@ public final class AutoPlaySettingsPresenterFactory implements c_2<AutoPlayPrefe
   public static AutoPlayPreferencesViewModel provideAutoPlaySettingsPresenter(OffersModule module,
       IPcoAnalyticsManager analyticsManager, AndroidResourceLoader resourceLoader,
       GetMemberUseCase getMemberUseCase, UpdateMemberSettingsUseCase updateMemberSettingsUseCase) {
-    return e_2.d(module.provideAutoPlaySettingsViewModel(analyticsManager, resourceLoader, getMemberUseCase, updateMemberSettingsUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideAutoPlaySettingsViewModel(analyticsManager, resourceLoader, getMemberUseCase, updateMemberSettingsUseCase));
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.loyalty.api.CustomerApi;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 

@@ -8,17 +8,17 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds an OkHttpClient from a builder, a Cache and a logging interceptor.
  * LoggingOkHttpClientFactory builds the same type without the Cache.
  */
-public final class CachedOkHttpClientFactory implements co.c_2<OkHttpClient> {
+public final class CachedOkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final fp.a_2<OkHttpClient.Builder> builderProvider;
+  private final javax.inject.Provider<OkHttpClient.Builder> builderProvider;
 
-  private final fp.a_2<Cache> cacheProvider;
+  private final javax.inject.Provider<Cache> cacheProvider;
 
-  private final fp.a_2<HttpLoggingInterceptor> interceptorProvider;
+  private final javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider;
 
-  public CachedOkHttpClientFactory(NetworkModule module, fp.a_2<OkHttpClient.Builder> builderProvider,
-      fp.a_2<Cache> cacheProvider, fp.a_2<HttpLoggingInterceptor> interceptorProvider) {
+  public CachedOkHttpClientFactory(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider,
+      javax.inject.Provider<Cache> cacheProvider, javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.cacheProvider = cacheProvider;
@@ -35,8 +35,8 @@ public final class CachedOkHttpClientFactory implements co.c_2<OkHttpClient> {
   }
 
   public static CachedOkHttpClientFactory create(NetworkModule module,
-      fp.a_2<OkHttpClient.Builder> builderProvider, fp.a_2<Cache> cacheProvider,
-      fp.a_2<HttpLoggingInterceptor> interceptorProvider) {
+      javax.inject.Provider<OkHttpClient.Builder> builderProvider, javax.inject.Provider<Cache> cacheProvider,
+      javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider) {
     return new CachedOkHttpClientFactory(module, builderProvider, cacheProvider, interceptorProvider);
   }
 
@@ -46,6 +46,6 @@ public final class CachedOkHttpClientFactory implements co.c_2<OkHttpClient> {
    */
   public static OkHttpClient provideOkHttpClient(NetworkModule module, OkHttpClient.Builder builder, Cache cache,
       HttpLoggingInterceptor interceptor) {
-    return co.e_2.d(module.provideCachedOkHttpClient(builder, cache, interceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCachedOkHttpClient(builder, cache, interceptor));
   }
 }

@@ -1,23 +1,23 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.pcid.CiamService;
-import fp.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
  * Supplies CiamService through NetworkModule.provideCiamService, using the Retrofit fetched at
  * each get().
  */
-public final class CiamServiceFactory implements c_2<CiamService> {
+public final class CiamServiceFactory implements Factory<CiamService> {
     private final NetworkModule module;
 
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public CiamServiceFactory(
             NetworkModule module,
-            a_2<Retrofit> retrofitProvider
+            Provider<Retrofit> retrofitProvider
     ) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -25,7 +25,7 @@ public final class CiamServiceFactory implements c_2<CiamService> {
 
     public static CiamServiceFactory create(
             NetworkModule module,
-            a_2<Retrofit> retrofitProvider
+            Provider<Retrofit> retrofitProvider
     ) {
         return new CiamServiceFactory(
                 module,
@@ -37,7 +37,7 @@ public final class CiamServiceFactory implements c_2<CiamService> {
      * The parameter named pcid is simply whatever Retrofit the provider yields.
      */
     public static CiamService provideCiamService(NetworkModule instance, Retrofit pcid) {
-        return e_2.d(instance.provideCiamService(pcid));
+        return Preconditions.checkNotNullFromProvides(instance.provideCiamService(pcid));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ui.snackbar.SnackbarPresenter;
 
 /**
  * Supplies the SnackbarPresenter from AppModule.provideLocalizationHelper. It needs no dependency
  * beyond the module, and get() builds a new one each time.
  */
-public final class ConfigFactory implements c_2<SnackbarPresenter> {
+public final class ConfigFactory implements Factory<SnackbarPresenter> {
   private final AppModule module;
 
   public ConfigFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class ConfigFactory implements c_2<SnackbarPresenter> {
   }
 
   public static SnackbarPresenter provideConfig(AppModule module) {
-    return e_2.d(module.provideLocalizationHelper());
+    return Preconditions.checkNotNullFromProvides(module.provideLocalizationHelper());
   }
 
   @Override

@@ -8,17 +8,17 @@ import retrofit2.Retrofit;
 /**
  * The second Retrofit factory, driven by a NetworkConfig instead of an AndroidResourceLoader.
  */
-public final class ConfiguredRetrofitFactory implements co.c_2<Retrofit> {
+public final class ConfiguredRetrofitFactory implements dagger.internal.Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final fp.a_2<NetworkConfig> configProvider;
+  private final javax.inject.Provider<NetworkConfig> configProvider;
 
-  private final fp.a_2<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  private final fp.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public ConfiguredRetrofitFactory(NetworkModule module, fp.a_2<NetworkConfig> configProvider,
-      fp.a_2<OkHttpClient> clientProvider, fp.a_2<Gson> gsonProvider) {
+  public ConfiguredRetrofitFactory(NetworkModule module, javax.inject.Provider<NetworkConfig> configProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.clientProvider = clientProvider;
@@ -35,8 +35,8 @@ public final class ConfiguredRetrofitFactory implements co.c_2<Retrofit> {
   }
 
   public static ConfiguredRetrofitFactory create(NetworkModule module,
-      fp.a_2<NetworkConfig> configProvider, fp.a_2<OkHttpClient> clientProvider,
-      fp.a_2<Gson> gsonProvider) {
+      javax.inject.Provider<NetworkConfig> configProvider, javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return new ConfiguredRetrofitFactory(module, configProvider, clientProvider, gsonProvider);
   }
 
@@ -45,6 +45,6 @@ public final class ConfiguredRetrofitFactory implements co.c_2<Retrofit> {
    */
   public static Retrofit provideConfiguredRetrofit(NetworkModule module,
       NetworkConfig networkConfig, OkHttpClient client, Gson gson) {
-    return co.e_2.d(module.createConfiguredRetrofit(networkConfig, client, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createConfiguredRetrofit(networkConfig, client, gson));
   }
 }

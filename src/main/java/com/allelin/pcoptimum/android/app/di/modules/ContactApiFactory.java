@@ -2,9 +2,9 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.view.contact.FormSchematicSubmissionService;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -26,7 +26,7 @@ public final class ContactApiFactory implements Factory<FormSchematicSubmissionS
     }
 
     public static FormSchematicSubmissionService provideContactApi(NetworkModule instance, Retrofit retrofit) {
-        return Preconditions.d(instance.provideFormSchematicSubmissionService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideFormSchematicSubmissionService(retrofit));
     }
 
     /**

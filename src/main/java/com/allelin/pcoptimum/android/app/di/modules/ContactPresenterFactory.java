@@ -8,9 +8,9 @@ import app.auth.TokenManager;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ContactFormService through AppModule.provideContactFormManager. It combines network
@@ -70,7 +70,7 @@ public final class ContactPresenterFactory implements Factory<ContactFormService
             FormSchematicService formSchematicService,
             ActiveRequestTransformer activeRequestTransformer,
             NetworkErrorHandler networkErrorHandler, TokenManager tokenManager) {
-        return Preconditions.d(instance.provideContactFormManager(networkConfig, contactApi, formSchematicService, activeRequestTransformer, networkErrorHandler, tokenManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideContactFormManager(networkConfig, contactApi, formSchematicService, activeRequestTransformer, networkErrorHandler, tokenManager));
     }
 
     /**

@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory depends only on the module. Each get() calls provideContactViewModel again and

@@ -1,34 +1,34 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.content.ContentService;
 import com.allelin.pcoptimum.android.app.api.content.IContentManager;
 import app.auth.TokenManager;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds IContentManager through AppModule.provideContentManager from a ContentService, a
  * TokenManager and a NetworkErrorHandler.
  */
-public final class ContentManagerFactory implements c_2<IContentManager> {
+public final class ContentManagerFactory implements Factory<IContentManager> {
     private final AppModule module;
 
-    private final a_2<ContentService> contentServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
 
     /**
      * Despite its name, this field supplies the TokenManager that is passed as tokenManager.
      */
-    private final a_2<TokenManager> analyticsProvider;
+    private final Provider<TokenManager> analyticsProvider;
 
-    private final a_2<NetworkErrorHandler> networkProvider;
+    private final Provider<NetworkErrorHandler> networkProvider;
 
     public ContentManagerFactory(
             AppModule module,
-            a_2<ContentService> contentServiceProvider,
-            a_2<TokenManager> analyticsProvider,
-            a_2<NetworkErrorHandler> networkProvider
+            Provider<ContentService> contentServiceProvider,
+            Provider<TokenManager> analyticsProvider,
+            Provider<NetworkErrorHandler> networkProvider
     ) {
         this.module = module;
         this.contentServiceProvider = contentServiceProvider;
@@ -38,9 +38,9 @@ public final class ContentManagerFactory implements c_2<IContentManager> {
 
     public static ContentManagerFactory create(
             AppModule module,
-            a_2<ContentService> contentServiceProvider,
-            a_2<TokenManager> analyticsProvider,
-            a_2<NetworkErrorHandler> networkProvider
+            Provider<ContentService> contentServiceProvider,
+            Provider<TokenManager> analyticsProvider,
+            Provider<NetworkErrorHandler> networkProvider
     ) {
         return new ContentManagerFactory(
                 module,
@@ -56,7 +56,7 @@ public final class ContentManagerFactory implements c_2<IContentManager> {
             TokenManager tokenManager,
             NetworkErrorHandler networkStatus
     ) {
-        return e_2.d(instance.provideContentManager(contentService, tokenManager, networkStatus));
+        return Preconditions.checkNotNullFromProvides(instance.provideContentManager(contentService, tokenManager, networkStatus));
     }
 
     /**

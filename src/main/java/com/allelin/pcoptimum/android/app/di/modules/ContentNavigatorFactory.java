@@ -1,30 +1,30 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.diagnostics.ErrorReporter;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.api.content.IContentManager;
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController;
-import fp.a_2;
+import javax.inject.Provider;
 import feed.InspirationFeedManager;
 
 /**
  * Supplies the InspirationFeedManager from AppModule.provideInspirationFeedRepository. It combines
  * the content manager, error reporter, navigation controller and Gson.
  */
-public final class ContentNavigatorFactory implements c_2<InspirationFeedManager> {
+public final class ContentNavigatorFactory implements Factory<InspirationFeedManager> {
   private final AppModule module;
-  private final a_2<IContentManager> contentManagerProvider;
-  private final a_2<ErrorReporter> errorReporterProvider;
-  private final a_2<NavigationController> navigationControllerProvider;
-  private final a_2<Gson> gsonProvider;
+  private final Provider<IContentManager> contentManagerProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
+  private final Provider<NavigationController> navigationControllerProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ContentNavigatorFactory(AppModule module,
-      a_2<IContentManager> contentManagerProvider,
-      a_2<ErrorReporter> errorReporterProvider,
-      a_2<NavigationController> navigationControllerProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<IContentManager> contentManagerProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.contentManagerProvider = contentManagerProvider;
     this.errorReporterProvider = errorReporterProvider;
@@ -33,10 +33,10 @@ public final class ContentNavigatorFactory implements c_2<InspirationFeedManager
   }
 
   public static ContentNavigatorFactory create(AppModule module,
-      a_2<IContentManager> contentManagerProvider,
-      a_2<ErrorReporter> errorReporterProvider,
-      a_2<NavigationController> navigationControllerProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<IContentManager> contentManagerProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<Gson> gsonProvider) {
     return new ContentNavigatorFactory(module, contentManagerProvider, errorReporterProvider, navigationControllerProvider, gsonProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ContentNavigatorFactory implements c_2<InspirationFeedManager
   public static InspirationFeedManager provideContentNavigator(AppModule module,
       IContentManager contentManager, ErrorReporter errorReporter,
       NavigationController navigationController, Gson gson) {
-    return e_2.d(module.provideInspirationFeedRepository(contentManager, errorReporter, navigationController, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideInspirationFeedRepository(contentManager, errorReporter, navigationController, gson));
   }
 
   @Override

@@ -7,17 +7,17 @@ import retrofit2.Retrofit;
 /**
  * This factory class creates the ContentService.
  */
-public final class ContentServiceFactory implements co.c_2<ContentService> {
+public final class ContentServiceFactory implements dagger.internal.Factory<ContentService> {
   private final BaseModule module;
 
-  private final fp.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ContentServiceFactory(BaseModule module, fp.a_2<Retrofit> retrofitProvider) {
+  public ContentServiceFactory(BaseModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ContentServiceFactory create(BaseModule module, fp.a_2<Retrofit> retrofitProvider) {
+  public static ContentServiceFactory create(BaseModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ContentServiceFactory(module, retrofitProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ContentServiceFactory implements co.c_2<ContentService> {
    * BaseModule.createContentService and passes through co.e_2.d.
    */
   public static ContentService provideContentService(BaseModule module, Retrofit retrofit) {
-    return co.e_2.d(module.createContentService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createContentService(retrofit));
   }
 
   /**

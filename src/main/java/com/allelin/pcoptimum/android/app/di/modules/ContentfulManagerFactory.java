@@ -11,27 +11,27 @@ import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
  * Supplies PcoiPageManager via providePcoiContentfulManager from a CDAClient, an ErrorReporter, a
  * request transformer and the realm repository.
  */
-public final class ContentfulManagerFactory implements co.c_2<PcoiPageManager> {
+public final class ContentfulManagerFactory implements dagger.internal.Factory<PcoiPageManager> {
   private final AppModule module;
 
-  private final fp.a_2<CDAClient> cdaClient;
+  private final javax.inject.Provider<CDAClient> cdaClient;
 
   /**
    * Holds the ErrorReporter provider despite the name contentProvider; it becomes the second
    * module argument.
    */
-  private final fp.a_2<ErrorReporter> contentProvider;
+  private final javax.inject.Provider<ErrorReporter> contentProvider;
 
-  private final fp.a_2<ActiveRequestTransformer> networkClient;
+  private final javax.inject.Provider<ActiveRequestTransformer> networkClient;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
 
   public ContentfulManagerFactory(
       AppModule module,
-      fp.a_2<CDAClient> cdaClient,
-      fp.a_2<ErrorReporter> contentProvider,
-      fp.a_2<ActiveRequestTransformer> networkClient,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider) {
+      javax.inject.Provider<CDAClient> cdaClient,
+      javax.inject.Provider<ErrorReporter> contentProvider,
+      javax.inject.Provider<ActiveRequestTransformer> networkClient,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider) {
     this.module = module;
     this.cdaClient = cdaClient;
     this.contentProvider = contentProvider;
@@ -40,16 +40,16 @@ public final class ContentfulManagerFactory implements co.c_2<PcoiPageManager> {
   }
 
   public static ContentfulManagerFactory create(AppModule module,
-      fp.a_2<CDAClient> cdaClient,
-      fp.a_2<ErrorReporter> contentProvider, fp.a_2<ActiveRequestTransformer> networkClient,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider) {
+      javax.inject.Provider<CDAClient> cdaClient,
+      javax.inject.Provider<ErrorReporter> contentProvider, javax.inject.Provider<ActiveRequestTransformer> networkClient,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider) {
     return new ContentfulManagerFactory(module, cdaClient, contentProvider, networkClient, realmProvider);
   }
 
   public static PcoiPageManager provideContentfulManager(
       AppModule instance, CDAClient cdaClient,
       ErrorReporter contentProvider, ActiveRequestTransformer networkClient, Repository<io.realm.c1_2> realmProvider) {
-    return co.e_2.d(instance.providePcoiContentfulManager(cdaClient, contentProvider, networkClient, realmProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoiContentfulManager(cdaClient, contentProvider, networkClient, realmProvider));
   }
 
   @Override

@@ -6,11 +6,11 @@ import android.content.Context;
  * Yields a tracking.TrackingSink built by AppModule from an Android Context. If the bound Context
  * is an activity, a long-lived sink holding it keeps that activity in memory.
  */
-public final class ContextBoundServiceFactory implements co.c_2<tracking.TrackingSink> {
+public final class ContextBoundServiceFactory implements dagger.internal.Factory<tracking.TrackingSink> {
     private final AppModule module;
-    private final fp.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextBoundServiceFactory(AppModule module, fp.a_2<Context> contextProvider) {
+    public ContextBoundServiceFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -23,10 +23,10 @@ public final class ContextBoundServiceFactory implements co.c_2<tracking.Trackin
     public static tracking.TrackingSink provide(AppModule module, Context provider) {
         // The module method decides what kind of sink is built; this factory only passes the
         // Context through.
-        return co.e_2.d(module.provideFacebookAnalyticsApi(provider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFacebookAnalyticsApi(provider));
     }
 
-    public static ContextBoundServiceFactory create(AppModule module, fp.a_2<Context> contextProvider) {
+    public static ContextBoundServiceFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new ContextBoundServiceFactory(module, contextProvider);
     }
 }

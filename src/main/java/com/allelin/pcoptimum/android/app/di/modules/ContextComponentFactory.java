@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.contracts.DialogConfig;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ContextComponentFactory implements Factory<DialogConfig> {
   private final AppModule module;

@@ -3,17 +3,17 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import android.app.Application;
 import android.content.Context;
 
-public final class ContextFactory implements co.c_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final AppModule module;
 
-  private final fp.a_2<Application> application;
+  private final javax.inject.Provider<Application> application;
 
-  public ContextFactory(AppModule module, fp.a_2<Application> application) {
+  public ContextFactory(AppModule module, javax.inject.Provider<Application> application) {
     this.module = module;
     this.application = application;
   }
 
-  public static ContextFactory create(AppModule module, fp.a_2<Application> application) {
+  public static ContextFactory create(AppModule module, javax.inject.Provider<Application> application) {
     return new ContextFactory(module, application);
   }
 
@@ -22,7 +22,7 @@ public final class ContextFactory implements co.c_2<Context> {
    * returned.
    */
   public static Context provideContext(AppModule instance, Application application) {
-    return co.e_2.d(instance.provideAppContext(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppContext(application));
   }
 
   @Override

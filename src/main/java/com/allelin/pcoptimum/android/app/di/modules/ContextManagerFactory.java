@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ContextManagerFactory implements Factory<NetworkConnectionManager> {
   private final AppModule module;

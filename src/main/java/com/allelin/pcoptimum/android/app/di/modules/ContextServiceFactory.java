@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.deeplink.DeepLinkDispatcher;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ContextServiceFactory implements Factory<DeepLinkDispatcher> {
   private final AppModule module;

@@ -7,12 +7,12 @@ import app.playstore.PlayStoreManager;
  * Returns a PlayStoreManager made by AppModule.provideSecurePreferences from a Context. The result
  * type is PlayStoreManager whatever the method names suggest.
  */
-public final class ContextServiceFactory2 implements co.c_2<PlayStoreManager> {
+public final class ContextServiceFactory2 implements dagger.internal.Factory<PlayStoreManager> {
   private final AppModule module;
 
-  private final fp.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextServiceFactory2(AppModule module, fp.a_2<Context> contextProvider) {
+  public ContextServiceFactory2(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,11 +23,11 @@ public final class ContextServiceFactory2 implements co.c_2<PlayStoreManager> {
   }
 
   public static ContextServiceFactory2 create(AppModule module,
-      fp.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ContextServiceFactory2(module, contextProvider);
   }
 
   public static PlayStoreManager provideContextService(AppModule module, Context context) {
-    return co.e_2.d(module.provideSecurePreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecurePreferences(context));
   }
 }

@@ -2,27 +2,27 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import android.content.Context;
 import chat.LiveAgent;
-import co.c_2;
-import co.e_2;
-import fp.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a LiveAgent through AppModule.provideLocalStorage, passing the Context fetched on each
  * get().
  */
-public final class ContextServiceFactory3 implements c_2<LiveAgent> {
+public final class ContextServiceFactory3 implements Factory<LiveAgent> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ContextServiceFactory3(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ContextServiceFactory3 create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ContextServiceFactory3(module, contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ContextServiceFactory3 implements c_2<LiveAgent> {
    * Usable without a factory instance when the Context is already at hand.
    */
   public static LiveAgent provideService(AppModule instance, Context context) {
-    return e_2.d(instance.provideLocalStorage(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(context));
   }
 
   @Override

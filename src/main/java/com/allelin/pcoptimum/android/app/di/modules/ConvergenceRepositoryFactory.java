@@ -9,24 +9,24 @@ import repository.Repository;
  * Supplies ConvergenceRepository from AppModule using the realm repository and the analytics
  * repository.
  */
-public final class ConvergenceRepositoryFactory implements co.c_2<ConvergenceRepository> {
+public final class ConvergenceRepositoryFactory implements dagger.internal.Factory<ConvergenceRepository> {
   private final AppModule module;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
 
-  private final fp.a_2<AnalyticsRepository> analyticsManager;
+  private final javax.inject.Provider<AnalyticsRepository> analyticsManager;
 
   public ConvergenceRepositoryFactory(
       AppModule module,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<AnalyticsRepository> analyticsManager) {
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<AnalyticsRepository> analyticsManager) {
     this.module = module;
     this.realmProvider = realmProvider;
     this.analyticsManager = analyticsManager;
   }
 
   public static ConvergenceRepositoryFactory create(AppModule module,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider, fp.a_2<AnalyticsRepository> analyticsManager) {
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider, javax.inject.Provider<AnalyticsRepository> analyticsManager) {
     return new ConvergenceRepositoryFactory(module, realmProvider, analyticsManager);
   }
 
@@ -37,7 +37,7 @@ public final class ConvergenceRepositoryFactory implements co.c_2<ConvergenceRep
       AppModule instance,
       Repository<io.realm.c1_2> realmProvider,
       AnalyticsRepository analyticsManager) {
-    return co.e_2.d(instance.provideConvergenceRepository(realmProvider, analyticsManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConvergenceRepository(realmProvider, analyticsManager));
   }
 
   @Override

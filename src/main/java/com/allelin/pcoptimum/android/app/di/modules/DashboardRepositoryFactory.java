@@ -14,7 +14,7 @@ import app.message.MessageRepository;
  * Holds no fields, so every dependency reaches the module only as an argument to the static
  * provide method.
  */
-public final class DashboardRepositoryFactory implements co.c_2<DashboardSdkRepository> {
+public final class DashboardRepositoryFactory implements dagger.internal.Factory<DashboardSdkRepository> {
     @Override
     public DashboardSdkRepository get() {
         return null;
@@ -33,7 +33,7 @@ public final class DashboardRepositoryFactory implements co.c_2<DashboardSdkRepo
             CustomerApi customerApi,
             TokenManager tokenManager,
             NetworkErrorHandler networkErrorHandler) {
-        return co.e_2.d(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 instance.provideDashboardRepository(getMemberUseCase, dashboardPageUseCase, inspirationFeedManager, messageRepository, customerApi, tokenManager, networkErrorHandler));
     }
 }

@@ -3,13 +3,13 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.StoreItemFactory;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-public final class DashboardViewModelFactory implements co.c_2<StoreItemFactory> {
+public final class DashboardViewModelFactory implements dagger.internal.Factory<StoreItemFactory> {
 
   /**
    * Returns the StoreItemFactory made by provideDashboardViewModelFactory from the given resource
    * loader.
    */
   public static StoreItemFactory provideDashboardViewModel(AppModule module, AndroidResourceLoader loader) {
-    return co.e_2.d(module.provideDashboardViewModelFactory(loader));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDashboardViewModelFactory(loader));
   }
 }

@@ -3,8 +3,8 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import cardanalytics.CyneLinAnalytics;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DealsHelperFactory implements Factory<CyneLinAnalytics> {
   /**

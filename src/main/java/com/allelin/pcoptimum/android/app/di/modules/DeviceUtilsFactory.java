@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AndroidResourceLoader from AppModule.provideAndroidResourceLoader and a Context.
@@ -27,7 +27,7 @@ public final class DeviceUtilsFactory implements Factory<AndroidResourceLoader> 
     }
 
     public static AndroidResourceLoader provideDeviceUtils(AppModule instance, Context context) {
-        return Preconditions.d(instance.provideAndroidResourceLoader(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideAndroidResourceLoader(context));
     }
 
     /**

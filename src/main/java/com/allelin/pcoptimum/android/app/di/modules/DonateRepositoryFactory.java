@@ -5,13 +5,13 @@ package com.allelin.pcoptimum.android.app.di.modules;
  * the module again, so whether instances are shared is decided by the module method, not by this
  * class.
  */
-public final class DonateRepositoryFactory implements co.c_2<app.donate.DonateRepository> {
+public final class DonateRepositoryFactory implements dagger.internal.Factory<app.donate.DonateRepository> {
     private final AppModule module;
-    private final fp.a_2<app.donate.QualaTraApi> qualaTraApiProvider;
-    private final fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider;
-    private final fp.a_2<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider;
+    private final javax.inject.Provider<app.donate.QualaTraApi> qualaTraApiProvider;
+    private final javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider;
+    private final javax.inject.Provider<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider;
 
-    public DonateRepositoryFactory(AppModule module, fp.a_2<app.donate.QualaTraApi> qualaTraApiProvider, fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider, fp.a_2<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider) {
+    public DonateRepositoryFactory(AppModule module, javax.inject.Provider<app.donate.QualaTraApi> qualaTraApiProvider, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider) {
         this.module = module;
         this.qualaTraApiProvider = qualaTraApiProvider;
         this.networkProvider = networkProvider;
@@ -25,7 +25,7 @@ public final class DonateRepositoryFactory implements co.c_2<app.donate.DonateRe
         return provide(module, qualaTraApiProvider.get(), networkProvider.get(), interceptorProvider.get());
     }
 
-    public static DonateRepositoryFactory create(AppModule module, fp.a_2<app.donate.QualaTraApi> qualaTraApiProvider, fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider, fp.a_2<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider) {
+    public static DonateRepositoryFactory create(AppModule module, javax.inject.Provider<app.donate.QualaTraApi> qualaTraApiProvider, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> networkProvider, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> interceptorProvider) {
         return new DonateRepositoryFactory(module, qualaTraApiProvider, networkProvider, interceptorProvider);
     }
 
@@ -35,6 +35,6 @@ public final class DonateRepositoryFactory implements co.c_2<app.donate.DonateRe
      * order provideQualaTraRepository expects.
      */
     public static app.donate.DonateRepository provide(AppModule instance, app.donate.QualaTraApi qualaTraApiProvider, ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer networkProvider, ca.ld.pco.core.sdk.network.common.NetworkErrorHandler interceptorProvider) {
-        return co.e_2.d(instance.provideQualaTraRepository(qualaTraApiProvider, networkProvider, interceptorProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideQualaTraRepository(qualaTraApiProvider, networkProvider, interceptorProvider));
     }
 }

@@ -5,15 +5,15 @@ import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 import app.briverex.address.AddressRepository;
 import app.briverex.address.BriveRexAddressService;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ExtraFactory implements c_2<AddressRepository> {
+public abstract class ExtraFactory implements Factory<AddressRepository> {
     /**
      * Hands the network config, Canada Post service, transformer and error handler to
      * AppModule.provideBriveRexRepository. Returns its result through e_2.d.
      */
     public static AddressRepository provideExtra(AppModule module, NetworkConfig networkConfig, BriveRexAddressService briveRexAddressService, ActiveRequestTransformer network, NetworkErrorHandler networkErrorHandler) {
-        return e_2.d(module.provideBriveRexRepository(networkConfig, briveRexAddressService, network, networkErrorHandler));
+        return Preconditions.checkNotNullFromProvides(module.provideBriveRexRepository(networkConfig, briveRexAddressService, network, networkErrorHandler));
     }
 }

@@ -7,13 +7,13 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
  * Turns an IPcoAnalyticsManager into FlyerDealsAnalytics via AppModule.
  * OfferDataSourceManagerFactory takes this type as an input.
  */
-public final class FlyerDealsAnalyticsFactory implements co.c_2<FlyerDealsAnalytics> {
+public final class FlyerDealsAnalyticsFactory implements dagger.internal.Factory<FlyerDealsAnalytics> {
   private final AppModule module;
 
-  private final fp.a_2<IPcoAnalyticsManager> managerProvider;
+  private final javax.inject.Provider<IPcoAnalyticsManager> managerProvider;
 
   public FlyerDealsAnalyticsFactory(AppModule module,
-      fp.a_2<IPcoAnalyticsManager> managerProvider) {
+      javax.inject.Provider<IPcoAnalyticsManager> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
@@ -27,12 +27,12 @@ public final class FlyerDealsAnalyticsFactory implements co.c_2<FlyerDealsAnalyt
   }
 
   public static FlyerDealsAnalyticsFactory create(AppModule module,
-      fp.a_2<IPcoAnalyticsManager> managerProvider) {
+      javax.inject.Provider<IPcoAnalyticsManager> managerProvider) {
     return new FlyerDealsAnalyticsFactory(module, managerProvider);
   }
 
   public static FlyerDealsAnalytics provideFlyerDealsAnalytics(AppModule module,
       IPcoAnalyticsManager pcoAnalyticsManager) {
-    return co.e_2.d(module.provideFlyerDealsAnalytics(pcoAnalyticsManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFlyerDealsAnalytics(pcoAnalyticsManager));
   }
 }

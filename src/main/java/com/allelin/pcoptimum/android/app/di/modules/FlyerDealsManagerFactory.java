@@ -10,26 +10,26 @@ import app.auth.TokenManager;
  * Builds the FlyerDealsManager from its service, a request transformer, an error handler and a
  * TokenManager.
  */
-public final class FlyerDealsManagerFactory implements co.c_2<FlyerDealsManager> {
+public final class FlyerDealsManagerFactory implements dagger.internal.Factory<FlyerDealsManager> {
   private final AppModule module;
 
-  private final fp.a_2<FlyerDealsService> serviceProvider;
+  private final javax.inject.Provider<FlyerDealsService> serviceProvider;
 
-  private final fp.a_2<ActiveRequestTransformer> networkProvider;
+  private final javax.inject.Provider<ActiveRequestTransformer> networkProvider;
 
   /**
    * Carries the NetworkErrorHandler, not a second transformer.
    */
-  private final fp.a_2<NetworkErrorHandler> networkProvider2;
+  private final javax.inject.Provider<NetworkErrorHandler> networkProvider2;
 
   /**
    * Carries the TokenManager, which reaches the module as cacheManager.
    */
-  private final fp.a_2<TokenManager> cacheProvider;
+  private final javax.inject.Provider<TokenManager> cacheProvider;
 
-  public FlyerDealsManagerFactory(AppModule module, fp.a_2<FlyerDealsService> serviceProvider,
-      fp.a_2<ActiveRequestTransformer> networkProvider,
-      fp.a_2<NetworkErrorHandler> networkProvider2, fp.a_2<TokenManager> cacheProvider) {
+  public FlyerDealsManagerFactory(AppModule module, javax.inject.Provider<FlyerDealsService> serviceProvider,
+      javax.inject.Provider<ActiveRequestTransformer> networkProvider,
+      javax.inject.Provider<NetworkErrorHandler> networkProvider2, javax.inject.Provider<TokenManager> cacheProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.networkProvider = networkProvider;
@@ -47,15 +47,15 @@ public final class FlyerDealsManagerFactory implements co.c_2<FlyerDealsManager>
   }
 
   public static FlyerDealsManagerFactory create(AppModule module,
-      fp.a_2<FlyerDealsService> serviceProvider,
-      fp.a_2<ActiveRequestTransformer> networkProvider,
-      fp.a_2<NetworkErrorHandler> networkProvider2, fp.a_2<TokenManager> cacheProvider) {
+      javax.inject.Provider<FlyerDealsService> serviceProvider,
+      javax.inject.Provider<ActiveRequestTransformer> networkProvider,
+      javax.inject.Provider<NetworkErrorHandler> networkProvider2, javax.inject.Provider<TokenManager> cacheProvider) {
     return new FlyerDealsManagerFactory(module, serviceProvider, networkProvider, networkProvider2, cacheProvider);
   }
 
   public static FlyerDealsManager provideFlyerDealsManager(AppModule module,
       FlyerDealsService service, ActiveRequestTransformer networkManager,
       NetworkErrorHandler networkErrorHandler, TokenManager cacheManager) {
-    return co.e_2.d(module.provideFlyerDealsManager(service, networkManager, networkErrorHandler, cacheManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFlyerDealsManager(service, networkManager, networkErrorHandler, cacheManager));
   }
 }

@@ -5,9 +5,9 @@ import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository;
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs;
 import commonlib.omniture.OmnitureLocationSource;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles a FlyerDealsRepository through AppModule from four providers: the manager, the

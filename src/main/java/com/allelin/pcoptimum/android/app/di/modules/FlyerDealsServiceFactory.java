@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
  * Creates the FlyerDealsService from Retrofit. FlyerDealsManagerFactory takes this service as its
  * first input.
  */
-public final class FlyerDealsServiceFactory implements co.c_2<FlyerDealsService> {
+public final class FlyerDealsServiceFactory implements dagger.internal.Factory<FlyerDealsService> {
   private final NetworkModule module;
 
-  private final fp.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public FlyerDealsServiceFactory(NetworkModule module, fp.a_2<Retrofit> retrofitProvider) {
+  public FlyerDealsServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,11 +26,11 @@ public final class FlyerDealsServiceFactory implements co.c_2<FlyerDealsService>
   }
 
   public static FlyerDealsServiceFactory create(NetworkModule module,
-      fp.a_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new FlyerDealsServiceFactory(module, retrofitProvider);
   }
 
   public static FlyerDealsService provideFlyerDealsService(NetworkModule module, Retrofit retrofit) {
-    return co.e_2.d(module.createFlyerDealsService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createFlyerDealsService(retrofit));
   }
 }

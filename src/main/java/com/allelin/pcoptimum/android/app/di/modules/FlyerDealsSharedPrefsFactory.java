@@ -2,9 +2,9 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FlyerDealsSharedPrefs, which AppModule builds on top of RxPreferences storage.

@@ -8,7 +8,7 @@ import app.flyer2.FlyersDisplayUseCases;
 /**
  * Holds no state; only the static method reaches OffersModule.
  */
-public final class FlyerProductViewModelFactory implements co.c_2<FlyerProductViewModel> {
+public final class FlyerProductViewModelFactory implements dagger.internal.Factory<FlyerProductViewModel> {
     @Override
     public FlyerProductViewModel get() {
         return null;
@@ -22,7 +22,7 @@ public final class FlyerProductViewModelFactory implements co.c_2<FlyerProductVi
             OffersModule instance,
             FlyersDisplayUseCases flyersDisplayUseCases,
             FlyerAnalyticsSender analyticsSender) {
-        return co.e_2.d(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 instance.provideFlyerProductViewModel(flyersDisplayUseCases, analyticsSender));
     }
 }

@@ -4,10 +4,10 @@ import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 import com.allelin.pcoptimum.android.app.api.flyer.FlyersService;
 import com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import network.SfmlService;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies IFlyersManager from AppModule. It combines FlyersService and SfmlService with the

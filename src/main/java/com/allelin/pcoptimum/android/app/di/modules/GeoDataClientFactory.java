@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.libraries.places.compat.GeoDataClient;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies GeoDataClient from AppModule.provideGeoDataClient using the provided Context. Instances
@@ -23,7 +23,7 @@ public final class GeoDataClientFactory implements Factory<GeoDataClient> {
     }
 
     public static GeoDataClient provideGeoDataClient(AppModule instance, Context context) {
-        return Preconditions.d(instance.provideGeoDataClient(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideGeoDataClient(context));
     }
 
     /**

@@ -6,7 +6,7 @@ import app.message.MessageRepository;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-public final class GeofenceManagerFactory implements co.c_2<MessageRepository> {
+public final class GeofenceManagerFactory implements dagger.internal.Factory<MessageRepository> {
 
   /**
    * Returns a MessageRepository built by provideDashboardManager. Arguments go in unchanged, in
@@ -15,6 +15,6 @@ public final class GeofenceManagerFactory implements co.c_2<MessageRepository> {
   public static MessageRepository provideGeofenceManager(
       AppModule instance, MemberMessageApi memberMessageApi, TokenManager tokenManager,
       NetworkErrorHandler networkErrorHandler, ActiveRequestTransformer activeRequestTransformer) {
-    return co.e_2.d(instance.provideDashboardManager(memberMessageApi, tokenManager, networkErrorHandler, activeRequestTransformer));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDashboardManager(memberMessageApi, tokenManager, networkErrorHandler, activeRequestTransformer));
   }
 }

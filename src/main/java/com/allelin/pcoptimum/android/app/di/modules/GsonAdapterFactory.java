@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.google.gson.Gson;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Gson from NetworkModule's provideProfileGson. This differs from GsonFactory2, which

@@ -4,7 +4,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
  * Has no dependency beyond NetworkModule. Every get() calls provideGson again, so sharing one
  * instance is left to the module or to a scope around this factory.
  */
-public final class GsonFactory implements co.c_2<com.google.gson.f_2> {
+public final class GsonFactory implements dagger.internal.Factory<com.google.gson.f_2> {
     private final NetworkModule module;
 
     public GsonFactory(NetworkModule module) {
@@ -21,6 +21,6 @@ public final class GsonFactory implements co.c_2<com.google.gson.f_2> {
     }
 
     public static com.google.gson.f_2 provide(NetworkModule instance) {
-        return co.e_2.d(instance.provideGson());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGson());
     }
 }

@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.google.gson.Gson;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Gson that NetworkModule returns from provideFormGson. No other dependency is

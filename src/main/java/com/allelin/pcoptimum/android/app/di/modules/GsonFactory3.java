@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.Factory;
-import co.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies com.google.gson.f_2 from NetworkModule.provideStoreGson. It has no inputs, and every
@@ -19,7 +19,7 @@ public final class GsonFactory3 implements Factory<com.google.gson.f_2> {
     }
 
     public static com.google.gson.f_2 provideGson(NetworkModule instance) {
-        return Preconditions.d(instance.provideStoreGson());
+        return Preconditions.checkNotNullFromProvides(instance.provideStoreGson());
     }
 
     @Override

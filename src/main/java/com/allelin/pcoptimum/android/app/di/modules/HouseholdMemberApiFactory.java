@@ -2,9 +2,9 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberApi;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -28,7 +28,7 @@ public final class HouseholdMemberApiFactory implements Factory<HouseholdMemberA
 
     public static HouseholdMemberApi provideHouseholdMemberApi(NetworkModule instance,
             Retrofit retrofit) {
-        return Preconditions.d(instance.provideHouseholdMemberApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideHouseholdMemberApi(retrofit));
     }
 
     /**

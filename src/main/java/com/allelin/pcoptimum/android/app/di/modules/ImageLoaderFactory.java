@@ -8,17 +8,17 @@ import okhttp3.OkHttpClient;
  * Calls provideCoilImageLoader. SecondaryImageLoaderFactory has the same shape but calls
  * provideCoilImageLoaderSecondary, so the two are not interchangeable.
  */
-public final class ImageLoaderFactory implements co.c_2<coil.e_2> {
+public final class ImageLoaderFactory implements dagger.internal.Factory<coil.ImageLoader> {
   private final NetworkModule module;
 
-  private final fp.a_2<Application> application;
+  private final javax.inject.Provider<Application> application;
 
-  private final fp.a_2<OkHttpClient> okHttpClient;
+  private final javax.inject.Provider<OkHttpClient> okHttpClient;
 
   public ImageLoaderFactory(
       NetworkModule module,
-      fp.a_2<Application> application,
-      fp.a_2<OkHttpClient> okHttpClient) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<OkHttpClient> okHttpClient) {
     this.module = module;
     this.application = application;
     this.okHttpClient = okHttpClient;
@@ -26,18 +26,18 @@ public final class ImageLoaderFactory implements co.c_2<coil.e_2> {
 
   public static ImageLoaderFactory create(
       NetworkModule module,
-      fp.a_2<Application> application,
-      fp.a_2<OkHttpClient> okHttpClient) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<OkHttpClient> okHttpClient) {
     return new ImageLoaderFactory(module, application, okHttpClient);
   }
 
-  public static coil.e_2 provideImageLoader(
+  public static coil.ImageLoader provideImageLoader(
       NetworkModule instance, Application application, OkHttpClient okHttpClient) {
-    return co.e_2.d(instance.provideCoilImageLoader(application, okHttpClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCoilImageLoader(application, okHttpClient));
   }
 
   @Override
-  public coil.e_2 get() {
+  public coil.ImageLoader get() {
     // Application and OkHttpClient are both fetched from their providers on each call.
     return provideImageLoader(module, application.get(), okHttpClient.get());
   }

@@ -7,10 +7,10 @@ import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager;
 
 import app.player.VideoPlayer;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies InspirationVideoViewModel through the module rather than a constructor. That is why

@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import network.SfmlService;
-import provider.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**

@@ -7,16 +7,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds an OkHttpClient from a builder and a logging interceptor only. Unlike
  * CachedOkHttpClientFactory, it supplies no Cache.
  */
-public final class LoggingOkHttpClientFactory implements co.c_2<OkHttpClient> {
+public final class LoggingOkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final fp.a_2<OkHttpClient.Builder> builderProvider;
+  private final javax.inject.Provider<OkHttpClient.Builder> builderProvider;
 
-  private final fp.a_2<HttpLoggingInterceptor> interceptorProvider;
+  private final javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider;
 
   public LoggingOkHttpClientFactory(NetworkModule module,
-      fp.a_2<OkHttpClient.Builder> builderProvider,
-      fp.a_2<HttpLoggingInterceptor> interceptorProvider) {
+      javax.inject.Provider<OkHttpClient.Builder> builderProvider,
+      javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.interceptorProvider = interceptorProvider;
@@ -32,13 +32,13 @@ public final class LoggingOkHttpClientFactory implements co.c_2<OkHttpClient> {
   }
 
   public static LoggingOkHttpClientFactory create(NetworkModule module,
-      fp.a_2<OkHttpClient.Builder> builderProvider,
-      fp.a_2<HttpLoggingInterceptor> interceptorProvider) {
+      javax.inject.Provider<OkHttpClient.Builder> builderProvider,
+      javax.inject.Provider<HttpLoggingInterceptor> interceptorProvider) {
     return new LoggingOkHttpClientFactory(module, builderProvider, interceptorProvider);
   }
 
   public static OkHttpClient provideLoggingOkHttpClient(NetworkModule module,
       OkHttpClient.Builder builder, HttpLoggingInterceptor interceptor) {
-    return co.e_2.d(module.provideOkHttpClientWithLogging(builder, interceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOkHttpClientWithLogging(builder, interceptor));
   }
 }

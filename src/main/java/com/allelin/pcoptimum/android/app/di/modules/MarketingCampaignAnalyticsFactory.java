@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract.MarketingCampaignCategorizedOfferAnalytics;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender;
@@ -10,9 +10,9 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeed
  * Abstract and stateless. Only the static method below builds the analytics, through
  * AppModule.provideMarketingCampaignOfferAnalytics.
  */
-public abstract class MarketingCampaignAnalyticsFactory implements c_2<MarketingCampaignCategorizedOfferAnalytics> {
+public abstract class MarketingCampaignAnalyticsFactory implements Factory<MarketingCampaignCategorizedOfferAnalytics> {
   public static MarketingCampaignCategorizedOfferAnalytics provideMarketingCampaignAnalytics(
       AppModule instance, IPcoAnalyticsManager analytics, OffersFeedAnalyticsSender offersFeedAnalyticsSender) {
-    return e_2.d(instance.provideMarketingCampaignOfferAnalytics(analytics, offersFeedAnalyticsSender));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketingCampaignOfferAnalytics(analytics, offersFeedAnalyticsSender));
   }
 }

@@ -1,31 +1,31 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.offers.network.OffersService;
-import co.c_2;
-import co.e_2;
-import fp.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
  * Supplies the OffersService that NetworkModule.createMarketingService creates from whichever
  * Retrofit the handle yields.
  */
-public final class MarketingServiceFactory implements c_2<OffersService> {
+public final class MarketingServiceFactory implements Factory<OffersService> {
   private final NetworkModule module;
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MarketingServiceFactory(NetworkModule module, a_2<Retrofit> retrofitProvider) {
+  public MarketingServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MarketingServiceFactory create(NetworkModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MarketingServiceFactory(module, retrofitProvider);
   }
 
   public static OffersService provideMarketingService(NetworkModule module, Retrofit retrofit) {
-    return e_2.d(module.createMarketingService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createMarketingService(retrofit));
   }
 
   @Override

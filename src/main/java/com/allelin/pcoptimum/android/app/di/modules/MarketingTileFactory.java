@@ -1,31 +1,31 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileApi;
-import fp.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
  * Supplies the MarketingTileApi that NetworkModule.createMarketingTile creates over the Retrofit
  * behind the handle.
  */
-public final class MarketingTileFactory implements c_2<MarketingTileApi> {
+public final class MarketingTileFactory implements Factory<MarketingTileApi> {
   private final NetworkModule module;
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MarketingTileFactory(NetworkModule module, a_2<Retrofit> retrofitProvider) {
+  public MarketingTileFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MarketingTileFactory create(NetworkModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MarketingTileFactory(module, retrofitProvider);
   }
 
   public static MarketingTileApi provideMarketingTile(NetworkModule module, Retrofit retrofit) {
-    return e_2.d(module.createMarketingTile(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createMarketingTile(retrofit));
   }
 
   @Override

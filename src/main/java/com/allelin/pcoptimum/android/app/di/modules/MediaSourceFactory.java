@@ -1,40 +1,40 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import android.content.Context;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.player.VideoPlayer;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a VideoPlayer through AppModule.provideMediaCache, given a Context and an exoplayer2
  * upstream value.
  */
-public final class MediaSourceFactory implements c_2<VideoPlayer> {
+public final class MediaSourceFactory implements Factory<VideoPlayer> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<com.google.android.exoplayer2.upstream.a_2.a_3> dataSourceFactoryProvider;
+  private final Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider;
 
   public MediaSourceFactory(
-      AppModule module, a_2<Context> contextProvider,
-      a_2<com.google.android.exoplayer2.upstream.a_2.a_3> dataSourceFactoryProvider) {
+      AppModule module, Provider<Context> contextProvider,
+      Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;
   }
 
   public static MediaSourceFactory create(
-      AppModule module, a_2<Context> contextProvider,
-      a_2<com.google.android.exoplayer2.upstream.a_2.a_3> dataSourceFactoryProvider) {
+      AppModule module, Provider<Context> contextProvider,
+      Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider) {
     return new MediaSourceFactory(module, contextProvider, dataSourceFactoryProvider);
   }
 
   public static VideoPlayer provideMediaSource(
       AppModule instance, Context context,
-      com.google.android.exoplayer2.upstream.a_2.a_3 dataSourceFactory) {
-    return e_2.d(instance.provideMediaCache(context, dataSourceFactory));
+      com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaCache(context, dataSourceFactory));
   }
 
   /**

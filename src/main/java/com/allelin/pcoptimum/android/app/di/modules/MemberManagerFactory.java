@@ -12,26 +12,26 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
  * Builds IMemberManager from five providers; nothing built is stored here, so each get asks the
  * module anew.
  */
-public final class MemberManagerFactory implements co.c_2<IMemberManager> {
+public final class MemberManagerFactory implements dagger.internal.Factory<IMemberManager> {
   private final AppModule module;
 
-  private final fp.a_2<MemberService> memberService;
+  private final javax.inject.Provider<MemberService> memberService;
 
-  private final fp.a_2<ActiveRequestTransformer> memberNetwork;
+  private final javax.inject.Provider<ActiveRequestTransformer> memberNetwork;
 
-  private final fp.a_2<NetworkErrorHandler> networkClient;
+  private final javax.inject.Provider<NetworkErrorHandler> networkClient;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
 
-  private final fp.a_2<TokenManager> sessionStore;
+  private final javax.inject.Provider<TokenManager> sessionStore;
 
   public MemberManagerFactory(
       AppModule module,
-      fp.a_2<MemberService> memberService,
-      fp.a_2<ActiveRequestTransformer> memberNetwork,
-      fp.a_2<NetworkErrorHandler> networkClient,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<TokenManager> sessionStore) {
+      javax.inject.Provider<MemberService> memberService,
+      javax.inject.Provider<ActiveRequestTransformer> memberNetwork,
+      javax.inject.Provider<NetworkErrorHandler> networkClient,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<TokenManager> sessionStore) {
     this.module = module;
     this.memberService = memberService;
     this.memberNetwork = memberNetwork;
@@ -41,11 +41,11 @@ public final class MemberManagerFactory implements co.c_2<IMemberManager> {
   }
 
   public static MemberManagerFactory create(
-      AppModule module, fp.a_2<MemberService> memberService,
-      fp.a_2<ActiveRequestTransformer> memberNetwork,
-      fp.a_2<NetworkErrorHandler> networkClient,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<TokenManager> sessionStore) {
+      AppModule module, javax.inject.Provider<MemberService> memberService,
+      javax.inject.Provider<ActiveRequestTransformer> memberNetwork,
+      javax.inject.Provider<NetworkErrorHandler> networkClient,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<TokenManager> sessionStore) {
     return new MemberManagerFactory(module, memberService, memberNetwork, networkClient, realmProvider, sessionStore);
   }
 
@@ -60,7 +60,7 @@ public final class MemberManagerFactory implements co.c_2<IMemberManager> {
       NetworkErrorHandler networkClient,
       Repository<io.realm.c1_2> realmProvider,
       TokenManager sessionStore) {
-    return co.e_2.d(instance.provideMemberManager(memberService, memberNetwork, networkClient, realmProvider, sessionStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMemberManager(memberService, memberNetwork, networkClient, realmProvider, sessionStore));
   }
 
   @Override

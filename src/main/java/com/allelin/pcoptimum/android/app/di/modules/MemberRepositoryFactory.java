@@ -12,26 +12,26 @@ import app.data.repository.SuspendRepository;
  * Supplies BrivoVanAccountSource, built by AppModule.provideMemberSessionManager rather than a
  * method named for a member repository.
  */
-public final class MemberRepositoryFactory implements co.c_2<BrivoVanAccountSource> {
+public final class MemberRepositoryFactory implements dagger.internal.Factory<BrivoVanAccountSource> {
   private final AppModule module;
 
-  private final fp.a_2<IMemberManager> memberManager;
+  private final javax.inject.Provider<IMemberManager> memberManager;
 
-  private final fp.a_2<MemberRepository> memberSdk;
+  private final javax.inject.Provider<MemberRepository> memberSdk;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
 
-  private final fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter;
+  private final javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter;
 
-  private final fp.a_2<TokenManager> sessionStore;
+  private final javax.inject.Provider<TokenManager> sessionStore;
 
   public MemberRepositoryFactory(
       AppModule module,
-      fp.a_2<IMemberManager> memberManager,
-      fp.a_2<MemberRepository> memberSdk,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter,
-      fp.a_2<TokenManager> sessionStore) {
+      javax.inject.Provider<IMemberManager> memberManager,
+      javax.inject.Provider<MemberRepository> memberSdk,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter,
+      javax.inject.Provider<TokenManager> sessionStore) {
     this.module = module;
     this.memberManager = memberManager;
     this.memberSdk = memberSdk;
@@ -41,9 +41,9 @@ public final class MemberRepositoryFactory implements co.c_2<BrivoVanAccountSour
   }
 
   public static MemberRepositoryFactory create(
-      AppModule module, fp.a_2<IMemberManager> memberManager,
-      fp.a_2<MemberRepository> memberSdk, fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter, fp.a_2<TokenManager> sessionStore) {
+      AppModule module, javax.inject.Provider<IMemberManager> memberManager,
+      javax.inject.Provider<MemberRepository> memberSdk, javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter, javax.inject.Provider<TokenManager> sessionStore) {
     return new MemberRepositoryFactory(module, memberManager, memberSdk, realmProvider, realmWriter, sessionStore);
   }
 
@@ -54,7 +54,7 @@ public final class MemberRepositoryFactory implements co.c_2<BrivoVanAccountSour
   public static BrivoVanAccountSource provideMemberRepository(AppModule instance,
       IMemberManager memberManager, MemberRepository session, Repository<io.realm.c1_2> realmProvider,
       SuspendRepository<io.realm.c1_2> realmWriter, TokenManager sessionStore) {
-    return co.e_2.d(instance.provideMemberSessionManager(memberManager, session, realmProvider, realmWriter, sessionStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMemberSessionManager(memberManager, session, realmProvider, realmWriter, sessionStore));
   }
 
   @Override

@@ -1,31 +1,31 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.member.MemberService;
-import fp.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
  * Supplies the MemberService that NetworkModule.createMemberService creates from whichever
  * Retrofit the handle yields.
  */
-public final class MemberServiceFactory implements c_2<MemberService> {
+public final class MemberServiceFactory implements Factory<MemberService> {
   private final NetworkModule module;
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public MemberServiceFactory(NetworkModule module, a_2<Retrofit> retrofitProvider) {
+  public MemberServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MemberServiceFactory create(NetworkModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new MemberServiceFactory(module, retrofitProvider);
   }
 
   public static MemberService provideMemberService(NetworkModule module, Retrofit retrofit) {
-    return e_2.d(module.createMemberService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createMemberService(retrofit));
   }
 
   @Override

@@ -9,17 +9,17 @@ import com.moengage.core.MoEngage;
  * Supplies MoEngage from AppModule using the Application and a NetworkConfig. The NetworkConfig is
  * held in the field named dependency.
  */
-public final class MoEngageFactory implements co.c_2<MoEngage> {
+public final class MoEngageFactory implements dagger.internal.Factory<MoEngage> {
   private final AppModule module;
 
-  private final fp.a_2<Application> application;
+  private final javax.inject.Provider<Application> application;
 
-  private final fp.a_2<NetworkConfig> dependency;
+  private final javax.inject.Provider<NetworkConfig> dependency;
 
   public MoEngageFactory(
       AppModule module,
-      fp.a_2<Application> application,
-      fp.a_2<NetworkConfig> dependency) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<NetworkConfig> dependency) {
     this.module = module;
     this.application = application;
     this.dependency = dependency;
@@ -27,14 +27,14 @@ public final class MoEngageFactory implements co.c_2<MoEngage> {
 
   public static MoEngageFactory create(
       AppModule module,
-      fp.a_2<Application> application,
-      fp.a_2<NetworkConfig> dependency) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<NetworkConfig> dependency) {
     return new MoEngageFactory(module, application, dependency);
   }
 
   public static MoEngage provideMoEngage(
       AppModule instance, Application application, NetworkConfig networkConfig) {
-    return co.e_2.d(instance.provideMoEngage(application, networkConfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMoEngage(application, networkConfig));
   }
 
   @Override

@@ -10,17 +10,17 @@ import app.crypto.PreferenceStore;
  * Supplies IMoEngageManager from the Application and a PreferenceStore. The store's provider is
  * held in the field named dependency.
  */
-public final class MoEngageManagerFactory implements co.c_2<IMoEngageManager> {
+public final class MoEngageManagerFactory implements dagger.internal.Factory<IMoEngageManager> {
   private final AppModule module;
 
-  private final fp.a_2<Application> application;
+  private final javax.inject.Provider<Application> application;
 
-  private final fp.a_2<PreferenceStore> dependency;
+  private final javax.inject.Provider<PreferenceStore> dependency;
 
   public MoEngageManagerFactory(
       AppModule module,
-      fp.a_2<Application> application,
-      fp.a_2<PreferenceStore> dependency) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<PreferenceStore> dependency) {
     this.module = module;
     this.application = application;
     this.dependency = dependency;
@@ -28,14 +28,14 @@ public final class MoEngageManagerFactory implements co.c_2<IMoEngageManager> {
 
   public static MoEngageManagerFactory create(
       AppModule module,
-      fp.a_2<Application> application,
-      fp.a_2<PreferenceStore> dependency) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<PreferenceStore> dependency) {
     return new MoEngageManagerFactory(module, application, dependency);
   }
 
   public static IMoEngageManager provideMoEngageManager(
       AppModule instance, Application application, PreferenceStore preferenceStore) {
-    return co.e_2.d(instance.provideMoEngageManager(application, preferenceStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMoEngageManager(application, preferenceStore));
   }
 
   @Override

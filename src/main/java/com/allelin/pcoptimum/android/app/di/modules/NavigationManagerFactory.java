@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController;
 
-public final class NavigationManagerFactory implements co.c_2<NavigationController> {
+public final class NavigationManagerFactory implements dagger.internal.Factory<NavigationController> {
   private final AppModule module;
 
   public NavigationManagerFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class NavigationManagerFactory implements co.c_2<NavigationControll
    * through co.e_2.d.
    */
   public static NavigationController provideNavigationManager(AppModule instance) {
-    return co.e_2.d(instance.provideNavigationManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationManager());
   }
 
   /**

@@ -1,32 +1,32 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields the String from NetworkModule.provideUrl for the NavigationController supplied at each
  * call.
  */
-public final class NavigationUrlFactory implements c_2<String> {
+public final class NavigationUrlFactory implements Factory<String> {
   private final NetworkModule module;
 
-  private final a_2<NavigationController> navigationProvider;
+  private final Provider<NavigationController> navigationProvider;
 
   public NavigationUrlFactory(
-      NetworkModule module, a_2<NavigationController> navigationProvider) {
+      NetworkModule module, Provider<NavigationController> navigationProvider) {
     this.module = module;
     this.navigationProvider = navigationProvider;
   }
 
   public static NavigationUrlFactory create(
-      NetworkModule module, a_2<NavigationController> navigationProvider) {
+      NetworkModule module, Provider<NavigationController> navigationProvider) {
     return new NavigationUrlFactory(module, navigationProvider);
   }
 
   public static String provideUrl(NetworkModule instance, NavigationController navigation) {
-    return e_2.d(instance.provideUrl(navigation));
+    return Preconditions.checkNotNullFromProvides(instance.provideUrl(navigation));
   }
 
   /**

@@ -4,10 +4,10 @@ import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 
 import app.deeplink.DeepLinkHandler;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

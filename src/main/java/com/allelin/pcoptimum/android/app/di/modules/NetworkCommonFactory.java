@@ -5,11 +5,11 @@ package com.allelin.pcoptimum.android.app.di.modules;
  * provideNetworkLoadingManager. That is the same type DonateRepositoryFactory takes as its
  * networkProvider.
  */
-public final class NetworkCommonFactory implements co.c_2<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> {
+public final class NetworkCommonFactory implements dagger.internal.Factory<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> {
     private final AppModule module;
-    private final fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider;
+    private final javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider;
 
-    public NetworkCommonFactory(AppModule module, fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
+    public NetworkCommonFactory(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
         this.module = module;
         this.commonBridgeProvider = commonBridgeProvider;
     }
@@ -19,7 +19,7 @@ public final class NetworkCommonFactory implements co.c_2<ca.ld.pco.core.sdk.net
         return provide(module, commonBridgeProvider.get());
     }
 
-    public static NetworkCommonFactory create(AppModule module, fp.a_2<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
+    public static NetworkCommonFactory create(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
         return new NetworkCommonFactory(module, commonBridgeProvider);
     }
 
@@ -28,6 +28,6 @@ public final class NetworkCommonFactory implements co.c_2<ca.ld.pco.core.sdk.net
      * through the same module method.
      */
     public static ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer provide(AppModule instance, ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager commonBridgeProvider) {
-        return co.e_2.d(instance.provideNetworkLoadingManager(commonBridgeProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkLoadingManager(commonBridgeProvider));
     }
 }

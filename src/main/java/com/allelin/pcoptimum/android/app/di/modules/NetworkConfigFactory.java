@@ -6,7 +6,7 @@ import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager;
  * Despite its name, this yields an ActiveNetworkRequestManager from
  * NetworkModule.provideCommonNetworkHelper and needs nothing but the module.
  */
-public final class NetworkConfigFactory implements co.c_2<ActiveNetworkRequestManager> {
+public final class NetworkConfigFactory implements dagger.internal.Factory<ActiveNetworkRequestManager> {
   private final NetworkModule module;
 
   public NetworkConfigFactory(NetworkModule module) {
@@ -23,6 +23,6 @@ public final class NetworkConfigFactory implements co.c_2<ActiveNetworkRequestMa
   }
 
   public static ActiveNetworkRequestManager provideNetworkConfig(NetworkModule module) {
-    return co.e_2.d(module.provideCommonNetworkHelper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCommonNetworkHelper());
   }
 }

@@ -7,12 +7,12 @@ import app.diagnostics.ErrorReporter;
 
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.f_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkErrorHandler through the module's provideNetworkErrorHandler. It is built from

@@ -3,10 +3,10 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import android.app.NotificationManager;
 import android.content.Context;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.crypto.PreferenceStore;
-import provider.Provider;
+import javax.inject.Provider;
 import push.PushManager;
 
 /**

@@ -8,11 +8,11 @@ import android.content.Context;
  * the Context again before calling the module, so a change in the Context binding is seen on the
  * next call.
  */
-public final class NotificationManagerFactory implements co.c_2<NotificationManager> {
+public final class NotificationManagerFactory implements dagger.internal.Factory<NotificationManager> {
     private final AppModule module;
-    private final fp.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public NotificationManagerFactory(AppModule module, fp.a_2<Context> contextProvider) {
+    public NotificationManagerFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -22,11 +22,11 @@ public final class NotificationManagerFactory implements co.c_2<NotificationMana
         return provide(module, contextProvider.get());
     }
 
-    public static NotificationManagerFactory create(AppModule module, fp.a_2<Context> contextProvider) {
+    public static NotificationManagerFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new NotificationManagerFactory(module, contextProvider);
     }
 
     public static NotificationManager provide(AppModule instance, Context contextProvider) {
-        return co.e_2.d(instance.provideNotificationManager(contextProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(contextProvider));
     }
 }

@@ -12,29 +12,29 @@ import app.inspiration2.InspirationAnalytics;
  * senders. OfferReducerFactory takes this type as its input, so a reducer can only be made once
  * this can.
  */
-public final class OfferDataSourceManagerFactory implements co.c_2<IOfferDataSourceManager> {
+public final class OfferDataSourceManagerFactory implements dagger.internal.Factory<IOfferDataSourceManager> {
   private final AppModule module;
 
-  private final fp.a_2<CreateOfferVoUseCase> createOfferProvider;
+  private final javax.inject.Provider<CreateOfferVoUseCase> createOfferProvider;
 
-  private final fp.a_2<CreateQuestOfferVoUseCase> createQuestOfferProvider;
+  private final javax.inject.Provider<CreateQuestOfferVoUseCase> createQuestOfferProvider;
 
-  private final fp.a_2<OffersFeedAnalyticsSender> analyticsSenderProvider;
+  private final javax.inject.Provider<OffersFeedAnalyticsSender> analyticsSenderProvider;
 
-  private final fp.a_2<FlyerDealsAnalytics> flyerAnalyticsProvider;
+  private final javax.inject.Provider<FlyerDealsAnalytics> flyerAnalyticsProvider;
 
   /**
    * Carries InspirationAnalytics, although its name, unlike the other analytics fields, does not
    * say which kind.
    */
-  private final fp.a_2<InspirationAnalytics> analyticsProvider;
+  private final javax.inject.Provider<InspirationAnalytics> analyticsProvider;
 
   public OfferDataSourceManagerFactory(AppModule module,
-      fp.a_2<CreateOfferVoUseCase> createOfferProvider,
-      fp.a_2<CreateQuestOfferVoUseCase> createQuestOfferProvider,
-      fp.a_2<OffersFeedAnalyticsSender> analyticsSenderProvider,
-      fp.a_2<FlyerDealsAnalytics> flyerAnalyticsProvider,
-      fp.a_2<InspirationAnalytics> analyticsProvider) {
+      javax.inject.Provider<CreateOfferVoUseCase> createOfferProvider,
+      javax.inject.Provider<CreateQuestOfferVoUseCase> createQuestOfferProvider,
+      javax.inject.Provider<OffersFeedAnalyticsSender> analyticsSenderProvider,
+      javax.inject.Provider<FlyerDealsAnalytics> flyerAnalyticsProvider,
+      javax.inject.Provider<InspirationAnalytics> analyticsProvider) {
     this.module = module;
     this.createOfferProvider = createOfferProvider;
     this.createQuestOfferProvider = createQuestOfferProvider;
@@ -53,11 +53,11 @@ public final class OfferDataSourceManagerFactory implements co.c_2<IOfferDataSou
   }
 
   public static OfferDataSourceManagerFactory create(AppModule module,
-      fp.a_2<CreateOfferVoUseCase> createOfferProvider,
-      fp.a_2<CreateQuestOfferVoUseCase> createQuestOfferProvider,
-      fp.a_2<OffersFeedAnalyticsSender> analyticsSenderProvider,
-      fp.a_2<FlyerDealsAnalytics> flyerAnalyticsProvider,
-      fp.a_2<InspirationAnalytics> analyticsProvider) {
+      javax.inject.Provider<CreateOfferVoUseCase> createOfferProvider,
+      javax.inject.Provider<CreateQuestOfferVoUseCase> createQuestOfferProvider,
+      javax.inject.Provider<OffersFeedAnalyticsSender> analyticsSenderProvider,
+      javax.inject.Provider<FlyerDealsAnalytics> flyerAnalyticsProvider,
+      javax.inject.Provider<InspirationAnalytics> analyticsProvider) {
     return new OfferDataSourceManagerFactory(module, createOfferProvider, createQuestOfferProvider, analyticsSenderProvider, flyerAnalyticsProvider, analyticsProvider);
   }
 
@@ -69,6 +69,6 @@ public final class OfferDataSourceManagerFactory implements co.c_2<IOfferDataSou
       CreateOfferVoUseCase createOfferUseCase, CreateQuestOfferVoUseCase createQuestOfferVoUseCase,
       OffersFeedAnalyticsSender offersAnalytics, FlyerDealsAnalytics flyerDealsAnalytics,
       InspirationAnalytics inspirationAnalytics) {
-    return co.e_2.d(module.provideOfferDataSourceManager(createOfferUseCase, createQuestOfferVoUseCase, offersAnalytics, flyerDealsAnalytics, inspirationAnalytics));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOfferDataSourceManager(createOfferUseCase, createQuestOfferVoUseCase, offersAnalytics, flyerDealsAnalytics, inspirationAnalytics));
   }
 }

@@ -12,15 +12,15 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetail
  * repository. Whether the two view models share these instances depends on their bindings, not on
  * these factories.
  */
-public final class OfferDetailsViewModelFactory implements co.c_2<OfferDetailsViewModel>  {
+public final class OfferDetailsViewModelFactory implements dagger.internal.Factory<OfferDetailsViewModel>  {
     private final OffersViewModelsModule module;
-    private final fp.a_2<OfferUseCases> offerUseCasesProvider;
-    private final fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider;
-    private final fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider;
-    private final fp.a_2<OfferReducer> reducerProvider;
-    private final fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider;
+    private final javax.inject.Provider<OfferUseCases> offerUseCasesProvider;
+    private final javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider;
+    private final javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider;
+    private final javax.inject.Provider<OfferReducer> reducerProvider;
+    private final javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider;
 
-    public OfferDetailsViewModelFactory(OffersViewModelsModule module, fp.a_2<OfferUseCases> offerUseCasesProvider, fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, fp.a_2<OfferReducer> reducerProvider, fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider) {
+    public OfferDetailsViewModelFactory(OffersViewModelsModule module, javax.inject.Provider<OfferUseCases> offerUseCasesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, javax.inject.Provider<OfferReducer> reducerProvider, javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider) {
         this.module = module;
         this.offerUseCasesProvider = offerUseCasesProvider;
         this.shoppingListUseCaseProvider = shoppingListUseCaseProvider;
@@ -36,7 +36,7 @@ public final class OfferDetailsViewModelFactory implements co.c_2<OfferDetailsVi
         return provide(module, offerUseCasesProvider.get(), shoppingListUseCaseProvider.get(), feedAnalyticsSenderProvider.get(), reducerProvider.get(), contentfulRepositoryProvider.get());
     }
 
-    public static OfferDetailsViewModelFactory create(OffersViewModelsModule module, fp.a_2<OfferUseCases> offerUseCasesProvider, fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, fp.a_2<OfferReducer> reducerProvider, fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider) {
+    public static OfferDetailsViewModelFactory create(OffersViewModelsModule module, javax.inject.Provider<OfferUseCases> offerUseCasesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, javax.inject.Provider<OfferReducer> reducerProvider, javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider) {
         return new OfferDetailsViewModelFactory(module, offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider);
     }
 
@@ -45,6 +45,6 @@ public final class OfferDetailsViewModelFactory implements co.c_2<OfferDetailsVi
      * distinct, so argument order mistakes fail to compile.
      */
     public static OfferDetailsViewModel provide(OffersViewModelsModule instance, OfferUseCases offerUseCasesProvider, com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases shoppingListUseCaseProvider, OffersFeedAnalyticsSender feedAnalyticsSenderProvider, OfferReducer reducerProvider, OffersContentfulRepository contentfulRepositoryProvider) {
-        return co.e_2.d(instance.provideOfferDetailsViewModel(offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOfferDetailsViewModel(offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider));
     }
 }

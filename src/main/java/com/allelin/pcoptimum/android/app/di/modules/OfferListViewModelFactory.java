@@ -19,61 +19,61 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersSideE
  * all 25 providers and then calls the module, so the cost of one get() is the sum of those
  * resolutions.
  */
-public final class OfferListViewModelFactory implements co.c_2<OfferListViewModel> {
+public final class OfferListViewModelFactory implements dagger.internal.Factory<OfferListViewModel> {
     private final OffersViewModelsModule module;
-    private final fp.a_2<OfferUseCases> offerUseCasesProvider;
-    private final fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider;
-    private final fp.a_2<GetConvergenceTilesUseCase> convergenceTilesUseCaseProvider;
-    private final fp.a_2<IPcoAnalyticsManager> analyticsManagerProvider;
-    private final fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider;
-    private final fp.a_2<push.PushManager> pushManagerProvider;
+    private final javax.inject.Provider<OfferUseCases> offerUseCasesProvider;
+    private final javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider;
+    private final javax.inject.Provider<GetConvergenceTilesUseCase> convergenceTilesUseCaseProvider;
+    private final javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider;
+    private final javax.inject.Provider<push.PushManager> pushManagerProvider;
     /**
      * Named configProvider but supplies the ErrorReporter; the type, not the name, decides what is
      * injected.
      */
-    private final fp.a_2<app.diagnostics.ErrorReporter> configProvider;
+    private final javax.inject.Provider<app.diagnostics.ErrorReporter> configProvider;
     /**
      * utilsProvider supplies the AndroidResourceLoader.
      */
-    private final fp.a_2<com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader> utilsProvider;
-    private final fp.a_2<inspiration.InspirationFeedManager> inspirationFeedManagerProvider;
+    private final javax.inject.Provider<com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader> utilsProvider;
+    private final javax.inject.Provider<inspiration.InspirationFeedManager> inspirationFeedManagerProvider;
     /**
      * storageProvider supplies the app.crypto.PreferenceStore, separate from the
      * ShoppingListSharedPrefs below.
      */
-    private final fp.a_2<app.crypto.PreferenceStore> storageProvider;
-    private final fp.a_2<ShoppingListSharedPrefs> shoppingListPrefsProvider;
-    private final fp.a_2<IOfferDataSourceManager> dataSourceManagerProvider;
-    private final fp.a_2<OfferReducer> reducerProvider;
-    private final fp.a_2<StoreRepository> storeRepositoryProvider;
+    private final javax.inject.Provider<app.crypto.PreferenceStore> storageProvider;
+    private final javax.inject.Provider<ShoppingListSharedPrefs> shoppingListPrefsProvider;
+    private final javax.inject.Provider<IOfferDataSourceManager> dataSourceManagerProvider;
+    private final javax.inject.Provider<OfferReducer> reducerProvider;
+    private final javax.inject.Provider<StoreRepository> storeRepositoryProvider;
     /**
      * offerStateProvider supplies the app.auth.SessionStateStore.
      */
-    private final fp.a_2<app.auth.SessionStateStore> offerStateProvider;
-    private final fp.a_2<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager> pcoiManagerProvider;
-    private final fp.a_2<app.account.service.AccountRepository> accountRepositoryProvider;
-    private final fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider;
+    private final javax.inject.Provider<app.auth.SessionStateStore> offerStateProvider;
+    private final javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager> pcoiManagerProvider;
+    private final javax.inject.Provider<app.account.service.AccountRepository> accountRepositoryProvider;
+    private final javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider;
     /**
      * analyticsProvider supplies the AnalyticsRepository, distinct from the IPcoAnalyticsManager
      * and OffersFeedAnalyticsSender above.
      */
-    private final fp.a_2<com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository> analyticsProvider;
+    private final javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository> analyticsProvider;
     /**
      * This dependency is itself a view model. Its lifetime follows whatever binding supplies it,
      * not the lifetime of the list view model.
      */
-    private final fp.a_2<InspirationVideoViewModel> inspirationVideoViewModelProvider;
-    private final fp.a_2<listeners.PcfListener> pcfListenerProvider;
-    private final fp.a_2<GetFlyerDealsUseCase> flyerDealsUseCaseProvider;
-    private final fp.a_2<qualevia.InvalidateAndGetQualeViaUseCase> qualeViaUseCaseProvider;
-    private final fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase> memberUseCaseProvider;
-    private final fp.a_2<OffersSideEffect> sideEffectProvider;
+    private final javax.inject.Provider<InspirationVideoViewModel> inspirationVideoViewModelProvider;
+    private final javax.inject.Provider<listeners.PcfListener> pcfListenerProvider;
+    private final javax.inject.Provider<GetFlyerDealsUseCase> flyerDealsUseCaseProvider;
+    private final javax.inject.Provider<qualevia.InvalidateAndGetQualeViaUseCase> qualeViaUseCaseProvider;
+    private final javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase> memberUseCaseProvider;
+    private final javax.inject.Provider<OffersSideEffect> sideEffectProvider;
 
     /**
      * Only providers are stored. Nothing is resolved until get(), so building this factory never
      * triggers creation of any dependency.
      */
-    public OfferListViewModelFactory(OffersViewModelsModule module, fp.a_2<OfferUseCases> offerUseCasesProvider, fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, fp.a_2<GetConvergenceTilesUseCase> convergenceTilesUseCaseProvider, fp.a_2<IPcoAnalyticsManager> analyticsManagerProvider, fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, fp.a_2<push.PushManager> pushManagerProvider, fp.a_2<app.diagnostics.ErrorReporter> configProvider, fp.a_2<com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader> utilsProvider, fp.a_2<inspiration.InspirationFeedManager> inspirationFeedManagerProvider, fp.a_2<app.crypto.PreferenceStore> storageProvider, fp.a_2<ShoppingListSharedPrefs> shoppingListPrefsProvider, fp.a_2<IOfferDataSourceManager> dataSourceManagerProvider, fp.a_2<OfferReducer> reducerProvider, fp.a_2<StoreRepository> storeRepositoryProvider, fp.a_2<app.auth.SessionStateStore> offerStateProvider, fp.a_2<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager> pcoiManagerProvider, fp.a_2<app.account.service.AccountRepository> accountRepositoryProvider, fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider, fp.a_2<com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository> analyticsProvider, fp.a_2<InspirationVideoViewModel> inspirationVideoViewModelProvider, fp.a_2<listeners.PcfListener> pcfListenerProvider, fp.a_2<GetFlyerDealsUseCase> flyerDealsUseCaseProvider, fp.a_2<qualevia.InvalidateAndGetQualeViaUseCase> qualeViaUseCaseProvider, fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase> memberUseCaseProvider, fp.a_2<OffersSideEffect> sideEffectProvider) {
+    public OfferListViewModelFactory(OffersViewModelsModule module, javax.inject.Provider<OfferUseCases> offerUseCasesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, javax.inject.Provider<GetConvergenceTilesUseCase> convergenceTilesUseCaseProvider, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, javax.inject.Provider<push.PushManager> pushManagerProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> configProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader> utilsProvider, javax.inject.Provider<inspiration.InspirationFeedManager> inspirationFeedManagerProvider, javax.inject.Provider<app.crypto.PreferenceStore> storageProvider, javax.inject.Provider<ShoppingListSharedPrefs> shoppingListPrefsProvider, javax.inject.Provider<IOfferDataSourceManager> dataSourceManagerProvider, javax.inject.Provider<OfferReducer> reducerProvider, javax.inject.Provider<StoreRepository> storeRepositoryProvider, javax.inject.Provider<app.auth.SessionStateStore> offerStateProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager> pcoiManagerProvider, javax.inject.Provider<app.account.service.AccountRepository> accountRepositoryProvider, javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository> analyticsProvider, javax.inject.Provider<InspirationVideoViewModel> inspirationVideoViewModelProvider, javax.inject.Provider<listeners.PcfListener> pcfListenerProvider, javax.inject.Provider<GetFlyerDealsUseCase> flyerDealsUseCaseProvider, javax.inject.Provider<qualevia.InvalidateAndGetQualeViaUseCase> qualeViaUseCaseProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase> memberUseCaseProvider, javax.inject.Provider<OffersSideEffect> sideEffectProvider) {
         this.module = module;
         this.offerUseCasesProvider = offerUseCasesProvider;
         this.shoppingListUseCaseProvider = shoppingListUseCaseProvider;
@@ -115,7 +115,7 @@ public final class OfferListViewModelFactory implements co.c_2<OfferListViewMode
      * The argument order matches the constructor exactly. Adding a dependency means editing the
      * field, constructor, create, get, provide and the module method at the same position in each.
      */
-    public static OfferListViewModelFactory create(OffersViewModelsModule module, fp.a_2<OfferUseCases> offerUseCasesProvider, fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, fp.a_2<GetConvergenceTilesUseCase> convergenceTilesUseCaseProvider, fp.a_2<IPcoAnalyticsManager> analyticsManagerProvider, fp.a_2<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, fp.a_2<push.PushManager> pushManagerProvider, fp.a_2<app.diagnostics.ErrorReporter> configProvider, fp.a_2<com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader> utilsProvider, fp.a_2<inspiration.InspirationFeedManager> inspirationFeedManagerProvider, fp.a_2<app.crypto.PreferenceStore> storageProvider, fp.a_2<ShoppingListSharedPrefs> shoppingListPrefsProvider, fp.a_2<IOfferDataSourceManager> dataSourceManagerProvider, fp.a_2<OfferReducer> reducerProvider, fp.a_2<StoreRepository> storeRepositoryProvider, fp.a_2<app.auth.SessionStateStore> offerStateProvider, fp.a_2<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager> pcoiManagerProvider, fp.a_2<app.account.service.AccountRepository> accountRepositoryProvider, fp.a_2<OffersContentfulRepository> contentfulRepositoryProvider, fp.a_2<com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository> analyticsProvider, fp.a_2<InspirationVideoViewModel> inspirationVideoViewModelProvider, fp.a_2<listeners.PcfListener> pcfListenerProvider, fp.a_2<GetFlyerDealsUseCase> flyerDealsUseCaseProvider, fp.a_2<qualevia.InvalidateAndGetQualeViaUseCase> qualeViaUseCaseProvider, fp.a_2<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase> memberUseCaseProvider, fp.a_2<OffersSideEffect> sideEffectProvider) {
+    public static OfferListViewModelFactory create(OffersViewModelsModule module, javax.inject.Provider<OfferUseCases> offerUseCasesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, javax.inject.Provider<GetConvergenceTilesUseCase> convergenceTilesUseCaseProvider, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, javax.inject.Provider<push.PushManager> pushManagerProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> configProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader> utilsProvider, javax.inject.Provider<inspiration.InspirationFeedManager> inspirationFeedManagerProvider, javax.inject.Provider<app.crypto.PreferenceStore> storageProvider, javax.inject.Provider<ShoppingListSharedPrefs> shoppingListPrefsProvider, javax.inject.Provider<IOfferDataSourceManager> dataSourceManagerProvider, javax.inject.Provider<OfferReducer> reducerProvider, javax.inject.Provider<StoreRepository> storeRepositoryProvider, javax.inject.Provider<app.auth.SessionStateStore> offerStateProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager> pcoiManagerProvider, javax.inject.Provider<app.account.service.AccountRepository> accountRepositoryProvider, javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository> analyticsProvider, javax.inject.Provider<InspirationVideoViewModel> inspirationVideoViewModelProvider, javax.inject.Provider<listeners.PcfListener> pcfListenerProvider, javax.inject.Provider<GetFlyerDealsUseCase> flyerDealsUseCaseProvider, javax.inject.Provider<qualevia.InvalidateAndGetQualeViaUseCase> qualeViaUseCaseProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase> memberUseCaseProvider, javax.inject.Provider<OffersSideEffect> sideEffectProvider) {
         return new OfferListViewModelFactory(module, offerUseCasesProvider, shoppingListUseCaseProvider, convergenceTilesUseCaseProvider, analyticsManagerProvider, feedAnalyticsSenderProvider, pushManagerProvider, configProvider, utilsProvider, inspirationFeedManagerProvider, storageProvider, shoppingListPrefsProvider, dataSourceManagerProvider, reducerProvider, storeRepositoryProvider, offerStateProvider, pcoiManagerProvider, accountRepositoryProvider, contentfulRepositoryProvider, analyticsProvider, inspirationVideoViewModelProvider, pcfListenerProvider, flyerDealsUseCaseProvider, qualeViaUseCaseProvider, memberUseCaseProvider, sideEffectProvider);
     }
 
@@ -124,6 +124,6 @@ public final class OfferListViewModelFactory implements co.c_2<OfferListViewMode
      * hold instances, such as tests, can use this directly and skip the providers.
      */
     public static OfferListViewModel provide(OffersViewModelsModule instance, OfferUseCases offerUseCasesProvider, com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases shoppingListUseCaseProvider, GetConvergenceTilesUseCase convergenceTilesUseCaseProvider, IPcoAnalyticsManager analyticsManagerProvider, OffersFeedAnalyticsSender feedAnalyticsSenderProvider, push.PushManager pushManagerProvider, app.diagnostics.ErrorReporter configProvider, com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader utilsProvider, inspiration.InspirationFeedManager inspirationFeedManagerProvider, app.crypto.PreferenceStore storageProvider, ShoppingListSharedPrefs shoppingListPrefsProvider, IOfferDataSourceManager dataSourceManagerProvider, OfferReducer reducerProvider, StoreRepository storeRepositoryProvider, app.auth.SessionStateStore offerStateProvider, com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager pcoiManagerProvider, app.account.service.AccountRepository accountRepositoryProvider, OffersContentfulRepository contentfulRepositoryProvider, com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository analyticsProvider, InspirationVideoViewModel inspirationVideoViewModelProvider, listeners.PcfListener pcfListenerProvider, GetFlyerDealsUseCase flyerDealsUseCaseProvider, qualevia.InvalidateAndGetQualeViaUseCase qualeViaUseCaseProvider, com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase memberUseCaseProvider, OffersSideEffect sideEffectProvider) {
-        return co.e_2.d(instance.provideOfferListViewModel(offerUseCasesProvider, shoppingListUseCaseProvider, convergenceTilesUseCaseProvider, analyticsManagerProvider, feedAnalyticsSenderProvider, pushManagerProvider, configProvider, utilsProvider, inspirationFeedManagerProvider, storageProvider, shoppingListPrefsProvider, dataSourceManagerProvider, reducerProvider, storeRepositoryProvider, offerStateProvider, pcoiManagerProvider, accountRepositoryProvider, contentfulRepositoryProvider, analyticsProvider, inspirationVideoViewModelProvider, pcfListenerProvider, flyerDealsUseCaseProvider, qualeViaUseCaseProvider, memberUseCaseProvider, sideEffectProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOfferListViewModel(offerUseCasesProvider, shoppingListUseCaseProvider, convergenceTilesUseCaseProvider, analyticsManagerProvider, feedAnalyticsSenderProvider, pushManagerProvider, configProvider, utilsProvider, inspirationFeedManagerProvider, storageProvider, shoppingListPrefsProvider, dataSourceManagerProvider, reducerProvider, storeRepositoryProvider, offerStateProvider, pcoiManagerProvider, accountRepositoryProvider, contentfulRepositoryProvider, analyticsProvider, inspirationVideoViewModelProvider, pcfListenerProvider, flyerDealsUseCaseProvider, qualeViaUseCaseProvider, memberUseCaseProvider, sideEffectProvider));
     }
 }

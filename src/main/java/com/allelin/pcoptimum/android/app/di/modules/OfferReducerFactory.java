@@ -7,12 +7,12 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataS
  * Builds the OfferReducer on top of an IOfferDataSourceManager, so it can only be made once that
  * manager can be.
  */
-public final class OfferReducerFactory implements co.c_2<OfferReducer> {
+public final class OfferReducerFactory implements dagger.internal.Factory<OfferReducer> {
   private final AppModule module;
 
-  private final fp.a_2<IOfferDataSourceManager> managerProvider;
+  private final javax.inject.Provider<IOfferDataSourceManager> managerProvider;
 
-  public OfferReducerFactory(AppModule module, fp.a_2<IOfferDataSourceManager> managerProvider) {
+  public OfferReducerFactory(AppModule module, javax.inject.Provider<IOfferDataSourceManager> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
@@ -26,12 +26,12 @@ public final class OfferReducerFactory implements co.c_2<OfferReducer> {
   }
 
   public static OfferReducerFactory create(AppModule module,
-      fp.a_2<IOfferDataSourceManager> managerProvider) {
+      javax.inject.Provider<IOfferDataSourceManager> managerProvider) {
     return new OfferReducerFactory(module, managerProvider);
   }
 
   public static OfferReducer provideOfferReducer(AppModule module,
       IOfferDataSourceManager offerDataSourceManager) {
-    return co.e_2.d(module.provideOfferReducer(offerDataSourceManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOfferReducer(offerDataSourceManager));
   }
 }

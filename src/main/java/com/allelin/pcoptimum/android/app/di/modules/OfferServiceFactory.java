@@ -1,27 +1,27 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersService;
-import fp.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
  * Supplies OffersService through NetworkModule.provideOfferService, using the Retrofit fetched at
  * each get().
  */
-public final class OfferServiceFactory implements c_2<OffersService> {
+public final class OfferServiceFactory implements Factory<OffersService> {
   private final NetworkModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public OfferServiceFactory(NetworkModule module, a_2<Retrofit> retrofitProvider) {
+  public OfferServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static OfferServiceFactory create(NetworkModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new OfferServiceFactory(module, retrofitProvider);
   }
 
@@ -29,7 +29,7 @@ public final class OfferServiceFactory implements c_2<OffersService> {
    * Static entry point for callers already holding a Retrofit.
    */
   public static OffersService provideOfferService(NetworkModule instance, Retrofit retrofit) {
-    return e_2.d(instance.provideOfferService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfferService(retrofit));
   }
 
   @Override

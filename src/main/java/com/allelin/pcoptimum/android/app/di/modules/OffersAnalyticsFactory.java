@@ -6,14 +6,14 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
  * Produces an app.auth.ErrorMapper through AppModule.provideErrorMapper, not an analytics object.
  * The analytics manager is one of its four inputs.
  */
-public final class OffersAnalyticsFactory implements co.c_2<app.auth.ErrorMapper> {
+public final class OffersAnalyticsFactory implements dagger.internal.Factory<app.auth.ErrorMapper> {
     private final AppModule module;
-    private final fp.a_2<IPcoAnalyticsManager> analyticsManagerProvider;
-    private final fp.a_2<com.google.gson.f_2> gsonProvider;
-    private final fp.a_2<app.diagnostics.ErrorReporter> preferencesProvider;
-    private final fp.a_2<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider;
+    private final javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider;
+    private final javax.inject.Provider<com.google.gson.f_2> gsonProvider;
+    private final javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider;
+    private final javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider;
 
-    public OffersAnalyticsFactory(AppModule module, fp.a_2<IPcoAnalyticsManager> analyticsManagerProvider, fp.a_2<com.google.gson.f_2> gsonProvider, fp.a_2<app.diagnostics.ErrorReporter> preferencesProvider, fp.a_2<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
+    public OffersAnalyticsFactory(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.f_2> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
         this.module = module;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class OffersAnalyticsFactory implements co.c_2<app.auth.ErrorMapper
         return provide(module, analyticsManagerProvider.get(), gsonProvider.get(), preferencesProvider.get(), navigationProvider.get());
     }
 
-    public static OffersAnalyticsFactory create(AppModule module, fp.a_2<IPcoAnalyticsManager> analyticsManagerProvider, fp.a_2<com.google.gson.f_2> gsonProvider, fp.a_2<app.diagnostics.ErrorReporter> preferencesProvider, fp.a_2<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
+    public static OffersAnalyticsFactory create(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.f_2> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
         return new OffersAnalyticsFactory(module, analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider);
     }
 
@@ -37,6 +37,6 @@ public final class OffersAnalyticsFactory implements co.c_2<app.auth.ErrorMapper
      * build the same way.
      */
     public static app.auth.ErrorMapper provide(AppModule instance, IPcoAnalyticsManager analyticsManagerProvider, com.google.gson.f_2 gsonProvider, app.diagnostics.ErrorReporter preferencesProvider, com.allelin.pcoptimum.android.app.managers.navigation.NavigationController navigationProvider) {
-        return co.e_2.d(instance.provideErrorMapper(analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideErrorMapper(analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider));
     }
 }

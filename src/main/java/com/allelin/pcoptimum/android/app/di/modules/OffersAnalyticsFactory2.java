@@ -3,13 +3,13 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import app.search.SearchTracker;
 
-public final class OffersAnalyticsFactory2 implements co.c_2<SearchTracker> {
+public final class OffersAnalyticsFactory2 implements dagger.internal.Factory<SearchTracker> {
   /**
    * Returns a SearchTracker built by AppModule.provideAnalyticsEventSender from the given
    * IPcoAnalyticsManager.
    */
   public static SearchTracker provideOffersAnalytics(AppModule module,
       IPcoAnalyticsManager pcoAnalyticsManager) {
-    return co.e_2.d(module.provideAnalyticsEventSender(pcoAnalyticsManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsEventSender(pcoAnalyticsManager));
   }
 }

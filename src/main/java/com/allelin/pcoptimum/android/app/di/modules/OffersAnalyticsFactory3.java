@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import app.inspiration2.InspirationAnalytics;
 import app.ui.tiles.TileActionListener;
 
-public final class OffersAnalyticsFactory3 implements co.c_2<TileActionListener> {
+public final class OffersAnalyticsFactory3 implements dagger.internal.Factory<TileActionListener> {
 
   /**
    * Returns a TileActionListener from provideCampaignAnalytics; the two analytics arguments are
@@ -13,6 +13,6 @@ public final class OffersAnalyticsFactory3 implements co.c_2<TileActionListener>
    */
   public static TileActionListener provideOffersAnalytics(
       AppModule module, IPcoAnalyticsManager pcoAnalyticsManager, InspirationAnalytics inspirationAnalytics) {
-    return co.e_2.d(module.provideCampaignAnalytics(pcoAnalyticsManager, inspirationAnalytics));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCampaignAnalytics(pcoAnalyticsManager, inspirationAnalytics));
   }
 }

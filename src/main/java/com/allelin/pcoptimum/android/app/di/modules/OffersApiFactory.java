@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import offers.OffersApi;
 import retrofit2.Retrofit;
 
@@ -25,7 +25,7 @@ public final class OffersApiFactory implements Factory<OffersApi> {
     }
 
     public static OffersApi provideOffersApi(NetworkModule instance, Retrofit retrofit) {
-        return Preconditions.d(instance.provideOffersApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideOffersApi(retrofit));
     }
 
     @Override

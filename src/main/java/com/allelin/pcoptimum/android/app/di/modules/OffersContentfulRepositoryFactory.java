@@ -8,18 +8,18 @@ import app.contentful.factory.OfferFeedPageUseCase;
  * Builds the OffersContentfulRepository from an OfferFeedPageUseCase and a resource loader via
  * AppModule.
  */
-public final class OffersContentfulRepositoryFactory implements co.c_2<OffersContentfulRepository> {
+public final class OffersContentfulRepositoryFactory implements dagger.internal.Factory<OffersContentfulRepository> {
   private final AppModule module;
 
   /**
    * Supplies the OfferFeedPageUseCase.
    */
-  private final fp.a_2<OfferFeedPageUseCase> hdProvider;
+  private final javax.inject.Provider<OfferFeedPageUseCase> hdProvider;
 
-  private final fp.a_2<AndroidResourceLoader> utilsProvider;
+  private final javax.inject.Provider<AndroidResourceLoader> utilsProvider;
 
   public OffersContentfulRepositoryFactory(AppModule module,
-      fp.a_2<OfferFeedPageUseCase> hdProvider, fp.a_2<AndroidResourceLoader> utilsProvider) {
+      javax.inject.Provider<OfferFeedPageUseCase> hdProvider, javax.inject.Provider<AndroidResourceLoader> utilsProvider) {
     this.module = module;
     this.hdProvider = hdProvider;
     this.utilsProvider = utilsProvider;
@@ -35,12 +35,12 @@ public final class OffersContentfulRepositoryFactory implements co.c_2<OffersCon
   }
 
   public static OffersContentfulRepositoryFactory create(AppModule module,
-      fp.a_2<OfferFeedPageUseCase> hdProvider, fp.a_2<AndroidResourceLoader> utilsProvider) {
+      javax.inject.Provider<OfferFeedPageUseCase> hdProvider, javax.inject.Provider<AndroidResourceLoader> utilsProvider) {
     return new OffersContentfulRepositoryFactory(module, hdProvider, utilsProvider);
   }
 
   public static OffersContentfulRepository provideOffersContentfulRepository(AppModule module,
       OfferFeedPageUseCase offerFeedPageUseCase, AndroidResourceLoader resources) {
-    return co.e_2.d(module.provideOffersContentfulRepository(offerFeedPageUseCase, resources));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOffersContentfulRepository(offerFeedPageUseCase, resources));
   }
 }

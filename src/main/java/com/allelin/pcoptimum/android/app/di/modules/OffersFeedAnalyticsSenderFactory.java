@@ -3,10 +3,10 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetQuestOfferStatesUseCase;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.inspiration2.InspirationAnalytics;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies OffersFeedAnalyticsSender from AppModule. It combines the analytics manager,

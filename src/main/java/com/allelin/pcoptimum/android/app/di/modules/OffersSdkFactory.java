@@ -4,7 +4,7 @@ import app.flyer.FlyerViewModel;
 import app.flyer2.FlyersDisplayUseCases;
 import functional.FlyerAnalyticsSender;
 
-public final class OffersSdkFactory implements co.c_2<FlyerViewModel> {
+public final class OffersSdkFactory implements dagger.internal.Factory<FlyerViewModel> {
 
   /**
    * Returns a FlyerViewModel from OffersModule.provideFlyerDealsPresenter; use cases come before
@@ -12,6 +12,6 @@ public final class OffersSdkFactory implements co.c_2<FlyerViewModel> {
    */
   public static FlyerViewModel provideOffersSdk(
       OffersModule module, FlyersDisplayUseCases flyersDisplayUseCases, FlyerAnalyticsSender analyticsSender) {
-    return co.e_2.d(module.provideFlyerDealsPresenter(flyersDisplayUseCases, analyticsSender));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFlyerDealsPresenter(flyersDisplayUseCases, analyticsSender));
   }
 }

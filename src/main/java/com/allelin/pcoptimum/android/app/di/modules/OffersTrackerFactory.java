@@ -2,10 +2,10 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 
-import co.Factory;
-import co.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.consent.ConsentEventReporter;
-import fp.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ConsentEventReporter through AppModule.provideOfferAnalytics, built on
@@ -23,7 +23,7 @@ public final class OffersTrackerFactory implements Factory<ConsentEventReporter>
     }
 
     public static ConsentEventReporter provideOffersTracker(AppModule instance, IPcoAnalyticsManager analyticsManager) {
-        return Preconditions.d(instance.provideOfferAnalytics(analyticsManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideOfferAnalytics(analyticsManager));
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The OkHttpClient this factory supplies is whatever the module's provideNoRedirectOkHttpClient

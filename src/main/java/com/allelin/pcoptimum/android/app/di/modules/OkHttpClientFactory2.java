@@ -10,14 +10,14 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * logging interceptor and a cache. OkHttp reuses connections only among clients sharing one
  * ConnectionPool, so reuse depends on how that pool is bound.
  */
-public final class OkHttpClientFactory2 implements co.c_2<OkHttpClient> {
+public final class OkHttpClientFactory2 implements dagger.internal.Factory<OkHttpClient> {
     private final NetworkModule module;
-    private final fp.a_2<OkHttpClient.Builder> clientBuilderProvider;
-    private final fp.a_2<ConnectionPool> connectionPoolProvider;
-    private final fp.a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
-    private final fp.a_2<Cache> cacheProvider;
+    private final javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider;
+    private final javax.inject.Provider<ConnectionPool> connectionPoolProvider;
+    private final javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+    private final javax.inject.Provider<Cache> cacheProvider;
 
-    public OkHttpClientFactory2(NetworkModule module, fp.a_2<OkHttpClient.Builder> clientBuilderProvider, fp.a_2<ConnectionPool> connectionPoolProvider, fp.a_2<HttpLoggingInterceptor> loggingInterceptorProvider, fp.a_2<Cache> cacheProvider) {
+    public OkHttpClientFactory2(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider, javax.inject.Provider<ConnectionPool> connectionPoolProvider, javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, javax.inject.Provider<Cache> cacheProvider) {
         this.module = module;
         this.clientBuilderProvider = clientBuilderProvider;
         this.connectionPoolProvider = connectionPoolProvider;
@@ -32,7 +32,7 @@ public final class OkHttpClientFactory2 implements co.c_2<OkHttpClient> {
         return provide(module, clientBuilderProvider.get(), connectionPoolProvider.get(), loggingInterceptorProvider.get(), cacheProvider.get());
     }
 
-    public static OkHttpClientFactory2 create(NetworkModule module, fp.a_2<OkHttpClient.Builder> clientBuilderProvider, fp.a_2<ConnectionPool> connectionPoolProvider, fp.a_2<HttpLoggingInterceptor> loggingInterceptorProvider, fp.a_2<Cache> cacheProvider) {
+    public static OkHttpClientFactory2 create(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider, javax.inject.Provider<ConnectionPool> connectionPoolProvider, javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, javax.inject.Provider<Cache> cacheProvider) {
         return new OkHttpClientFactory2(module, clientBuilderProvider, connectionPoolProvider, loggingInterceptorProvider, cacheProvider);
     }
 
@@ -40,6 +40,6 @@ public final class OkHttpClientFactory2 implements co.c_2<OkHttpClient> {
      * Static path for callers holding resolved instances.
      */
     public static OkHttpClient provide(NetworkModule instance, OkHttpClient.Builder clientBuilderProvider, ConnectionPool connectionPoolProvider, HttpLoggingInterceptor loggingInterceptorProvider, Cache cacheProvider) {
-        return co.e_2.d(instance.provideOkHttpClientWithPool(clientBuilderProvider, connectionPoolProvider, loggingInterceptorProvider, cacheProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientWithPool(clientBuilderProvider, connectionPoolProvider, loggingInterceptorProvider, cacheProvider));
     }
 }

@@ -4,9 +4,9 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds OkHttpClient through NetworkModule.provideCachedHttpClient from a builder, an HTTP cache
@@ -42,7 +42,7 @@ public final class OkHttpClientFactory3 implements Factory<OkHttpClient> {
      */
     public static OkHttpClient provideOkHttpClient(NetworkModule instance, OkHttpClient.Builder okHttpBuilder,
             Cache cache, HttpLoggingInterceptor loggingInterceptor) {
-        return Preconditions.d(instance.provideCachedHttpClient(okHttpBuilder, cache, loggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideCachedHttpClient(okHttpBuilder, cache, loggingInterceptor));
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.network.interceptor.RefreshTokenAuthenticator;
-import co.c_2;
-import co.e_2;
-import fp.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -12,23 +12,23 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds an OkHttpClient through NetworkModule.provideOkHttpClient from a Cache, a logging
  * interceptor and a RefreshTokenAuthenticator.
  */
-public final class OkHttpClientFactory5 implements c_2<OkHttpClient> {
+public final class OkHttpClientFactory5 implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   /**
    * Despite the name, this supplies a RefreshTokenAuthenticator, passed as the third argument.
    */
-  private final a_2<RefreshTokenAuthenticator> interceptorProvider;
+  private final Provider<RefreshTokenAuthenticator> interceptorProvider;
 
   public OkHttpClientFactory5(
       NetworkModule module,
-      a_2<Cache> cacheProvider,
-      a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-      a_2<RefreshTokenAuthenticator> interceptorProvider) {
+      Provider<Cache> cacheProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<RefreshTokenAuthenticator> interceptorProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -37,9 +37,9 @@ public final class OkHttpClientFactory5 implements c_2<OkHttpClient> {
 
   public static OkHttpClientFactory5 create(
       NetworkModule module,
-      a_2<Cache> cacheProvider,
-      a_2<HttpLoggingInterceptor> loggingInterceptorProvider,
-      a_2<RefreshTokenAuthenticator> interceptorProvider) {
+      Provider<Cache> cacheProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<RefreshTokenAuthenticator> interceptorProvider) {
     return new OkHttpClientFactory5(
         module,
         cacheProvider,
@@ -52,7 +52,7 @@ public final class OkHttpClientFactory5 implements c_2<OkHttpClient> {
       Cache cache,
       HttpLoggingInterceptor loggingInterceptor,
       RefreshTokenAuthenticator interceptor) {
-    return e_2.d(instance.provideOkHttpClient(cache, loggingInterceptor, interceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(cache, loggingInterceptor, interceptor));
   }
 
   /**

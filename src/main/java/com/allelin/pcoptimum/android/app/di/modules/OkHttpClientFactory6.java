@@ -8,20 +8,20 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the OkHttpClient produced by provideBaseOkHttpClient from a builder, a logging
  * interceptor and a cache.
  */
-public final class OkHttpClientFactory6 implements co.c_2<OkHttpClient> {
+public final class OkHttpClientFactory6 implements dagger.internal.Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final fp.a_2<OkHttpClient.Builder> builder;
+  private final javax.inject.Provider<OkHttpClient.Builder> builder;
 
-  private final fp.a_2<HttpLoggingInterceptor> interceptor;
+  private final javax.inject.Provider<HttpLoggingInterceptor> interceptor;
 
-  private final fp.a_2<Cache> cache;
+  private final javax.inject.Provider<Cache> cache;
 
   public OkHttpClientFactory6(
       NetworkModule module,
-      fp.a_2<OkHttpClient.Builder> builder,
-      fp.a_2<HttpLoggingInterceptor> interceptor,
-      fp.a_2<Cache> cache) {
+      javax.inject.Provider<OkHttpClient.Builder> builder,
+      javax.inject.Provider<HttpLoggingInterceptor> interceptor,
+      javax.inject.Provider<Cache> cache) {
     this.module = module;
     this.builder = builder;
     this.interceptor = interceptor;
@@ -30,9 +30,9 @@ public final class OkHttpClientFactory6 implements co.c_2<OkHttpClient> {
 
   public static OkHttpClientFactory6 create(
       NetworkModule module,
-      fp.a_2<OkHttpClient.Builder> builder,
-      fp.a_2<HttpLoggingInterceptor> interceptor,
-      fp.a_2<Cache> cache) {
+      javax.inject.Provider<OkHttpClient.Builder> builder,
+      javax.inject.Provider<HttpLoggingInterceptor> interceptor,
+      javax.inject.Provider<Cache> cache) {
     return new OkHttpClientFactory6(module, builder, interceptor, cache);
   }
 
@@ -41,7 +41,7 @@ public final class OkHttpClientFactory6 implements co.c_2<OkHttpClient> {
       OkHttpClient.Builder builder,
       HttpLoggingInterceptor interceptor,
       Cache cache) {
-    return co.e_2.d(instance.provideBaseOkHttpClient(builder, interceptor, cache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBaseOkHttpClient(builder, interceptor, cache));
   }
 
   @Override

@@ -3,9 +3,9 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import commonlib.omniture.OmnitureLocationSource;
 import commonlib.omniture.OmnitureSdk;
 import app.dispatchers.PcoDispatchers;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies OmnitureLocationSource from AppModule's provideOmnitureExperimentationManager, which

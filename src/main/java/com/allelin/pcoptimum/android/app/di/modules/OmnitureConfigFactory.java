@@ -3,9 +3,9 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import android.app.Application;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import commonlib.omniture.OmnitureSdk;
-import inject.Factory;
-import inject.Preconditions;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies OmnitureSdk through AppModule's provideOmnitureTaggingApi, built from the Application

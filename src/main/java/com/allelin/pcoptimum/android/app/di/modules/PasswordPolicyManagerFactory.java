@@ -1,34 +1,34 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.password.IPasswordPolicyManager;
 import com.allelin.pcoptimum.android.app.api.password.PasswordPolicyService;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the IPasswordPolicyManager built by AppModule.providePasswordPolicyManager from the
  * password policy service and an ActiveRequestTransformer.
  */
-public final class PasswordPolicyManagerFactory implements c_2<IPasswordPolicyManager> {
+public final class PasswordPolicyManagerFactory implements Factory<IPasswordPolicyManager> {
   private final AppModule module;
 
-  private final a_2<PasswordPolicyService> passwordPolicyServiceProvider;
+  private final Provider<PasswordPolicyService> passwordPolicyServiceProvider;
 
-  private final a_2<ActiveRequestTransformer> networkProvider;
+  private final Provider<ActiveRequestTransformer> networkProvider;
 
   public PasswordPolicyManagerFactory(AppModule module,
-      a_2<PasswordPolicyService> passwordPolicyServiceProvider,
-      a_2<ActiveRequestTransformer> networkProvider) {
+      Provider<PasswordPolicyService> passwordPolicyServiceProvider,
+      Provider<ActiveRequestTransformer> networkProvider) {
     this.module = module;
     this.passwordPolicyServiceProvider = passwordPolicyServiceProvider;
     this.networkProvider = networkProvider;
   }
 
   public static PasswordPolicyManagerFactory create(AppModule module,
-      a_2<PasswordPolicyService> passwordPolicyServiceProvider,
-      a_2<ActiveRequestTransformer> networkProvider) {
+      Provider<PasswordPolicyService> passwordPolicyServiceProvider,
+      Provider<ActiveRequestTransformer> networkProvider) {
     return new PasswordPolicyManagerFactory(module, passwordPolicyServiceProvider, networkProvider);
   }
 
@@ -38,7 +38,7 @@ public final class PasswordPolicyManagerFactory implements c_2<IPasswordPolicyMa
    */
   public static IPasswordPolicyManager providePasswordPolicyManager(AppModule module,
       PasswordPolicyService passwordPolicyService, ActiveRequestTransformer network) {
-    return e_2.d(module.providePasswordPolicyManager(passwordPolicyService, network));
+    return Preconditions.checkNotNullFromProvides(module.providePasswordPolicyManager(passwordPolicyService, network));
   }
 
   @Override

@@ -1,28 +1,28 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.password.PasswordPolicyService;
-import fp.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
  * Supplies PasswordPolicyService through NetworkModule.providePasswordPolicyService, using the
  * Retrofit fetched on each get().
  */
-public final class PasswordPolicyServiceFactory implements c_2<PasswordPolicyService> {
+public final class PasswordPolicyServiceFactory implements Factory<PasswordPolicyService> {
   private final NetworkModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public PasswordPolicyServiceFactory(NetworkModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static PasswordPolicyServiceFactory create(NetworkModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PasswordPolicyServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class PasswordPolicyServiceFactory implements c_2<PasswordPolicySer
    */
   public static PasswordPolicyService providePasswordPolicyService(NetworkModule instance,
       Retrofit retrofit) {
-    return e_2.d(instance.providePasswordPolicyService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordPolicyService(retrofit));
   }
 
   @Override

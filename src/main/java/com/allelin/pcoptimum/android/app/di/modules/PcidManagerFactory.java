@@ -2,40 +2,40 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.pcid.CiamService;
 import com.allelin.pcoptimum.android.app.api.pcid.PcidService;
 import com.allelin.pcoptimum.android.app.managers.pcid.PcidManager;
 import pcid.PcidAnalytics;
 import app.auth.TokenManager;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the PcidManager from AppModule.providePcidManager. That method takes six collaborators:
  * the PCID and CIAM services, token manager, request transformer, error handler and PCID
  * analytics.
  */
-public final class PcidManagerFactory implements c_2<PcidManager> {
+public final class PcidManagerFactory implements Factory<PcidManager> {
   private final AppModule module;
 
-  private final a_2<PcidService> pcidServiceProvider;
+  private final Provider<PcidService> pcidServiceProvider;
 
-  private final a_2<CiamService> ciamServiceProvider;
+  private final Provider<CiamService> ciamServiceProvider;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final a_2<ActiveRequestTransformer> transformerProvider;
+  private final Provider<ActiveRequestTransformer> transformerProvider;
 
-  private final a_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final a_2<PcidAnalytics> pcidAnalyticsProvider;
+  private final Provider<PcidAnalytics> pcidAnalyticsProvider;
 
-  public PcidManagerFactory(AppModule module, a_2<PcidService> pcidServiceProvider,
-      a_2<CiamService> ciamServiceProvider, a_2<TokenManager> tokenManagerProvider,
-      a_2<ActiveRequestTransformer> transformerProvider,
-      a_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      a_2<PcidAnalytics> pcidAnalyticsProvider) {
+  public PcidManagerFactory(AppModule module, Provider<PcidService> pcidServiceProvider,
+      Provider<CiamService> ciamServiceProvider, Provider<TokenManager> tokenManagerProvider,
+      Provider<ActiveRequestTransformer> transformerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<PcidAnalytics> pcidAnalyticsProvider) {
     this.module = module;
     this.pcidServiceProvider = pcidServiceProvider;
     this.ciamServiceProvider = ciamServiceProvider;
@@ -46,11 +46,11 @@ public final class PcidManagerFactory implements c_2<PcidManager> {
   }
 
   public static PcidManagerFactory create(AppModule module,
-      a_2<PcidService> pcidServiceProvider, a_2<CiamService> ciamServiceProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<ActiveRequestTransformer> transformerProvider,
-      a_2<NetworkErrorHandler> networkErrorHandlerProvider,
-      a_2<PcidAnalytics> pcidAnalyticsProvider) {
+      Provider<PcidService> pcidServiceProvider, Provider<CiamService> ciamServiceProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<ActiveRequestTransformer> transformerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<PcidAnalytics> pcidAnalyticsProvider) {
     return new PcidManagerFactory(module, pcidServiceProvider, ciamServiceProvider, tokenManagerProvider, transformerProvider, networkErrorHandlerProvider, pcidAnalyticsProvider);
   }
 
@@ -62,7 +62,7 @@ public final class PcidManagerFactory implements c_2<PcidManager> {
       CiamService ciamService, TokenManager tokenManager,
       ActiveRequestTransformer transformer, NetworkErrorHandler networkErrorHandler,
       PcidAnalytics pcidAnalytics) {
-    return e_2.d(module.providePcidManager(pcidService, ciamService, tokenManager, transformer, networkErrorHandler, pcidAnalytics));
+    return Preconditions.checkNotNullFromProvides(module.providePcidManager(pcidService, ciamService, tokenManager, transformer, networkErrorHandler, pcidAnalytics));
   }
 
   @Override

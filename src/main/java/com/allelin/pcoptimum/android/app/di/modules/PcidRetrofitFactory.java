@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
-import fp.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -13,18 +13,18 @@ import retrofit2.Retrofit;
  * Gson and an OkHttpClient. RetrofitFactory3 supplies a different Retrofit, built without an
  * OkHttpClient.
  */
-public final class PcidRetrofitFactory implements c_2<Retrofit> {
+public final class PcidRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a_2<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public PcidRetrofitFactory(NetworkModule module,
-      a_2<AndroidResourceLoader> androidResourceLoaderProvider,
-      a_2<Gson> gsonProvider, a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.androidResourceLoaderProvider = androidResourceLoaderProvider;
     this.gsonProvider = gsonProvider;
@@ -32,14 +32,14 @@ public final class PcidRetrofitFactory implements c_2<Retrofit> {
   }
 
   public static PcidRetrofitFactory create(NetworkModule module,
-      a_2<AndroidResourceLoader> androidResourceLoaderProvider,
-      a_2<Gson> gsonProvider, a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new PcidRetrofitFactory(module, androidResourceLoaderProvider, gsonProvider, okHttpClientProvider);
   }
 
   public static Retrofit providePcidRetrofit(NetworkModule module,
       AndroidResourceLoader androidResourceLoader, Gson gson, OkHttpClient okHttpClient) {
-    return e_2.d(module.createPcidRetrofit(androidResourceLoader, gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.createPcidRetrofit(androidResourceLoader, gson, okHttpClient));
   }
 
   @Override

@@ -1,23 +1,23 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.pcid.PcidService;
-import fp.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
  * Supplies PcidService through NetworkModule.providePcidService and has the same shape as
  * CiamServiceFactory.
  */
-public final class PcidServiceFactory implements c_2<PcidService> {
+public final class PcidServiceFactory implements Factory<PcidService> {
     private final NetworkModule module;
 
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public PcidServiceFactory(
             NetworkModule module,
-            a_2<Retrofit> retrofitProvider
+            Provider<Retrofit> retrofitProvider
     ) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -25,7 +25,7 @@ public final class PcidServiceFactory implements c_2<PcidService> {
 
     public static PcidServiceFactory create(
             NetworkModule module,
-            a_2<Retrofit> retrofitProvider
+            Provider<Retrofit> retrofitProvider
     ) {
         return new PcidServiceFactory(
                 module,
@@ -34,7 +34,7 @@ public final class PcidServiceFactory implements c_2<PcidService> {
     }
 
     public static PcidService providePcidService(NetworkModule instance, Retrofit pcid) {
-        return e_2.d(instance.providePcidService(pcid));
+        return Preconditions.checkNotNullFromProvides(instance.providePcidService(pcid));
     }
 
     /**

@@ -7,13 +7,13 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 
 import analytics2.AnalyticsTracker;
 import app.auth.TokenManager;
-import bo.Lazy;
-import co.DoubleCheck;
-import co.Factory;
-import co.Preconditions;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import commonlib.omniture.OmnitureSdk;
 import app.crypto.PreferenceStore;
-import fp.Provider;
+import javax.inject.Provider;
 import logging.CloudLogger;
 import permissions.PermissionGate;
 import reports.GetSituationReportUseCase;
@@ -97,7 +97,7 @@ public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsMa
             Lazy<GetSituationReportUseCase> qualeViaUseCase,
             Lazy<GetMemberUseCase> memberUseCase, OmnitureSdk omnitureSdk,
             AnalyticsTracker analyticsTracker, PermissionGate permissionGate) {
-        return Preconditions.d(instance.provideAnalyticsManager(context, tokenManager, preferenceStore, cloudLogger, trackingSink, qualeViaUseCase, memberUseCase, omnitureSdk, analyticsTracker, permissionGate));
+        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, tokenManager, preferenceStore, cloudLogger, trackingSink, qualeViaUseCase, memberUseCase, omnitureSdk, analyticsTracker, permissionGate));
     }
 
     /**

@@ -8,17 +8,17 @@ import retrofit2.Retrofit;
  * Supplies PcoPointService from NetworkModule, built on whatever Retrofit the provider returns
  * when get is called.
  */
-public final class PcoPointServiceFactory implements co.c_2<PcoPointService> {
+public final class PcoPointServiceFactory implements dagger.internal.Factory<PcoPointService> {
   private final NetworkModule module;
 
-  private final fp.a_2<Retrofit> retrofit;
+  private final javax.inject.Provider<Retrofit> retrofit;
 
-  public PcoPointServiceFactory(NetworkModule module, fp.a_2<Retrofit> retrofit) {
+  public PcoPointServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
 
-  public static PcoPointServiceFactory create(NetworkModule module, fp.a_2<Retrofit> retrofit) {
+  public static PcoPointServiceFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofit) {
     return new PcoPointServiceFactory(module, retrofit);
   }
 
@@ -26,7 +26,7 @@ public final class PcoPointServiceFactory implements co.c_2<PcoPointService> {
    * Static form for callers that already hold a Retrofit.
    */
   public static PcoPointService providePcoPointService(NetworkModule instance, Retrofit retrofit) {
-    return co.e_2.d(instance.providePcoPointService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoPointService(retrofit));
   }
 
   @Override

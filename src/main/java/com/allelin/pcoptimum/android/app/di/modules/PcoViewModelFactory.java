@@ -9,23 +9,23 @@ import qualevia.InvalidateAndGetQualeViaUseCase;
  * Builds a PcInsidersDetailsViewModel by handing a PcoiManager and two situation report use cases
  * to OffersViewModelsModule.provideQualeViaViewModel.
  */
-public final class PcoViewModelFactory implements co.c_2<PcInsidersDetailsViewModel> {
+public final class PcoViewModelFactory implements dagger.internal.Factory<PcInsidersDetailsViewModel> {
   private final OffersViewModelsModule module;
 
-  private final fp.a_2<PcoiManager> managerProvider;
+  private final javax.inject.Provider<PcoiManager> managerProvider;
 
-  private final fp.a_2<InvalidateAndGetQualeViaUseCase> sourceProvider;
+  private final javax.inject.Provider<InvalidateAndGetQualeViaUseCase> sourceProvider;
 
   /**
    * Carries the AcknowledgeSitRepToastUseCase, while sourceProvider carries the
    * InvalidateAndGetQualeViaUseCase.
    */
-  private final fp.a_2<AcknowledgeSitRepToastUseCase> storeProvider;
+  private final javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider;
 
   public PcoViewModelFactory(OffersViewModelsModule module,
-      fp.a_2<PcoiManager> managerProvider,
-      fp.a_2<InvalidateAndGetQualeViaUseCase> sourceProvider,
-      fp.a_2<AcknowledgeSitRepToastUseCase> storeProvider) {
+      javax.inject.Provider<PcoiManager> managerProvider,
+      javax.inject.Provider<InvalidateAndGetQualeViaUseCase> sourceProvider,
+      javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
     this.sourceProvider = sourceProvider;
@@ -42,15 +42,15 @@ public final class PcoViewModelFactory implements co.c_2<PcInsidersDetailsViewMo
   }
 
   public static PcoViewModelFactory create(OffersViewModelsModule module,
-      fp.a_2<PcoiManager> managerProvider,
-      fp.a_2<InvalidateAndGetQualeViaUseCase> sourceProvider,
-      fp.a_2<AcknowledgeSitRepToastUseCase> storeProvider) {
+      javax.inject.Provider<PcoiManager> managerProvider,
+      javax.inject.Provider<InvalidateAndGetQualeViaUseCase> sourceProvider,
+      javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider) {
     return new PcoViewModelFactory(module, managerProvider, sourceProvider, storeProvider);
   }
 
   public static PcInsidersDetailsViewModel provideViewModel(OffersViewModelsModule module,
       PcoiManager manager, InvalidateAndGetQualeViaUseCase source,
       AcknowledgeSitRepToastUseCase store) {
-    return co.e_2.d(module.provideQualeViaViewModel(manager, source, store));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideQualeViaViewModel(manager, source, store));
   }
 }

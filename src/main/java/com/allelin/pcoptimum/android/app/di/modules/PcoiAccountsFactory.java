@@ -4,9 +4,9 @@ import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel;
 import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountsViewModel;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds AccountsViewModel through OffersModule.provideAccountsListViewModel. It receives an
@@ -28,7 +28,7 @@ public final class PcoiAccountsFactory implements Factory<AccountsViewModel> {
 
     public static AccountsViewModel providePcoiAccounts(OffersModule instance,
             PcoiManager pcoiManager, AccountFormViewModel accountFormViewModel) {
-        return Preconditions.d(instance.provideAccountsListViewModel(pcoiManager, accountFormViewModel));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountsListViewModel(pcoiManager, accountFormViewModel));
     }
 
     /**

@@ -4,10 +4,10 @@ import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.SubscriptionInfoViewModel;
 
-import co.Factory;
-import co.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.diagnostics.ErrorReporter;
-import fp.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionInfoViewModel through OffersModule.provideSetupViewModel from the PCOi
@@ -38,7 +38,7 @@ public final class PcoiHelperFactory implements Factory<SubscriptionInfoViewMode
     public static SubscriptionInfoViewModel providePcoiHelper(OffersModule instance,
             PcoiManager pcoiManager, AndroidResourceLoader resourceLoader,
             ErrorReporter errorReporter) {
-        return Preconditions.d(instance.provideSetupViewModel(pcoiManager, resourceLoader, errorReporter));
+        return Preconditions.checkNotNullFromProvides(instance.provideSetupViewModel(pcoiManager, resourceLoader, errorReporter));
     }
 
     /**

@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.account.service.AccountRepository;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.f_2;
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.c1_2;
 

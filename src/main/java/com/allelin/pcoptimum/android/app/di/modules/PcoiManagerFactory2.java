@@ -2,46 +2,46 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.pcoi.PcoiSubscriptionService;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager;
 import app.auth.TokenManager;
 import app.data.repository.Repository;
-import fp.a_2;
+import javax.inject.Provider;
 import io.realm.c1_2;
 
 /**
  * Builds a PcoiAccountManager from a subscription service, a TokenManager, a request transformer,
  * an error handler and a Repository of c1_2.
  */
-public final class PcoiManagerFactory2 implements c_2<PcoiAccountManager> {
+public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
   private final AppModule module;
 
-  private final a_2<PcoiSubscriptionService> subscriptionServiceProvider;
+  private final Provider<PcoiSubscriptionService> subscriptionServiceProvider;
 
   /**
    * Supplies the TokenManager, despite the field name.
    */
-  private final a_2<TokenManager> analyticsProvider;
+  private final Provider<TokenManager> analyticsProvider;
 
   /**
    * networkProvider yields the ActiveRequestTransformer and networkStatusProvider the
    * NetworkErrorHandler. Keep them apart when reordering.
    */
-  private final a_2<ActiveRequestTransformer> networkProvider;
+  private final Provider<ActiveRequestTransformer> networkProvider;
 
-  private final a_2<NetworkErrorHandler> networkStatusProvider;
+  private final Provider<NetworkErrorHandler> networkStatusProvider;
 
-  private final a_2<Repository<c1_2>> realmProvider;
+  private final Provider<Repository<c1_2>> realmProvider;
 
   public PcoiManagerFactory2(
       AppModule module,
-      a_2<PcoiSubscriptionService> subscriptionServiceProvider,
-      a_2<TokenManager> analyticsProvider,
-      a_2<ActiveRequestTransformer> networkProvider,
-      a_2<NetworkErrorHandler> networkStatusProvider,
-      a_2<Repository<c1_2>> realmProvider) {
+      Provider<PcoiSubscriptionService> subscriptionServiceProvider,
+      Provider<TokenManager> analyticsProvider,
+      Provider<ActiveRequestTransformer> networkProvider,
+      Provider<NetworkErrorHandler> networkStatusProvider,
+      Provider<Repository<c1_2>> realmProvider) {
     this.module = module;
     this.subscriptionServiceProvider = subscriptionServiceProvider;
     this.analyticsProvider = analyticsProvider;
@@ -52,11 +52,11 @@ public final class PcoiManagerFactory2 implements c_2<PcoiAccountManager> {
 
   public static PcoiManagerFactory2 create(
       AppModule module,
-      a_2<PcoiSubscriptionService> subscriptionServiceProvider,
-      a_2<TokenManager> analyticsProvider,
-      a_2<ActiveRequestTransformer> networkProvider,
-      a_2<NetworkErrorHandler> networkStatusProvider,
-      a_2<Repository<c1_2>> realmProvider) {
+      Provider<PcoiSubscriptionService> subscriptionServiceProvider,
+      Provider<TokenManager> analyticsProvider,
+      Provider<ActiveRequestTransformer> networkProvider,
+      Provider<NetworkErrorHandler> networkStatusProvider,
+      Provider<Repository<c1_2>> realmProvider) {
     return new PcoiManagerFactory2(
         module,
         subscriptionServiceProvider,
@@ -73,7 +73,7 @@ public final class PcoiManagerFactory2 implements c_2<PcoiAccountManager> {
       ActiveRequestTransformer network,
       NetworkErrorHandler networkStatus,
       Repository<c1_2> realm) {
-    return e_2.d(instance.providePcoiManager(
+    return Preconditions.checkNotNullFromProvides(instance.providePcoiManager(
         subscriptionService,
         analytics,
         network,

@@ -10,20 +10,20 @@ import app.data.repository.SuspendRepository;
  * Supplies AccountRepository via providePcoiAccountSettingsRepository, from a PcoiAccountManager
  * plus the read and suspend realm repositories.
  */
-public final class PcoiManagerFactory3 implements co.c_2<AccountRepository> {
+public final class PcoiManagerFactory3 implements dagger.internal.Factory<AccountRepository> {
   private final AppModule module;
 
-  private final fp.a_2<PcoiAccountManager> pcoiConfig;
+  private final javax.inject.Provider<PcoiAccountManager> pcoiConfig;
 
-  private final fp.a_2<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
 
-  private final fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter;
+  private final javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter;
 
   public PcoiManagerFactory3(
       AppModule module,
-      fp.a_2<PcoiAccountManager> pcoiConfig,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter) {
+      javax.inject.Provider<PcoiAccountManager> pcoiConfig,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter) {
     this.module = module;
     this.pcoiConfig = pcoiConfig;
     this.realmProvider = realmProvider;
@@ -31,9 +31,9 @@ public final class PcoiManagerFactory3 implements co.c_2<AccountRepository> {
   }
 
   public static PcoiManagerFactory3 create(
-      AppModule module, fp.a_2<PcoiAccountManager> pcoiConfig,
-      fp.a_2<Repository<io.realm.c1_2>> realmProvider,
-      fp.a_2<SuspendRepository<io.realm.c1_2>> realmWriter) {
+      AppModule module, javax.inject.Provider<PcoiAccountManager> pcoiConfig,
+      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter) {
     return new PcoiManagerFactory3(module, pcoiConfig, realmProvider, realmWriter);
   }
 
@@ -44,7 +44,7 @@ public final class PcoiManagerFactory3 implements co.c_2<AccountRepository> {
   public static AccountRepository providePcoiManager(
       AppModule instance, PcoiAccountManager pcoiConfig,
       Repository<io.realm.c1_2> realmProvider, SuspendRepository<io.realm.c1_2> realmWriter) {
-    return co.e_2.d(instance.providePcoiAccountSettingsRepository(pcoiConfig, realmProvider, realmWriter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoiAccountSettingsRepository(pcoiConfig, realmProvider, realmWriter));
   }
 
   @Override

@@ -7,32 +7,32 @@ import app.auth.TokenManager;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-public final class PcoiManagerFactory4 implements co.c_2<PcoiSubscriptionManager> {
+public final class PcoiManagerFactory4 implements dagger.internal.Factory<PcoiSubscriptionManager> {
   private final AppModule module;
 
-  private final fp.a_2<PcoiSubscriptionService> pcoiSubscriptionServiceProvider;
+  private final javax.inject.Provider<PcoiSubscriptionService> pcoiSubscriptionServiceProvider;
 
   /**
    * Supplies the TokenManager, which is passed as the second argument to the module.
    */
-  private final fp.a_2<TokenManager> networkProvider;
+  private final javax.inject.Provider<TokenManager> networkProvider;
 
   /**
    * Supplies the ActiveRequestTransformer, which is passed as the third argument.
    */
-  private final fp.a_2<ActiveRequestTransformer> subscriptionProvider;
+  private final javax.inject.Provider<ActiveRequestTransformer> subscriptionProvider;
 
   /**
    * Supplies the NetworkErrorHandler, which is passed as the fourth argument.
    */
-  private final fp.a_2<NetworkErrorHandler> connectionProvider;
+  private final javax.inject.Provider<NetworkErrorHandler> connectionProvider;
 
   public PcoiManagerFactory4(
           AppModule module,
-          fp.a_2<PcoiSubscriptionService> pcoiSubscriptionServiceProvider,
-          fp.a_2<TokenManager> networkProvider,
-          fp.a_2<ActiveRequestTransformer> subscriptionProvider,
-          fp.a_2<NetworkErrorHandler> connectionProvider) {
+          javax.inject.Provider<PcoiSubscriptionService> pcoiSubscriptionServiceProvider,
+          javax.inject.Provider<TokenManager> networkProvider,
+          javax.inject.Provider<ActiveRequestTransformer> subscriptionProvider,
+          javax.inject.Provider<NetworkErrorHandler> connectionProvider) {
     this.module = module;
     this.pcoiSubscriptionServiceProvider = pcoiSubscriptionServiceProvider;
     this.networkProvider = networkProvider;
@@ -42,10 +42,10 @@ public final class PcoiManagerFactory4 implements co.c_2<PcoiSubscriptionManager
 
   public static PcoiManagerFactory4 create(
           AppModule module,
-          fp.a_2<PcoiSubscriptionService> pcoiSubscriptionServiceProvider,
-          fp.a_2<TokenManager> networkProvider,
-          fp.a_2<ActiveRequestTransformer> subscriptionProvider,
-          fp.a_2<NetworkErrorHandler> connectionProvider) {
+          javax.inject.Provider<PcoiSubscriptionService> pcoiSubscriptionServiceProvider,
+          javax.inject.Provider<TokenManager> networkProvider,
+          javax.inject.Provider<ActiveRequestTransformer> subscriptionProvider,
+          javax.inject.Provider<NetworkErrorHandler> connectionProvider) {
     return new PcoiManagerFactory4(
             module,
             pcoiSubscriptionServiceProvider,
@@ -64,7 +64,7 @@ public final class PcoiManagerFactory4 implements co.c_2<PcoiSubscriptionManager
           TokenManager getTokenUseCase,
           ActiveRequestTransformer subscription,
           NetworkErrorHandler connectionManager) {
-    return co.e_2.d(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
             instance.providePcoiSubscriptionManager(
                     pcoiSubscriptionService, getTokenUseCase, subscription, connectionManager));
   }

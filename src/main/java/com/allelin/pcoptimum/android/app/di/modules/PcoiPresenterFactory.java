@@ -3,8 +3,8 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.view.pcoi.AddressFormViewModel;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PcoiPresenterFactory implements Factory<AddressFormViewModel> {
   /**

@@ -1,12 +1,12 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public final class PcoiScreenFactory implements co.c_2<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> {
+public final class PcoiScreenFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> {
     /**
      * Builds PcoiSubscriptionViewModelFactory through providePcoiAddressViewModel from six
      * resolved inputs. The form validator and address formatter are passed through unchanged, in
      * the order the module method declares.
      */
     public static com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory create(AppModule module, com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader utility, com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager pcoiManager, app.auth.TokenManager tokenManager, app.briverex.address.AddressRepository addressRepository, com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormValidator formValidator, com.allelin.pcoptimum.android.app.view.pcoi.AddressTextFormatter formatter) {
-        return co.e_2.d(module.providePcoiAddressViewModel(utility, pcoiManager, tokenManager, addressRepository, formValidator, formatter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiAddressViewModel(utility, pcoiManager, tokenManager, addressRepository, formValidator, formatter));
     }
 }

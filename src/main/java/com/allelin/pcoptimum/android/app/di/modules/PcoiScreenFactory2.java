@@ -5,9 +5,9 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel2;
 
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.analytics.pcoi.PcoiSubscriptionAnalytics;
 
 /**
@@ -43,7 +43,7 @@ public final class PcoiScreenFactory2 implements Factory<PcoiSubscriptionViewMod
     public static PcoiSubscriptionViewModel2 providePcoiScreen(OffersModule instance, PcoiManager pcoiManager,
             PcoiCheckoutFlow checkoutFlow, AndroidResourceLoader resourceLoader,
             PcoiSubscriptionAnalytics analytics) {
-        return Preconditions.d(instance.provideSubscriptionStatusViewModel(pcoiManager, checkoutFlow, resourceLoader, analytics));
+        return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionStatusViewModel(pcoiManager, checkoutFlow, resourceLoader, analytics));
     }
 
     /**

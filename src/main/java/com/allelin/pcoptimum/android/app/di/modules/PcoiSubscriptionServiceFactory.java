@@ -7,24 +7,24 @@ import retrofit2.Retrofit;
 /**
  * Supplies PcoiSubscriptionService from NetworkModule using the Retrofit given by its provider.
  */
-public final class PcoiSubscriptionServiceFactory implements co.c_2<PcoiSubscriptionService> {
+public final class PcoiSubscriptionServiceFactory implements dagger.internal.Factory<PcoiSubscriptionService> {
   private final NetworkModule module;
 
-  private final fp.a_2<Retrofit> retrofit;
+  private final javax.inject.Provider<Retrofit> retrofit;
 
-  public PcoiSubscriptionServiceFactory(NetworkModule module, fp.a_2<Retrofit> retrofit) {
+  public PcoiSubscriptionServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
 
   public static PcoiSubscriptionServiceFactory create(NetworkModule module,
-      fp.a_2<Retrofit> retrofit) {
+      javax.inject.Provider<Retrofit> retrofit) {
     return new PcoiSubscriptionServiceFactory(module, retrofit);
   }
 
   public static PcoiSubscriptionService providePcoiSubscriptionService(NetworkModule instance,
       Retrofit retrofit) {
-    return co.e_2.d(instance.providePcoiSubscriptionService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoiSubscriptionService(retrofit));
   }
 
   @Override

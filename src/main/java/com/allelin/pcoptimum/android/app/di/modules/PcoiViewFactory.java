@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.view.pcoi.AddressTextFormatter;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PcoiViewFactory implements Factory<AddressTextFormatter> {
   /**

@@ -1,11 +1,11 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public final class PcoiViewFactory2 implements co.c_2<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> {
+public final class PcoiViewFactory2 implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> {
     /**
      * Returns the PcoiCheckoutFlow directly from providePcoiEditAccountViewModel. rewardsService
      * is an AccountRepository and is passed in that position.
      */
     public static com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow create(AppModule module, com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader utility, com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager pcoiManager, app.account.service.AccountRepository rewardsService, app.auth.TokenManager tokenManager) {
-        return co.e_2.d(module.providePcoiEditAccountViewModel(utility, pcoiManager, rewardsService, tokenManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiEditAccountViewModel(utility, pcoiManager, rewardsService, tokenManager));
     }
 }

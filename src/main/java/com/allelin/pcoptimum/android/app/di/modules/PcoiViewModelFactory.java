@@ -4,8 +4,8 @@ import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory;
 import com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PcoiViewModelFactory implements Factory<PersonalDetailsViewModel> {
   /**

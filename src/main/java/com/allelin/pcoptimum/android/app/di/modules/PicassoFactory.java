@@ -8,17 +8,17 @@ import okhttp3.OkHttpClient;
 /**
  * Supplies Picasso from NetworkModule, built from the Application and an OkHttpClient.
  */
-public final class PicassoFactory implements co.c_2<Picasso> {
+public final class PicassoFactory implements dagger.internal.Factory<Picasso> {
   private final NetworkModule module;
 
-  private final fp.a_2<Application> application;
+  private final javax.inject.Provider<Application> application;
 
-  private final fp.a_2<OkHttpClient> okHttpClient;
+  private final javax.inject.Provider<OkHttpClient> okHttpClient;
 
   public PicassoFactory(
       NetworkModule module,
-      fp.a_2<Application> application,
-      fp.a_2<OkHttpClient> okHttpClient) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<OkHttpClient> okHttpClient) {
     this.module = module;
     this.application = application;
     this.okHttpClient = okHttpClient;
@@ -26,14 +26,14 @@ public final class PicassoFactory implements co.c_2<Picasso> {
 
   public static PicassoFactory create(
       NetworkModule module,
-      fp.a_2<Application> application,
-      fp.a_2<OkHttpClient> okHttpClient) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<OkHttpClient> okHttpClient) {
     return new PicassoFactory(module, application, okHttpClient);
   }
 
   public static Picasso providePicasso(
       NetworkModule instance, Application application, OkHttpClient okHttpClient) {
-    return co.e_2.d(instance.providePicasso(application, okHttpClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePicasso(application, okHttpClient));
   }
 
   @Override

@@ -7,16 +7,16 @@ import retrofit2.Retrofit;
 /**
  * This factory class creates the PointEventService.
  */
-public final class PointEventServiceFactory implements co.c_2<PointEventService> {
+public final class PointEventServiceFactory implements dagger.internal.Factory<PointEventService> {
   private final BaseModule module;
-  private final fp.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public PointEventServiceFactory(BaseModule module, fp.a_2<Retrofit> retrofitProvider) {
+  public PointEventServiceFactory(BaseModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static PointEventServiceFactory create(BaseModule module, fp.a_2<Retrofit> retrofitProvider) {
+  public static PointEventServiceFactory create(BaseModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     return new PointEventServiceFactory(module, retrofitProvider);
   }
 
@@ -25,7 +25,7 @@ public final class PointEventServiceFactory implements co.c_2<PointEventService>
    * createPointEventService result passes through co.e_2.d.
    */
   public static PointEventService providePointEventService(BaseModule module, Retrofit retrofit) {
-    return co.e_2.d(module.createPointEventService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPointEventService(retrofit));
   }
 
   /**

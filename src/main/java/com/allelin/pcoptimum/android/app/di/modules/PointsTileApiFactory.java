@@ -2,10 +2,10 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.common.sdk.pointstile.PointsTileService;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiRepository;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel;
 import settings.SettingsUseCase;
 
-public final class PresenterFactory implements co.c_2<PcoiSubscriptionViewModel> {
+public final class PresenterFactory implements dagger.internal.Factory<PcoiSubscriptionViewModel> {
   /**
    * Returns a PcoiSubscriptionViewModel built by provideAccountSettingsViewModel. Arguments reach
    * the module in the order manager, settings, repository, request manager.
@@ -14,6 +14,6 @@ public final class PresenterFactory implements co.c_2<PcoiSubscriptionViewModel>
   public static PcoiSubscriptionViewModel providePresenter(OffersViewModelsModule module,
       PcoiManager manager, SettingsUseCase settingsUseCase, PcoiRepository repository,
       ActiveNetworkRequestManager networkRequestManager) {
-    return co.e_2.d(module.provideAccountSettingsViewModel(manager, settingsUseCase, repository, networkRequestManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountSettingsViewModel(manager, settingsUseCase, repository, networkRequestManager));
   }
 }

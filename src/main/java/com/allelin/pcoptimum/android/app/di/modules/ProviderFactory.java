@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.auth.SessionStateStore;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionStateStore, which AppModule builds through provideTokenStore. It needs nothing

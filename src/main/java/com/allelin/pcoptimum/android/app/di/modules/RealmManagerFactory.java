@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.data.repository.SuspendRepository;
-import co.c_2;
-import co.e_2;
-import fp.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import insider.InsiderAccountSource;
 
 /**
@@ -11,24 +11,24 @@ import insider.InsiderAccountSource;
  * SuspendRepository typed on io.realm.c1_2. That type argument must match the module method's
  * parameter.
  */
-public final class RealmManagerFactory implements c_2<InsiderAccountSource> {
+public final class RealmManagerFactory implements Factory<InsiderAccountSource> {
   private final AppModule module;
-  private final a_2<SuspendRepository<io.realm.c1_2>> realmRepositoryProvider;
+  private final Provider<SuspendRepository<io.realm.c1_2>> realmRepositoryProvider;
 
   public RealmManagerFactory(AppModule module,
-      a_2<SuspendRepository<io.realm.c1_2>> realmRepositoryProvider) {
+      Provider<SuspendRepository<io.realm.c1_2>> realmRepositoryProvider) {
     this.module = module;
     this.realmRepositoryProvider = realmRepositoryProvider;
   }
 
   public static RealmManagerFactory create(AppModule module,
-      a_2<SuspendRepository<io.realm.c1_2>> realmRepositoryProvider) {
+      Provider<SuspendRepository<io.realm.c1_2>> realmRepositoryProvider) {
     return new RealmManagerFactory(module, realmRepositoryProvider);
   }
 
   public static InsiderAccountSource provideRealmManager(AppModule module,
       SuspendRepository<io.realm.c1_2> realmRepository) {
-    return e_2.d(module.provideFlowDataSource(realmRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideFlowDataSource(realmRepository));
   }
 
   @Override

@@ -9,17 +9,17 @@ import retrofit2.Retrofit;
  * One of two Retrofit factories. This one feeds the module an AndroidResourceLoader, Gson and
  * OkHttpClient.
  */
-public final class RetrofitFactory implements co.c_2<Retrofit> {
+public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final fp.a_2<AndroidResourceLoader> utilsProvider;
+  private final javax.inject.Provider<AndroidResourceLoader> utilsProvider;
 
-  private final fp.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final fp.a_2<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public RetrofitFactory(NetworkModule module, fp.a_2<AndroidResourceLoader> utilsProvider,
-      fp.a_2<Gson> gsonProvider, fp.a_2<OkHttpClient> clientProvider) {
+  public RetrofitFactory(NetworkModule module, javax.inject.Provider<AndroidResourceLoader> utilsProvider,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.utilsProvider = utilsProvider;
     this.gsonProvider = gsonProvider;
@@ -36,8 +36,8 @@ public final class RetrofitFactory implements co.c_2<Retrofit> {
   }
 
   public static RetrofitFactory create(NetworkModule module,
-      fp.a_2<AndroidResourceLoader> utilsProvider, fp.a_2<Gson> gsonProvider,
-      fp.a_2<OkHttpClient> clientProvider) {
+      javax.inject.Provider<AndroidResourceLoader> utilsProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory(module, utilsProvider, gsonProvider, clientProvider);
   }
 
@@ -47,6 +47,6 @@ public final class RetrofitFactory implements co.c_2<Retrofit> {
    */
   public static Retrofit provideRetrofit(NetworkModule module, AndroidResourceLoader utils,
       Gson gson, OkHttpClient client) {
-    return co.e_2.d(module.createRetrofit(utils, gson, client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRetrofit(utils, gson, client));
   }
 }

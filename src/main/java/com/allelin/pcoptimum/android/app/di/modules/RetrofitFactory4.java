@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.f_2;
-import fp.a_2;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -12,18 +12,18 @@ import retrofit2.Retrofit;
  * Builds the Retrofit instance from the NetworkConfig, the com.google.gson f_2 value and the
  * OkHttpClient.
  */
-public final class RetrofitFactory4 implements c_2<Retrofit> {
+public final class RetrofitFactory4 implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a_2<NetworkConfig> networkProvider;
+  private final Provider<NetworkConfig> networkProvider;
 
-  private final a_2<f_2> gsonProvider;
+  private final Provider<f_2> gsonProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public RetrofitFactory4(
-      NetworkModule module, a_2<NetworkConfig> networkProvider, a_2<f_2> gsonProvider,
-      a_2<OkHttpClient> clientProvider) {
+      NetworkModule module, Provider<NetworkConfig> networkProvider, Provider<f_2> gsonProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.networkProvider = networkProvider;
     this.gsonProvider = gsonProvider;
@@ -31,8 +31,8 @@ public final class RetrofitFactory4 implements c_2<Retrofit> {
   }
 
   public static RetrofitFactory4 create(
-      NetworkModule module, a_2<NetworkConfig> networkProvider, a_2<f_2> gsonProvider,
-      a_2<OkHttpClient> clientProvider) {
+      NetworkModule module, Provider<NetworkConfig> networkProvider, Provider<f_2> gsonProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory4(module, networkProvider, gsonProvider, clientProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RetrofitFactory4 implements c_2<Retrofit> {
       NetworkConfig network,
       f_2 gson,
       OkHttpClient client) {
-    return e_2.d(instance.provideRetrofit(network, gson, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(network, gson, client));
   }
 
   /**

@@ -5,13 +5,13 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiRepository;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel;
 import subscription.SubscriptionUseCase;
 
-public final class ScreenPresenterFactory implements co.c_2<PcoiViewModel> {
+public final class ScreenPresenterFactory implements dagger.internal.Factory<PcoiViewModel> {
   /**
    * Returns a PcoiViewModel from OffersViewModelsModule.provideSubscriptionViewModel, given a
    * repository, a manager and a SubscriptionUseCase.
    */
   public static PcoiViewModel provideScreenPresenter(OffersViewModelsModule module,
       PcoiRepository repository, PcoiManager manager, SubscriptionUseCase subscriptionUseCase) {
-    return co.e_2.d(module.provideSubscriptionViewModel(repository, manager, subscriptionUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSubscriptionViewModel(repository, manager, subscriptionUseCase));
   }
 }

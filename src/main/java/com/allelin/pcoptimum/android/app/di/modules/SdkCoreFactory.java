@@ -2,11 +2,11 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.auth.TokenManager;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
-import co.Factory;
-import co.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import commonlib.omniture.OmnitureLocationSource;
 import app.diagnostics.ErrorReporter;
-import fp.Provider;
+import javax.inject.Provider;
 import app.location.feature.IntValueHolder;
 import app.location.feature.LocationFeatureRepository;
 import offers.OffersApi;
@@ -71,7 +71,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
             ErrorReporter errorReporter, IntValueHolder sdkStorage, OffersApi offersApi,
             TokenManager tokenManager, InitialOffersCallback initialOffersCallback,
             OmnitureLocationSource omnitureLocationSource, NetworkErrorHandler networkErrorHandler) {
-        return Preconditions.d(instance.provideOnboardingEnrollmentRepository(gson, errorReporter, sdkStorage, offersApi, tokenManager, initialOffersCallback, omnitureLocationSource, networkErrorHandler));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingEnrollmentRepository(gson, errorReporter, sdkStorage, offersApi, tokenManager, initialOffersCallback, omnitureLocationSource, networkErrorHandler));
     }
 
     /**

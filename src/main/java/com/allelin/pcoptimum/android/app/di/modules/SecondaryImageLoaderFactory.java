@@ -8,17 +8,17 @@ import okhttp3.OkHttpClient;
  * Same inputs and result type as ImageLoaderFactory, but calls provideCoilImageLoaderSecondary.
  * Callers needing this instance must use this factory.
  */
-public final class SecondaryImageLoaderFactory implements co.c_2<coil.e_2> {
+public final class SecondaryImageLoaderFactory implements dagger.internal.Factory<coil.ImageLoader> {
   private final NetworkModule module;
 
-  private final fp.a_2<Application> application;
+  private final javax.inject.Provider<Application> application;
 
-  private final fp.a_2<OkHttpClient> okHttpClient;
+  private final javax.inject.Provider<OkHttpClient> okHttpClient;
 
   public SecondaryImageLoaderFactory(
       NetworkModule module,
-      fp.a_2<Application> application,
-      fp.a_2<OkHttpClient> okHttpClient) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<OkHttpClient> okHttpClient) {
     this.module = module;
     this.application = application;
     this.okHttpClient = okHttpClient;
@@ -26,18 +26,18 @@ public final class SecondaryImageLoaderFactory implements co.c_2<coil.e_2> {
 
   public static SecondaryImageLoaderFactory create(
       NetworkModule module,
-      fp.a_2<Application> application,
-      fp.a_2<OkHttpClient> okHttpClient) {
+      javax.inject.Provider<Application> application,
+      javax.inject.Provider<OkHttpClient> okHttpClient) {
     return new SecondaryImageLoaderFactory(module, application, okHttpClient);
   }
 
-  public static coil.e_2 provideSecondaryImageLoader(
+  public static coil.ImageLoader provideSecondaryImageLoader(
       NetworkModule instance, Application application, OkHttpClient okHttpClient) {
-    return co.e_2.d(instance.provideCoilImageLoaderSecondary(application, okHttpClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCoilImageLoaderSecondary(application, okHttpClient));
   }
 
   @Override
-  public coil.e_2 get() {
+  public coil.ImageLoader get() {
     // Application and OkHttpClient are resolved on each call, as in ImageLoaderFactory.
     return provideSecondaryImageLoader(module, application.get(), okHttpClient.get());
   }

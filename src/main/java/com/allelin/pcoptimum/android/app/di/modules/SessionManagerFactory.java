@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager;
 
-import co.Factory;
-import co.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SessionManagerFactory implements Factory<SessionManager> {
     private final AppModule module;
@@ -21,7 +21,7 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
      * AppModule.provideSessionManager, called again on every get().
      */
     public static SessionManager provideSessionManager(AppModule instance) {
-        return Preconditions.d(instance.provideSessionManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionManager());
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.allelin.pcoptimum.android.app.api.settings.SettingsService;
 import app.auth.TokenManager;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
-import co.Factory;
-import co.Preconditions;
-import fp.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ISettingsManager from AppModule.provideSettingsManager. It shares the
@@ -54,7 +54,7 @@ public final class SettingsManagerFactory implements Factory<ISettingsManager> {
             SettingsService settingsService, TokenManager tokenManager,
             ActiveRequestTransformer activeRequestTransformer,
             NetworkErrorHandler networkErrorHandler) {
-        return Preconditions.d(instance.provideSettingsManager(settingsService, tokenManager, activeRequestTransformer, networkErrorHandler));
+        return Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(settingsService, tokenManager, activeRequestTransformer, networkErrorHandler));
     }
 
     /**

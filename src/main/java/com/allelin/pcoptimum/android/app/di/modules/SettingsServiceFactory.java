@@ -7,11 +7,11 @@ import com.allelin.pcoptimum.android.app.api.settings.SettingsService;
  * get() resolves that provider again, so the service is tied to whatever instance the binding
  * returns at call time.
  */
-public final class SettingsServiceFactory implements co.c_2<SettingsService>  {
+public final class SettingsServiceFactory implements dagger.internal.Factory<SettingsService>  {
     private final NetworkModule module;
-    private final fp.a_2<retrofit2.t_2> retrofitProvider;
+    private final javax.inject.Provider<retrofit2.t_2> retrofitProvider;
 
-    public SettingsServiceFactory(NetworkModule module, fp.a_2<retrofit2.t_2> retrofitProvider){
+    public SettingsServiceFactory(NetworkModule module, javax.inject.Provider<retrofit2.t_2> retrofitProvider){
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -21,11 +21,11 @@ public final class SettingsServiceFactory implements co.c_2<SettingsService>  {
         return provide(module, retrofitProvider.get());
     }
 
-    public static SettingsServiceFactory create(NetworkModule module, fp.a_2<retrofit2.t_2> retrofitProvider) {
+    public static SettingsServiceFactory create(NetworkModule module, javax.inject.Provider<retrofit2.t_2> retrofitProvider) {
         return new SettingsServiceFactory(module, retrofitProvider);
     }
 
     public static SettingsService provide(NetworkModule instance, retrofit2.t_2 retrofitProvider) {
-        return co.e_2.d(instance.provideSettingsService(retrofitProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsService(retrofitProvider));
     }
 }

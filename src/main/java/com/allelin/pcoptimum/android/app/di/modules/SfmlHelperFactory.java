@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public final class SfmlHelperFactory implements co.c_2<com.fenrolor.sfml.helpers.f_2> {
+public final class SfmlHelperFactory implements dagger.internal.Factory<com.fenrolor.sfml.helpers.f_2> {
   /**
    * Needs nothing but the module, and the helper comes from NetworkModule.provideImageLoader.
    */
   public static com.fenrolor.sfml.helpers.f_2 provideSfmlHelper(NetworkModule module) {
-    return co.e_2.d(module.provideImageLoader());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideImageLoader());
   }
 }

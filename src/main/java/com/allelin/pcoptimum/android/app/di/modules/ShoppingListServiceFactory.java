@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
  * Creates the ShoppingListService from a Retrofit instance through
  * NetworkModule.createShoppingListService.
  */
-public final class ShoppingListServiceFactory implements co.c_2<ShoppingListService> {
+public final class ShoppingListServiceFactory implements dagger.internal.Factory<ShoppingListService> {
   private final NetworkModule module;
 
-  private final fp.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ShoppingListServiceFactory(NetworkModule module, fp.a_2<Retrofit> retrofitProvider) {
+  public ShoppingListServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,12 +26,12 @@ public final class ShoppingListServiceFactory implements co.c_2<ShoppingListServ
   }
 
   public static ShoppingListServiceFactory create(NetworkModule module,
-      fp.a_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ShoppingListServiceFactory(module, retrofitProvider);
   }
 
   public static ShoppingListService provideShoppingListService(NetworkModule module,
       Retrofit retrofit) {
-    return co.e_2.d(module.createShoppingListService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createShoppingListService(retrofit));
   }
 }

@@ -1,32 +1,32 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.contract.ShoppingListSharedPrefs;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ShoppingListSharedPrefs that AppModule builds over the RxPreferences storage.
  */
-public final class ShoppingListSharedPrefsFactory implements c_2<ShoppingListSharedPrefs> {
+public final class ShoppingListSharedPrefsFactory implements Factory<ShoppingListSharedPrefs> {
   private final AppModule module;
-  private final a_2<RxPreferences> storageProvider;
+  private final Provider<RxPreferences> storageProvider;
 
   public ShoppingListSharedPrefsFactory(AppModule module,
-      a_2<RxPreferences> storageProvider) {
+      Provider<RxPreferences> storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }
 
   public static ShoppingListSharedPrefsFactory create(AppModule module,
-      a_2<RxPreferences> storageProvider) {
+      Provider<RxPreferences> storageProvider) {
     return new ShoppingListSharedPrefsFactory(module, storageProvider);
   }
 
   public static ShoppingListSharedPrefs provideShoppingListSharedPrefs(AppModule module,
       RxPreferences storage) {
-    return e_2.d(module.provideShoppingListSharedPrefs(storage));
+    return Preconditions.checkNotNullFromProvides(module.provideShoppingListSharedPrefs(storage));
   }
 
   @Override

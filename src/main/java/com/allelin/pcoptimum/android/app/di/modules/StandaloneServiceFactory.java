@@ -6,7 +6,7 @@ import dashboardtab.DashboardTabController;
  * Returns a DashboardTabController from AppModule.provideDeepLinkRouter and needs nothing but the
  * module.
  */
-public final class StandaloneServiceFactory implements co.c_2<DashboardTabController> {
+public final class StandaloneServiceFactory implements dagger.internal.Factory<DashboardTabController> {
   private final AppModule module;
 
   public StandaloneServiceFactory(AppModule module) {
@@ -23,6 +23,6 @@ public final class StandaloneServiceFactory implements co.c_2<DashboardTabContro
   }
 
   public static DashboardTabController provideStandaloneService(AppModule module) {
-    return co.e_2.d(module.provideDeepLinkRouter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeepLinkRouter());
   }
 }

@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
  * Produces the StoreLocatorService via NetworkModule.createStoreLocatorService from whatever
  * Retrofit the provider supplies.
  */
-public final class StoreLocatorServiceFactory implements co.c_2<StoreLocatorService> {
+public final class StoreLocatorServiceFactory implements dagger.internal.Factory<StoreLocatorService> {
   private final NetworkModule module;
 
-  private final fp.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public StoreLocatorServiceFactory(NetworkModule module, fp.a_2<Retrofit> retrofitProvider) {
+  public StoreLocatorServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,12 +26,12 @@ public final class StoreLocatorServiceFactory implements co.c_2<StoreLocatorServ
   }
 
   public static StoreLocatorServiceFactory create(NetworkModule module,
-      fp.a_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new StoreLocatorServiceFactory(module, retrofitProvider);
   }
 
   public static StoreLocatorService provideStoreLocatorService(NetworkModule module,
       Retrofit retrofit) {
-    return co.e_2.d(module.createStoreLocatorService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createStoreLocatorService(retrofit));
   }
 }

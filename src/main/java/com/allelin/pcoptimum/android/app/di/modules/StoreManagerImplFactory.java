@@ -4,37 +4,37 @@ import android.content.Context;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService;
 import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager;
 import com.allelin.pcoptimum.android.app.managers.stores.StoresManager;
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles a StoreLocatorManager from eight dependencies plus the module. It takes a
  * StoresManager, so that one must be obtainable before this one.
  */
-public final class StoreManagerImplFactory implements c_2<StoreLocatorManager> {
+public final class StoreManagerImplFactory implements Factory<StoreLocatorManager> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NetworkConfig> networkClientProvider;
+  private final Provider<NetworkConfig> networkClientProvider;
 
-  private final a_2<AndroidResourceLoader> utilsProvider;
+  private final Provider<AndroidResourceLoader> utilsProvider;
 
-  private final a_2<StoreLocatorService> storeLocatorServiceProvider;
+  private final Provider<StoreLocatorService> storeLocatorServiceProvider;
 
-  private final a_2<StoresManager> storesManagerProvider;
+  private final Provider<StoresManager> storesManagerProvider;
 
-  private final a_2<ActiveRequestTransformer> networkNotifierProvider;
+  private final Provider<ActiveRequestTransformer> networkNotifierProvider;
 
-  private final a_2<NetworkErrorHandler> networkProvider;
+  private final Provider<NetworkErrorHandler> networkProvider;
 
-  private final a_2<BullseyeRepository> bullseyeRepositoryProvider;
+  private final Provider<BullseyeRepository> bullseyeRepositoryProvider;
 
   /**
    * All eight dependencies have distinct types, so a reordered argument fails to compile rather
@@ -42,14 +42,14 @@ public final class StoreManagerImplFactory implements c_2<StoreLocatorManager> {
    */
   public StoreManagerImplFactory(
       AppModule module,
-      a_2<Context> contextProvider,
-      a_2<NetworkConfig> networkClientProvider,
-      a_2<AndroidResourceLoader> utilsProvider,
-      a_2<StoreLocatorService> storeLocatorServiceProvider,
-      a_2<StoresManager> storesManagerProvider,
-      a_2<ActiveRequestTransformer> networkNotifierProvider,
-      a_2<NetworkErrorHandler> networkProvider,
-      a_2<BullseyeRepository> bullseyeRepositoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<NetworkConfig> networkClientProvider,
+      Provider<AndroidResourceLoader> utilsProvider,
+      Provider<StoreLocatorService> storeLocatorServiceProvider,
+      Provider<StoresManager> storesManagerProvider,
+      Provider<ActiveRequestTransformer> networkNotifierProvider,
+      Provider<NetworkErrorHandler> networkProvider,
+      Provider<BullseyeRepository> bullseyeRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.networkClientProvider = networkClientProvider;
@@ -63,14 +63,14 @@ public final class StoreManagerImplFactory implements c_2<StoreLocatorManager> {
 
   public static StoreManagerImplFactory create(
       AppModule module,
-      a_2<Context> contextProvider,
-      a_2<NetworkConfig> networkClientProvider,
-      a_2<AndroidResourceLoader> utilsProvider,
-      a_2<StoreLocatorService> storeLocatorServiceProvider,
-      a_2<StoresManager> storesManagerProvider,
-      a_2<ActiveRequestTransformer> networkNotifierProvider,
-      a_2<NetworkErrorHandler> networkProvider,
-      a_2<BullseyeRepository> bullseyeRepositoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<NetworkConfig> networkClientProvider,
+      Provider<AndroidResourceLoader> utilsProvider,
+      Provider<StoreLocatorService> storeLocatorServiceProvider,
+      Provider<StoresManager> storesManagerProvider,
+      Provider<ActiveRequestTransformer> networkNotifierProvider,
+      Provider<NetworkErrorHandler> networkProvider,
+      Provider<BullseyeRepository> bullseyeRepositoryProvider) {
     return new StoreManagerImplFactory(
         module,
         contextProvider,
@@ -97,7 +97,7 @@ public final class StoreManagerImplFactory implements c_2<StoreLocatorManager> {
       ActiveRequestTransformer networkNotifier,
       NetworkErrorHandler networkStatus,
       BullseyeRepository bullseyeRepository) {
-    return e_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance
             .provideStoreLocatorManager(
                 context,

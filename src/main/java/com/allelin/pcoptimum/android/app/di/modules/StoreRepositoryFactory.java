@@ -1,44 +1,44 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.StoreRepository;
 import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager;
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a StoreRepository from a StoreLocatorManager and an IFlyersManager through
  * AppModule.provideStoreRepository.
  */
-public final class StoreRepositoryFactory implements c_2<StoreRepository> {
+public final class StoreRepositoryFactory implements Factory<StoreRepository> {
   private final AppModule module;
 
   /**
    * Holds a StoreLocatorManager, not a StoresManager, despite the name. It fills the
    * storeLocatorManager argument.
    */
-  private final a_2<StoreLocatorManager> storesManagerProvider;
+  private final Provider<StoreLocatorManager> storesManagerProvider;
 
-  private final a_2<IFlyersManager> flyersManagerProvider;
+  private final Provider<IFlyersManager> flyersManagerProvider;
 
   public StoreRepositoryFactory(AppModule module,
-      a_2<StoreLocatorManager> storesManagerProvider,
-      a_2<IFlyersManager> flyersManagerProvider) {
+      Provider<StoreLocatorManager> storesManagerProvider,
+      Provider<IFlyersManager> flyersManagerProvider) {
     this.module = module;
     this.storesManagerProvider = storesManagerProvider;
     this.flyersManagerProvider = flyersManagerProvider;
   }
 
   public static StoreRepositoryFactory create(AppModule module,
-      a_2<StoreLocatorManager> storesManagerProvider,
-      a_2<IFlyersManager> flyersManagerProvider) {
+      Provider<StoreLocatorManager> storesManagerProvider,
+      Provider<IFlyersManager> flyersManagerProvider) {
     return new StoreRepositoryFactory(module, storesManagerProvider, flyersManagerProvider);
   }
 
   public static StoreRepository provideStoreRepository(AppModule instance,
       StoreLocatorManager storeLocatorManager, IFlyersManager flyersManager) {
-    return e_2.d(instance.provideStoreRepository(storeLocatorManager, flyersManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreRepository(storeLocatorManager, flyersManager));
   }
 
   /**

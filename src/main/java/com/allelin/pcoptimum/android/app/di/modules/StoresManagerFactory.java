@@ -1,13 +1,13 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.managers.stores.StoresManager;
 
 /**
  * Supplies a StoresManager through the AppModule's provideStoreFilterManager method.
  */
-public final class StoresManagerFactory implements c_2<StoresManager> {
+public final class StoresManagerFactory implements Factory<StoresManager> {
   private final AppModule module;
 
   public StoresManagerFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class StoresManagerFactory implements c_2<StoresManager> {
    * Static, so a caller already holding an AppModule needs no factory instance.
    */
   public static StoresManager provideStoresManager(AppModule instance) {
-    return e_2.d(instance.provideStoreFilterManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreFilterManager());
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import co.c_2;
-import co.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.utils.TimeOfDayProvider;
 
 /**
  * Supplies the TimeOfDayProvider from AppModule.provideStringResources. It needs only the module,
  * and every get() call builds a new one.
  */
-public final class UtilsFactory implements c_2<TimeOfDayProvider> {
+public final class UtilsFactory implements Factory<TimeOfDayProvider> {
   private final AppModule module;
 
   public UtilsFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class UtilsFactory implements c_2<TimeOfDayProvider> {
   }
 
   public static TimeOfDayProvider provideUtils(AppModule module) {
-    return e_2.d(module.provideStringResources());
+    return Preconditions.checkNotNullFromProvides(module.provideStringResources());
   }
 
   @Override
