@@ -7,7 +7,7 @@ import rx.subjects.BehaviorSubject
 /**
  * Simple fragment that provides attach state information.
  */
-class AttachStateFragment(private val name: String = "OS") : androidx.navigation.fragment.b_2() {
+class AttachStateFragment(private val name: String = "OS") : androidx.navigation.fragment.NavHostFragment() {
 
     /**
      * No initial value: subscribers before the first attach receive nothing, while later

@@ -2,7 +2,7 @@ package ui2
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import subscription.SubscriptionBag
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Base class for all activities of the application.
@@ -12,17 +12,17 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * Rx bag for bindings that should be disposed when the activity is destroyed.
      */
-    protected val destroyBag = SubscriptionBag()
+    protected val createSubscriptions = CompositeSubscription()
 
     /**
      * Rx bag for bindings that should be disposed when the activity is paused.
      */
-    protected val pauseBag = SubscriptionBag()
+    protected val resumeSubscriptions = CompositeSubscription()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // initLayout runs before super.onCreate, so it must not rely on anything the superclass
-        // sets up there, such as fragment state restored from savedInstanceState.
-        initLayout()
+        // injectDependencies runs before super.onCreate, so it must not rely on anything the
+        // superclass sets up there, such as fragment state restored from savedInstanceState.
+        injectDependencies()
         super.onCreate(savedInstanceState)
     }
 
@@ -30,19 +30,19 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
         // Cleared after the superclass teardown, so destroy-scoped bindings stay live until the
         // activity is fully destroyed.
-        destroyBag.clear()
+        createSubscriptions.clear()
     }
 
     override fun onPause() {
         super.onPause()
         // Pause-scoped bindings are dropped on every pause, so they have to be bound again on each
         // resume to keep running.
-        pauseBag.clear()
+        resumeSubscriptions.clear()
     }
 
     /**
-     * Initialize your layout here (ie. inflate views etc).
+     * Inject the activity's dependencies here.
      * Called from [onCreate] before the superclass implementation runs.
      */
-    protected abstract fun initLayout()
+    protected abstract fun injectDependencies()
 }

@@ -23,4 +23,18 @@ object AppComponentHolder {
      */
     val featureComponent: ViewNavigator
         get() = appComponent.plus(diModule)
+
+    /** The call forms the screens use: each is [appComponent] or [featureComponent]. */
+    @JvmName("appComponentCall")
+    fun getAppComponent(): AppComponent = appComponent
+
+    @JvmName("featureComponentCall")
+    fun getFeatureComponent(): ViewNavigator = featureComponent
+
+    val component: ViewNavigator
+        get() = featureComponent
+
+    fun component(): ViewNavigator = featureComponent
+
+    fun get(): ViewNavigator = featureComponent
 }

@@ -69,6 +69,9 @@ import com.allelin.pcoptimum.android.app.view.card.scan.ScanCardView
 import com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel
 import com.allelin.pcoptimum.android.app.view.contact.FormSchematicView
 import com.allelin.pcoptimum.android.app.view.households.tour.HouseholdTourView
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view.FlyerDealsView
 import com.allelin.pcoptimum.android.app.view.main.account.ManageTransferredAccountsView
 import com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesView
 import com.allelin.pcoptimum.android.app.view.main.account.setting.ui.SettingsView
@@ -90,128 +93,116 @@ import com.allelin.pcoptimum.android.app.view.webviews.BaseWebViewFragment.WebLi
 import com.allelin.pcoptimum.android.app.viewmodel.PasswordViewModel
 
 /**
- * Declares one navigation entry per screen, and each entry receives the screen object itself.
- * Every member is abstract, so any implementing class must provide all of them, and adding a
- * member here stops every implementation from compiling until it gains a matching override. All
- * members return Unit, so a caller gets no result or success flag back from any of these calls.
- * Each member has its own name rather than sharing one overloaded name, so call sites never rely
- * on overload resolution by argument type.
+ * The feature subcomponent (AppComponent.plus(OffersModule)): one members-injection entry per screen,
+ * each filling the @Inject fields of the object it receives. Most entries share the name inject and are
+ * chosen by the argument's type; three screens call theirs by its own name.
  */
 interface ViewNavigator {
-    fun showNotificationSettings(view: NotificationSettingsView)
-    fun showEnroll(view: EnrollView)
-    fun showPoints(view: PointsView)
-    fun showCharityLearnMore(view: CharityLearnMoreModal)
-    fun showVerticalCard(view: VerticalCardView)
-    fun showFlyerProduct(view: FlyerProductView)
-    /**
-     * Takes a fragment type rather than a view type, and the method name differs from the class
-     * name. Callers must pass a PointsTransactionsFragment here.
-     */
-    fun showTransactions(view: PointsTransactionsFragment)
-    fun showTour(view: TourView)
-    fun showEditPcOptimumCard(view: EditPcOptimumCardView)
-    fun showEnterPcFinancialCredentials(view: EnterPcFinancialCredentialsView)
-    fun showManageWholesaleCards(view: ManageWholesaleCardsView)
-    fun showManagePcFinancialCards(view: ManagePcFinancialCardsView)
-    fun showConversionPcfSuccess(view: ConversionPcfSuccessView)
-    fun showEditEssoSpeedpassCard(view: EditEssoSpeedpassCardView)
-    fun showFlyersList(view: FlyersListView)
-    fun showPcoiSubscriptionConfirmation(view: PcoiSubscriptionConfirmationView)
-    fun showPcOptimumActivationSuccess(view: PcOptimumActivationSuccessView)
+    fun inject(view: NotificationSettingsView)
+    fun inject(view: EnrollView)
+    fun inject(view: PointsView)
+    fun inject(view: CharityLearnMoreModal)
+    fun inject(view: VerticalCardView)
+    fun inject(view: FlyerProductView)
+    fun inject(view: PointsTransactionsFragment)
+    fun inject(view: TourView)
+    fun injectEditPcOptimumCardView(view: EditPcOptimumCardView)
+    fun inject(view: EnterPcFinancialCredentialsView)
+    fun inject(view: ManageWholesaleCardsView)
+    fun inject(view: ManagePcFinancialCardsView)
+    fun inject(view: ConversionPcfSuccessView)
+    fun inject(view: EditEssoSpeedpassCardView)
+    fun inject(view: FlyersListView)
+    fun inject(view: PcoiSubscriptionConfirmationView)
+    fun inject(view: PcOptimumActivationSuccessView)
     /**
      * Takes a view model instead of a view. Callers must have a ContactFormViewModel in hand, not
      * a screen instance, to use this entry.
      */
-    fun showContactSupport(viewModel: ContactFormViewModel)
-    fun showCiamSettings(view: CiamSettingsView)
-    fun showPcoiShippingDetails(view: PcoiShippingDetailsView)
-    fun showEditPcFinancialCard(view: EditPcFinancialCardView)
-    fun showMarketingTileDetails(view: MarketingTileDetailsView)
-    fun showForcedUpgrade(view: ForcedUpgradeView)
-    fun showPcoPcfActivationSuccessRegistration(view: PcoPcfActivationSuccessRegistrationView)
-    fun showPcoiPaymentDetails(view: PcoiPaymentDetailsView)
-    fun showManageTransferredAccounts(view: ManageTransferredAccountsView)
+    fun inject(viewModel: ContactFormViewModel)
+    fun inject(view: CiamSettingsView)
+    fun observeNetworkConnectivity(view: PcoiShippingDetailsView)
+    fun inject(fragment: EditPcFinancialCardView)
+    fun inject(view: MarketingTileDetailsView)
+    fun inject(view: ForcedUpgradeView)
+    fun inject(view: PcoPcfActivationSuccessRegistrationView)
+    fun inject(view: PcoiPaymentDetailsView)
+    fun inject(view: ManageTransferredAccountsView)
     /**
-     * The only entry that takes a handler rather than a screen. Any caller able to supply a
-     * WebLinkHandler can reach this destination.
+     * The only entry that takes a handler rather than a screen.
      */
-    fun showWebViewDestination(handler: WebLinkHandler)
-    fun showFlyersMap(view: FlyersMapView)
-    fun showMarketingTile(view: MarketingTileView)
-    fun showEnterPcOptimumCard(view: EnterPcOptimumCardView)
+    fun inject(handler: WebLinkHandler)
+    fun inject(view: FlyersMapView)
+    fun inject(view: MarketingTileView)
+    fun injectEnterPcOptimumCardView(view: EnterPcOptimumCardView)
     /**
      * The argument is an adapter type even though the parameter is called view. The declared type,
      * not the parameter name, decides what callers must pass.
      */
-    fun showPointsTile(view: PointsTileAdapter)
-    fun showPointsDisplay(view: PointsDisplayView)
-    fun showRenteDorLanding(view: RenteDorLandingView)
-    fun showInviteMembers(view: InviteMembersView)
-    fun showQualaTra(view: QualaTraView)
-    fun showGeoFencePermissionManager(view: GeoFencePermissionManagerView)
-    fun showAutoPlayPreferences(view: AutoPlayPreferencesView)
-    fun showAccountAlreadyClaimedBySomeoneElse(view: AccountAlreadyClaimedBySomeoneElseView)
-    fun showMiniAppBridge(view: MiniAppBridgeView)
-    fun showInitialOffers(view: InitialOffersView)
-    fun showPcoiUpdateAccount(view: PcoiUpdateAccountView)
-    fun showJoinHousehold(view: JoinHouseholdView)
-    fun showPcoiSubscriptionCheckout(view: PcoiSubscriptionCheckoutView)
-    fun showQuestOfferChildDetails(view: QuestOfferChildDetailsListView)
-    fun showLeaveHousehold(view: LeaveHouseholdView)
-    fun showEditConnectedDeviceCard(view: EditConnectedDeviceCardView)
-    fun showPcoiUpdatePaymentDetails(view: PcoiUpdatePaymentDetailsView)
-    fun showOnboarding(view: OnboardingView)
-    fun showAlleLor(view: AlleLorView)
-    fun showPcInsidersDetails(view: PcInsidersDetailsView)
+    fun inject(view: PointsTileAdapter)
+    fun inject(view: PointsDisplayView)
+    fun inject(view: RenteDorLandingView)
+    fun inject(view: InviteMembersView)
+    fun inject(view: QualaTraView)
+    fun inject(view: GeoFencePermissionManagerView)
+    fun inject(view: AutoPlayPreferencesView)
+    fun inject(view: AccountAlreadyClaimedBySomeoneElseView)
+    fun inject(view: MiniAppBridgeView)
+    fun inject(view: InitialOffersView)
+    fun inject(view: PcoiUpdateAccountView)
+    fun inject(view: JoinHouseholdView)
+    fun inject(view: PcoiSubscriptionCheckoutView)
+    fun inject(view: QuestOfferChildDetailsListView)
+    fun inject(view: LeaveHouseholdView)
+    fun inject(view: EditConnectedDeviceCardView)
+    fun inject(view: PcoiUpdatePaymentDetailsView)
+    fun inject(view: OnboardingView)
+    fun inject(view: AlleLorView)
+    fun inject(view: PcInsidersDetailsView)
     /**
      * One of the few entries keyed on a view model. Callers must pass an EnrollmentViewModel, not
      * an enrollment view.
      */
-    fun showEnrollmentViewModel(viewModel: EnrollmentViewModel)
-    fun showHorizontalCard(view: HorizontalCardView)
-    fun showPcInsidersSubscription(view: PcInsidersSubscriptionView)
-    fun showManageEssoSpeedpassCards(view: ManageEssoSpeedpassCardsView)
-    fun showUpdatePersonalInfo(view: UpdatePersonalInfoView)
-    fun showFormSchematic(view: FormSchematicView)
-    fun showVirtualAssistant(view: VirtualAssistantView)
-    fun showFlyers(view: FlyersView)
-    fun showPcoiAccountSettingsLanding(view: PcoiAccountSettingsLandingView)
-    /**
-     * The method name mentions an app view model, but the declared parameter type is
-     * PasswordViewModel. Callers must pass that type.
-     */
-    fun showAppViewModel(viewModel: PasswordViewModel)
-    fun showScanCard(view: ScanCardView)
-    fun showMarketingCampaignOffers(view: MarketingCampaignCategorizedOffersView)
-    fun showCiamWeb(view: CiamWebView)
-    fun showLanding(view: LandingView)
-    /**
-     * Takes a PointsRewardsFragment, and the name refers to reward details rather than to the
-     * fragment's class name. Search by parameter type when looking for this entry.
-     */
-    fun showRewardDetails(fragment: PointsRewardsFragment)
-    fun showTransactionDetails(view: TransactionDetailsView)
-    fun showShoppingList(view: ShoppingListView)
-    fun showHouseholdTour(view: HouseholdTourView)
-    fun showPcoiPersonalDetails(view: PcoiPersonalDetailsView)
-    fun showOfferDetails(view: OfferDetailsListView)
-    fun showAccountAlreadyClaimedByYou(view: AccountAlreadyClaimedByYouView)
-    fun showStoreFilter(view: StoreFilterView)
-    fun showGetMemberFailed(view: GetMemberFailedView)
-    fun showStore(view: StoreView)
-    fun showAccountLanding(view: AccountLandingView)
-    fun showDashboard(view: DashboardView)
-    fun showGalbeTor(view: GalbeTorView)
-    fun showSettings(view: SettingsView)
-    fun showAssignPcOptimumCards(view: AssignPcOptimumCardsView)
-    fun showPcoiReviewDetails(view: PcoiReviewDetailsView)
-    fun showToDoList(view: ToDoListView)
-    fun showManageConnectedDevices(view: ManageConnectedDevicesView)
-    fun showOffers(view: OffersView)
-    fun showDonateConfirmation(view: DonateConfirmationView)
-    fun showSelectCharity(view: SelectCharityView)
-    fun showValreZo(view: ValreZoView)
-    fun showManagePcOptimumCards(view: ManagePcOptimumCardsView)
-    fun showPcoiValueProps(view: PcoiValuePropsView)
+    fun inject(viewModel: EnrollmentViewModel)
+    fun inject(view: HorizontalCardView)
+    fun inject(view: PcInsidersSubscriptionView)
+    fun inject(view: ManageEssoSpeedpassCardsView)
+    fun inject(view: UpdatePersonalInfoView)
+    fun inject(view: FormSchematicView)
+    fun inject(view: VirtualAssistantView)
+    fun inject(view: FlyersView)
+    fun inject(view: PcoiAccountSettingsLandingView)
+    fun inject(viewModel: PasswordViewModel)
+    fun inject(view: ScanCardView)
+    fun inject(view: MarketingCampaignCategorizedOffersView)
+    fun inject(view: CiamWebView)
+    fun inject(view: LandingView)
+    fun inject(fragment: PointsRewardsFragment)
+    fun inject(view: TransactionDetailsView)
+    fun inject(view: ShoppingListView)
+    fun inject(view: HouseholdTourView)
+    fun inject(view: PcoiPersonalDetailsView)
+    fun inject(view: OfferDetailsListView)
+    fun inject(view: AccountAlreadyClaimedByYouView)
+    fun inject(view: StoreFilterView)
+    fun inject(view: GetMemberFailedView)
+    fun inject(view: StoreView)
+    fun inject(view: AccountLandingView)
+    fun inject(view: DashboardView)
+    fun inject(view: GalbeTorView)
+    fun inject(view: SettingsView)
+    fun inject(view: AssignPcOptimumCardsView)
+    fun inject(view: PcoiReviewDetailsView)
+    fun inject(view: ToDoListView)
+    fun inject(view: ManageConnectedDevicesView)
+    fun inject(view: OffersView)
+    fun inject(view: DonateConfirmationView)
+    fun inject(view: SelectCharityView)
+    fun inject(view: ValreZoView)
+    fun inject(view: ManagePcOptimumCardsView)
+    fun inject(view: PcoiValuePropsView)
+
+    fun inject(activity: MainActivity)
+    fun inject(fragment: BaseFragment)
+    fun inject(view: FlyerDealsView)
 }

@@ -2,12 +2,12 @@ package app.resources;
 
 import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.moengage.IMoEngageManager;
 import com.moengage.core.MoEngage;
-import com.squareup.picasso.t_2;
+import com.squareup.picasso.Picasso;
 
 import app.auth.SessionStateStore;
 import app.crypto.DigestCodec;
 import app.diagnostics.ErrorReporter;
-import app.push.PushManager;
+import push.PushManager;
 
 /**
  * Assigns injected dependencies to the fields of {@code PcOptimumApplication}.
@@ -25,7 +25,7 @@ public final class ApplicationInjector {
 
   @SuppressWarnings("unchecked")
   public static void setPicasso(com.allelin.pcoptimum.android.app.PcOptimumApplication instance,
-      t_2 picasso) {
+      Picasso picasso) {
     instance.picasso = picasso;
   }
 
@@ -33,7 +33,7 @@ public final class ApplicationInjector {
   public static void setMoEngageManager(
       com.allelin.pcoptimum.android.app.PcOptimumApplication instance,
       IMoEngageManager moEngageManager) {
-    instance.moEngageManager = moEngageManager;
+    instance.iMoEngageManager = moEngageManager;
   }
 
   @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package com.allelin.secret;
 
 import androidx.annotation.Keep;
 
+import app.auth.ConfigSource;
 import logging.Logger;
 
 import java.util.concurrent.TimeUnit;
@@ -98,12 +99,19 @@ public final class SecureSecretManager {
      * A null name is rejected. A missing key or a non-string value surfaces as a RuntimeException
      * wrapping JSONException.
      */
-    public static String getString(String name) {
+    public static String getString2(String name) {
         try {
             return getJson().getString(requireNonNull(name, "Key cannot be null"));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * The secret store as a lookup by name; nothing is loaded or decoded until the first lookup.
+     */
+    public static ConfigSource getSecrets() {
+        return SecureSecretManager::getString2;
     }
 
     private static void log(String msg) {

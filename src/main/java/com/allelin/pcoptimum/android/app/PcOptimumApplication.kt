@@ -7,7 +7,7 @@ import android.util.Log
 import app.auth.SessionStateStore
 import base.BaseApplication
 import coil.Coil
-import com.fenrolor.sfml.helpers.ImageLoader
+import coil.ImageLoader
 import com.allelin.secret.SecureSecretManager
 import com.allelin.pcoptimum.android.app.di.modules.PcoiHoldersModule
 import com.allelin.pcoptimum.android.app.di.modules.PcoiPresentersModule
@@ -18,16 +18,16 @@ import app.component.AppComponentHolder
 import app.crypto.DigestCodec
 import app.diagnostics.AndroidLogHandler
 import app.diagnostics.ErrorReporter
-import diagnostics.logFine
-import diagnostics.logSevereWithThrowable
-import errors.ThrowableFormatter
+import app.diagnostics.logFine
+import app.diagnostics.logSevereWithThrowable
+import app.di2.AppComponent
 import app.di2.AppComponentImpl
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.moengage.core.model.SdkState
+import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
-import optout.OptOutState
 import push.PushManager
-import rxplugins.RxErrorHandler
 import secrets.SecretsInitializer
-import startup.AppInitializer
 
 /**
  * Custom [android.app.Application] for the PcO App.
@@ -73,23 +73,23 @@ open class PcOptimumApplication : BaseApplication() {
         } catch (e: PackageManager.NameNotFoundException) {
             // If the package lookup fails, the error is logged and null is returned. Null is also
             // returned when no installer is recorded.
-            logSevereWithThrowable(this, "PcOptimumApplication", e)
+            logSevereWithThrowable("PcOptimumApplication", e)
         }
         return result
     }
 
     /**
-     * Initialises MoEngage in the [OptOutState.DISABLED] state.
+     * Initialises MoEngage in the [SdkState.DISABLED] state.
      */
     private fun initMoEngage() {
-        MoEngage.b.b(moEngage, OptOutState.DISABLED)
+        MoEngage.initialiseDefaultInstance(moEngage, SdkState.DISABLED)
     }
 
     private fun logPlayStoreName() {
         val installerPackageName = getInstallerPackage(this, "com.android.vending")
         // The key may be set to null when the installer is unknown.
         errorLogger.setCustomKey("PLAYSTORE_NAME", installerPackageName)
-        logFine(this, "PLAYSTORE_NAME=$installerPackageName")
+        logFine("PLAYSTORE_NAME=$installerPackageName")
     }
 
     /**
@@ -97,9 +97,9 @@ open class PcOptimumApplication : BaseApplication() {
      * are passed on to the thread's uncaught exception handler.
      */
     private fun initRealmErrorHandler() {
-        RxErrorHandler.setErrorHandler { e ->
+        RxJavaPlugins.setErrorHandler { e ->
             val tag = javaClass.simpleName
-            Log.d(tag, "RealmError: " + ThrowableFormatter.format(e))
+            Log.d(tag, "RealmError: " + Log.getStackTraceString(e))
             // Only NullPointerException and IllegalArgumentException are passed to the current
             // thread's uncaught exception handler. All other errors are only logged.
             if (e is NullPointerException || e is IllegalArgumentException) {
@@ -125,14 +125,19 @@ open class PcOptimumApplication : BaseApplication() {
             .pcoiHoldersModule(PcoiHoldersModule())
             .pcoiPresentersModule(PcoiPresentersModule())
             .build()
-        AppComponentHolder.setAppComponent(component)
+        AppComponentHolder.initialize(component)
         component.inject(this)
     }
+
+    /**
+     * The application's DI component (set by [initDagger]).
+     */
+    fun getComponent(): AppComponent = AppComponentHolder.appComponent
 
     override fun onCreate() {
         super.onCreate()
         AndroidLogHandler.install()
-        AppInitializer.initialize(this)
+        AndroidThreeTen.init(this)
         initSecrets()
         initRealmErrorHandler()
         // initDagger fills the @Inject lateinit fields. Every later step reads one of them, so

@@ -10,10 +10,10 @@ public final class ApiServiceFactory3 implements dagger.internal.Factory<MemberM
   }
 
   /**
-   * Builds MemberMessageApi from the given Retrofit through BaseModule; the factory stores
+   * Builds MemberMessageApi from the given Retrofit through NetworkModule; the factory stores
    * nothing.
    */
-  public static MemberMessageApi provideApiService(BaseModule instance, Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMemberMessageApi(retrofit));
+  public static MemberMessageApi provideApiService(NetworkModule instance, Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMemberMessageApi(retrofit));
   }
 }

@@ -8,25 +8,25 @@ import retrofit2.Retrofit;
  * This factory class creates the ContentService.
  */
 public final class ContentServiceFactory implements dagger.internal.Factory<ContentService> {
-  private final BaseModule module;
+  private final NetworkModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ContentServiceFactory(BaseModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public ContentServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ContentServiceFactory create(BaseModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static ContentServiceFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ContentServiceFactory(module, retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold a Retrofit instance; the service comes from
-   * BaseModule.createContentService and passes through co.e_2.d.
+   * NetworkModule.provideContentService and passes through co.e_2.d.
    */
-  public static ContentService provideContentService(BaseModule module, Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createContentService(retrofit));
+  public static ContentService provideContentService(NetworkModule module, Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContentService(retrofit));
   }
 
   /**

@@ -54,15 +54,13 @@ import com.squareup.picasso.Picasso
 import content.ContentTile
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import app.util2.ApiDateFormat
 import decoder.ImageDecoder
 import app.deeplink.DeepLinkHandler
 import donate.DonateService
 import household.HouseholdInvitationService
 import locator.ServiceLocator
-import loyalty.DashboardMessageService
+import app.loyalty.api.MemberMessageApi
 import loyalty.RapidMinerPredictionService
 import offers.ValreZoOfferService
 import okhttp3.Cache
@@ -85,7 +83,6 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Module
-@InstallIn(SingletonComponent::class)
 open class NetworkModule {
     @Provides
     fun provideOkHttpClientWithPool(
@@ -583,8 +580,8 @@ open class NetworkModule {
     }
 
     @Provides
-    fun provideMemberMessageApi(retrofit: Retrofit): DashboardMessageService {
-        return retrofit.create(DashboardMessageService::class.java)
+    fun provideMemberMessageApi(retrofit: Retrofit): MemberMessageApi {
+        return retrofit.create(MemberMessageApi::class.java)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules
 
 /**
- * Declares nothing of its own; every provision comes from BaseModule.
+ * Declares nothing of its own; every provision comes from NetworkModule.
  */
-class PcoiPresentersModule : BaseModule()
+class PcoiPresentersModule : NetworkModule()

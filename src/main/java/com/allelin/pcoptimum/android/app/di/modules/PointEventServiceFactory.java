@@ -8,24 +8,24 @@ import retrofit2.Retrofit;
  * This factory class creates the PointEventService.
  */
 public final class PointEventServiceFactory implements dagger.internal.Factory<PointEventService> {
-  private final BaseModule module;
+  private final NetworkModule module;
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public PointEventServiceFactory(BaseModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public PointEventServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static PointEventServiceFactory create(BaseModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static PointEventServiceFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     return new PointEventServiceFactory(module, retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold a Retrofit instance; the module's
-   * createPointEventService result passes through co.e_2.d.
+   * providePointEventService result passes through co.e_2.d.
    */
-  public static PointEventService providePointEventService(BaseModule module, Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPointEventService(retrofit));
+  public static PointEventService providePointEventService(NetworkModule module, Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePointEventService(retrofit));
   }
 
   /**
