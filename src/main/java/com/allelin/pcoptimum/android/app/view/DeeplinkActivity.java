@@ -3,16 +3,22 @@ package com.allelin.pcoptimum.android.app.view;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.allelin.pcoptimum.android.app.PcOptimumApplication;
 import com.allelin.pcoptimum.android.app.R;
-import com.allelin.pcoptimum.android.app.managers.deeplink.DeeplinkHandler;
 import com.allelin.pcoptimum.android.app.view.main.MainActivity;
+
+import javax.inject.Inject;
+
+import app.deeplink.DeepLinkDispatcher;
+import ui2.BaseActivity;
 
 /**
  * Passes the incoming intent to the deeplink handler and forwards any resulting intents.
  */
 public class DeeplinkActivity extends BaseActivity {
 
-    protected DeeplinkHandler deeplinkHandler;
+    @Inject
+    protected DeepLinkDispatcher deeplinkHandler;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,7 +26,7 @@ public class DeeplinkActivity extends BaseActivity {
         setContentView(R.layout.activity_deeplink);
 
         // Subscribe before handling the intent so intents it emits are received.
-        subscriptions.a(deeplinkHandler.deeplinks().c(this::startActivity));
+        getCreateSubscriptions().add(deeplinkHandler.getFilteredOutIntents().subscribe(this::startActivity));
         deeplinkHandler.handleIntent(getIntent());
     }
 
@@ -33,6 +39,6 @@ public class DeeplinkActivity extends BaseActivity {
     }
 
     @Override protected void injectDependencies() {
-        getApp().getComponent().inject(this);
+        ((PcOptimumApplication) getApplication()).getComponent().inject(this);
     }
 }

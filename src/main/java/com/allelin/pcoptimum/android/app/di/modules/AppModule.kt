@@ -196,7 +196,7 @@ import app.push.config.LogConfig
 import app.push.config.NotificationConfig
 import app.config.RemoteConfigFlags
 import remoteconfig.RemoteConfigFlagsImpl
-import repository.Repository
+import app.data.repository.Repository
 import app.data.repository.SuspendRepository
 import scannable.ScannableCardAnalytics
 import scannable.ScannableCardAnalyticsImpl
@@ -1009,8 +1009,8 @@ open class AppModule {
 
     @Singleton
     @Provides
-    fun provideDeepLinkHandler(): DeepLinkHandler {
-        return DeepLinkDispatcher()
+    fun provideDeepLinkHandler(context: Context): DeepLinkDispatcher {
+        return DeepLinkHandler(context)
     }
 
     /**

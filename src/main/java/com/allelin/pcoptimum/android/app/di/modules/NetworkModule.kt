@@ -5,8 +5,8 @@ import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
 import ca.ld.pco.core.sdk.network.common.CacheControlInterceptor
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.network.interceptor.RefreshTokenAuthenticator
-import briverex.BriveRexService
-import com.fenrolor.sfml.helpers.ImageLoader as CoilImageLoader
+import app.briverex.address.BriveRexAddressService
+import coil.ImageLoader as CoilImageLoader
 import coil.util.CoilUtils
 import com.fenrolor.sfml.helpers.ImageLoader
 import com.fenrolor.sfml.helpers.SFMLHelper
@@ -493,8 +493,8 @@ open class NetworkModule {
     }
 
     @Provides
-    open fun provideBriveRexService(retrofit: Retrofit): BriveRexService {
-        return retrofit.create(BriveRexService::class.java)
+    open fun provideBriveRexService(retrofit: Retrofit): BriveRexAddressService {
+        return retrofit.create(BriveRexAddressService::class.java)
     }
 
     /**

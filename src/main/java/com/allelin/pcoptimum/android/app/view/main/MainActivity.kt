@@ -22,12 +22,11 @@ import ui2.BaseActivity
 import butterknife.BindView
 import butterknife.ButterKnife
 import ca.ld.pco.core.sdk.common.SessionState
-import ca.ld.pco.core.sdk.common.networkErrorOrNull
 import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.network.common.PcoException
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import chat.LiveAgent
+import rendavan.RendaVan
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.allelin.pcoptimum.android.app.api.member.IMemberManager
@@ -49,11 +48,11 @@ import com.allelin.pcoptimum.android.app.view.contact.ContactFormService
 import com.salesforce.android.chat.core.model.ChatEndReason
 import com.sap.mdc.loblaw.nativ.R
 import app.resources.FilterTransforms
-import data.DataSource
-import deeplink.DeepLinkManager
+import app.data.repository.SuspendRepository
+import app.deeplink.DeepLinkDispatcher
 import app.component.AppComponentHolder
 import app.diagnostics.ErrorReporter
-import diagnostics.logDebug
+import app.diagnostics.logDebug
 import app.contracts.DialogConfig
 import app.contracts.PcoErrorMessenger
 import io.realm.c1_2
@@ -61,14 +60,14 @@ import vellelor.FetchVelleLorUseCase
 import pco.offers.views.OfferDialogs
 import app.crypto.PreferenceStore
 import push.PushManager
-import reactive.Observable
+import rx.Observable
 import rx.subjects.BehaviorSubject
-import rxinterop.flowAsObservable
-import schedulers.Schedulers
+import app.rx.flowAsObservable
+import rx.android.schedulers.AndroidSchedulers
 import ui.BaseScreen
 import ui.ToolbarHost
 import ui.snackbar.SnackbarPresenter
-import util.ValuePair
+import android.util.Pair
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -96,13 +95,13 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     @Inject
     lateinit var pcoAnalyticsManager: IPcoAnalyticsManager
     @Inject
-    lateinit var deepLinkManager: DeepLinkManager
+    lateinit var deepLinkManager: DeepLinkDispatcher
     @Inject
     lateinit var userAudienceRepository: AnalyticsRepository
     @Inject
     lateinit var tokenManager: TokenManager
     @Inject
-    lateinit var realmDataSource: DataSource<c1_2>
+    lateinit var realmDataSource: SuspendRepository<c1_2>
     @Inject
     lateinit var shoppingListRepository: ShoppingListRepository
     @Inject
@@ -110,7 +109,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     @Inject
     lateinit var viewHelper: SnackbarPresenter
     @Inject
-    lateinit var rendaVan: LiveAgent
+    lateinit var rendaVan: RendaVan
     @Inject
     lateinit var remoteConfigManager: SessionStateStore
     @Inject
@@ -131,17 +130,17 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     private var statusBarVisible = true
 
     @JvmField
-    @BindView(R.id.content)
+    @BindView(R.id.nav_host_fragment_container)
     var content: FragmentContainerView? = null
 
     @JvmField
-    @BindView(R.id.default_snack_bar)
+    @BindView(R.id.default_snackbar)
     var defaultSnackBar: ViewGroup? = null
 
     @BindView(R.id.global_spinner)
     lateinit var globalSpinner: DSProgressBar
 
-    @BindView(R.id.status_bar_background)
+    @BindView(R.id.status_bar_background_color)
     lateinit var statusBar: PcoStatusBarBackground
 
     override fun onNewIntent(intent: Intent) {
@@ -233,16 +232,16 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         createSubscriptions.add(
             tokenManager.observeAuthenticated()
                 .doOnNext { authenticated -> logDebug("LoginStatus" + authenticated!!) }
-                .doOnNext { loggedIn -> pushNotificationsManager.login(loggedIn!!) }
+                .doOnNext { loggedIn -> pushNotificationsManager.setLoginStatus(loggedIn!!) }
                 .filter { loggedIn -> loggedIn }
-                .subscribe { pushNotificationsManager.register(tokenManager.getAccessToken()) },
+                .subscribe { pushNotificationsManager.setSubscriberKey(tokenManager.getAccessToken()) },
         )
         // withLatestFrom drops any error emitted before the connection stream has produced its
         // first value.
         createSubscriptions.add(
             errorManager.errorMessages()
                 .withLatestFrom(networkConnectionManager.observeConnection()) { pcoThrowable, isConnected ->
-                    ValuePair.create(pcoThrowable, isConnected)
+                    Pair.create(pcoThrowable, isConnected)
                 }
                 .subscribe { pair -> handleError(pair.first!!, pair.second!!) },
         )
@@ -255,7 +254,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                     if (v) Observable.timer(500L, TimeUnit.MILLISECONDS) else Observable.empty()
                 }
                 .distinctUntilChanged()
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     globalSpinner.visibility = if (it && statusBarVisible) View.VISIBLE else View.GONE
                 },
@@ -267,7 +266,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                 .filter { sessionState -> sessionState.isAuthenticated() }
                 .flatMap {
                     val registerUseCase = registerAppIdentityUseCase.invoke(Unit)
-                    flowAsObservable(networkErrorOrNull(registerUseCase))
+                    registerUseCase.flowAsObservable()
                 }
                 .subscribe(),
         )
@@ -280,7 +279,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
             ) { isLocked, status ->
                 isLocked!! && (status.isAuthenticated() || status is SessionState.Expired)
             }
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { locked ->
                     if (navigationManager.currentFragment is HorizontalCardView) {
                         navigationManager.clearBackStack()
@@ -307,12 +306,10 @@ open class MainActivity : BaseActivity(), ToolbarHost {
             sessionManager.sessionStateObservable()
                 .filter { sessionState -> sessionState is SessionState.Authenticated }
                 .flatMap {
-                    flowAsObservable(
-                        shoppingListRepository.refresh(
-                            Unit,
-                            Repository.FetchMode.FORCE_REFRESH,
-                        ),
-                    ).map { }
+                    shoppingListRepository.refresh(
+                        Unit,
+                        Repository.FetchMode.FORCE_REFRESH,
+                    ).flowAsObservable().map { }
                 }
                 .onErrorReturn {
                     errorLogger.logException(it)
@@ -323,7 +320,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
 
         // Only chats ended by the agent or the client are tracked.
         createSubscriptions.add(
-            rendaVan.observeEnded()
+            rendaVan.observeChatEnd()
                 .subscribe {
                     when (it) {
                         ChatEndReason.EndedByAgent,
@@ -405,7 +402,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
      */
     private fun observeDeepLinks() {
         resumeSubscriptions.add(
-            deepLinkManager.deepLinks()
+            deepLinkManager.deepLinks
                 .flatMap { link ->
                     sessionManager.sessionStateObservable()
                         .filter { state -> link.resolveDeepLinkEnum(this).navigationIntent.any { state == it } }
@@ -419,7 +416,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                         .filter { it }
                         .map { link }
                 }
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { deeplink ->
                     navigationManager.openDeepLink(deeplink, tokenManager.isAuthenticated())
                 },
@@ -429,7 +426,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     private fun observeIntents() {
         resumeSubscriptions.add(
             deepLinkManager
-                .observeDeepLinks()
+                .filteredOutIntents
                 .subscribe { intent ->
                     startActivity(intent)
                     // Cleared so the same intent is not handled again on the next resume.
@@ -461,12 +458,12 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         resumeSubscriptions.add(
             sessionManager.sessionStateObservable()
                 .distinctUntilChanged()
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { sessionState ->
                     navigationManager.addListener(sessionState)
                     // The intent is cleared after dispatch, so only the first distinct state after
                     // a resume gets it. Later state changes pass null.
-                    deepLinkManager.dispatch(intent)
+                    deepLinkManager.handleIntent(intent)
                     setIntent(null)
                 },
         )
@@ -543,7 +540,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         // getErrorDialog returns null when the error cannot be resolved by the user, so nothing is
         // shown then.
         if (result != ConnectionResult.SUCCESS) {
-            googleAPI.q(this, result)
+            googleAPI.showErrorNotification(this, result)
             googleAPI.getErrorDialog(this, result, 0)?.show()
         }
     }
@@ -561,7 +558,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     }
 
     override fun setToolbarVisible(visible: Boolean) {
-        supportActionBar?.s(visible)
+        if (visible) supportActionBar?.show() else supportActionBar?.hide()
     }
 
     override fun setToolbar(toolbar: Toolbar) {
