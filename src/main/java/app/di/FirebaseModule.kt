@@ -4,7 +4,7 @@ import android.content.Context
 import app.contracts.PcoErrorMessenger
 import app.diagnostics.ErrorReporter
 import app.diagnostics.FirebaseTracker
-import app.logging.CloudLogger
+import app.services.CloudLogger
 import ca.ld.pco.core.sdk.common.ErrorMessages
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -57,7 +57,7 @@ class AppComponentImpl private constructor(
     internal val provideDispatchersProvider: Provider<app.dispatchers.PcoDispatchers> = Provider<app.dispatchers.PcoDispatchers> { storageModule.provideDispatchers() }
     internal val provideFirebaseAnalyticsProvider: Provider<com.google.firebase.analytics.FirebaseAnalytics> = Provider<com.google.firebase.analytics.FirebaseAnalytics> { firebaseModule.provideFirebaseAnalytics(provideAppContextProvider.get()) }
     internal val provideCrashlyticsProvider: Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> = Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> { firebaseModule.provideCrashlytics(provideAppContextProvider.get()) }
-    internal val provideCloudLoggerProvider: Provider<app.logging.CloudLogger> = Provider<app.logging.CloudLogger> { firebaseModule.provideCloudLogger(provideFirebaseAnalyticsProvider.get(), provideCrashlyticsProvider.get()) }
+    internal val provideCloudLoggerProvider: Provider<app.services.CloudLogger> = Provider<app.services.CloudLogger> { firebaseModule.provideCloudLogger(provideFirebaseAnalyticsProvider.get(), provideCrashlyticsProvider.get()) }
     internal val provideCommonHelperProvider: Provider<app.contracts.PcoErrorMessenger> = Provider<app.contracts.PcoErrorMessenger> { firebaseModule.provideCommonHelper(provideAppContextProvider.get()) }
     internal val provideErrorLoggerProvider: Provider<app.diagnostics.ErrorReporter> = Provider<app.diagnostics.ErrorReporter> { firebaseModule.provideErrorLogger(provideCloudLoggerProvider.get(), provideCommonHelperProvider.get()) }
     internal val provideGeoDataClientProvider: Provider<com.google.android.libraries.places.compat.GeoDataClient> = Provider<com.google.android.libraries.places.compat.GeoDataClient> { appModule.provideGeoDataClient(provideAppContextProvider.get()) }
@@ -76,7 +76,7 @@ class AppComponentImpl private constructor(
     internal val providePlayStoreLauncherProvider: Provider<app.playstore.PlayStoreLauncher> = DoubleCheck.provider(Provider<app.playstore.PlayStoreLauncher> { appModule.providePlayStoreLauncher(provideAppContextProvider.get()) })
     internal val provideDeepLinkHandlerProvider: Provider<app.deeplink.DeepLinkDispatcher> = DoubleCheck.provider(Provider<app.deeplink.DeepLinkDispatcher> { appModule.provideDeepLinkHandler(provideAppContextProvider.get()) })
     internal val provideFlyerDealsSharedPrefsProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs> = Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs> { appModule.provideFlyerDealsSharedPrefs(provideRxPreferencesProvider.get()) }
-    internal val provideDevSettingProvider: Provider<app.contracts.DialogConfig?> = DoubleCheck.provider(Provider<app.contracts.DialogConfig?> { appModule.provideDevSetting(provideAppContextProvider.get()) })
+    internal val provideDevSettingProvider: Provider<app.contracts.DialogConfig?> = Provider<app.contracts.DialogConfig?> { appModule.provideDevSetting(provideAppContextProvider.get()) }
     internal val provideBriveRexRetrofitProvider: Provider<retrofit2.Retrofit> = DoubleCheck.provider(Provider<retrofit2.Retrofit> { networkModule.provideBriveRexRetrofit(provideGsonProvider.get(), provideAndroidResourceLoaderProvider.get()) })
     internal val authProvideLoggingInterceptorProvider: Provider<okhttp3.logging.HttpLoggingInterceptor> = Provider<okhttp3.logging.HttpLoggingInterceptor> { authNetworkModule.provideLoggingInterceptor(isLoggingEnabledProvider.get()) }
     internal val authProvideShapeApiGuardInterceptorProvider: Provider<ca.ld.pco.core.sdk.network.interceptor.ApiGuardManager> = Provider<ca.ld.pco.core.sdk.network.interceptor.ApiGuardManager> { authNetworkModule.provideShapeApiGuardInterceptor(application, provideErrorLoggerProvider.get()) }
@@ -132,7 +132,7 @@ class AppComponentImpl private constructor(
     internal val provideConvergenceRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.ConvergenceRepository> = Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.ConvergenceRepository> { appModule.provideConvergenceRepository(provideRealmStoreProvider.get(), provideAccountAnalyticsManagerProvider.get()) }
     internal val providePicassoProvider: Provider<com.squareup.picasso.Picasso> = DoubleCheck.provider(Provider<com.squareup.picasso.Picasso> { networkModule.providePicasso(application, provideBaseOkHttpClientProvider.get()) })
     internal val provideStoreLocatorServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService> { networkModule.provideStoreLocatorService(provideBullseyeRetrofitProvider.get()) })
-    internal val authProvideRefreshClientProvider: Provider<app.auth.TokenFetcher> = Provider<app.auth.TokenFetcher> { authNetworkModule.provideRefreshClient(authProvidePcidRefreshTokenProvider.get(), networkModule.provideCurrentRoute(navigationManagerProvider.get()) ?: "") }
+    internal val authProvideRefreshClientProvider: Provider<app.auth.TokenFetcher> = Provider<app.auth.TokenFetcher> { authNetworkModule.provideRefreshClient(authProvidePcidRefreshTokenProvider.get(), networkModule.provideCurrentRoute(provideNavigationManagerProvider.get()) ?: "") }
     internal val authProvideHeaderInterceptorProvider: Provider<ca.ld.pco.core.sdk.network.interceptor.PcoHeaderInterceptor> = Provider<ca.ld.pco.core.sdk.network.interceptor.PcoHeaderInterceptor> { authNetworkModule.provideHeaderInterceptor(application, providePcoPreferencesProvider.get(), provideTokenManagerProvider.get(), provideErrorLoggerProvider.get()) }
     internal val authProvideRefreshAuthenticatorProvider: Provider<ca.ld.pco.core.sdk.network.interceptor.RefreshTokenAuthenticator> = Provider<ca.ld.pco.core.sdk.network.interceptor.RefreshTokenAuthenticator> { authNetworkModule.provideRefreshAuthenticator(provideTokenManagerProvider.get(), authProvideRefreshClientProvider.get(), provideErrorLoggerProvider.get()) }
     internal val provideOkHttpClientProvider: Provider<okhttp3.OkHttpClient> = Provider<okhttp3.OkHttpClient> { okHttpModule.provideOkHttpClient(provideOkHttpClientBuilderProvider.get(), provideCacheProvider.get(), authProvideHostSelectorInterceptorProvider.get(), authProvideHeaderInterceptorProvider.get(), createConnectionPoolProvider.get(), authProvideLoggingInterceptorProvider.get(), authProvideRefreshAuthenticatorProvider.get(), authProvideShapeApiInterceptorProvider.get()) }
@@ -151,7 +151,7 @@ class AppComponentImpl private constructor(
     internal val provideCiamServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.pcid.CiamService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.pcid.CiamService> { networkModule.provideCiamService(provideApiRetrofitProvider.get()) })
     internal val provideContentServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.content.ContentService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.content.ContentService> { networkModule.provideContentService(provideApiRetrofitProvider.get()) })
     internal val provideMemberMessageApiProvider: Provider<app.loyalty.api.MemberMessageApi> = Provider<app.loyalty.api.MemberMessageApi> { networkModule.provideMemberMessageApi(provideApiRetrofitProvider.get()) }
-    internal val provideDeepLinkServiceProvider: Provider<app.deeplink.DeepLinkHandler.DeeplinkService> = DoubleCheck.provider(Provider<app.deeplink.DeepLinkHandler.DeeplinkService> { networkModule.provideDeepLinkService(provideOkHttpClientProvider.get(), provideEnvironmentConstantsProvider.get()) })
+    internal val provideDeepLinkServiceProvider: Provider<app.deeplink.DeepLinkHandler.RedirectService> = DoubleCheck.provider(Provider<app.deeplink.DeepLinkHandler.RedirectService> { networkModule.provideDeepLinkService(provideOkHttpClientProvider.get(), provideEnvironmentConstantsProvider.get()) })
     internal val provideDonateServiceProvider: Provider<donate.DonateService> = DoubleCheck.provider(Provider<donate.DonateService> { networkModule.provideDonateService(provideApiRetrofitProvider.get()) })
     internal val provideHouseholdInvitationServiceProvider: Provider<household.HouseholdInvitationService> = DoubleCheck.provider(Provider<household.HouseholdInvitationService> { networkModule.provideHouseholdInvitationService(provideApiRetrofitProvider.get()) })
     internal val provideHouseholdMemberApiProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberService> { networkModule.provideHouseholdMemberApi(provideApiRetrofitProvider.get()) })
@@ -229,9 +229,6 @@ class AppComponentImpl private constructor(
 
     override fun plus(module: OffersModule): ViewNavigator = FeatureComponentImpl(module)
 
-    override fun plus(module: com.allelin.pcoptimum.android.app.di.modules.OffersModule) {
-    }
-
     override fun inject(application: com.allelin.pcoptimum.android.app.PcOptimumApplication) {
         application.errorLogger = provideErrorLoggerProvider.get()
         application.analyticsTracker = provideSessionStateStoreProvider.get()
@@ -244,6 +241,7 @@ class AppComponentImpl private constructor(
     }
 
     override fun inject(activity: com.allelin.pcoptimum.android.app.view.DeeplinkActivity) {
+        // activity.deeplinkHandler: com.allelin.pcoptimum.android.app.view.DeepLinkDispatcher is not bound yet
     }
 
     override fun inject(snackbarManager: ui.snackbar.SnackbarManager) {
@@ -298,10 +296,7 @@ class AppComponentImpl private constructor(
         fragment.tokenManager = provideTokenManagerProvider.get()
         fragment.deepLinkManager = provideDeepLinkHandlerProvider.get()
         fragment.environmentConstantsRepository = provideEnvironmentConstantsProvider.get()
-        fragment.tokenManager = provideTokenManagerProvider.get()
-        fragment.deepLinkManager = provideDeepLinkHandlerProvider.get()
         fragment.navigationManager = provideNavigationManagerProvider.get()
-        fragment.environmentConstantsRepository = provideEnvironmentConstantsProvider.get()
     }
 
     override fun inject(viewModel: com.allelin.pcoptimum.android.app.core.ui.mvi.BaseViewModel) {
@@ -821,14 +816,14 @@ class AppComponentImpl private constructor(
             activity.pushNotificationsManager = providePushManagerProvider.get()
             // activity.memberManager: com.allelin.pcoptimum.android.app.api.member.IMemberManager is not bound yet
             // activity.pcoAnalyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager is not bound yet
-            // activity.deepLinkManager: deeplink.DeepLinkManager is not bound yet
+            activity.deepLinkManager = provideDeepLinkHandlerProvider.get()
             activity.userAudienceRepository = provideAccountAnalyticsManagerProvider.get()
             activity.tokenManager = provideTokenManagerProvider.get()
-            // activity.realmDataSource: data.DataSource<io.realm.c1_2> is not bound yet
+            activity.realmDataSource = provideDatabaseProvider.get()
             // activity.shoppingListRepository: com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository is not bound yet
             activity.sessionManager = provideSessionManagerProvider.get()
             activity.viewHelper = provideLocalizationHelperProvider.get()
-            // activity.rendaVan: chat.LiveAgent is not bound yet
+            activity.rendaVan = provideLocalStorageProvider.get()
             activity.remoteConfigManager = provideSessionStateStoreProvider.get()
             activity.featureToggles = providePcoPreferencesProvider.get()
             activity.networkConnectionManager = provideAppManagerProvider.get()

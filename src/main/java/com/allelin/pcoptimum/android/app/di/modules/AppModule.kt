@@ -18,7 +18,7 @@ import cacheeviction.MediaCacheEvictor
 import app.briverex.address.AddressRepository
 import app.briverex.address.BriveRexAddressRepository
 import app.briverex.address.BriveRexAddressService
-import cloudlogging.CloudLogger
+import app.services.CloudLogger
 import com.contentful.java.cda.CDAClient
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory

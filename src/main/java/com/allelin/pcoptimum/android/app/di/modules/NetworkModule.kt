@@ -605,7 +605,7 @@ open class NetworkModule {
     open fun provideDeepLinkService(
         client: OkHttpClient,
         environmentConstantsRepository: NetworkConfig
-    ): DeepLinkHandler.DeeplinkService {
+    ): DeepLinkHandler.RedirectService {
         // No converter factory is added, so this service's methods can only use Retrofit's
         // built-in body types, such as ResponseBody. RxJava2CallAdapterFactory.create() runs each
         // call synchronously on the thread that subscribes.
@@ -614,7 +614,7 @@ open class NetworkModule {
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
-            .create(DeepLinkHandler.DeeplinkService::class.java)
+            .create(DeepLinkHandler.RedirectService::class.java)
     }
 
     @Provides

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import commonlib.omniture.OmnitureSdk;
 import app.crypto.PreferenceStore;
 import javax.inject.Provider;
-import logging.CloudLogger;
+import app.services.CloudLogger;
 import permissions.PermissionGate;
 import reports.GetSituationReportUseCase;
 import tracking.TrackingSink;
