@@ -19,7 +19,7 @@ public final class AnalyticsManagerFactory2 implements dagger.internal.Factory<A
 
   private final javax.inject.Provider<OmnitureSdk> omnitureSdk;
 
-  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider;
 
   private final javax.inject.Provider<PreferenceStore> preferenceStore;
 
@@ -34,7 +34,7 @@ public final class AnalyticsManagerFactory2 implements dagger.internal.Factory<A
   public AnalyticsManagerFactory2(
       AppModule module,
       javax.inject.Provider<OmnitureSdk> omnitureSdk,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
       javax.inject.Provider<PreferenceStore> preferenceStore,
       javax.inject.Provider<Gson> gson,
       javax.inject.Provider<TokenManager> tokenManager,
@@ -52,7 +52,7 @@ public final class AnalyticsManagerFactory2 implements dagger.internal.Factory<A
 
   public static AnalyticsManagerFactory2 create(
       AppModule module, javax.inject.Provider<OmnitureSdk> omnitureSdk,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider, javax.inject.Provider<PreferenceStore> preferenceStore,
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider, javax.inject.Provider<PreferenceStore> preferenceStore,
       javax.inject.Provider<Gson> gson, javax.inject.Provider<TokenManager> tokenManager, javax.inject.Provider<ErrorReporter> errorReporter, javax.inject.Provider<PcoDispatchers> dispatchers) {
     return new AnalyticsManagerFactory2(module, omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers);
   }
@@ -63,7 +63,7 @@ public final class AnalyticsManagerFactory2 implements dagger.internal.Factory<A
    */
   public static AnalyticsRepository provideAnalyticsManager(
       AppModule instance, OmnitureSdk omnitureSdk,
-      Repository<io.realm.c1_2> realmProvider, PreferenceStore preferenceStore, Gson gson, TokenManager tokenManager, ErrorReporter errorReporter, PcoDispatchers dispatchers) {
+      Repository<io.realm.RealmModel> realmProvider, PreferenceStore preferenceStore, Gson gson, TokenManager tokenManager, ErrorReporter errorReporter, PcoDispatchers dispatchers) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountAnalyticsManager(omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers));
   }
 

@@ -24,14 +24,14 @@ public final class ContentfulManagerFactory implements dagger.internal.Factory<P
 
   private final javax.inject.Provider<ActiveRequestTransformer> networkClient;
 
-  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider;
 
   public ContentfulManagerFactory(
       AppModule module,
       javax.inject.Provider<CDAClient> cdaClient,
       javax.inject.Provider<ErrorReporter> contentProvider,
       javax.inject.Provider<ActiveRequestTransformer> networkClient,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider) {
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider) {
     this.module = module;
     this.cdaClient = cdaClient;
     this.contentProvider = contentProvider;
@@ -42,13 +42,13 @@ public final class ContentfulManagerFactory implements dagger.internal.Factory<P
   public static ContentfulManagerFactory create(AppModule module,
       javax.inject.Provider<CDAClient> cdaClient,
       javax.inject.Provider<ErrorReporter> contentProvider, javax.inject.Provider<ActiveRequestTransformer> networkClient,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider) {
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider) {
     return new ContentfulManagerFactory(module, cdaClient, contentProvider, networkClient, realmProvider);
   }
 
   public static PcoiPageManager provideContentfulManager(
       AppModule instance, CDAClient cdaClient,
-      ErrorReporter contentProvider, ActiveRequestTransformer networkClient, Repository<io.realm.c1_2> realmProvider) {
+      ErrorReporter contentProvider, ActiveRequestTransformer networkClient, Repository<io.realm.RealmModel> realmProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoiContentfulManager(cdaClient, contentProvider, networkClient, realmProvider));
   }
 

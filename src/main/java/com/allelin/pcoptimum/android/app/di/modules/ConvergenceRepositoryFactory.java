@@ -12,13 +12,13 @@ import repository.Repository;
 public final class ConvergenceRepositoryFactory implements dagger.internal.Factory<ConvergenceRepository> {
   private final AppModule module;
 
-  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider;
 
   private final javax.inject.Provider<AnalyticsRepository> analyticsManager;
 
   public ConvergenceRepositoryFactory(
       AppModule module,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
       javax.inject.Provider<AnalyticsRepository> analyticsManager) {
     this.module = module;
     this.realmProvider = realmProvider;
@@ -26,7 +26,7 @@ public final class ConvergenceRepositoryFactory implements dagger.internal.Facto
   }
 
   public static ConvergenceRepositoryFactory create(AppModule module,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider, javax.inject.Provider<AnalyticsRepository> analyticsManager) {
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider, javax.inject.Provider<AnalyticsRepository> analyticsManager) {
     return new ConvergenceRepositoryFactory(module, realmProvider, analyticsManager);
   }
 
@@ -35,7 +35,7 @@ public final class ConvergenceRepositoryFactory implements dagger.internal.Facto
    */
   public static ConvergenceRepository provideConvergenceRepository(
       AppModule instance,
-      Repository<io.realm.c1_2> realmProvider,
+      Repository<io.realm.RealmModel> realmProvider,
       AnalyticsRepository analyticsManager) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConvergenceRepository(realmProvider, analyticsManager));
   }

@@ -21,7 +21,7 @@ public final class MemberManagerFactory implements dagger.internal.Factory<IMemb
 
   private final javax.inject.Provider<NetworkErrorHandler> networkClient;
 
-  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider;
 
   private final javax.inject.Provider<TokenManager> sessionStore;
 
@@ -30,7 +30,7 @@ public final class MemberManagerFactory implements dagger.internal.Factory<IMemb
       javax.inject.Provider<MemberService> memberService,
       javax.inject.Provider<ActiveRequestTransformer> memberNetwork,
       javax.inject.Provider<NetworkErrorHandler> networkClient,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
       javax.inject.Provider<TokenManager> sessionStore) {
     this.module = module;
     this.memberService = memberService;
@@ -44,7 +44,7 @@ public final class MemberManagerFactory implements dagger.internal.Factory<IMemb
       AppModule module, javax.inject.Provider<MemberService> memberService,
       javax.inject.Provider<ActiveRequestTransformer> memberNetwork,
       javax.inject.Provider<NetworkErrorHandler> networkClient,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
       javax.inject.Provider<TokenManager> sessionStore) {
     return new MemberManagerFactory(module, memberService, memberNetwork, networkClient, realmProvider, sessionStore);
   }
@@ -58,7 +58,7 @@ public final class MemberManagerFactory implements dagger.internal.Factory<IMemb
       MemberService memberService,
       ActiveRequestTransformer memberNetwork,
       NetworkErrorHandler networkClient,
-      Repository<io.realm.c1_2> realmProvider,
+      Repository<io.realm.RealmModel> realmProvider,
       TokenManager sessionStore) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMemberManager(memberService, memberNetwork, networkClient, realmProvider, sessionStore));
   }

@@ -19,9 +19,9 @@ public final class MemberRepositoryFactory implements dagger.internal.Factory<Br
 
   private final javax.inject.Provider<MemberRepository> memberSdk;
 
-  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider;
 
-  private final javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter;
+  private final javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter;
 
   private final javax.inject.Provider<TokenManager> sessionStore;
 
@@ -29,8 +29,8 @@ public final class MemberRepositoryFactory implements dagger.internal.Factory<Br
       AppModule module,
       javax.inject.Provider<IMemberManager> memberManager,
       javax.inject.Provider<MemberRepository> memberSdk,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
-      javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter,
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
+      javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter,
       javax.inject.Provider<TokenManager> sessionStore) {
     this.module = module;
     this.memberManager = memberManager;
@@ -42,8 +42,8 @@ public final class MemberRepositoryFactory implements dagger.internal.Factory<Br
 
   public static MemberRepositoryFactory create(
       AppModule module, javax.inject.Provider<IMemberManager> memberManager,
-      javax.inject.Provider<MemberRepository> memberSdk, javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
-      javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter, javax.inject.Provider<TokenManager> sessionStore) {
+      javax.inject.Provider<MemberRepository> memberSdk, javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
+      javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter, javax.inject.Provider<TokenManager> sessionStore) {
     return new MemberRepositoryFactory(module, memberManager, memberSdk, realmProvider, realmWriter, sessionStore);
   }
 
@@ -52,8 +52,8 @@ public final class MemberRepositoryFactory implements dagger.internal.Factory<Br
    * the suspend repository are passed separately, in that order.
    */
   public static BrivoVanAccountSource provideMemberRepository(AppModule instance,
-      IMemberManager memberManager, MemberRepository session, Repository<io.realm.c1_2> realmProvider,
-      SuspendRepository<io.realm.c1_2> realmWriter, TokenManager sessionStore) {
+      IMemberManager memberManager, MemberRepository session, Repository<io.realm.RealmModel> realmProvider,
+      SuspendRepository<io.realm.RealmModel> realmWriter, TokenManager sessionStore) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMemberSessionManager(memberManager, session, realmProvider, realmWriter, sessionStore));
   }
 

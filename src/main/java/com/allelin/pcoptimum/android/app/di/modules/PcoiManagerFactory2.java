@@ -9,7 +9,7 @@ import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager;
 import app.auth.TokenManager;
 import app.data.repository.Repository;
 import javax.inject.Provider;
-import io.realm.c1_2;
+import io.realm.RealmModel;
 
 /**
  * Builds a PcoiAccountManager from a subscription service, a TokenManager, a request transformer,

@@ -15,15 +15,15 @@ public final class PcoiManagerFactory3 implements dagger.internal.Factory<Accoun
 
   private final javax.inject.Provider<PcoiAccountManager> pcoiConfig;
 
-  private final javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider;
+  private final javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider;
 
-  private final javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter;
+  private final javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter;
 
   public PcoiManagerFactory3(
       AppModule module,
       javax.inject.Provider<PcoiAccountManager> pcoiConfig,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
-      javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter) {
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
+      javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter) {
     this.module = module;
     this.pcoiConfig = pcoiConfig;
     this.realmProvider = realmProvider;
@@ -32,18 +32,18 @@ public final class PcoiManagerFactory3 implements dagger.internal.Factory<Accoun
 
   public static PcoiManagerFactory3 create(
       AppModule module, javax.inject.Provider<PcoiAccountManager> pcoiConfig,
-      javax.inject.Provider<Repository<io.realm.c1_2>> realmProvider,
-      javax.inject.Provider<SuspendRepository<io.realm.c1_2>> realmWriter) {
+      javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
+      javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter) {
     return new PcoiManagerFactory3(module, pcoiConfig, realmProvider, realmWriter);
   }
 
   /**
-   * The Repository comes before the SuspendRepository. Both carry the io.realm.c1_2 type argument,
+   * The Repository comes before the SuspendRepository. Both carry the io.realm.RealmModel type argument,
    * so keep their order when editing.
    */
   public static AccountRepository providePcoiManager(
       AppModule instance, PcoiAccountManager pcoiConfig,
-      Repository<io.realm.c1_2> realmProvider, SuspendRepository<io.realm.c1_2> realmWriter) {
+      Repository<io.realm.RealmModel> realmProvider, SuspendRepository<io.realm.RealmModel> realmWriter) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoiAccountSettingsRepository(pcoiConfig, realmProvider, realmWriter));
   }
 

@@ -55,7 +55,7 @@ import app.diagnostics.ErrorReporter
 import app.diagnostics.logDebug
 import app.contracts.DialogConfig
 import app.contracts.PcoErrorMessenger
-import io.realm.c1_2
+import io.realm.RealmModel
 import vellelor.FetchVelleLorUseCase
 import pco.offers.views.OfferDialogs
 import app.crypto.PreferenceStore
@@ -101,7 +101,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     @Inject
     lateinit var tokenManager: TokenManager
     @Inject
-    lateinit var realmDataSource: SuspendRepository<c1_2>
+    lateinit var realmDataSource: SuspendRepository<RealmModel>
     @Inject
     lateinit var shoppingListRepository: ShoppingListRepository
     @Inject
