@@ -13,7 +13,7 @@ import io.realm.RealmModel;
 
 /**
  * Builds a PcoiAccountManager from a subscription service, a TokenManager, a request transformer,
- * an error handler and a Repository of c1_2.
+ * an error handler and a Repository of RealmModel.
  */
 public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
   private final AppModule module;
@@ -33,7 +33,7 @@ public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
 
   private final Provider<NetworkErrorHandler> networkStatusProvider;
 
-  private final Provider<Repository<c1_2>> realmProvider;
+  private final Provider<Repository<RealmModel>> realmProvider;
 
   public PcoiManagerFactory2(
       AppModule module,
@@ -41,7 +41,7 @@ public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
       Provider<TokenManager> analyticsProvider,
       Provider<ActiveRequestTransformer> networkProvider,
       Provider<NetworkErrorHandler> networkStatusProvider,
-      Provider<Repository<c1_2>> realmProvider) {
+      Provider<Repository<RealmModel>> realmProvider) {
     this.module = module;
     this.subscriptionServiceProvider = subscriptionServiceProvider;
     this.analyticsProvider = analyticsProvider;
@@ -56,7 +56,7 @@ public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
       Provider<TokenManager> analyticsProvider,
       Provider<ActiveRequestTransformer> networkProvider,
       Provider<NetworkErrorHandler> networkStatusProvider,
-      Provider<Repository<c1_2>> realmProvider) {
+      Provider<Repository<RealmModel>> realmProvider) {
     return new PcoiManagerFactory2(
         module,
         subscriptionServiceProvider,
@@ -72,7 +72,7 @@ public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
       TokenManager analytics,
       ActiveRequestTransformer network,
       NetworkErrorHandler networkStatus,
-      Repository<c1_2> realm) {
+      Repository<RealmModel> realm) {
     return Preconditions.checkNotNullFromProvides(instance.providePcoiManager(
         subscriptionService,
         analytics,
