@@ -39,7 +39,7 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
         // Two local fields: 0 is the header binding and 1 is the state LiveData. These must match
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
-                , (HeaderBinding) bindings[6]
+                , (BasicToolbarBinding) bindings[6]
                 , (pco.offers.views.PcOptimumTextView) bindings[2]
                 , (com.allelin.pcoptimum.android.app.ui.designsystem.PcoiDSTextInput) bindings[3]
                 , (com.allelin.pcoptimum.android.app.ui.designsystem.PcoiDSTextInput) bindings[4]
@@ -101,12 +101,25 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
         // Re-registers local field 1, so later emissions from the new LiveData set bit 0x2 through
         // onStateDataChanged.
         updateLiveDataRegistration(1, StateData);
-        this.stateLiveData = StateData;
+        this.mStateData = StateData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setStateData((androidx.lifecycle.LiveData<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -115,13 +128,13 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
             case 0 :
                 // Only fieldId 0 (the whole object) sets a flag. Bit 0x1 is outside the 0x6 mask,
                 // so a header change alone leaves the texts alone.
-                return onToolbarChanged((HeaderBinding) object, fieldId);
+                return onToolbarChanged((BasicToolbarBinding) object, fieldId);
             case 1 :
                 return onStateDataChanged((androidx.lifecycle.LiveData<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState>) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarChanged(HeaderBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(BasicToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -154,7 +167,7 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
             mDirtyFlags = 0;
         }
         // The LiveData is read once, and everything below uses this snapshot.
-        LiveData<PcoiSubscriptionInfoState> stateDataLiveData = stateLiveData;
+        LiveData<PcoiSubscriptionInfoState> stateDataLiveData = mStateData;
         String subtitleValue = null;
         String emailValue = null;
         String phoneValue = null;

@@ -2,8 +2,7 @@ package app.rx
 
 import app.util2.LocaleHelper
 
-val CharSequence?.hasText: Boolean
-    get() = this != null && isNotBlank()
+fun CharSequence?.hasText(): Boolean = this != null && isNotBlank()
 
 fun CharSequence?.hasContent(): Boolean = this != null && isNotBlank()
 

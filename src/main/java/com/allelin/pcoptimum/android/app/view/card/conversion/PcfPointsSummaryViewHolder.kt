@@ -6,10 +6,10 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider.FontName
-import ca.ld.pco.core.sdk.util.stringReplacement.buildSpannable
-import ca.ld.pco.core.sdk.util.stringReplacement.formatCurrency
-import ca.ld.pco.core.sdk.util.stringReplacement.formatNumber
-import ca.ld.pco.core.sdk.util.stringReplacement.styleText
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.buildSpannable
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatCurrency
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatNumber
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.styleText
 import com.allelin.pcoptimum.android.app.utils.ConversionDates
 import com.allelin.pcoptimum.android.app.utils.RewardPointsFormatter
 import com.sap.mdc.loblaw.nativ.R
@@ -28,22 +28,22 @@ internal class PcfPointsSummaryViewHolder(
 ) {
     private var balance: Int = 0
 
-    @BindView
+    @BindView(R.id.conversion_points)
     lateinit var conversionPoints: TextView
 
-    @BindView
+    @BindView(R.id.previous_household_points)
     lateinit var previousBalance: TextView
 
-    @BindView
+    @BindView(R.id.post_conversion_points)
     lateinit var postConversionPoints: TextView
 
-    @BindView
+    @BindView(R.id.post_conversion_points_dollar_value)
     lateinit var postConversionDollarValue: TextView
 
-    @BindView
+    @BindView(R.id.conversion_date)
     lateinit var conversionDate: TextView
 
-    @BindView
+    @BindView(R.id.pts_from_card_name)
     lateinit var pointsFromCardName: TextView
 
 

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import butterknife.BindView
 import butterknife.ButterKnife
-import ca.ld.pco.core.sdk.util.stringReplacement.formatCurrency
-import ca.ld.pco.core.sdk.util.stringReplacement.formatNumber
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatCurrency
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatNumber
 import com.allelin.pcoptimum.android.app.utils.RewardPointsFormatter
 import com.sap.mdc.loblaw.nativ.R
 
@@ -17,19 +17,19 @@ class PointsSummaryRegistrationViewHolder(private val type: Int,
                                           private val newPoints: Int,
                                           view: View) {
 
-    @BindView
+    @BindView(R.id.conversion_name)
     lateinit var conversionName: TextView
 
-    @BindView
+    @BindView(R.id.conversion_points)
     lateinit var conversionPoints: TextView
 
-    @BindView
+    @BindView(R.id.previous_household_points)
     lateinit var previousBalance: TextView
 
-    @BindView
+    @BindView(R.id.points_total)
     lateinit var pointsTotal: TextView
 
-    @BindView
+    @BindView(R.id.dollar_value)
     lateinit var dollarValue: TextView
 
     /**

@@ -16,40 +16,40 @@ import pco.offers.views.PcOptimumTextView
  */
 class LinkPcPlusInstructionView : BaseFragment() {
 
-    @BindView
+    @BindView(R.id.link_decom_card_title)
     lateinit var title: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_header)
     lateinit var header: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_subtitle1)
     lateinit var subtitle1: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_subtitle2)
     lateinit var subtitle2: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_footer)
     lateinit var footer: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.link_decom_card_small_image)
     lateinit var smallImage: ImageView
 
-    @BindView
+    @BindView(R.id.link_decom_card_large_image)
     lateinit var largeImage : ImageView
 
     /**
      * This layout is also used by LinkOptimumInstructionView, so a change to its views affects
      * both screens.
      */
-    override val layoutId: Int = R.layout.layout_link_decom_instruction
-    override val titleRes: Int = R.string.conversion_pcp_title
-    override val hasBackNavigation: Boolean = true
+    override val containerId: Int = R.layout.layout_link_decom_instruction
+    override val layoutId: Int = R.string.conversion_pcp_title
+    val hasBackNavigation: Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection on attach sets members such as analyticsManager before onViewCreated or
         // onComplete read them.
-        AppComponentHolder.appComponent.injectLinkPcPlusInstructionView(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
