@@ -246,4 +246,6 @@ interface PreferenceStore {
     fun setOfferExperience(experience: Boolean)
 
     fun getRefreshToken(): String
+    fun setFetched(fetched: Boolean)
+    fun isFetched(): Boolean
 }

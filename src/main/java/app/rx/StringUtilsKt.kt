@@ -12,7 +12,7 @@ fun String.stripDivTags() = replace("<[^>]*div>".toRegex(), "")
  * With shouldReplaceSpecialChar, "A & B" becomes "a-b". A null receiver returns null.
  */
 fun String?.toSlug(shouldReplaceSpecialChar: Boolean = false): String? {
-    var slug = this?.toLowerCase(LocaleHelper.locale)
+    var slug = this?.lowercase(LocaleHelper.locale)
     if (shouldReplaceSpecialChar) {
         slug = slug?.replace("[\\s\\_]?[^A-Za-z0-9][\\s\\_]?".toRegex(), " ")
     }

@@ -12,7 +12,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface IdentityApi {
+interface IdentityApi {
     /**
      * The leading slash makes Retrofit resolve this from the host root, dropping any path in the
      * base URL. The other endpoints here are relative to that base URL.

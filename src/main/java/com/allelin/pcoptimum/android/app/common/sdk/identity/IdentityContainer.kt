@@ -8,7 +8,7 @@ import io.realm.RealmObject
 /**
  * The default id is a fixed string, so every container built without an id shares the same one.
  */
-internal open class IdentityContainer(
+open class IdentityContainer(
     var id: String = "IDENTITIES_CONTAINER",
     var identities: RealmList<IdentityRecord> = RealmList(),
     var cacheProperties: CacheProperties? = null

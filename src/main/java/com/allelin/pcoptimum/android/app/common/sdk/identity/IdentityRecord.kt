@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Stores type and permissions as raw strings, while IdentityDo holds them as enums.
  */
-internal open class IdentityRecord(
+open class IdentityRecord(
     var id: String = "",
     var memberId: String = "",
     var type: String = "",

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transform
 import util.replaceAllMatching
 import java.util.Locale
 
-internal class IdentityRepository(
+class IdentityRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,

@@ -21,7 +21,8 @@ open class MarketingTileContainer(
         cacheProperties = CacheProperties()
     }
 
-    companion object
-
     override fun getStorage(): CacheProperties? = cacheProperties
+
+
+    companion object
 }

@@ -98,8 +98,8 @@ data class HomeStoreHours(
                 // thread-safe. For example, 9:05 PM becomes "9:05PM", and a "p.m." style marker
                 // ends up as "PM" after uppercasing and dropping the dots.
                 val dateFormat = SimpleDateFormat("h:mma", Locale.getDefault())
-                val openString = dateFormat.format(openTime).toUpperCase(Locale.getDefault()).replace(".", "")
-                val closeString = dateFormat.format(closeTime).toUpperCase(Locale.getDefault()).replace(".", "")
+                val openString = dateFormat.format(openTime).uppercase(Locale.getDefault()).replace(".", "")
+                val closeString = dateFormat.format(closeTime).uppercase(Locale.getDefault()).replace(".", "")
                 val map = HashMap<String, PlainTextSpannable>()
                 // The keys are placeholder names read from resources and must match the template's
                 // placeholders.

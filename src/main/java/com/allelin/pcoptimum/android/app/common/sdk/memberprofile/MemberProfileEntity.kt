@@ -22,7 +22,8 @@ open class MemberProfileEntity(
     cacheProperties = CacheProperties()
   }
 
-  companion object
-
     override fun getStorage(): CacheProperties? = cacheProperties
+
+
+  companion object
 }

@@ -13,11 +13,11 @@ open class PcoPointEntity(
 ) : RealmObject(), StorageProvider {
   /**
    * This runs after the constructor, so any cacheProperties passed in are discarded and every
-   * instance gets a timeToLive of 10.
+   * instance goes stale after 10 seconds.
    */
   init {
     // The given cache properties are always replaced by this entity's own cache policy
-    cacheProperties = CacheProperties(timeToLive = 10)
+    cacheProperties = CacheProperties(secondsTillStale = 10)
   }
 
   override fun getStorage() = cacheProperties

@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.pcopoint
 
+import javax.inject.Singleton
+
 import app.auth.TokenManager
 import app.data.repository.SuspendRepository
 import app.dispatchers.PcoDispatchers
@@ -11,7 +13,7 @@ import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-@fp.b_2
+@Singleton
 class PcoPointRepository(
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val pcoPointService: PcoPointService,
@@ -35,17 +37,15 @@ class PcoPointRepository(
     data class PcoPointParameter(val householdId: String)
 
     // Locally cached points record, stored under a fixed key
-    private val pointsFlow by lazy { flowDataAccessLayer.getAsFlow(PcoPointEntity::class.java, keyFieldValue = "PCO_POINTS_ID") }
+    private val pointsFlow by lazy { flowDataAccessLayer.getAsFlow(PcoPointEntity::class.java, id = "PCO_POINTS_ID") }
 
     /**
      * Reads points straight from the network, with no local read or save. The response is mapped
      * to the domain model through the entity, and one failed attempt is final because retry is
      * off.
      */
-    fun getPcoPointForSelf(): Flow<UiState<PcoPointDo?>> {
-        return flowOnDispatcher(
-            wrapError(
-                networkErrorHandler
+    fun getPcoPointForSelf(): Flow<UiState<PcoPointDo>> {
+        return networkErrorHandler
                     .networkChainAsFlow(
                         handleError = false,
                         endpointName = "PcoPointRepository::getPointsForMemberAsSuspend"
@@ -54,8 +54,8 @@ class PcoPointRepository(
                         pcoPointService.getMemberPoints(memberId = tokenManager.getIdToken())
                     }
                     .map { dto -> UiState.Success(dto.toDao().toDomain()) }
-            )
-        )
+            .wrapError()
+            .flowOnDispatcher()
     }
 
     /**
@@ -102,11 +102,9 @@ class PcoPointRepository(
     fun getPcoPointForHouseholdInvitation(
         householdId: String,
         householdInvitationId: String
-    ): Flow<UiState<PcoPointDo?>> {
+    ): Flow<UiState<PcoPointDo>> {
         // Like the self lookup, this skips the cache and stores nothing.
-        return flowOnDispatcher(
-            wrapError(
-                networkErrorHandler
+        return networkErrorHandler
                     .networkChainAsFlow(
                         handleError = false,
                         endpointName = "PcoPointRepository::getPointsForHouseholdInvitationAsSuspend"
@@ -114,8 +112,8 @@ class PcoPointRepository(
                         pcoPointService.getHouseholdInvitationPoints(householdId, householdInvitationId)
                     }
                     .map { dto -> UiState.Success(dto.toDao().toDomain()) }
-            )
-        )
+            .wrapError()
+            .flowOnDispatcher()
     }
 
     companion object

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.pointevent
 
-internal enum class PointEventSource {
+enum class PointEventSource {
     LCL,
     SDM,
     NONE;

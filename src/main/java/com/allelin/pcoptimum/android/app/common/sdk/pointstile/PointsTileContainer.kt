@@ -28,7 +28,7 @@ open class PointsTileContainer(
 
     init {
         // The passed-in value is always replaced with fresh cache properties.
-        cacheProperties = CacheProperties()
+        this.cacheProperties = CacheProperties()
     }
 
     companion object {}

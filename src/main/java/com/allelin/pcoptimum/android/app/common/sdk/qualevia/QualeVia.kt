@@ -26,10 +26,11 @@ open class QualeVia(
         cacheProperties = CacheProperties()
     }
 
+    override fun getStorage(): CacheProperties? = cacheProperties
+
+
     /**
      * Lets extension functions be declared on the type itself.
      */
     companion object
-
-    override fun getStorage(): CacheProperties? = cacheProperties
 }
