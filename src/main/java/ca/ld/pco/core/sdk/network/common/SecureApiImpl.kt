@@ -12,7 +12,7 @@ class SecureApiImpl(private val errorLogger: ErrorReporter) : ConfigSource {
      */
     override fun lookup(secretKey: String): String {
         return kotlin.runCatching {
-            SecureSecretManager.getString(secretKey)
+            SecureSecretManager.getString2(secretKey)
 
         }.onFailure { ex ->
             // Diagnostic details only; secret values are never written to the log
