@@ -4,12 +4,14 @@ import app.contracts.StorageProvider
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Defaults give Realm the no-argument constructor it needs; every instance uses the fixed id
  * unless one is passed.
  */
 open class HouseholdInvitationContainer constructor(
+    @PrimaryKey
     open var id: String = "HOUSEHOLD_INVITATION_CONTAINER",
     open var householdInvitations: RealmList<HouseholdInvitation> = RealmList(),
     open var cacheProperties: CacheProperties? = null

@@ -10,7 +10,7 @@ class AcceptInvitationRequestDto(
     @SerializedName("status")
     val status: String = "ACCEPTED",
     @SerializedName("to")
-    val to: AcceptInvitationTo
+    val to: MemberRefDto
 ) {
     companion object
 }

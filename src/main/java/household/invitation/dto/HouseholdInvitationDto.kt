@@ -11,7 +11,7 @@ data class HouseholdInvitationDto(
     @SerializedName("id") val id: String,
     @SerializedName("householdId") val householdId: String?,
     @SerializedName("status") val status: String,
-    @SerializedName("from") val from: CardNavDirections,
+    @SerializedName("from") val from: MemberRefDto,
     @SerializedName("to") val to: InvitationRecipientDto,
     @SerializedName("createdAt") val createdAt: Date
 )

@@ -9,13 +9,13 @@ import com.allelin.pcoptimum.android.app.model.SitRepToastReminderEnum
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import usecase.AcknowledgeSitRepToastUseCase
-import usecase.InvalidateAndGetSituationReportUseCase
+import qualevia.AcknowledgeSitRepToastUseCase
+import qualevia.InvalidateAndGetQualeViaUseCase
 import rx.Observable
 
 class PcInsidersDetailsViewModel(
     private val pcoiRepository: PcoiManager,
-    private val invalidateAndGetQualeViaUseCase: InvalidateAndGetSituationReportUseCase,
+    private val invalidateAndGetQualeViaUseCase: InvalidateAndGetQualeViaUseCase,
     private val acknowledgeSitRepToastUseCase: AcknowledgeSitRepToastUseCase
 ) : SubscriptionViewModel() {
 

@@ -25,8 +25,8 @@ import com.allelin.pcoptimum.android.app.api.pcoi.PcoiSubscriptionService
 import com.allelin.pcoptimum.android.app.api.settings.SettingsService
 import com.allelin.pcoptimum.android.app.api.shoppingList.ShoppingListService
 import com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService
-import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberService
-import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityService
+import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberApi
+import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityApi
 import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileService
 import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersService
@@ -206,14 +206,14 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideHouseholdMemberApi(retrofit: Retrofit): HouseholdMemberService {
-        return retrofit.create(HouseholdMemberService::class.java)
+    open fun provideHouseholdMemberApi(retrofit: Retrofit): HouseholdMemberApi {
+        return retrofit.create(HouseholdMemberApi::class.java)
     }
 
     @Provides
     @Singleton
-    open fun provideIdentityApi(retrofit: Retrofit): IdentityService {
-        return retrofit.create(IdentityService::class.java)
+    open fun provideIdentityApi(retrofit: Retrofit): IdentityApi {
+        return retrofit.create(IdentityApi::class.java)
     }
 
     @Provides

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface HouseholdMemberApi {
+interface HouseholdMemberApi {
 
     /**
      * These constants feed both the URL placeholder and the Path name, so the two cannot drift

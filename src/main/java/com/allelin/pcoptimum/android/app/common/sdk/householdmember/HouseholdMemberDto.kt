@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * SerializedName pins the JSON keys, so renaming a property leaves the wire format unchanged.
  */
-internal data class HouseholdMemberDto(@SerializedName("id") var id: String, @SerializedName("preferredName") var preferredName: String?) {
+data class HouseholdMemberDto(@SerializedName("id") var memberId: String, @SerializedName("preferredName") var preferredName: String?) {
 
     /**
      * Members whose ids match and whose preferredName is null on both sides count as equal.
@@ -13,7 +13,7 @@ internal data class HouseholdMemberDto(@SerializedName("id") var id: String, @Se
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         else if (other is HouseholdMemberDto) {
-            if (this.id != other.id) return false
+            if (this.memberId != other.memberId) return false
             if (this.preferredName != other.preferredName) return false
             return true
         } else {

@@ -5,4 +5,4 @@ import io.realm.RealmObject
 /**
  * Default values give Realm the no-argument constructor it needs, and open lets Realm subclass it.
  */
-internal open class HouseholdMemberRealm(var id: String = "", var preferredName: String? = null) : RealmObject()
+open class HouseholdMemberRealm(var memberId: String = "", var preferredName: String? = null) : RealmObject()

@@ -18,7 +18,7 @@ class HouseholdMembersRepository(
     private val networkErrorHandler: NetworkErrorHandler,
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
-) : Repository<AccountModule, HouseholdMembersContainer, List<HouseholdMemberDo>, HouseholdMembersRepository.Parameters>(errorLogger, pcoDispatchers) {
+) : Repository<HouseholdMembersResponse, HouseholdMembersContainer, List<HouseholdMemberDo>, HouseholdMembersRepository.Parameters>(errorLogger, pcoDispatchers) {
     data class Parameters(val householdId: String)
 
     /**
@@ -54,7 +54,7 @@ class HouseholdMembersRepository(
         return membersContainer
     }
 
-    override fun remoteFetcher(): suspend (Parameters) -> AccountModule {
+    override fun remoteFetcher(): suspend (Parameters) -> HouseholdMembersResponse {
         return { parameters ->
             networkErrorHandler.networkChainAsSuspend(
                 handleError = true,
@@ -63,7 +63,7 @@ class HouseholdMembersRepository(
         }
     }
 
-    override fun AccountModule.toCacheModel(): HouseholdMembersContainer {
+    override fun HouseholdMembersResponse.toDao(): HouseholdMembersContainer {
         // The container holds a RealmList, so the mapped plain list is added into a new one.
         val realmList = RealmList<HouseholdMemberRealm>()
         realmList.addAll(householdMembers.map { householdMember -> toEntity(householdMember) })
@@ -72,7 +72,7 @@ class HouseholdMembersRepository(
         )
     }
 
-    override fun HouseholdMembersContainer.toDomainList(): List<HouseholdMemberDo> {
+    override fun HouseholdMembersContainer.toDomain(): List<HouseholdMemberDo> {
         return householdMembers.map { householdMember -> toHouseholdMember(householdMember) }
     }
 
@@ -94,7 +94,7 @@ class HouseholdMembersRepository(
             .networkChainAsFlow(
                 handleError = true,
                 endpointName = "HouseholdMembersRepository::leaveHouseholdAsSuspend",
-                networkRequest = { householdMemberService.getMembersByInvitation(householdId, invitationId) }).map { UiState.Success(data = it.toCacheModel().toDomainList()) }
+                networkRequest = { householdMemberService.getMembersByInvitation(householdId, invitationId) }).map { UiState.Success(data = it.toDao().toDomain()) }
             .wrapError()
             .flowOnDispatcher()
     }

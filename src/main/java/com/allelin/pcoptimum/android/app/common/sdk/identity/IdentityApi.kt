@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.common.sdk.identity
 
-import network.AddIdentityRequest
-import network.IdentitiesResponse
-import network.IdentityResponse
-import network.UpdateIdentityRequest
+import app.identity.AddIdentityRequest
+import app.identity.IdentitiesResponse
+import app.identity.IdentityDto
+import id.IdentityRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -21,14 +21,14 @@ interface IdentityApi {
     suspend fun addIdentity(
         @Path("memberId") memberId: String,
         @Body request: AddIdentityRequest,
-    ): IdentityResponse
+    ): IdentityDto
 
     @PATCH("loyalty/v1/members/{member-id}/identities/{identity-id}")
     suspend fun updateIdentity(
         @Path("member-id") memberId: String,
         @Path("identity-id") identityId: String,
-        @Body request: UpdateIdentityRequest,
-    ): IdentityResponse
+        @Body request: IdentityRequest,
+    ): IdentityDto
 
     @GET("loyalty/v1/members/{member-id}/identities")
     suspend fun fetchIdentities(

@@ -4,11 +4,13 @@ import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import app.contracts.StorageProvider
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * The default id is a fixed string, so every container built without an id shares the same one.
  */
 open class IdentityContainer(
+    @PrimaryKey
     var id: String = "IDENTITIES_CONTAINER",
     var identities: RealmList<IdentityRecord> = RealmList(),
     var cacheProperties: CacheProperties? = null

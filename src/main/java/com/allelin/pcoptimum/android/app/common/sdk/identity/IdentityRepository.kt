@@ -6,17 +6,17 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import app.data.repository.SuspendRepository
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
-import dto.IdentityDto
-import dto.IdentityRequest
-import dto.IdentityResponse
-import dto.IdentityUpdateRequest
+import app.identity.AddIdentityRequest
+import app.identity.IdentitiesResponse
+import app.identity.IdentityDto
+import id.IdentityRequest
 import io.realm.RealmList
 import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
-import util.replaceAllMatching
+import app.util.replaceAllMatching
 import java.util.Locale
 
 class IdentityRepository(
@@ -25,7 +25,7 @@ class IdentityRepository(
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val networkErrorHandler: NetworkErrorHandler,
     private val identityService: IdentityApi,
-) : Repository<IdentityResponse, IdentityContainer, List<IdentityDo>, IdentityRepository.Parameters>(
+) : Repository<IdentitiesResponse, IdentityContainer, List<IdentityDo>, IdentityRepository.Parameters>(
         errorLogger,
         pcoDispatchers,
     ) {
@@ -38,10 +38,10 @@ class IdentityRepository(
      * Lazy, so every caller shares one flow over the single stored container.
      */
     private val identitiesContainer: Flow<IdentityContainer> by lazy {
-        flowDataAccessLayer.getAsFlow(IdentityContainer::class.java, key = IDENTITIES_CONTAINER_KEY)
+        flowDataAccessLayer.getAsFlow(IdentityContainer::class.java, id = IDENTITIES_CONTAINER_KEY)
     }
 
-    override fun remoteFetcher(): suspend (Parameters) -> IdentityResponse = { parameters ->
+    override fun remoteFetcher(): suspend (Parameters) -> IdentitiesResponse = { parameters ->
         networkErrorHandler.networkChainAsSuspend(
             handleError = false,
             endpointName = "IdentityService::getIdentitiesForMemberAsSuspend"
@@ -64,12 +64,12 @@ class IdentityRepository(
         ) {
             identityService.deleteIdentity(memberId, identityId)
         }
-        return wrapError(networkRemover.map {
+        return networkRemover.map {
             // A delete only asks for a refresh and does not edit the cache, so the removed
             // identity stays until the refetch lands.
             requestRefresh()
             UiState.Success(Unit)
-        }).flowOnDispatcher()
+        }.wrapError().flowOnDispatcher()
     }
 
     /**
@@ -80,54 +80,54 @@ class IdentityRepository(
             handleError = true,
             endpointName = "IdentityService::registerAppIdentity"
         ) {
-            identityService.addIdentity(memberId, IdentityRequest())
+            identityService.addIdentity(memberId, AddIdentityRequest())
         }
-        return wrapError(networkFetcher.transform { identityDto ->
+        return networkFetcher.transform<IdentityDto, UiState<Unit>> { identityDto ->
             val updaterDao = updateDaoFromDto(identityDto)
             // The merged container is saved before the domain list and the success state are
             // emitted, so collectors see data that is already cached.
             localSaver().invoke(updaterDao)
-            emitData(updaterDao.toDomainModels())
+            emitData(updaterDao.toDomain())
             emit(UiState.Success(Unit))
-        }).flowOnDispatcher()
+        }.wrapError().flowOnDispatcher()
     }
 
-    fun updateIdentity(memberId: String, identityId: String, request: IdentityUpdateRequest): Flow<UiState<Unit>> {
+    fun updateIdentity(memberId: String, identityId: String, request: IdentityRequest): Flow<UiState<Unit>> {
         val networkUpdater = networkErrorHandler.networkChainAsFlow(
             handleError = true,
             endpointName = "IdentityService::updateIdentity"
         ) {
             identityService.updateIdentity(memberId, identityId, request)
         }
-        return wrapError(networkUpdater.map {
+        return networkUpdater.map {
             // As with delete, an update refreshes from the server instead of patching the cached
             // record.
             requestRefresh()
             UiState.Success(Unit)
-        }).flowOnDispatcher()
+        }.wrapError().flowOnDispatcher()
     }
 
-    override fun IdentityContainer.toDomainModels(): List<IdentityDo> =
+    override fun IdentityContainer.toDomain(): List<IdentityDo> =
         identities.map {
             IdentityDo(
-                identityId = it.idText,
-                memberId = it.memberIdText,
+                id = it.id,
+                memberId = it.memberId,
                 type = runCatching {
                     // A null typeText, or one that matches no IdentityType after upper-casing,
                     // throws, so a single bad record fails the mapping of the whole list.
-                    it.typeText?.uppercase(Locale.getDefault())?.let { safeValue ->
+                    it.type?.uppercase(Locale.getDefault())?.let { safeValue ->
                         IdentityDo.IdentityType.valueOf(safeValue)
                     }
-                }.getOrNull() ?: throw IllegalStateException("Unknown type value: ${it.typeText}"),
-                identifier = it.identifierText,
-                nickname = it.nicknameText,
+                }.getOrNull() ?: throw IllegalStateException("Unknown type value: ${it.type}"),
+                identifier = it.identifier,
+                nickname = it.nickname,
                 permissions = runCatching {
                     // Same rule as type: a null or unmatched permissions value throws rather than
                     // being dropped.
-                    it.permissionsText?.uppercase(Locale.getDefault())?.let { safeValue ->
+                    it.permissions?.uppercase(Locale.getDefault())?.let { safeValue ->
                         IdentityDo.IdentityStatus.valueOf(safeValue)
                     }
-                }.getOrNull() ?: throw IllegalStateException("Unknown permissions value: ${it.permissionsText}"),
+                }.getOrNull() ?: throw IllegalStateException("Unknown permissions value: ${it.permissions}"),
             )
         }
 
@@ -143,7 +143,7 @@ class IdentityRepository(
         val param = toParameters(dto)
         // Appends only when replaceAllMatching reports that no record with the same id was
         // replaced, so ids stay unique in the list.
-        if (!this.replaceAllMatching(param) { it.idText == dto.id }) {
+        if (!this.replaceAllMatching(param) { it.id == dto.id }) {
             this.add(param)
         }
     }
@@ -161,7 +161,7 @@ class IdentityRepository(
         toParameters(dto)
     }
 
-    override fun IdentityResponse.toDao(): IdentityContainer =
+    override fun IdentitiesResponse.toDao(): IdentityContainer =
         IdentityContainer(identities = RealmList<IdentityRecord>().apply { addAll(identities.toParameterList()) })
 
     override fun localDataFlow(): Flow<IdentityContainer?> = identitiesContainer

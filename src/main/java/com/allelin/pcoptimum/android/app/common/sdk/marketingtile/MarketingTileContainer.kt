@@ -4,8 +4,10 @@ import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import app.contracts.StorageProvider
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class MarketingTileContainer(
+    @PrimaryKey
     var id: String = "MARKETING_TILE_CONTAINER_ID",
     var marketingTiles: RealmList<MarketingTileRealm> = RealmList(),
     var cacheProperties: CacheProperties? = null

@@ -3,8 +3,10 @@ package com.allelin.pcoptimum.android.app.common.sdk.pcopoint
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import io.realm.RealmObject
 import app.contracts.StorageProvider
+import io.realm.annotations.PrimaryKey
 
 open class PcoPointEntity(
+  @PrimaryKey
   private var id: String = "PCO_POINTS_ID",
   private var balance: Int = 0,
   private var dollarsRedeemable: Int = 0,

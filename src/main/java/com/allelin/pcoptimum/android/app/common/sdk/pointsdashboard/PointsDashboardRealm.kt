@@ -4,12 +4,14 @@ import app.contracts.StorageProvider
 import io.realm.RealmList
 import io.realm.RealmObject
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
+import io.realm.annotations.PrimaryKey
 
 /**
  * All-default parameters supply Realm's required no-argument constructor, and every instance gets
  * the same fixed id unless one is passed.
  */
 open class PointsDashboardRealm(
+    @PrimaryKey
     var id: String = "POINTS_DASHBOARD_ID",
     var balance: Int = 0,
     var dollarsRedeemable: Int = 0,

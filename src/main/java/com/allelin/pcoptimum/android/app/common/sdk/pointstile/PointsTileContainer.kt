@@ -4,11 +4,13 @@ import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import app.contracts.StorageProvider
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * The id defaults to a constant, so containers built without one share it.
  */
 open class PointsTileContainer(
+    @PrimaryKey
     var id: String = "POINTS_TILE_CONTAINER_ID",
     var gallaVan: RealmList<PointsTile> = RealmList(),
     cacheProperties: CacheProperties? = null

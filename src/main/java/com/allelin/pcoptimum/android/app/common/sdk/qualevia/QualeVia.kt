@@ -2,6 +2,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.qualevia
 
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import app.contracts.StorageProvider
 
 /**
@@ -9,6 +10,7 @@ import app.contracts.StorageProvider
  * constructor.
  */
 open class QualeVia(
+    @PrimaryKey
     var id: String = "sitrep",
     var caslOptIn: String? = null,
     var activateLoyaltyCard: String? = null,

@@ -36,7 +36,7 @@ class LeaveHouseholdUseCase(
      * states of the leave request.
      */
     override fun execute(parameters: Unit): Flow<UiState<Unit>> {
-        val memberState = getMemberUseCase.execute(fetchMode = Repository.FetchMode.STANDARD)
+        val memberState = getMemberUseCase.execute(Repository.FetchMode.STANDARD)
         return flow {
             // Every Success from the member flow starts its own leave request for that member's
             // householdId.
@@ -52,19 +52,17 @@ class LeaveHouseholdUseCase(
                     is UiState.Success -> {
                         it.data.let { member ->
                             emitAll(
-                                onSuccess(
-                                    householdMembersRepository.leaveHousehold(
-                                        idToken = tokenManager.idToken,
-                                        householdId = member.householdId
-                                    )
-                                ) {
+                                householdMembersRepository.leaveHousehold(
+                                    memberId = tokenManager.idToken,
+                                    householdId = member.householdId
+                                ).onSuccess {
                                     // Refresh cached member, points and household data after leaving
                                     invalidateAndGetMemberUseCase.execute(Unit).collect()
                                     invalidatePcoPointUseCase.invalidate(Unit)
-                                    invalidatePointsDashboardUseCase.refreshDashboard(Unit)
-                                    invalidateHouseholdInvitationsUseCase.invalidate(Unit)
+                                    invalidatePointsDashboardUseCase.execute(Unit)
+                                    invalidateHouseholdInvitationsUseCase.execute(Unit)
                                     getHouseholdMembersUseCase.invoke(
-                                        fetchMode = Repository.FetchMode.STANDARD
+                                        Repository.FetchMode.STANDARD
                                     ).collect()
                                 }
                             )

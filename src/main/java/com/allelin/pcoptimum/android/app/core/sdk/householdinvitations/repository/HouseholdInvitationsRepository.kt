@@ -7,19 +7,19 @@ import app.auth.TokenManager
 import app.diagnostics.ErrorReporter
 import app.data.repository.SuspendRepository
 import app.dispatchers.PcoDispatchers
-import invitationservice.HouseholdInvitationService
+import household.HouseholdInvitationService
 import app.household2.HouseholdInvitation
 import app.household2.HouseholdInvitationContainer
 import app.household2.Member2
 import app.household2.MemberRef
-import invitationdomain.Invitation
-import invitationdomain.InvitationFrom
-import invitationdomain.InvitationTo
+import invitation.Invitation
+import invitation.InvitationFrom
+import invitation.InvitationTo
 import household.invitation.dto.AcceptInvitationRequestDto
 import household.invitation.dto.HouseholdInvitationDto
 import household.invitation.dto.HouseholdInvitationsResponseDto
 import household.invitation.dto.InvitationRequestDto
-import invitationdto.InvitationToDto
+import household.invitation.dto.MemberRefDto
 import household.invitation.dto.WithdrawInvitationRequestDto
 import io.realm.RealmList
 import io.realm.RealmModel
@@ -49,8 +49,8 @@ class HouseholdInvitationsRepository (
             val invitationDao = invitationDto.toDaoInvitation()
             val domainInvitation = invitationDao.toDomainInvitation()
             UiState.Success(domainInvitation)
-        }.handleUiState()
-            .applyDispatcher()
+        }.wrapError()
+            .flowOnDispatcher()
     }
 
     fun inviteMembersToHousehold(requests: List<InvitationRequestDto>): Flow<UiState<List<Invitation>>>{
@@ -69,8 +69,8 @@ class HouseholdInvitationsRepository (
         return invitationStatusFlow.transform {
             requestRefresh()
             emit(this@HouseholdInvitationsRepository.observe(Unit).first())
-        }.handleUiState()
-            .applyDispatcher()
+        }.wrapError()
+            .flowOnDispatcher()
     }
 
 
@@ -83,7 +83,7 @@ class HouseholdInvitationsRepository (
             })
         }
         return HouseholdInvitationContainer(
-            invitations = invitationsListDao)
+            householdInvitations = invitationsListDao)
     }
 
     fun HouseholdInvitationDto.toDaoInvitation(): HouseholdInvitation {
@@ -102,7 +102,7 @@ class HouseholdInvitationsRepository (
     }
 
     override fun HouseholdInvitationContainer.toDomain(): List<Invitation> =
-        invitations.map {
+        householdInvitations.map {
             it.toDomainInvitation()
         }
 
@@ -112,21 +112,21 @@ class HouseholdInvitationsRepository (
      */
     fun HouseholdInvitation.toDomainInvitation(): Invitation {
         return Invitation(
-            id = this.readInvitationId(),
+            invitationId = this.invitationId,
             householdId = readHouseholdId(),
-            status = this.readStatus(),
-            from = InvitationFrom(
-                memberId = requireNotNull(this.from?.readMemberId()) {
+            status = this.status,
+            inviter = InvitationFrom(
+                id = requireNotNull(this.from?.readMemberId()) {
                     "HouseholdInvitationDao.from should not be null"
                 },
             ),
 
-            to = InvitationTo(
+            invitee = InvitationTo(
                 this.to?.readMemberId(),
                 this.to?.readPreferredName() ?: throw IllegalArgumentException("HouseholdInvitationDao.to should not be null"),
                 this.to?.readEmailAddress() ?: throw IllegalArgumentException("HouseholdInvitationDao.to should not be null")
             ),
-            createdAt = this.readCreatedAt()
+            createdAt = this.createdAt
 
         )
     }
@@ -145,8 +145,8 @@ class HouseholdInvitationsRepository (
             requestRefresh()
             emit(observe(Unit).first())
         }
-            .handleUiState()
-            .applyDispatcher()
+            .wrapError()
+            .flowOnDispatcher()
     }
 
     /**
@@ -156,7 +156,7 @@ class HouseholdInvitationsRepository (
     private val householdInvitationContainerFlow : Flow<HouseholdInvitationContainer> by lazy {
         flowDataAccessLayer.getAsFlow(
             HouseholdInvitationContainer::class.java,
-            key = "HOUSEHOLD_INVITATION_CONTAINER"
+            id = "HOUSEHOLD_INVITATION_CONTAINER"
         )
     }
 
@@ -188,7 +188,7 @@ class HouseholdInvitationsRepository (
             householdInvitationService.acceptInvitation(
                 invitationId,
                 AcceptInvitationRequestDto(
-                    to = InvitationToDto(
+                    to = MemberRefDto(
                         tokenManager.idToken
                     )
                 )
@@ -196,8 +196,8 @@ class HouseholdInvitationsRepository (
         }
             .onEach {  requestRefresh()  }
             .map { UiState.Success(Unit) }
-            .handleUiState()
-            .applyDispatcher()
+            .wrapError()
+            .flowOnDispatcher()
     }
 
     companion object

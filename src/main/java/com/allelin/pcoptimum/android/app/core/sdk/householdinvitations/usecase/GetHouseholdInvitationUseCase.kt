@@ -13,5 +13,5 @@ class GetHouseholdInvitationUseCase(private val householdInvitationsRepository: 
      * returned flow.
      */
     override fun execute(parameters: GetHouseholdInvitationParameters): Flow<UiState<Invitation>> =
-        householdInvitationsRepository.getHouseholdInvitation(parameters.invitationId)
+        householdInvitationsRepository.getHouseholdInvitationById(parameters.invitationId)
 }

@@ -14,5 +14,5 @@ class GetHouseholdInvitationsByIdsUseCase(private val householdInvitationsReposi
      * happens at this level.
      */
     override fun execute(parameters: List<InvitationRequestDto>): Flow<UiState<List<Invitation>>> =
-        householdInvitationsRepository.getInvitationsByIds(parameters)
+        householdInvitationsRepository.inviteMembersToHousehold(parameters)
 }

@@ -6,12 +6,12 @@ import com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.repositor
 import invitation.Invitation
 import kotlinx.coroutines.flow.Flow
 
-class GetFilteredHouseholdInvitationsUseCase(private val householdInvitationsRepository: HouseholdInvitationsRepository) :
+class WithdrawHouseholdInvitationUseCase(private val householdInvitationsRepository: HouseholdInvitationsRepository) :
     UseCase<HouseholdInvitationsFilterParameters, Flow<UiState<List<Invitation>>>> {
     /**
-     * Only the filters field of the parameters is forwarded. The matching is left entirely to
-     * getFilteredInvitations.
+     * Withdraws the invitation with the given id; the flow then gives the refreshed list of
+     * pending invitations.
      */
     override fun execute(parameters: HouseholdInvitationsFilterParameters): Flow<UiState<List<Invitation>>> =
-        householdInvitationsRepository.getFilteredInvitations(filters = parameters.filters)
+        householdInvitationsRepository.withdrawHouseholdInvitation(parameters.invitationId)
 }

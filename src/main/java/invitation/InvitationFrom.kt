@@ -1,0 +1,8 @@
+package invitation
+
+/**
+ * The member who sent an invitation.
+ */
+data class InvitationFrom(
+    val id: String,
+)
