@@ -18,11 +18,11 @@ class GallaVanFetcher(
      */
     override fun invoke(parameters: Repository.FetchMode): Flow<UiState<List<PointsTileDo>>> {
         return gallaVanRepository.observe(
-            parameters = GallaVanRepository.Parameters(
-                userId = tokenManager.userId,
-                tokenId = tokenManager.idToken
+            parameter = GallaVanRepository.Parameters(
+                pcId = tokenManager.userId,
+                memberId = tokenManager.idToken
             ),
-            fetchMode = parameters
+            mode = parameters
         )
     }
 }

@@ -7,20 +7,20 @@ import com.allelin.pcoptimum.android.app.api.member.MemberService
 import app.data.repository.SuspendRepository
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
-import io.realm.RealmObject
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
-import util.hasContent
+import app.rx.hasContent
 
 class HomeStoreRepository constructor(
-    private val flowDataAccessLayer: SuspendRepository<RealmObject>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val tokenManager: TokenManager,
     private val memberService: MemberService,
     private val networkErrorHandler: NetworkErrorHandler,
     pcoDispatchers: PcoDispatchers,
     errorLogger: ErrorReporter
 ) : Repository<HomeStoreDto, HomeStoreEntity, HomeStoreDo, Unit>(
-    errorLoggerActual = errorLogger,
-    dispatchers = pcoDispatchers
+    errorLogger = errorLogger,
+    pcoDispatchers = pcoDispatchers
 ) {
 
     /**
@@ -28,7 +28,7 @@ class HomeStoreRepository constructor(
      */
     private val homeStoresLazy by lazy {
         flowDataAccessLayer.getAsFlow<HomeStoreEntity>(
-            clazz = HomeStoreEntity::class.java,
+            type = HomeStoreEntity::class.java,
             id = "HomeStores"
         )
     }
@@ -45,7 +45,7 @@ class HomeStoreRepository constructor(
                 false,
                 endpointName = "MemberService::getHomeStores",
                 networkRequest = {
-                    memberService.getHomeStores(idToken = tokenManager.getIdToken())
+                    memberService.getHomeStores(memberId = tokenManager.getIdToken())
                 }
             )
         }
@@ -74,7 +74,7 @@ class HomeStoreRepository constructor(
     /**
      * The id keeps its "HomeStores" default, so each write targets the one stored record.
      */
-    override fun HomeStoreDto.toEntity(): HomeStoreEntity {
+    override fun HomeStoreDto.toDao(): HomeStoreEntity {
         return HomeStoreEntity(
             pharmacyId = pharmacy,
             groceryId = grocery

@@ -11,7 +11,7 @@ class GetLegacyAccountsUseCase(
 ) : UseCase<FetchMode, Flow<UiState<List<LegacyAccountDo>>>> {
 
     override fun execute(parameters: FetchMode): Flow<UiState<List<LegacyAccountDo>>> {
-        val legacyAccountState = legacyAccountRepository.observeData(Unit)
+        val legacyAccountState = legacyAccountRepository.observe(Unit, parameters)
 
         // Nothing is observed until this flow is collected; Failure and Loading pass through
         // unchanged.

@@ -7,14 +7,15 @@ import com.allelin.pcoptimum.android.app.api.member.MemberService
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import io.realm.RealmList
-import io.realm.RealmObject
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import app.data.repository.SuspendRepository
 import java.util.Locale
+import javax.inject.Singleton
 
-@fp.b_2
+@Singleton
 class LegacyAccountRepository(
-    private val flowDataAccessLayer: SuspendRepository<RealmObject>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val memberService: MemberService,
     private val tokenManager: TokenManager,
     private val networkErrorHandler: NetworkErrorHandler,
@@ -23,7 +24,7 @@ class LegacyAccountRepository(
 ) : Repository<
     LegacyAccountsResponse,
     LegacyAccountContainerDao,
-    List<LegacyAccount>,
+    List<LegacyAccountDo>,
     Unit>(
     errorLogger = errorLogger,
     pcoDispatchers = pcoDispatchers
@@ -39,18 +40,18 @@ class LegacyAccountRepository(
     /**
      * Function that maps from the DAO object to a raw data type
      */
-    override fun LegacyAccountContainerDao.toDomain(): List<LegacyAccount> =
-        accounts.map { account ->
-            LegacyAccount(
-                (account.accountType?.uppercase(Locale.getDefault()))?.let { upperCaseAccountType ->
+    override fun LegacyAccountContainerDao.toDomain(): List<LegacyAccountDo> =
+        legacyAccountsList().map { account ->
+            LegacyAccountDo(
+                (account.typeValue()?.uppercase(Locale.getDefault()))?.let { upperCaseAccountType ->
                     runCatching {
                         // valueOf throws on a name with no matching constant; runCatching turns
                         // that into a null type, so one unknown account type does not fail the
                         // whole list.
-                        LegacyAccount.AccountType.valueOf(upperCaseAccountType)
+                        LegacyAccountDo.Type.valueOf(upperCaseAccountType)
                     }.getOrNull()
                 },
-                account.legacyId
+                account.emailValue()
             )
         }
 
@@ -84,13 +85,13 @@ class LegacyAccountRepository(
         val legacyAccount = RealmList<LegacyAccountDao>().apply {
             addAll(
                 legacyAccounts.map {
-                    LegacyAccountDao(it.accountType, it.legacyId)
+                    LegacyAccountDao(it.type, it.email)
                 }
             )
         }
 
         return LegacyAccountContainerDao(
-            accounts = legacyAccount
+            legacyAccounts = legacyAccount
         )
     }
 

@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.marketingtile
 
-import ws.GET
-import ws.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Retrofit interface for marketing tile API endpoints.

@@ -70,7 +70,7 @@ class MarketingTilesRepository(
             description = description,
             additionalInfo = additionalInfo,
             theme = theme.lowercase(Locale.ENGLISH),
-            isDismissible = isDismissible,
+            dismissible = dismissible,
             endDate = endDate,
             logo = logo?.toLink,
             image = image.toLink,
@@ -91,7 +91,7 @@ class MarketingTilesRepository(
             description = description,
             additionalInfo = additionalInfo,
             theme = theme,
-            isDismissible = isDismissible,
+            dismissible = dismissible,
             endDate = endDate,
             logoUrl = logo?.asset?.url,
             logoAltText = logo?.altText,
@@ -129,9 +129,9 @@ class MarketingTilesRepository(
         {
             networkErrorHandler.networkChainAsSuspend(false, REMOTE_FETCH) {
                 marketingTileService.fetchMarketingTiles(
-                    pcId = it.pcId,
+                    pcid = it.pcId,
                     memberId = it.memberId,
-                    locale = LocaleHelper.instance.localeTag
+                    language = LocaleHelper.localeTag
                 )
             }
         }

@@ -42,9 +42,9 @@ data class HomeStoreHours(
         }
     }
 
-    fun getOpenTime(now: Date): Date? = getHoursForDay(now)?.closeDate
+    fun getOpenTime(now: Date): Date? = getHoursForDay(now)?.openDate
 
-    fun getCloseTime(now: Date): Date? = getHoursForDay(now)?.openDate
+    fun getCloseTime(now: Date): Date? = getHoursForDay(now)?.closeDate
 
     /**
      * The explicit closed flag wins over the time window. If either time is missing, the store
@@ -60,11 +60,11 @@ data class HomeStoreHours(
         val openTime = getOpenTime(now)
         openTime?.let { openDate ->
             closeTime?.let { closeDate ->
-                if (closeDate.after(openDate)) {
+                if (openDate.after(closeDate)) {
                     // Closing time falls past midnight, so move it to the next day.
-                    openDate.time += TimeUnit.DAYS.toMillis(1)
+                    closeDate.time += TimeUnit.DAYS.toMillis(1)
                 }
-                if (now.before(closeDate) || now.after(openDate)) {
+                if (now.before(openDate) || now.after(closeDate)) {
                     return true
                 }
             }
@@ -82,14 +82,14 @@ data class HomeStoreHours(
         /**
          * The 24-hour check runs first, so a 24-hour day is never reported as closed.
          */
-        fun format(hours: HomeStoreHours, now: Date, androidResourceLoader: AndroidResourceLoader): String {
+        fun formatTodayHours(hours: HomeStoreHours, now: Date, androidResourceLoader: AndroidResourceLoader): String {
             if (hours.is24Hours(now)) {
                 return androidResourceLoader.getFormattedString(R.string.storelocator_details_24_hours)
             } else if (hours.isClosed(now)) {
                 return androidResourceLoader.getFormattedString(R.string.home_store_grocery_closed)
             } else {
-                val openTime = hours.getCloseTime(now)
-                val closeTime = hours.getOpenTime(now)
+                val openTime = hours.getOpenTime(now)
+                val closeTime = hours.getCloseTime(now)
                 if (openTime == null || closeTime == null) {
                     // Missing hours give an empty string, never half a range.
                     return ""

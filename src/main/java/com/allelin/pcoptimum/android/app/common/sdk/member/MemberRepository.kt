@@ -4,7 +4,7 @@ import app.auth.TokenManager
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import ca.ld.pco.core.sdk.util.stringReplacement.parseDate
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.parseDate
 import com.allelin.pcoptimum.android.app.api.auth.AuthService
 import com.allelin.pcoptimum.android.app.api.auth.EnrollRequest
 import com.allelin.pcoptimum.android.app.api.member.MemberService
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import app.data.repository.SuspendRepository
-import text.hasContent
+import app.rx.hasContent
 
 /**
  * Dagger may reuse this instance across injections, so it keeps no state per caller beyond the
@@ -42,7 +42,7 @@ class MemberRepository @Inject constructor(
      * the "MEMBER" key.
      */
     private val localData: Flow<MemberDao> by lazy {
-        flowDataAccessLayer.getAsFlow(MemberDao::class.java, key = "MEMBER")
+        flowDataAccessLayer.getAsFlow(MemberDao::class.java, id = "MEMBER")
     }
 
     /**
@@ -61,7 +61,7 @@ class MemberRepository @Inject constructor(
                 // Unknown or missing names fall back to ALWAYS, because valueOf throws on an
                 // unrecognized name and runCatching turns that into null. For example, "always" is
                 // upper-cased to "ALWAYS" before the lookup.
-                autoPlayPreferenceString?.toUpperCase(Locale.getDefault())?.let {
+                autoPlayPreferenceString?.uppercase(Locale.getDefault())?.let {
                     SyncPreference.valueOf(it)
                 }
             }.getOrNull() ?: SyncPreference.ALWAYS,
@@ -78,7 +78,7 @@ class MemberRepository @Inject constructor(
             segments = RealmList<String>().apply { addAll(segments) },
             memberSinceDate = memberSinceDate,
             email = email,
-            autoPlayPreferenceString = settingsDto?.autoPlayPreference ?: SyncPreference.ALWAYS.name,
+            autoPlayPreferenceString = settingsDto?.autoPlayPreferenceString ?: SyncPreference.ALWAYS.name,
             homeStores = homeStores?.toDataModel()
         )
     }

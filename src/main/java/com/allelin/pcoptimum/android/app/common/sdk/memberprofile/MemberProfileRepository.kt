@@ -38,21 +38,18 @@ class MemberProfileRepository(
         )
     }
 
-    /**
-     * The DTO's streetAddress field is stored as street.
-     */
     private fun toMemberProfile(dto: MemberAddressDto): MemberAddressEntity =
         MemberAddressEntity(
             city = dto.city,
             country = dto.country,
             postalCode = dto.postalCode,
             province = dto.province,
-            street = dto.streetAddress
+            streetAddress = dto.streetAddress
         )
 
     private fun toDomain(address: MemberAddressEntity): MemberAddressDo =
         MemberAddressDo(
-            street = address.street,
+            streetAddress = address.streetAddress,
             country = address.country,
             postalCode = address.postalCode,
             province = address.province,
@@ -63,23 +60,23 @@ class MemberProfileRepository(
     /**
      * A null address stays null; it is not replaced with an empty entity.
      */
-    override fun toDao(dto: MemberProfileDto): MemberProfileEntity {
+    override fun MemberProfileDto.toDao(): MemberProfileEntity {
         return MemberProfileEntity(
-            preferredName = dto.preferredName,
-            familyName = dto.familyName,
-            email = dto.email,
-            phoneNumber = dto.phoneNumber,
-            address = dto.address?.let { toMemberProfile(it) },
+            preferredName = preferredName,
+            familyName = familyName,
+            email = email,
+            phoneNumber = phoneNumber,
+            address = address?.let { toMemberProfile(it) },
         )
     }
 
-    override fun toDomain(entity: MemberProfileEntity): MemberProfileDo {
+    override fun MemberProfileEntity.toDomain(): MemberProfileDo {
         return MemberProfileDo(
-            preferredName = entity.preferredName,
-            familyName = entity.familyName,
-            email = entity.email,
-            phoneNumber = entity.phoneNumber,
-            address = entity.address?.let { toDomain(it) },
+            preferredName = preferredName,
+            familyName = familyName,
+            email = email,
+            phoneNumber = phoneNumber,
+            address = address?.let { toDomain(it) },
         )
     }
 
@@ -87,9 +84,9 @@ class MemberProfileRepository(
         networkErrorHandler
             .networkChainAsFlow(handleError = false, endpointName = "MemberProfileRepository::updateMemberProfileAsSuspend") {
                 // The id token is read each time the chain block runs, not when the flow is built.
-                memberService.updateMember(
+                memberService.updateMemberProfile(
                     tokenManager.getIdToken(),
-                    memberProfileRequestDto = request
+                    request = request
                 )
             }
             .map {
@@ -114,7 +111,7 @@ class MemberProfileRepository(
             handleError = false,
             endpointName = "MemberProfileRepository::getMemberProfileAsSuspend"
         ) {
-            memberService.getMember(tokenManager.getIdToken())
+            memberService.getProfile(tokenManager.getIdToken())
         }
     }
 

@@ -172,9 +172,9 @@ class PointEventRepository(
         val isManualPurchase =
             transactionType == PointTransactionType.PURCHASE &&
             (
-                pointEventSource.isAssigned
-                || store.isFuel
-                || store.isPcExpress
+                pointEventSource.isAssigned()
+                || store.isFuel()
+                || store.isPcExpress()
             )
         // Pads the store id with zeros to seven digits, so "123" becomes "0000123". Longer ids are
         // kept whole. The id must parse as an Int, or toInt throws and the whole mapping fails.
@@ -198,18 +198,18 @@ class PointEventRepository(
             pointsRedeemed = pointsRedeemed,
             pointsRefunded = pointsRefunded,
             storeId = storeId,
-            store = store,
+            storeBanner = store,
             bullseyeBannerId = pointEventSource,
             memberId = memberId,
             offers = offers,
             redemptionType = redemptionType,
-            isPointsInquiryAllowed = pointsInquiryAllowed,
-            isShowIdentityInfo = showIdentityInfo,
+            pointsInquiryAllowed = pointsInquiryAllowed,
+            showIdentityInfo = showIdentityInfo,
             title = title,
             conversionDetails = conversionDetailsDo,
-            isManualPurchase = isManualPurchase,
-            storeFormattedId = storeFormattedId,
-            totalPointsValue = totalPointsValue,
+            isPurchase = isManualPurchase,
+            paddedStoreId = storeFormattedId,
+            totalRedeemed = totalPointsValue,
         )
         return ret
     }
@@ -218,9 +218,11 @@ class PointEventRepository(
         val pointList = RealmList<PointEventRealm>()
         pointList.addAll(pointEvents.map { it.toPointEventDao() })
         val pointEventList = PointEventList(
-            nextOffset = currentOffset,
-            isMoreResultsAvailable = isMoreResultsAvailable,
-            pointEvents = pointList
+            id = "point_event_list",
+            pointEvents = pointList,
+            nextOffset = nextOffset,
+            moreResultsAvailable = moreResultsAvailable,
+            cacheProperties = null
         )
         return pointEventList
     }
@@ -248,8 +250,8 @@ class PointEventRepository(
             pointEventCategory = it.pointEventCategory ?: "",
             offers = emptyList(),
             redemptionType = it.redemptionType,
-            isPointsInquiryAllowed = it.pointsInquiryAllowed,
-            isShowIdentityInfo = it.showIdentityInfo,
+            pointsInquiryAllowed = it.pointsInquiryAllowed,
+            showIdentityInfo = it.showIdentityInfo,
             title = it.title,
             conversionDetails = it.conversionDetails?.let {
                 ConversionDetailsDto(
@@ -299,8 +301,8 @@ class PointEventRepository(
             offers = list,
             pointEventCategory = pointEventCategory,
             redemptionType = redemptionType,
-            pointsInquiryAllowed = isPointsInquiryAllowed,
-            showIdentityInfo = isShowIdentityInfo,
+            pointsInquiryAllowed = pointsInquiryAllowed,
+            showIdentityInfo = showIdentityInfo,
             title = title,
             conversionDetails = conversionDetails
         )
@@ -315,7 +317,8 @@ class PointEventRepository(
             rewardTotal = offerDto.rewardTotal,
             offerText = offerDto.offerText?.let { OfferRepository.toTextRealm(it) },
             reward = offerDto.reward?.let { OfferRepository.toRealm(it) },
-            pcfPointsAmount = offerDto.pcfPointsAmount
+            pcfPointsAmount = offerDto.pcfPointsAmount,
+            bucketType = offerDto.bucketType
         )
         return ret
     }
@@ -328,7 +331,7 @@ class PointEventRepository(
             offerText,
             reward,
             pcfPointsAmount,
-            id
+            bucketType
         )
     }
 

@@ -8,8 +8,9 @@ import app.dispatchers.PcoDispatchers
 import io.realm.RealmList
 import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Singleton
 
-@fp.b_2
+@Singleton
 class PointsDashboardRepository(
     pointsDashboardService: PointsDashboardService,
     flowDataAccessLayer: SuspendRepository<RealmModel>,
@@ -21,7 +22,7 @@ class PointsDashboardRepository(
 ) {
     companion object {
         /**
-         * Key name passed to getAsFlow when observing the stored dashboard.
+         * Id of the stored dashboard, passed to getAsFlow when observing the stored dashboard.
          */
         private const val DASHBOARD_KEY: String = "POINTS_DASHBOARD_ID"
     }
@@ -33,14 +34,14 @@ class PointsDashboardRepository(
     /**
      * Category order is kept; names unknown to PointsCategory become OTHER through toCategoryItem.
      */
-    override fun toDomain(dao: PointsDashboardRealm): PointsDashboardDo =
+    override fun PointsDashboardRealm.toDomain(): PointsDashboardDo =
         PointsDashboardDo(
-            balance = dao.balance,
-            dollarsRedeemable = dao.dollarsRedeemable,
-            dollarsRedeemedLifetime = dao.dollarsRedeemedLifetime,
-            offersClaimed = dao.offersClaimed,
-            pointsRedeemed = dao.pointsRedeemed,
-            pointEventCategories = dao.pointEventCategories.map { toCategoryItem(it) }
+            balance = balance,
+            dollarsRedeemable = dollarsRedeemable,
+            dollarsRedeemedLifetime = dollarsRedeemedLifetime,
+            offersClaimed = offersClaimed,
+            pointsRedeemed = pointsRedeemed,
+            pointEventCategories = pointEventCategories.map { toCategoryItem(it) }
         )
 
     private fun toCategoryItem(category: PointEventCategoryRealm): PointEventCategoryDo {
@@ -61,17 +62,17 @@ class PointsDashboardRepository(
             points = category.points
         )
 
-    override fun toDao(dto: PointsDashboardDto): PointsDashboardRealm =
+    override fun PointsDashboardDto.toDao(): PointsDashboardRealm =
         PointsDashboardRealm(
-            balance = dto.balance,
-            dollarsRedeemable = dto.dollarsRedeemable,
-            dollarsRedeemedLifetime = dto.dollarsRedeemedLifetime,
-            offersClaimed = dto.offersClaimed,
-            pointsRedeemed = dto.pointsRedeemed,
+            balance = balance,
+            dollarsRedeemable = dollarsRedeemable,
+            dollarsRedeemedLifetime = dollarsRedeemedLifetime,
+            offersClaimed = offersClaimed,
+            pointsRedeemed = pointsRedeemed,
             pointEventCategories = RealmList<PointEventCategoryRealm>().apply {
                 // Categories are copied into a RealmList for the stored object, keeping server
                 // order; an empty list stays empty.
-                addAll(dto.pointEventCategories.map(::toDashboardItem))
+                addAll(this@toDao.pointEventCategories.map(::toDashboardItem))
             }
         )
 
@@ -81,7 +82,7 @@ class PointsDashboardRepository(
      */
     private val dashboardFlow: Flow<PointsDashboardRealm> by lazy {
         dataAccessLayer.getAsFlow(
-            clazz = PointsDashboardRealm::class.java, keyName = DASHBOARD_KEY
+            type = PointsDashboardRealm::class.java, id = DASHBOARD_KEY
         )
     }
 

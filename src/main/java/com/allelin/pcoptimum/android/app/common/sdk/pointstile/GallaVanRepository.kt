@@ -11,14 +11,14 @@ import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 
 class GallaVanRepository(
-    private val pointsTileService: PointsDashboardService,
+    private val pointsTileService: PointsTileService,
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val networkErrorHandler: NetworkErrorHandler,
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers
 ) : Repository<GallaVanResponse,
         PointsTileContainer,
-        List<EndUserModel>,
+        List<PointsTileDo>,
         GallaVanRepository.Parameters>(errorLogger, pcoDispatchers) {
 
     /**
@@ -28,17 +28,17 @@ class GallaVanRepository(
 
     companion object
 
-    override fun toDao(dto: GallaVanResponse): PointsTileContainer {
+    override fun GallaVanResponse.toDao(): PointsTileContainer {
         // Builds a fresh container from the whole response, keeping the server's tile order; an
         // empty tile list yields an empty container.
         val tiles = RealmList<PointsTile>().apply {
-            addAll(dto.tiles.map { it.toEntity() })
+            addAll(tiles.map { it.toEntity() })
         }
         return PointsTileContainer(gallaVan = tiles)
     }
 
-    override fun toDomain(container: PointsTileContainer): List<EndUserModel> {
-        return container.gallaVan.map { it.toModel() }
+    override fun PointsTileContainer.toDomain(): List<PointsTileDo> {
+        return gallaVan.map { it.toModel() }
     }
 
     override fun localDataFlow(): Flow<PointsTileContainer> {
@@ -71,7 +71,7 @@ class GallaVanRepository(
     private val containerLazy = lazy {
         flowDataAccessLayer.getAsFlow(
             PointsTileContainer::class.java,
-            primaryKeyName = "POINTS_TILE_CONTAINER_ID"
+            id = "POINTS_TILE_CONTAINER_ID"
         )
     }
 
@@ -120,20 +120,20 @@ class GallaVanRepository(
         )
     }
 
-    private fun PointsTile.toModel(): EndUserModel {
-        // Missing image, asset or link texts become empty strings, but pointsValue stays null when
+    private fun PointsTile.toModel(): PointsTileDo {
+        // Missing image, asset or link texts become empty strings, but imageUrl stays null when
         // the image or its asset is absent.
-        return EndUserModel(
+        return PointsTileDo(
             id = id,
             title = title,
             additionalInfo = additionalInfo,
             description = description,
             endDate = endDate,
-            pointsValue = image?.asset?.url,
-            pointsValueAltText = image?.altText ?: "",
-            categoryText = learnMoreLink?.title ?: "",
-            categoryLinkUrl = learnMoreLink?.uri ?: "",
-            categoryLinkAltText = learnMoreLink?.a11yLabel ?: ""
+            imageUrl = image?.asset?.url,
+            imageAltText = image?.altText ?: "",
+            learnMoreText = learnMoreLink?.title ?: "",
+            learnMoreLinkUrl = learnMoreLink?.uri ?: "",
+            learnMoreLinkAltText = learnMoreLink?.a11yLabel ?: ""
         )
     }
 }

@@ -54,7 +54,7 @@ abstract class ContentfulPageRepository(
         val entries = cdaClient
             .fetch(CDAEntry::class.java)
             .include(10)
-            .withContentType(slug.type.slug)
+            .withContentType(slug.type.type)
             .where("locale", locale)
             .where("fields.slug", slug.slug)
             .all().entries()

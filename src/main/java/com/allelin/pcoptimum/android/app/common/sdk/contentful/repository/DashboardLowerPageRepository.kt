@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.contentful.repository
 
 import app.contentful.FeedSection
-import app.contracts.DashboardSwipeCTA
+import app.contracts.DialogConfig
 import app.data.repository.SuspendRepository
 import javax.inject.Singleton
 import app.diagnostics.ErrorReporter
@@ -10,8 +10,8 @@ import com.contentful.java.cda.CDAClient
 import io.realm.RealmModel
 
 /**
- * The slug goes through overrideSlug with "pco-dashboard-lower". devOverride is true only when
- * devSetting is non-null and its isCancelable is true.
+ * The slug goes through overrideSlug with "pco-dashboard-lower", which is used only when
+ * devSetting is non-null and its isCancelable() is true.
  */
 @Singleton
 class DashboardLowerPageRepository(
@@ -19,14 +19,14 @@ class DashboardLowerPageRepository(
     pcoDispatchers: PcoDispatchers,
     flowDataAccessLayer: SuspendRepository<RealmModel>,
     cdaClient: CDAClient,
-    devSetting: DashboardSwipeCTA?
+    devSetting: DialogConfig?
 ) : ContentfulPageRepository(
     errorLogger,
     pcoDispatchers,
     flowDataAccessLayer,
     cdaClient,
     FeedSection.DASHBOARD_SECTIONS.overrideSlug(
-        realSlug = "pco-dashboard-lower",
-        devOverride = devSetting?.isCancelable == true
+        lowerSlug = "pco-dashboard-lower",
+        lowerSlugEnabled = devSetting?.isCancelable() == true
     )
 )

@@ -27,7 +27,7 @@ public class UpdateMemberProfileUseCase(
       memberProfileRepository.updateMemberProfile(parameters)
           .onEach {
             // Refresh member data and wait for the profile and situation report reloads
-            invalidateMemberUseCase.invalidate(Unit)
+            invalidateMemberUseCase.execute(Unit)
             // Called again on each emitted state, so a flow that emits several states triggers
             // several reloads.
             awaitAllFlows(

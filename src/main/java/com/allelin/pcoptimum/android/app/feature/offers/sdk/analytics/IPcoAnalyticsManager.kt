@@ -155,7 +155,7 @@ interface IPcoAnalyticsManager : TrackerApi {
     fun trackFlyerViewMore(banner: String, storeId: String)
     fun trackFlyerSearchResults(searchTerms: String, resultsCount: Int, permissionGranted: Boolean, useServerLocation: Boolean, mapView: Boolean, filters: List<String>)
     fun removeTrailingSeparator(stringBuilder: StringBuilder)
-    fun appendEventPair(stringBuilder: StringBuilder, eventName: String, state: String, isAdditionalEvent: Boolean)
+    fun appendEventPair(stringBuilder: StringBuilder, eventName: String, state: String, isAdditionalEvent: Boolean = false)
     fun trackResetRefineCriteria()
     fun trackPharmacyCall()
     fun trackStoreDietitian()

@@ -54,7 +54,7 @@ class InspirationAnalyticsTracker(
         // in step.
         val product = buildEventString(analyticsModel, EVENT_72, isLast)
         val pcoAnalyticsEvent = pcoAnalyticsManager
-            .createEventBuilder(screenName, actionName)
+            .createActionLogForScreen(screenName, actionName)
             .setProducts(product)
             .setEvents(EVENT_72)
             .setEventName(eventName)
@@ -91,11 +91,11 @@ class InspirationAnalyticsTracker(
             if (analyticsModel.tilePosition != null) {
                 appendEventPair(eventBuilder, EVAR_84, analyticsModel.tilePosition)
             }
-            appendEventPair(eventBuilder, EVAR_87, formatValue(analyticsModel.tileName))
+            appendEventPair(eventBuilder, EVAR_87, formatAnalyticsValue(analyticsModel.tileName))
             // Restrictions are formatted one by one and joined with "_", so ["a","b"] gives
-            // formatValue("a") + "_" + formatValue("b"). An empty list gives "".
+            // formatAnalyticsValue("a") + "_" + formatAnalyticsValue("b"). An empty list gives "".
             val restriction =
-                analyticsModel.tileRestriction.joinToString("_") { formatValue(it) }
+                analyticsModel.tileRestriction.joinToString("_") { formatAnalyticsValue(it) }
             appendEventPair(eventBuilder, EVAR_88, restriction)
             appendEventPair(
                 eventBuilder,
@@ -103,17 +103,17 @@ class InspirationAnalyticsTracker(
                 getSponsorshipLabel(analyticsModel.tileSponsorship),
             )
             val classifier =
-                analyticsModel.tileClassifier.joinToString("_") { formatValue(it) }
+                analyticsModel.tileClassifier.joinToString("_") { formatAnalyticsValue(it) }
             appendEventPair(eventBuilder, EVAR_90, classifier)
             // eVar91 is added only when addAdditionalData is true, which is the default in
             // InspirationAnalyticsModel.
             if (analyticsModel.addAdditionalData) {
                 appendEventPair(eventBuilder, EVAR_91, buildModelPuid(analyticsModel), true)
             }
-            // The end marker is appended only when isLast is true. Otherwise the string is
-            // returned open.
+            // The trailing separator is removed only when isLast is true. Otherwise the string is
+            // returned open for the next entry.
             if (isLast) {
-                appendEventEnd(eventBuilder)
+                removeTrailingSeparator(eventBuilder)
             }
             return eventBuilder.toString()
         }

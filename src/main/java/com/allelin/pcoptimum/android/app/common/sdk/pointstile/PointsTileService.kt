@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.pointstile
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface PointsDashboardService {
+interface PointsTileService {
     /**
      * The leading slash makes the path absolute, replacing any path in Retrofit's base URL.
      */
@@ -12,5 +12,5 @@ interface PointsDashboardService {
         @Query("pcid") pcid: String,
         @Query("memberId") memberId: String,
         @Query("language") language: String
-    ): PointsTileFetchResult
+    ): GallaVanResponse
 }
