@@ -31,7 +31,7 @@ class EmailInviteValidator(
         // matches needs the whole string to fit the pattern, not just a prefix.
         val isInvalidEmail = !emailRegex.matches(parameters.email)
         val isDuplicate =  hasDuplicateInvitation(parameters.currentIndex, parameters.email, parameters.invitationList)
-        val isYourEmail = SessionManagerImpl.currentUserEmail() == parameters.email
+        val isYourEmail = SessionManagerImpl.memberEmail == parameters.email
 
         // Only the first failing rule is reported. A bad format hides the duplicate and
         // own-address errors, and a duplicate hides the own-address error. null means the email

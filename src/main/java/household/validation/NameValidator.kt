@@ -3,7 +3,7 @@ package household.validation
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
-import util.StringUtils
+import app.util2.StringUtils
 
 class NameValidator(
     private val androidResourceLoader: AndroidResourceLoader

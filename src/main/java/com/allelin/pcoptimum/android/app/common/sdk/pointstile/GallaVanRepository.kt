@@ -31,10 +31,10 @@ class GallaVanRepository(
     override fun GallaVanResponse.toDao(): PointsTileContainer {
         // Builds a fresh container from the whole response, keeping the server's tile order; an
         // empty tile list yields an empty container.
-        val tiles = RealmList<PointsTile>().apply {
+        val pointsTiles = RealmList<PointsTile>().apply {
             addAll(tiles.map { it.toEntity() })
         }
-        return PointsTileContainer(gallaVan = tiles)
+        return PointsTileContainer(gallaVan = pointsTiles)
     }
 
     override fun PointsTileContainer.toDomain(): List<PointsTileDo> {
