@@ -1,5 +1,7 @@
 package ca.allelin.pcid.login.internal
 
+import ca.ld.pco.core.sdk.network.internal.EnvironmentConfig
+
 enum class Environment {
 
     LOWER,
@@ -7,11 +9,13 @@ enum class Environment {
     PRODUCTION;
 
     /**
-     * Retrieve the baseUrl for this [Environment].
+     * Retrieve the baseUrl for this [Environment]: the sign-in service lives under the same
+     * environment setting as every other service (system property
+     * [EnvironmentConfig.BASE_URL_PROPERTY]).
      */
     fun getBaseUrl() = when (this) {
         // Neither base URL ends in a slash.
-        LOWER -> "https://accounts-lower.signin.example"
-        PRODUCTION -> "https://accounts.signin.example"
+        LOWER, PRODUCTION ->
+            (System.getProperty(EnvironmentConfig.BASE_URL_PROPERTY) ?: EnvironmentConfig.DEFAULT_BASE_URL).trimEnd('/')
     }
 }

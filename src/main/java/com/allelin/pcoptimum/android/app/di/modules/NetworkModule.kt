@@ -25,9 +25,9 @@ import com.allelin.pcoptimum.android.app.api.pcoi.PcoiSubscriptionService
 import com.allelin.pcoptimum.android.app.api.settings.SettingsService
 import com.allelin.pcoptimum.android.app.api.shoppingList.ShoppingListService
 import com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService
-import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberApi
-import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityApi
-import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileApi
+import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberService
+import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityService
+import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileService
 import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersService
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.PcoPointService
@@ -51,7 +51,7 @@ import com.allelin.pcoptimum.android.app.view.contact.ValidationRuleDeserializer
 import com.sap.mdc.loblaw.nativ.R
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
-import app.feed.FeedCell
+import content.ContentTile
 import dagger.Module
 import dagger.Provides
 import app.util2.ApiDateFormat
@@ -193,7 +193,7 @@ open class NetworkModule {
                 BrivoVanPaymentInfo::class.java,
                 FieldNamesDeserializer(BrivoVanPaymentInfo::class.java, "cardType")
             )
-            .registerTypeAdapter(FeedCell::class.java, ContentTileAdapter())
+            .registerTypeAdapter(ContentTile::class.java, ContentTileAdapter())
             .setExclusionStrategies(RealmExclusionStrategy())
             .create()
     }
@@ -206,14 +206,14 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideHouseholdMemberApi(retrofit: Retrofit): HouseholdMemberApi {
-        return retrofit.create(HouseholdMemberApi::class.java)
+    open fun provideHouseholdMemberApi(retrofit: Retrofit): HouseholdMemberService {
+        return retrofit.create(HouseholdMemberService::class.java)
     }
 
     @Provides
     @Singleton
-    open fun provideIdentityApi(retrofit: Retrofit): IdentityApi {
-        return retrofit.create(IdentityApi::class.java)
+    open fun provideIdentityApi(retrofit: Retrofit): IdentityService {
+        return retrofit.create(IdentityService::class.java)
     }
 
     @Provides
@@ -228,8 +228,8 @@ open class NetworkModule {
     }
 
     @Provides
-    open fun provideMarketingTileApi(retrofit: Retrofit): MarketingTileApi {
-        return retrofit.create(MarketingTileApi::class.java)
+    open fun provideMarketingTileApi(retrofit: Retrofit): MarketingTileService {
+        return retrofit.create(MarketingTileService::class.java)
     }
 
     @Provides

@@ -35,28 +35,28 @@ class QualeViaRepository(
         // uppercase uses the device's default locale, so the name passed to valueOf depends on
         // that locale.
         val caslOptIn = (
-                caslOptIn.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.caslOptIn.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val activateLoyaltyCard = (
-                activateLoyaltyCard.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.activateLoyaltyCard.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val profileComplete = (
-                profileComplete.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.profileComplete.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val linkPcf = (
-                linkPcf.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.linkPcf.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val setupHousehold = (
-                setupHousehold.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.setupHousehold.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val transferOptimum = (
-                transferOptimum.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.transferOptimum.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val transferPcPlus = (
-                transferPcPlus.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.transferPcPlus.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val pcInsidersBadgeInfo = (
-                pcInsidersBadgeInfo.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.pcInsidersBadgeInfo.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         return QualeViaDto(
             caslOptIn = caslOptIn,

@@ -7,7 +7,7 @@ import app.auth.TokenManager
 import app.diagnostics.ErrorReporter
 import app.data.repository.SuspendRepository
 import app.dispatchers.PcoDispatchers
-import household.HouseholdInvitationService
+import invitationservice.HouseholdInvitationService
 import app.household2.HouseholdInvitation
 import app.household2.HouseholdInvitationContainer
 import app.household2.Member2

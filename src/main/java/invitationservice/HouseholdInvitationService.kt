@@ -1,4 +1,4 @@
-package household
+package invitationservice
 
 import household.invitation.dto.AcceptInvitationRequestDto
 import household.invitation.dto.HouseholdInvitationDto
