@@ -9,9 +9,9 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
 import com.allelin.pcoptimum.android.app.api.member.MemberService;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 import io.realm.RealmModel;
 
@@ -20,20 +20,20 @@ import io.realm.RealmModel;
  * PcoDispatchers argument and apiProvider supplies the ErrorReporter, so the wiring follows the
  * types rather than the field names.
  */
-public final class HomeStoreFactory implements c_2<HomeStoreRepository> {
-  private final a_2<SuspendRepository<RealmModel>> realmProvider;
+public final class HomeStoreFactory implements Factory<HomeStoreRepository> {
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final a_2<MemberService> memberServiceProvider;
+  private final Provider<MemberService> memberServiceProvider;
 
-  private final a_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final a_2<PcoDispatchers> networkLoadingManagerProvider;
+  private final Provider<PcoDispatchers> networkLoadingManagerProvider;
 
-  private final a_2<ErrorReporter> apiProvider;
+  private final Provider<ErrorReporter> apiProvider;
 
-  public HomeStoreFactory(a_2<SuspendRepository<RealmModel>> realmProvider, a_2<TokenManager> tokenManagerProvider, a_2<MemberService> memberServiceProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<ErrorReporter> apiProvider) {
+  public HomeStoreFactory(Provider<SuspendRepository<RealmModel>> realmProvider, Provider<TokenManager> tokenManagerProvider, Provider<MemberService> memberServiceProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<PcoDispatchers> networkLoadingManagerProvider, Provider<ErrorReporter> apiProvider) {
     this.realmProvider = realmProvider;
     this.tokenManagerProvider = tokenManagerProvider;
     this.memberServiceProvider = memberServiceProvider;
@@ -52,7 +52,7 @@ public final class HomeStoreFactory implements c_2<HomeStoreRepository> {
   /**
    * Only captures the providers. Nothing is fetched until get() runs.
    */
-  public static HomeStoreFactory create(a_2<SuspendRepository<RealmModel>> realmProvider, a_2<TokenManager> tokenManagerProvider, a_2<MemberService> memberServiceProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<ErrorReporter> apiProvider) {
+  public static HomeStoreFactory create(Provider<SuspendRepository<RealmModel>> realmProvider, Provider<TokenManager> tokenManagerProvider, Provider<MemberService> memberServiceProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<PcoDispatchers> networkLoadingManagerProvider, Provider<ErrorReporter> apiProvider) {
     return new HomeStoreFactory(realmProvider, tokenManagerProvider, memberServiceProvider, networkErrorHandlerProvider, networkLoadingManagerProvider, apiProvider);
   }
 

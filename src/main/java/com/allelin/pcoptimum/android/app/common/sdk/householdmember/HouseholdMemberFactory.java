@@ -6,9 +6,9 @@ import app.data.repository.SuspendRepository;
 
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 import io.realm.RealmModel;
 
@@ -16,18 +16,18 @@ import io.realm.RealmModel;
  * Builds a HouseholdMembersRepository. sourceProvider supplies the HouseholdMemberApi, apiProvider
  * the ErrorReporter and networkLoadingManagerProvider the PcoDispatchers.
  */
-public final class HouseholdMemberFactory implements c_2<HouseholdMembersRepository> {
-  private final a_2<HouseholdMemberApi> sourceProvider;
+public final class HouseholdMemberFactory implements Factory<HouseholdMembersRepository> {
+  private final Provider<HouseholdMemberApi> sourceProvider;
 
-  private final a_2<SuspendRepository<RealmModel>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final a_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final a_2<ErrorReporter> apiProvider;
+  private final Provider<ErrorReporter> apiProvider;
 
-  private final a_2<PcoDispatchers> networkLoadingManagerProvider;
+  private final Provider<PcoDispatchers> networkLoadingManagerProvider;
 
-  public HouseholdMemberFactory(a_2<HouseholdMemberApi> sourceProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider) {
+  public HouseholdMemberFactory(Provider<HouseholdMemberApi> sourceProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<ErrorReporter> apiProvider, Provider<PcoDispatchers> networkLoadingManagerProvider) {
     this.sourceProvider = sourceProvider;
     this.realmProvider = realmProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
@@ -45,7 +45,7 @@ public final class HouseholdMemberFactory implements c_2<HouseholdMembersReposit
   /**
    * Stores the providers only. Each later get() produces a new repository.
    */
-  public static HouseholdMemberFactory create(a_2<HouseholdMemberApi> sourceProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider) {
+  public static HouseholdMemberFactory create(Provider<HouseholdMemberApi> sourceProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<ErrorReporter> apiProvider, Provider<PcoDispatchers> networkLoadingManagerProvider) {
     return new HouseholdMemberFactory(sourceProvider, realmProvider, networkErrorHandlerProvider, apiProvider, networkLoadingManagerProvider);
   }
 

@@ -6,9 +6,9 @@ import app.data.repository.SuspendRepository;
 
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 import io.realm.RealmModel;
 
@@ -16,18 +16,18 @@ import io.realm.RealmModel;
  * Builds an IdentityRepository. homeStoreProvider supplies the IdentityApi, apiProvider the
  * ErrorReporter and networkLoadingManagerProvider the PcoDispatchers.
  */
-public final class IdentityFactory implements c_2<IdentityRepository> {
-  private final a_2<ErrorReporter> apiProvider;
+public final class IdentityFactory implements Factory<IdentityRepository> {
+  private final Provider<ErrorReporter> apiProvider;
 
-  private final a_2<PcoDispatchers> networkLoadingManagerProvider;
+  private final Provider<PcoDispatchers> networkLoadingManagerProvider;
 
-  private final a_2<SuspendRepository<RealmModel>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final a_2<NetworkErrorHandler> networkErrorHandlerProvider;
+  private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final a_2<IdentityApi> homeStoreProvider;
+  private final Provider<IdentityApi> homeStoreProvider;
 
-  public IdentityFactory(a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<IdentityApi> homeStoreProvider) {
+  public IdentityFactory(Provider<ErrorReporter> apiProvider, Provider<PcoDispatchers> networkLoadingManagerProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<IdentityApi> homeStoreProvider) {
     this.apiProvider = apiProvider;
     this.networkLoadingManagerProvider = networkLoadingManagerProvider;
     this.realmProvider = realmProvider;
@@ -45,7 +45,7 @@ public final class IdentityFactory implements c_2<IdentityRepository> {
   /**
    * Captures the providers without fetching any dependency.
    */
-  public static IdentityFactory create(a_2<ErrorReporter> apiProvider, a_2<PcoDispatchers> networkLoadingManagerProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<NetworkErrorHandler> networkErrorHandlerProvider, a_2<IdentityApi> homeStoreProvider) {
+  public static IdentityFactory create(Provider<ErrorReporter> apiProvider, Provider<PcoDispatchers> networkLoadingManagerProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<NetworkErrorHandler> networkErrorHandlerProvider, Provider<IdentityApi> homeStoreProvider) {
     return new IdentityFactory(apiProvider, networkLoadingManagerProvider, realmProvider, networkErrorHandlerProvider, homeStoreProvider);
   }
 

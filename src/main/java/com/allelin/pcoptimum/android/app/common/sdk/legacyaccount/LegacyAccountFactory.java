@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.legacyaccount;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.auth.TokenManager;
 import app.data.repository.SuspendRepository;
 import app.diagnostics.ErrorReporter;
@@ -14,23 +16,23 @@ import io.realm.RealmModel;
  * Builds a LegacyAccountRepository from six providers. Every get() call produces a new repository;
  * nothing is reused between calls.
  */
-public final class LegacyAccountFactory implements co.c_2<LegacyAccountRepository> {
-  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
+public final class LegacyAccountFactory implements Factory<LegacyAccountRepository> {
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final fp.a_2<MemberService> memberServiceProvider;
+  private final Provider<MemberService> memberServiceProvider;
 
-  private final fp.a_2<TokenManager> sessionProvider;
+  private final Provider<TokenManager> sessionProvider;
 
-  private final fp.a_2<NetworkErrorHandler> networkClientProvider;
+  private final Provider<NetworkErrorHandler> networkClientProvider;
 
-  private final fp.a_2<ErrorReporter> preferencesProvider;
+  private final Provider<ErrorReporter> preferencesProvider;
 
-  private final fp.a_2<PcoDispatchers> analyticsProvider;
+  private final Provider<PcoDispatchers> analyticsProvider;
 
-  public LegacyAccountFactory(fp.a_2<SuspendRepository<RealmModel>> realmProvider,
-      fp.a_2<MemberService> memberServiceProvider, fp.a_2<TokenManager> sessionProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider,
-      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
+  public LegacyAccountFactory(Provider<SuspendRepository<RealmModel>> realmProvider,
+      Provider<MemberService> memberServiceProvider, Provider<TokenManager> sessionProvider,
+      Provider<NetworkErrorHandler> networkClientProvider,
+      Provider<ErrorReporter> preferencesProvider, Provider<PcoDispatchers> analyticsProvider) {
     // Providers are stored without null checks. A null provider only fails, with a
     // NullPointerException, once get() is called.
     this.realmProvider = realmProvider;
@@ -49,10 +51,10 @@ public final class LegacyAccountFactory implements co.c_2<LegacyAccountRepositor
   }
 
   public static LegacyAccountFactory create(
-      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
-      fp.a_2<MemberService> memberServiceProvider, fp.a_2<TokenManager> sessionProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider,
-      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
+      Provider<SuspendRepository<RealmModel>> realmProvider,
+      Provider<MemberService> memberServiceProvider, Provider<TokenManager> sessionProvider,
+      Provider<NetworkErrorHandler> networkClientProvider,
+      Provider<ErrorReporter> preferencesProvider, Provider<PcoDispatchers> analyticsProvider) {
     return new LegacyAccountFactory(realmProvider, memberServiceProvider, sessionProvider, networkClientProvider, preferencesProvider, analyticsProvider);
   }
 

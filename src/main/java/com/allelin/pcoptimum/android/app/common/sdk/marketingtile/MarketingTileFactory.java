@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.marketingtile;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.auth.TokenManager;
 import app.data.repository.SuspendRepository;
 import app.diagnostics.ErrorReporter;
@@ -12,24 +14,24 @@ import io.realm.RealmModel;
  * Supplies a MarketingTilesRepository built from the tile API, the local store, the session, error
  * handling and dispatchers. Nothing is cached between get() calls.
  */
-public final class MarketingTileFactory implements co.c_2<MarketingTilesRepository> {
-  private final fp.a_2<MarketingTileApi> tilesProvider;
+public final class MarketingTileFactory implements Factory<MarketingTilesRepository> {
+  private final Provider<MarketingTileApi> tilesProvider;
 
-  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final fp.a_2<TokenManager> sessionProvider;
+  private final Provider<TokenManager> sessionProvider;
 
-  private final fp.a_2<NetworkErrorHandler> networkClientProvider;
+  private final Provider<NetworkErrorHandler> networkClientProvider;
 
-  private final fp.a_2<ErrorReporter> preferencesProvider;
+  private final Provider<ErrorReporter> preferencesProvider;
 
-  private final fp.a_2<PcoDispatchers> analyticsProvider;
+  private final Provider<PcoDispatchers> analyticsProvider;
 
-  public MarketingTileFactory(fp.a_2<MarketingTileApi> tilesProvider,
-      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
-      fp.a_2<TokenManager> sessionProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider,
-      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
+  public MarketingTileFactory(Provider<MarketingTileApi> tilesProvider,
+      Provider<SuspendRepository<RealmModel>> realmProvider,
+      Provider<TokenManager> sessionProvider,
+      Provider<NetworkErrorHandler> networkClientProvider,
+      Provider<ErrorReporter> preferencesProvider, Provider<PcoDispatchers> analyticsProvider) {
     this.tilesProvider = tilesProvider;
     this.realmProvider = realmProvider;
     this.sessionProvider = sessionProvider;
@@ -45,11 +47,11 @@ public final class MarketingTileFactory implements co.c_2<MarketingTilesReposito
     return newInstance(tilesProvider.get(), realmProvider.get(), sessionProvider.get(), networkClientProvider.get(), preferencesProvider.get(), analyticsProvider.get());
   }
 
-  public static MarketingTileFactory create(fp.a_2<MarketingTileApi> tilesProvider,
-      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
-      fp.a_2<TokenManager> sessionProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider,
-      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
+  public static MarketingTileFactory create(Provider<MarketingTileApi> tilesProvider,
+      Provider<SuspendRepository<RealmModel>> realmProvider,
+      Provider<TokenManager> sessionProvider,
+      Provider<NetworkErrorHandler> networkClientProvider,
+      Provider<ErrorReporter> preferencesProvider, Provider<PcoDispatchers> analyticsProvider) {
     return new MarketingTileFactory(tilesProvider, realmProvider, sessionProvider, networkClientProvider, preferencesProvider, analyticsProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.member;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.auth.TokenManager;
 import app.data.repository.SuspendRepository;
 import app.diagnostics.ErrorReporter;
@@ -15,30 +17,30 @@ import io.realm.RealmModel;
  * Produces MemberRepository. Besides the store, session and error handling, it also takes
  * MemberService and AuthService, giving seven dependencies.
  */
-public final class MemberFactory implements co.c_2<MemberRepository> {
-  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
+public final class MemberFactory implements Factory<MemberRepository> {
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final fp.a_2<ErrorReporter> preferencesProvider;
+  private final Provider<ErrorReporter> preferencesProvider;
 
-  private final fp.a_2<PcoDispatchers> analyticsProvider;
+  private final Provider<PcoDispatchers> analyticsProvider;
 
-  private final fp.a_2<TokenManager> sessionProvider;
+  private final Provider<TokenManager> sessionProvider;
 
-  private final fp.a_2<MemberService> memberServiceProvider;
+  private final Provider<MemberService> memberServiceProvider;
 
-  private final fp.a_2<AuthService> authServiceProvider;
+  private final Provider<AuthService> authServiceProvider;
 
-  private final fp.a_2<NetworkErrorHandler> networkClientProvider;
+  private final Provider<NetworkErrorHandler> networkClientProvider;
 
   /**
    * The providers are kept as given, without null checks. This parameter order is the order that
    * get() and newInstance use.
    */
-  public MemberFactory(fp.a_2<SuspendRepository<RealmModel>> realmProvider,
-      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider,
-      fp.a_2<TokenManager> sessionProvider, fp.a_2<MemberService> memberServiceProvider,
-      fp.a_2<AuthService> authServiceProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider) {
+  public MemberFactory(Provider<SuspendRepository<RealmModel>> realmProvider,
+      Provider<ErrorReporter> preferencesProvider, Provider<PcoDispatchers> analyticsProvider,
+      Provider<TokenManager> sessionProvider, Provider<MemberService> memberServiceProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<NetworkErrorHandler> networkClientProvider) {
     this.realmProvider = realmProvider;
     this.preferencesProvider = preferencesProvider;
     this.analyticsProvider = analyticsProvider;
@@ -55,11 +57,11 @@ public final class MemberFactory implements co.c_2<MemberRepository> {
     return newInstance(realmProvider.get(), preferencesProvider.get(), analyticsProvider.get(), sessionProvider.get(), memberServiceProvider.get(), authServiceProvider.get(), networkClientProvider.get());
   }
 
-  public static MemberFactory create(fp.a_2<SuspendRepository<RealmModel>> realmProvider,
-      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider,
-      fp.a_2<TokenManager> sessionProvider, fp.a_2<MemberService> memberServiceProvider,
-      fp.a_2<AuthService> authServiceProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider) {
+  public static MemberFactory create(Provider<SuspendRepository<RealmModel>> realmProvider,
+      Provider<ErrorReporter> preferencesProvider, Provider<PcoDispatchers> analyticsProvider,
+      Provider<TokenManager> sessionProvider, Provider<MemberService> memberServiceProvider,
+      Provider<AuthService> authServiceProvider,
+      Provider<NetworkErrorHandler> networkClientProvider) {
     return new MemberFactory(realmProvider, preferencesProvider, analyticsProvider, sessionProvider, memberServiceProvider, authServiceProvider, networkClientProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.memberprofile;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.auth.TokenManager;
 import app.data.repository.SuspendRepository;
 import app.diagnostics.ErrorReporter;
@@ -14,27 +16,27 @@ import io.realm.RealmModel;
  * Supplies MemberProfileRepository. It takes the same six dependency types as
  * LegacyAccountFactory, but in a different order.
  */
-public final class MemberProfileFactory implements co.c_2<MemberProfileRepository> {
-  private final fp.a_2<MemberService> memberServiceProvider;
+public final class MemberProfileFactory implements Factory<MemberProfileRepository> {
+  private final Provider<MemberService> memberServiceProvider;
 
-  private final fp.a_2<TokenManager> sessionProvider;
+  private final Provider<TokenManager> sessionProvider;
 
-  private final fp.a_2<SuspendRepository<RealmModel>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final fp.a_2<NetworkErrorHandler> networkClientProvider;
+  private final Provider<NetworkErrorHandler> networkClientProvider;
 
-  private final fp.a_2<ErrorReporter> preferencesProvider;
+  private final Provider<ErrorReporter> preferencesProvider;
 
-  private final fp.a_2<PcoDispatchers> analyticsProvider;
+  private final Provider<PcoDispatchers> analyticsProvider;
 
   /**
    * Fields are assigned as given, so a null provider only surfaces when get() runs.
    */
-  public MemberProfileFactory(fp.a_2<MemberService> memberServiceProvider,
-      fp.a_2<TokenManager> sessionProvider,
-      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider,
-      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
+  public MemberProfileFactory(Provider<MemberService> memberServiceProvider,
+      Provider<TokenManager> sessionProvider,
+      Provider<SuspendRepository<RealmModel>> realmProvider,
+      Provider<NetworkErrorHandler> networkClientProvider,
+      Provider<ErrorReporter> preferencesProvider, Provider<PcoDispatchers> analyticsProvider) {
     this.memberServiceProvider = memberServiceProvider;
     this.sessionProvider = sessionProvider;
     this.realmProvider = realmProvider;
@@ -50,11 +52,11 @@ public final class MemberProfileFactory implements co.c_2<MemberProfileRepositor
     return newInstance(memberServiceProvider.get(), sessionProvider.get(), realmProvider.get(), networkClientProvider.get(), preferencesProvider.get(), analyticsProvider.get());
   }
 
-  public static MemberProfileFactory create(fp.a_2<MemberService> memberServiceProvider,
-      fp.a_2<TokenManager> sessionProvider,
-      fp.a_2<SuspendRepository<RealmModel>> realmProvider,
-      fp.a_2<NetworkErrorHandler> networkClientProvider,
-      fp.a_2<ErrorReporter> preferencesProvider, fp.a_2<PcoDispatchers> analyticsProvider) {
+  public static MemberProfileFactory create(Provider<MemberService> memberServiceProvider,
+      Provider<TokenManager> sessionProvider,
+      Provider<SuspendRepository<RealmModel>> realmProvider,
+      Provider<NetworkErrorHandler> networkClientProvider,
+      Provider<ErrorReporter> preferencesProvider, Provider<PcoDispatchers> analyticsProvider) {
     return new MemberProfileFactory(memberServiceProvider, sessionProvider, realmProvider, networkClientProvider, preferencesProvider, analyticsProvider);
   }
 

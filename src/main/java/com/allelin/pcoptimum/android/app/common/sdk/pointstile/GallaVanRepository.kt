@@ -26,7 +26,8 @@ class GallaVanRepository(
      */
     data class Parameters(val pcId: String, val memberId: String)
 
-    companion object
+    // Braces end the declaration: a bare `companion object` would take the next `override` as its name.
+    companion object {}
 
     override fun GallaVanResponse.toDao(): PointsTileContainer {
         // Builds a fresh container from the whole response, keeping the server's tile order; an

@@ -7,11 +7,11 @@ import app.data.repository.SuspendRepository;
 import app.diagnostics.ErrorReporter;
 import app.dispatchers.PcoDispatchers;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.api.member.MemberService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmModel;
 

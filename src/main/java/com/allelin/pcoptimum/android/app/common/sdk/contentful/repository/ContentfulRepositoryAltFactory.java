@@ -6,9 +6,9 @@ import app.diagnostics.ErrorReporter;
 import app.dispatchers.PcoDispatchers;
 import app.data.repository.SuspendRepository;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 import io.realm.RealmModel;
 
@@ -16,16 +16,16 @@ import io.realm.RealmModel;
  * Takes the same inputs in the same order as ContentfulRepositoryLiteFactory, but yields an
  * OfferFeedPageRepository.
  */
-public final class ContentfulRepositoryAltFactory implements c_2<OfferFeedPageRepository> {
-  private final a_2<ErrorReporter> repositoryProvider;
+public final class ContentfulRepositoryAltFactory implements Factory<OfferFeedPageRepository> {
+  private final Provider<ErrorReporter> repositoryProvider;
 
-  private final a_2<PcoDispatchers> loaderProvider;
+  private final Provider<PcoDispatchers> loaderProvider;
 
-  private final a_2<SuspendRepository<RealmModel>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final a_2<CDAClient> clientProvider;
+  private final Provider<CDAClient> clientProvider;
 
-  public ContentfulRepositoryAltFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider) {
+  public ContentfulRepositoryAltFactory(Provider<ErrorReporter> repositoryProvider, Provider<PcoDispatchers> loaderProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<CDAClient> clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loaderProvider = loaderProvider;
     this.realmProvider = realmProvider;
@@ -41,7 +41,7 @@ public final class ContentfulRepositoryAltFactory implements c_2<OfferFeedPageRe
   /**
    * No dependency is resolved here, only when get() is called.
    */
-  public static ContentfulRepositoryAltFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider) {
+  public static ContentfulRepositoryAltFactory create(Provider<ErrorReporter> repositoryProvider, Provider<PcoDispatchers> loaderProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<CDAClient> clientProvider) {
     return new ContentfulRepositoryAltFactory(repositoryProvider, loaderProvider, realmProvider, clientProvider);
   }
 

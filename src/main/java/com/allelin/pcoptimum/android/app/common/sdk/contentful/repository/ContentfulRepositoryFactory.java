@@ -7,9 +7,9 @@ import app.diagnostics.ErrorReporter;
 import app.dispatchers.PcoDispatchers;
 import app.data.repository.SuspendRepository;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 import io.realm.RealmModel;
 
@@ -17,18 +17,18 @@ import io.realm.RealmModel;
  * Builds a DashboardLowerPageRepository. Unlike the Lite and Alt factories in this package, it
  * also takes a DialogConfig, which mapperProvider supplies.
  */
-public final class ContentfulRepositoryFactory implements c_2<DashboardLowerPageRepository> {
-  private final a_2<ErrorReporter> repositoryProvider;
+public final class ContentfulRepositoryFactory implements Factory<DashboardLowerPageRepository> {
+  private final Provider<ErrorReporter> repositoryProvider;
 
-  private final a_2<PcoDispatchers> loaderProvider;
+  private final Provider<PcoDispatchers> loaderProvider;
 
-  private final a_2<SuspendRepository<RealmModel>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final a_2<CDAClient> clientProvider;
+  private final Provider<CDAClient> clientProvider;
 
-  private final a_2<DialogConfig> mapperProvider;
+  private final Provider<DialogConfig> mapperProvider;
 
-  public ContentfulRepositoryFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider, a_2<DialogConfig> mapperProvider) {
+  public ContentfulRepositoryFactory(Provider<ErrorReporter> repositoryProvider, Provider<PcoDispatchers> loaderProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<CDAClient> clientProvider, Provider<DialogConfig> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loaderProvider = loaderProvider;
     this.realmProvider = realmProvider;
@@ -46,7 +46,7 @@ public final class ContentfulRepositoryFactory implements c_2<DashboardLowerPage
   /**
    * Only wraps the providers. No dependency is fetched until get() runs.
    */
-  public static ContentfulRepositoryFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider, a_2<DialogConfig> mapperProvider) {
+  public static ContentfulRepositoryFactory create(Provider<ErrorReporter> repositoryProvider, Provider<PcoDispatchers> loaderProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<CDAClient> clientProvider, Provider<DialogConfig> mapperProvider) {
     return new ContentfulRepositoryFactory(repositoryProvider, loaderProvider, realmProvider, clientProvider, mapperProvider);
   }
 

@@ -6,9 +6,9 @@ import app.diagnostics.ErrorReporter;
 import app.dispatchers.PcoDispatchers;
 import app.data.repository.SuspendRepository;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 import io.realm.RealmModel;
 
@@ -16,16 +16,16 @@ import io.realm.RealmModel;
  * Same shape as ContentfulRepositoryFactory without the DialogConfig dependency. The result is a
  * FeaturedCampaignPageRepository.
  */
-public final class ContentfulRepositoryLiteFactory implements c_2<FeaturedCampaignPageRepository> {
-  private final a_2<ErrorReporter> repositoryProvider;
+public final class ContentfulRepositoryLiteFactory implements Factory<FeaturedCampaignPageRepository> {
+  private final Provider<ErrorReporter> repositoryProvider;
 
-  private final a_2<PcoDispatchers> loaderProvider;
+  private final Provider<PcoDispatchers> loaderProvider;
 
-  private final a_2<SuspendRepository<RealmModel>> realmProvider;
+  private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final a_2<CDAClient> clientProvider;
+  private final Provider<CDAClient> clientProvider;
 
-  public ContentfulRepositoryLiteFactory(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider) {
+  public ContentfulRepositoryLiteFactory(Provider<ErrorReporter> repositoryProvider, Provider<PcoDispatchers> loaderProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<CDAClient> clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.loaderProvider = loaderProvider;
     this.realmProvider = realmProvider;
@@ -41,7 +41,7 @@ public final class ContentfulRepositoryLiteFactory implements c_2<FeaturedCampai
   /**
    * Stores the providers only. Fetching waits until get() is called.
    */
-  public static ContentfulRepositoryLiteFactory create(a_2<ErrorReporter> repositoryProvider, a_2<PcoDispatchers> loaderProvider, a_2<SuspendRepository<RealmModel>> realmProvider, a_2<CDAClient> clientProvider) {
+  public static ContentfulRepositoryLiteFactory create(Provider<ErrorReporter> repositoryProvider, Provider<PcoDispatchers> loaderProvider, Provider<SuspendRepository<RealmModel>> realmProvider, Provider<CDAClient> clientProvider) {
     return new ContentfulRepositoryLiteFactory(repositoryProvider, loaderProvider, realmProvider, clientProvider);
   }
 

@@ -3,20 +3,20 @@ package com.allelin.pcoptimum.android.app.common.sdk.identity.usecase;
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityRepository;
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
 
-import co.c_2;
+import dagger.internal.Factory;
 
-import fp.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetIdentitiesUseCase from an IdentityRepository and a GetMemberUseCase, both taken from
  * providers.
  */
-public final class IdentityUseCaseFactory implements c_2<GetIdentitiesUseCase> {
-  private final a_2<IdentityRepository> identityManagerProvider;
+public final class IdentityUseCaseFactory implements Factory<GetIdentitiesUseCase> {
+  private final Provider<IdentityRepository> identityManagerProvider;
 
-  private final a_2<GetMemberUseCase> memberUseCaseProvider;
+  private final Provider<GetMemberUseCase> memberUseCaseProvider;
 
-  public IdentityUseCaseFactory(a_2<IdentityRepository> identityManagerProvider, a_2<GetMemberUseCase> memberUseCaseProvider) {
+  public IdentityUseCaseFactory(Provider<IdentityRepository> identityManagerProvider, Provider<GetMemberUseCase> memberUseCaseProvider) {
     this.identityManagerProvider = identityManagerProvider;
     this.memberUseCaseProvider = memberUseCaseProvider;
   }
@@ -27,7 +27,7 @@ public final class IdentityUseCaseFactory implements c_2<GetIdentitiesUseCase> {
     return newInstance(identityManagerProvider.get(), memberUseCaseProvider.get());
   }
 
-  public static IdentityUseCaseFactory create(a_2<IdentityRepository> identityManagerProvider, a_2<GetMemberUseCase> memberUseCaseProvider) {
+  public static IdentityUseCaseFactory create(Provider<IdentityRepository> identityManagerProvider, Provider<GetMemberUseCase> memberUseCaseProvider) {
     return new IdentityUseCaseFactory(identityManagerProvider, memberUseCaseProvider);
   }
 

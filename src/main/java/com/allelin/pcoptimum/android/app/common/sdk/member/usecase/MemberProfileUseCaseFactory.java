@@ -1,14 +1,16 @@
 package com.allelin.pcoptimum.android.app.common.sdk.member.usecase;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberRepository;
 
 /**
  * Builds UpdateMemberSettingsUseCase around a single MemberRepository dependency.
  */
-public final class MemberProfileUseCaseFactory implements co.c_2<UpdateMemberSettingsUseCase> {
-  private final fp.a_2<MemberRepository> memberProvider;
+public final class MemberProfileUseCaseFactory implements Factory<UpdateMemberSettingsUseCase> {
+  private final Provider<MemberRepository> memberProvider;
 
-  public MemberProfileUseCaseFactory(fp.a_2<MemberRepository> memberProvider) {
+  public MemberProfileUseCaseFactory(Provider<MemberRepository> memberProvider) {
     this.memberProvider = memberProvider;
   }
 
@@ -18,7 +20,7 @@ public final class MemberProfileUseCaseFactory implements co.c_2<UpdateMemberSet
     return newInstance(memberProvider.get());
   }
 
-  public static MemberProfileUseCaseFactory create(fp.a_2<MemberRepository> memberProvider) {
+  public static MemberProfileUseCaseFactory create(Provider<MemberRepository> memberProvider) {
     return new MemberProfileUseCaseFactory(memberProvider);
   }
 

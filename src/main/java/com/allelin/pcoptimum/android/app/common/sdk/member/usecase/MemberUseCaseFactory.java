@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.common.sdk.member.usecase;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.crypto.PreferenceStore;
 import app.diagnostics.ErrorReporter;
 
@@ -8,15 +10,15 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.MemberRepository;
 /**
  * Builds GetMemberUseCase from the member repository, a PreferenceStore and an ErrorReporter.
  */
-public final class MemberUseCaseFactory implements co.c_2<GetMemberUseCase> {
-  private final fp.a_2<MemberRepository> memberProvider;
+public final class MemberUseCaseFactory implements Factory<GetMemberUseCase> {
+  private final Provider<MemberRepository> memberProvider;
 
-  private final fp.a_2<PreferenceStore> repositoryProvider;
+  private final Provider<PreferenceStore> repositoryProvider;
 
-  private final fp.a_2<ErrorReporter> analyticsProvider;
+  private final Provider<ErrorReporter> analyticsProvider;
 
-  public MemberUseCaseFactory(fp.a_2<MemberRepository> memberProvider,
-      fp.a_2<PreferenceStore> repositoryProvider, fp.a_2<ErrorReporter> analyticsProvider) {
+  public MemberUseCaseFactory(Provider<MemberRepository> memberProvider,
+      Provider<PreferenceStore> repositoryProvider, Provider<ErrorReporter> analyticsProvider) {
     this.memberProvider = memberProvider;
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -29,8 +31,8 @@ public final class MemberUseCaseFactory implements co.c_2<GetMemberUseCase> {
     return newInstance(memberProvider.get(), repositoryProvider.get(), analyticsProvider.get());
   }
 
-  public static MemberUseCaseFactory create(fp.a_2<MemberRepository> memberProvider,
-      fp.a_2<PreferenceStore> repositoryProvider, fp.a_2<ErrorReporter> analyticsProvider) {
+  public static MemberUseCaseFactory create(Provider<MemberRepository> memberProvider,
+      Provider<PreferenceStore> repositoryProvider, Provider<ErrorReporter> analyticsProvider) {
     return new MemberUseCaseFactory(memberProvider, repositoryProvider, analyticsProvider);
   }
 

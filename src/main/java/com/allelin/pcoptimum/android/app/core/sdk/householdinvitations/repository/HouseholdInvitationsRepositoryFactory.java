@@ -7,13 +7,13 @@ import app.data.repository.SuspendRepository;
 import app.diagnostics.ErrorReporter;
 import app.dispatchers.PcoDispatchers;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import io.realm.RealmModel;
 
 import invitations.HouseholdInvitationsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HouseholdInvitationsRepository from six providers: a HouseholdInvitationsApi plus the
