@@ -11,19 +11,19 @@ import dagger.internal.Factory;
 
 import io.realm.RealmModel;
 
-import invitations.HouseholdInvitationsApi;
+import invitationservice.HouseholdInvitationService;
 
 import javax.inject.Provider;
 
 /**
- * Builds a HouseholdInvitationsRepository from six providers: a HouseholdInvitationsApi plus the
+ * Builds a HouseholdInvitationsRepository from six providers: a HouseholdInvitationService plus the
  * same RealmModel repository, TokenManager, NetworkErrorHandler, ErrorReporter and PcoDispatchers.
  * Nothing is resolved until get().
  */
 public final class HouseholdInvitationsRepositoryFactory implements Factory<HouseholdInvitationsRepository> {
   private final Provider<SuspendRepository<RealmModel>> realmProvider;
 
-  private final Provider<HouseholdInvitationsApi> apiProvider;
+  private final Provider<HouseholdInvitationService> apiProvider;
 
   private final Provider<TokenManager> storeProvider;
 
@@ -35,7 +35,7 @@ public final class HouseholdInvitationsRepositoryFactory implements Factory<Hous
 
   public HouseholdInvitationsRepositoryFactory(
       Provider<SuspendRepository<RealmModel>> realmProvider,
-      Provider<HouseholdInvitationsApi> apiProvider, Provider<TokenManager> storeProvider,
+      Provider<HouseholdInvitationService> apiProvider, Provider<TokenManager> storeProvider,
       Provider<NetworkErrorHandler> networkClientProvider, Provider<ErrorReporter> analyticsProvider,
       Provider<PcoDispatchers> dispatchersProvider) {
     this.realmProvider = realmProvider;
@@ -48,7 +48,7 @@ public final class HouseholdInvitationsRepositoryFactory implements Factory<Hous
 
   public static HouseholdInvitationsRepositoryFactory create(
       Provider<SuspendRepository<RealmModel>> realmProvider,
-      Provider<HouseholdInvitationsApi> apiProvider, Provider<TokenManager> storeProvider,
+      Provider<HouseholdInvitationService> apiProvider, Provider<TokenManager> storeProvider,
       Provider<NetworkErrorHandler> networkClientProvider, Provider<ErrorReporter> analyticsProvider,
       Provider<PcoDispatchers> dispatchersProvider) {
     return new HouseholdInvitationsRepositoryFactory(realmProvider, apiProvider, storeProvider, networkClientProvider, analyticsProvider, dispatchersProvider);
@@ -59,7 +59,7 @@ public final class HouseholdInvitationsRepositoryFactory implements Factory<Hous
    * has to be made in both.
    */
   public static HouseholdInvitationsRepository newInstance(
-      SuspendRepository<RealmModel> realm, HouseholdInvitationsApi api, TokenManager store,
+      SuspendRepository<RealmModel> realm, HouseholdInvitationService api, TokenManager store,
       NetworkErrorHandler networkClient, ErrorReporter analytics, PcoDispatchers dispatchers) {
     return new HouseholdInvitationsRepository(realm, api, store, networkClient, analytics, dispatchers);
   }
