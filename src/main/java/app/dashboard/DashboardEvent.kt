@@ -18,11 +18,16 @@ import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.ValreZoS
 sealed class DashboardEvent {
 
     object LoadDashboard : DashboardEvent()
-    object OnViewCreated : DashboardEvent()
+    object OnViewInitialized : DashboardEvent()
     object DashboardReloaded : DashboardEvent()
     object DashboardOpened : DashboardEvent()
     object OnViewResumed : DashboardEvent()
-    object OnPullToRefresh : DashboardEvent()
+    object OnRefresh : DashboardEvent()
+    object OnArrangementsApplied : DashboardEvent()
+    object OnUserScrolled : DashboardEvent()
+    object OnCenterAnimationClicked : DashboardEvent()
+    object OnBottomAnimationClicked : DashboardEvent()
+    object OnPointsNavClicked : DashboardEvent()
     object ClearState : DashboardEvent()
     /**
      * The Fetch*Updated payloads are nullable, so handlers must accept a null section.

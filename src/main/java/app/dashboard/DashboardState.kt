@@ -20,7 +20,7 @@ import java.util.Date
 data class DashboardState(
     val isLoading: Boolean = true,
     val scrollToTop: Boolean = true,
-    val header: DashboardHeader = DashboardHeader(isLoading = true),
+    val header: DashboardHeader = DashboardHeader(loading = true),
 
     val miniAppsSection: MiniAppsSection? = null,
     val eCommButton: SuperApp? = null,

@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.miniapps.sdk.usecase
 
 import app.auth.TokenManager
-import ca.ld.pco.core.sdk.common.Result
+import ca.ld.pco.core.sdk.common.UiState as Result
 import ca.ld.pco.core.sdk.common.dataOrNull
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.miniapps.sdk.usecase
 
-import ca.ld.pco.core.sdk.common.Result
+import ca.ld.pco.core.sdk.common.UiState as Result
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import app.contentful.MiniAppConfigurationDo
 import app.miniapp.feature.MiniAppFeatureVo
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
  * Maps the mini app's feature flags to a UserStatus. A failed lookup or an inactive app yields a
  * Failure, not a status.
  */
-internal class GetMiniAppUserStatusUseCase(
+class GetMiniAppUserStatusUseCase(
     private val checkMiniAppCompatibilityUseCase: FetchMiniAppFeatureFlagUseCase,
 ) : UseCase<MiniAppConfigurationDo, Flow<Result<GetMiniAppUserStatusUseCaseResult>>> {
 

@@ -5,7 +5,7 @@ import app.miniapp.feature.MiniAppFeatureVo
 /**
  * Keeps the flags that decided the status next to that status for callers.
  */
-internal data class GetMiniAppUserStatusUseCaseResult(
+data class GetMiniAppUserStatusUseCaseResult(
     val miniAppFeatureVo: MiniAppFeatureVo,
     val status: UserStatus
 )

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.miniapps.sdk.usecase
 
 import app.auth.TokenFetcher
 import app.auth.TokenManager
-import ca.ld.pco.core.sdk.common.Result
+import ca.ld.pco.core.sdk.common.UiState as Result
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.network.common.PcoException
 import ca.ld.pco.core.sdk.usecase.contract.UseCase

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.miniapps.sdk.usecase
 /**
  * Inactive apps never get a status here; the status use case emits Failure.
  */
-internal sealed class UserStatus {
+sealed class UserStatus {
     object AllFeaturesEnabled : UserStatus()
     object CoreFeaturesEnabled : UserStatus()
     object PartialFeaturesEnabled : UserStatus()

@@ -49,15 +49,15 @@ class GetTargetedHeroAudienceUseCase(
             } else {
                 // Offline: use the audience stored from the last successful load
                 TargetedHeroAudienceAdobe(
-                    value = sharedPrefs.getCountryCode(),
-                    name = sharedPrefs.getDisplayName()
+                    value = sharedPrefs.getDeviceId().orEmpty(),
+                    name = sharedPrefs.getSessionToken()
                 )
             }
         }.map {
 
             // Every branch, the default included, overwrites these stored fields.
-            sharedPrefs.setCountryCode(it.value)
-            sharedPrefs.setDisplayName(it.name)
+            sharedPrefs.setTargetedHeroAudience(it.value)
+            sharedPrefs.setTargetedHeroAudienceName(it.name)
 
             UiState.Success(it)
 

@@ -57,25 +57,25 @@ import app.dashboard.DashboardEvent
 import app.dashboard.DashboardState
 import app.dashboard.ReducerTracker
 import app.databinding.DashboardBinding
-import extensions.detachFragmentViewModel
+import app.ui.view.detachFragmentViewModel
 import extensions.exhaustive
 import app.feed.FeatureTileClickEvent
 import app.component.AppComponentHolder
 import javax.inject.Inject
-import logging.logFine
+import app.diagnostics.logFine
 import pco.offers.views.DialogRegistry
 import app.playstore.PlayStoreManager
-import refresh.RefreshListener
+import refresh.MaterialRefreshListener
 import rxviews.RecyclerViewEvents
 import scrolltracking.ScrollTracker
 
 class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardState, DashboardViewModel>() {
 
-    override val layoutRes = R.layout.layout_dashboard
+    override val layoutId = R.layout.layout_dashboard
 
     override val titleRes = R.string.dashboard_view_title
 
-    override val shouldShowAppBar = false
+    val shouldShowAppBar = false
 
     private var viewBinding: DashboardBinding? = null
 
@@ -251,6 +251,10 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
 
             is DashboardEffect.NavigateToMiniApp -> onShowMiniApp(event)
 
+            is DashboardEffect.NavigateToHomeStore -> openLink(Uri.parse(event.url))
+
+            DashboardEffect.Idle -> Unit
+
             is DashboardEffect.Dismiss -> showUpdateAlert()
 
             is DashboardEffect.ShowMiniAppSignInDialogView -> showMarketplaceDialog(event.onContinueClicked)
@@ -304,7 +308,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
         applyMessages(state.messageSection)
         applyOfferSection(state.offerSection)
         applyHomeStores(state.homeStore)
-        applyTopPicks(state.topPicks)
+        applyTopPicks(state.topPick)
         applyFeaturedCampaign(state.heroPromo)
         applyHeroPromo(state.targetedHeroPromo)
         applyOffersPreview(state)
@@ -406,7 +410,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
     }
 
     private fun applyMiniApps(v: MiniAppsSection?) {
-        logFine(this, "section MiniAppSection: $v")
+        logFine("section MiniAppSection: $v")
 
         val tiles = v?.tiles
         // A null or empty section leaves the previous title and list in place instead of clearing
@@ -438,7 +442,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
     private fun applyTracker(e: ReducerTracker) {
         // Nothing happens when any tracker is disabled.
         if (e.allEnabled) {
-            binding.swipeRefresh.k()
+            binding.swipeRefresh.finishRefreshing()
         }
     }
 
@@ -452,8 +456,8 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
 
     private fun applyTopPicks(y: TopPick?) {
         topPicksHeaderSection.submitItem(y?.title)
-        topPicksSection.submitList(y?.carousel)
-        topPicksListSection.submitList(y?.videoTile)
+        topPicksSection.submitList(y?.videoTile)
+        topPicksListSection.submitList(y?.carousel)
     }
 
     private fun setupViews() {
@@ -481,13 +485,13 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
         root.setFooterView(RefreshHeaderView(requireContext()))
         root.setLoadMore(true)
         // Let the refresh view know whether the list can still scroll vertically
-        root.setChildScrollCallback(object : MaterialSwipeRefreshView.g_2 {
+        root.setChildScrollCallback(object : MaterialSwipeRefreshView.ChildScrollCallback {
             // True while the list can still scroll up, meaning it is not at the top.
-            override fun a(parent: MaterialSwipeRefreshView, child: View?): Boolean =
+            override fun canChildScrollUp(parent: MaterialSwipeRefreshView, child: View?): Boolean =
                 scroller.canScrollVertically(-1)
 
             // True while the list can still scroll down, meaning it is not at the bottom.
-            override fun b(parent: MaterialSwipeRefreshView, child: View?): Boolean =
+            override fun canChildScrollDown(parent: MaterialSwipeRefreshView, child: View?): Boolean =
                 scroller.canScrollVertically(1)
         })
         setupRefreshListener()
@@ -595,7 +599,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
 
     private fun setupRefreshListener() {
         binding.swipeRefresh.setMaterialRefreshListener(
-            object : RefreshListener {
+            object : MaterialRefreshListener() {
                 override fun onRefresh(materialRefreshLayout: MaterialSwipeRefreshView) {
                     viewModel.dispatch(DashboardEvent.OnRefresh)
                 }
@@ -646,7 +650,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
         val domains = item.domains.toTypedArray()
 
         val miniAppSplashScreenDo = item.miniAppSplashScreenDo
-        val splashImageUrl = miniAppSplashScreenDo.imageUrl
+        val splashImageUrl = miniAppSplashScreenDo.animation
         val accessibilityLabel = miniAppSplashScreenDo.accessibilityLabel
         val action = DashboardViewDirections.actionDashboardMessageViewToMiniAppBridgeView(
             miniAppUrl, plugins, domains, splashImageUrl, accessibilityLabel
@@ -658,9 +662,9 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
     private fun navigateToLoadCardView(valreZoPageTag: String) {
         val destination = DashboardViewDirections
             .actionDashboardViewToValreZoView()
-            .setValreZoPageTag(valreZoPageTag)
+            .setPage(valreZoPageTag)
 
-        navigateWithOptions(destination)
+        navigateToDirections(destination)
     }
 
     private fun showEcommModal(
@@ -735,8 +739,8 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
 
     private fun navigateToPointsView() {
         val action = DashboardViewDirections.actionDashboardViewToPointsView()
-            .setIsModal(false)
-            .setIsFullScreen(true)
+            .setDisableToolbarNavigation(false)
+            .setFullScreen(true)
         navigateToDirections(action)
     }
 
@@ -754,7 +758,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
         intent.data = uri
         // The intent carries the target URI and the new-task flag into the navigator.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        deepLinkNavigator.navigate(DeepLink(uri, intent), true)
+        navigationManager.openDeepLink(DeepLink(uri, intent), true)
     }
 
     private fun sendToWebView(uri: Uri) {

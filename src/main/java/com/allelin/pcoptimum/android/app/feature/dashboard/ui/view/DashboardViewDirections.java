@@ -27,7 +27,7 @@ public class DashboardViewDirections {
    *
    * @return the action ID and arguments if any to navigate to the destination
    */
-  public static ActionDashboardViewToPointsView toPointsView() {
+  public static ActionDashboardViewToPointsView actionDashboardViewToPointsView() {
     // Both flags start unset. Until a setter runs, getArguments writes false for each.
     return new DashboardViewDirections.ActionDashboardViewToPointsView();
   }
@@ -37,7 +37,7 @@ public class DashboardViewDirections {
    *
    * @return the action ID and arguments if any to navigate to the destination
    */
-  public static ActionDashboardViewToValreZoView toValreZoView() {
+  public static ActionDashboardViewToValreZoView actionDashboardViewToValreZoView() {
     return new DashboardViewDirections.ActionDashboardViewToValreZoView();
   }
 
@@ -46,7 +46,7 @@ public class DashboardViewDirections {
    *
    * @return the action ID and arguments if any to navigate to the destination
    */
-  public static NavDirections toShoppingListView() {
+  public static NavDirections actionDashboardAppBarViewToShoppingListView() {
     // This action takes no arguments, so an action-only direction carrying just the id is enough.
     return new ActionOnlyNavDirections(R.id.action_dashboardAppBarView_to_shoppingListView);
   }
@@ -56,7 +56,7 @@ public class DashboardViewDirections {
    *
    * @return the action ID and arguments if any to navigate to the destination
    */
-  public static ActionDashboardMessageViewToBasicWebView toBasicWebView() {
+  public static ActionDashboardMessageViewToBasicWebView actionDashboardMessageViewToWebView() {
     // The uri starts unset. getArguments then writes a null entry under its key.
     return new DashboardViewDirections.ActionDashboardMessageViewToBasicWebView();
   }
@@ -66,7 +66,7 @@ public class DashboardViewDirections {
    *
    * @return the action ID and arguments if any to navigate to the destination
    */
-  public static ActionDashboardMessageViewToMinAppBridgeView toMinAppBridgeView(String appUrl,
+  public static ActionDashboardMessageViewToMinAppBridgeView actionDashboardMessageViewToMiniAppBridgeView(String appUrl,
       PluginsConfigurationDo[] plugins, String[] trustedDomains, String animationSplashResValue,
       String animationSplashAccessibilityLabel) {
     // All five values are required. The constructor throws on the first null, checking in

@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.feature.dashboard.ui.view;
 
-import coil.e_2;
+import coil.ImageLoader;
 
-import com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.DashboardViewModel2;
+import com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.DashboardViewModel;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
@@ -13,13 +13,13 @@ import app.playstore.PlayStoreManager;
  * package. Values are stored as given, with no null check.
  */
 public final class DashboardViewMembersInjector {
-  public static void injectImageLoader(DashboardView instance, e_2 coilImageLoader) {
+  public static void injectImageLoader(DashboardView instance, ImageLoader coilImageLoader) {
     instance.coilImageLoader = coilImageLoader;
   }
 
   public static void injectViewModelFactory(DashboardView instance,
-      DashboardViewModel2.ViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+      DashboardViewModel.Factory viewModelFactory) {
+    instance.factory = viewModelFactory;
   }
 
   public static void injectPlayStoreManager(DashboardView instance, PlayStoreManager playStoreManager) {

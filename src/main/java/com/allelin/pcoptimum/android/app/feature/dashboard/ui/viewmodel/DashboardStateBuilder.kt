@@ -13,35 +13,35 @@ class DashboardStateBuilder(
 
     private fun bottomAnimation() =
         DashboardAnimationVo(
-            animationRes = R.raw.dashboard_component_bottom_anim,
-            accRes = R.string.dashboard_animation_ring_symbol_acc
+            resId = R.raw.dashboard_component_bottom_anim,
+            accessibilityId = R.string.dashboard_animation_ring_symbol_acc
         )
 
     private fun centerAnimation() =
         DashboardAnimationVo(
-            animationRes = R.raw.dashboard_component_center_anim,
-            accRes = R.string.dashboard_animation_basket_acc
+            resId = R.raw.dashboard_component_center_anim,
+            accessibilityId = R.string.dashboard_animation_basket_acc
         )
 
     private fun globalErrorState() =
         DashboardErrorVo(
-            errorMessage = resourceLoader.getFormattedString(R.string.dashboard_global_error_title),
-            errorDescription = resourceLoader.getFormattedString(R.string.dashboard_global_error_description),
-            errorBackground = R.drawable.dashboard_error_all_bg
+            title = resourceLoader.getFormattedString(R.string.dashboard_global_error_title),
+            desc = resourceLoader.getFormattedString(R.string.dashboard_global_error_description),
+            background = R.drawable.dashboard_error_all_bg
         )
 
     private fun offersErrorState() =
         DashboardErrorVo(
-            errorMessage = resourceLoader.getFormattedString(R.string.dashboard_global_error_title),
-            errorDescription = resourceLoader.getFormattedString(R.string.dashboard_offers_tile_error_description),
-            errorBackground = R.drawable.dashboard_error_all_bg
+            title = resourceLoader.getFormattedString(R.string.dashboard_global_error_title),
+            desc = resourceLoader.getFormattedString(R.string.dashboard_offers_tile_error_description),
+            background = R.drawable.dashboard_error_all_bg
         )
 
     private fun topPicksErrorState() =
         DashboardErrorVo(
-            errorMessage = resourceLoader.getFormattedString(R.string.dashboard_top_picks_error_title),
-            errorDescription = resourceLoader.getFormattedString(R.string.dashboard_top_picks_error_description),
-            errorBackground = R.drawable.dashboard_error_no_tips
+            title = resourceLoader.getFormattedString(R.string.dashboard_top_picks_error_title),
+            desc = resourceLoader.getFormattedString(R.string.dashboard_top_picks_error_description),
+            background = R.drawable.dashboard_error_no_tips
         )
 
     /**
@@ -55,7 +55,7 @@ class DashboardStateBuilder(
             ?: current.homeStore
             ?: current.topPick
             ?: current.heroPromo)
-                && current.tracker.allSectionsLoaded
+                && current.tracker.allEnabled
 
     private fun DashboardState.applyAnimations(): DashboardState {
         return applyBottomAnimation(applyCenterAnimation(this))
@@ -108,12 +108,12 @@ class DashboardStateBuilder(
     }
 
     private fun DashboardState.applyLoadingFlag(): DashboardState =
-        this.copy(isLoading = !this.tracker.loadingFinished)
+        this.copy(isLoading = !this.tracker.anyEnabled)
 
     private fun applyMessagesEmpty(current: DashboardState): DashboardState {
         return if (isContentEmpty(current) &&
             current.messageSection?.messages.isNullOrEmpty() &&
-            current.tracker.messagesLoaded
+            current.tracker.messageSection
         ) {
             // copy on a null messageSection stays null, so the all-dismissed note appears only
             // when a section exists with no messages.
@@ -121,7 +121,7 @@ class DashboardStateBuilder(
                 messageSection = current.messageSection?.copy(
                     emptyMessagesTitle = DashboardSectionTitle(
                         title = "",
-                        description = resourceLoader.getFormattedString(R.string.dashboard_messages_all_dismissed),
+                        subtitle = resourceLoader.getFormattedString(R.string.dashboard_messages_all_dismissed),
                         hasTopMargin = false
                     )
                 )
@@ -132,7 +132,7 @@ class DashboardStateBuilder(
     private fun applyOffersError(current: DashboardState): DashboardState {
         return if (isContentEmpty(current) &&
             current.offerSection == null &&
-            current.tracker.offersLoaded
+            current.tracker.offerSection
         ) {
             current.copy(noOffers = offersErrorState())
         } else {
@@ -145,7 +145,7 @@ class DashboardStateBuilder(
     private fun applyTopPicksError(current: DashboardState): DashboardState {
         return if (isContentEmpty(current) &&
             current.topPick == null &&
-            current.tracker.topPicksLoaded
+            current.tracker.topPick
         )
             current.copy(noTips = topPicksErrorState())
         else

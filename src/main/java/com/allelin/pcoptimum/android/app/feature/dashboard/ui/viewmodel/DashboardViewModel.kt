@@ -11,7 +11,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import app.contentful.ContentfulPageSection
 import app.contentful.CtaCardTileDo
-import extensions.isNotNullOrEmpty
+import app.ui.view.isNotNullOrEmpty
 import app.feed.Carousel
 import app.feed.VideoTile
 import app.messages.dto.MessageDto
@@ -25,23 +25,262 @@ import app.superapp.model.DashboardSectionTitle
 import app.superapp.model.MessageVo
 import app.superapp.model.StoreType
 import app.superapp.model.TopPick
-import reactive.Observable
-import schedulers.Schedulers
+import rx.Observable
+import rx.schedulers.Schedulers
 import app.text.spans.PlainTextSpannable
 import time.DateTimeProvider
-import tuples.pairWith
-import utils.flowAsObservable
-import utils.hasText
+import app.rx.flowAsObservable
+import app.rx.hasText
 import kotlin.math.floor
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.contentful.ContentfulMiniAppTileDo
+import app.contentful.HomeSectionType
+import app.dashboard.ArrangementSection
+import app.dashboard.DashboardEvent
+import app.dashboard.DashboardState
+import app.feed.CarouselTile
+import app.feed.FeatureTileClickEvent
+import app.home.HomeTab
+import app.superapp.model.EcommTileClicked
+import app.superapp.model.MemberStoreCtaClicked
+import app.superapp.model.MiniAppsSection
+import app.superapp.model.SuperApp
+import ca.ld.pco.core.sdk.common.UiState
+import ca.ld.pco.core.sdk.common.dataOrNull
+import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetHomeStoreTargetedHeroPromoTileUseCaseParams
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetTargetedHeroPromoTileUseCaseParams
+import dashboardmvi.DashboardEffect
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import rx.subscriptions.CompositeSubscription
 
 class DashboardViewModel(
     private val repository: DashboardSdkRepository,
     private val homeStoreProcessor: StoreItemFactory,
     private val dashboardUseCases: DashboardUseCases,
     private val resourceLoader: AndroidResourceLoader,
-) {
+) : MviViewModel2<DashboardEvent, DashboardEffect, DashboardState>(DashboardState()) {
 
-    fun observeStoreSection(): Observable<DashboardMemberHomeStoreSection> {
+    private val stateBuilder = DashboardStateBuilder(resourceLoader)
+
+    /** Rx sources of the sections; cleared on refresh and when the view model goes. */
+    private val subscriptions = CompositeSubscription()
+
+    /** Flow sources of the sections; cancelled on refresh. */
+    private val jobs = mutableListOf<Job>()
+
+    /** The section order last received from the page; null until it arrives. */
+    private var arrangements: List<ArrangementSection>? = null
+
+    /**
+     * The current section order, or the default order while the page has not given one.
+     */
+    fun sectionsOrDefault(): List<ArrangementSection> = arrangements ?: DEFAULT_ARRANGEMENTS
+
+    override fun DashboardEvent.reduce(): DashboardState {
+        val current = state.value
+        return when (this) {
+            DashboardEvent.OnViewInitialized, DashboardEvent.LoadDashboard -> {
+                if (jobs.isEmpty()) loadDashboard()
+                current
+            }
+            DashboardEvent.OnRefresh, DashboardEvent.DashboardReloaded -> {
+                loadDashboard()
+                current.copy(tracker = ReducerTrackerReset(current))
+            }
+            DashboardEvent.DashboardOpened, DashboardEvent.OnViewResumed -> current
+            DashboardEvent.ClearState -> DashboardState()
+            DashboardEvent.OnArrangementsApplied -> current.copy(tracker = current.tracker.copy(arrangements = true))
+            DashboardEvent.OnUserScrolled -> current.copy(scrollToTop = false)
+            DashboardEvent.OnCenterAnimationClicked ->
+                current.copy(centerAnimation = current.centerAnimation?.copy(wasPlayed = true))
+            DashboardEvent.OnBottomAnimationClicked ->
+                current.copy(bottomAnimation = current.bottomAnimation?.copy(wasPlayed = true))
+            DashboardEvent.OnPointsNavClicked -> {
+                sendEvent(DashboardEffect.NavigateToPointsView)
+                current
+            }
+            is DashboardEvent.FetchHeaderUpdated ->
+                build(current.copy(header = data ?: current.header.copy(loading = false), tracker = current.tracker.copy(header = true)))
+            is DashboardEvent.FetchECommUpdated ->
+                build(current.copy(eCommButton = data, tracker = current.tracker.copy(eCommButton = true)))
+            is DashboardEvent.FetchMessageUpdated ->
+                build(current.copy(messageSection = data, tracker = current.tracker.copy(messageSection = true)))
+            is DashboardEvent.FetchOffersUpdated ->
+                build(current.copy(offerSection = data, tracker = current.tracker.copy(offerSection = true)))
+            is DashboardEvent.FetchHomeStoreUpdated ->
+                build(current.copy(homeStore = data, tracker = current.tracker.copy(homeStore = true)))
+            is DashboardEvent.FetchTopPicksUpdated ->
+                build(current.copy(topPick = data, tracker = current.tracker.copy(topPick = true)))
+            is DashboardEvent.FetchHeroPromoUpdated ->
+                build(current.copy(heroPromo = blockTile, tracker = current.tracker.copy(heroPromo = true)))
+            is DashboardEvent.FetchTargetedHeroPromoUpdated ->
+                build(current.copy(targetedHeroPromo = blockTile, tracker = current.tracker.copy(targetedHeroPromo = true)))
+            is DashboardEvent.FetchMiniAppsUpdated -> current.copy(miniAppsSection = data)
+            is DashboardEvent.OnHomeStoreExpandCollapse -> current.copy(
+                homeStore = current.homeStore?.copy(
+                    stores = current.homeStore.stores?.map { store ->
+                        if (store.id == data.id) store.copy(isCollapsed = !data.isCollapsed) else store
+                    }
+                )
+            )
+            is DashboardEvent.OnDashboardTileClicked<*> -> {
+                onTileClicked(tileClicked)
+                current
+            }
+            is DashboardEvent.OnDashboardEcommModalCtaClicked -> {
+                sendEvent(DashboardEffect.NavigateToExternalWebView(data.modal.ctaUrl))
+                current
+            }
+            is DashboardEvent.OnMessageCloseClicked -> {
+                repository.deleteMessage(data.id).subscribe({}, {})
+                val remaining = current.messageSection?.messages?.filter { it.id != data.id }
+                build(current.copy(messageSection = current.messageSection?.copy(messages = remaining)))
+            }
+            is DashboardEvent.OnUserScrollAnalyticsTracked -> current
+            is DashboardEvent.ValreZoSettingsDataUpdated -> {
+                val tag = valreZoSettings.valreZoPageTag
+                if (valreZoSettings.isValreZoEnabled && tag != null) {
+                    sendEvent(DashboardEffect.NavigateToValreZoView(tag))
+                }
+                current
+            }
+        }
+    }
+
+    private fun build(state: DashboardState): DashboardState = stateBuilder.buildState(state)
+
+    @Suppress("FunctionName")
+    private fun ReducerTrackerReset(current: DashboardState) =
+        app.dashboard.ReducerTracker(arrangements = current.tracker.arrangements)
+
+    /**
+     * (Re)subscribes every section source; each emission comes back as a Fetch*Updated event.
+     */
+    private fun loadDashboard() {
+        subscriptions.clear()
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+
+        subscriptions.add(repository.getBanners().subscribe({ types ->
+            arrangements = arrangementsOf(types)
+            sendEvent(DashboardEffect.ArrangementsUpdated(sectionsOrDefault()))
+        }, {}))
+        subscriptions.add(observeHeader().subscribe({ dispatch(DashboardEvent.FetchHeaderUpdated(it)) }, { dispatch(DashboardEvent.FetchHeaderUpdated(null)) }))
+        subscriptions.add(observeMessages().subscribe({ dispatch(DashboardEvent.FetchMessageUpdated(it)) }, { dispatch(DashboardEvent.FetchMessageUpdated(null)) }))
+        subscriptions.add(observePcoiSection().subscribe({ dispatch(DashboardEvent.FetchOffersUpdated(it)) }, { dispatch(DashboardEvent.FetchOffersUpdated(null)) }))
+        subscriptions.add(observeStoreSection().subscribe({ dispatch(DashboardEvent.FetchHomeStoreUpdated(it)) }, { dispatch(DashboardEvent.FetchHomeStoreUpdated(null)) }))
+        subscriptions.add(observeTopPicks().subscribe({ dispatch(DashboardEvent.FetchTopPicksUpdated(it)) }, { dispatch(DashboardEvent.FetchTopPicksUpdated(null)) }))
+
+        collect(dashboardUseCases.getTargetedECommTilesUseCase(Unit)) { dispatch(DashboardEvent.FetchECommUpdated(it.dataOrNull<SuperApp>())) }
+        collect(dashboardUseCases.getMiniAppsSectionUseCase(Unit)) { dispatch(DashboardEvent.FetchMiniAppsUpdated(it.dataOrNull<MiniAppsSection?>())) }
+        collect(dashboardUseCases.getHomeStoreTargetedHeroPromoTileUseCase(GetHomeStoreTargetedHeroPromoTileUseCaseParams(HomeTab.DASHBOARD))) {
+            dispatch(DashboardEvent.FetchHeroPromoUpdated(it.dataOrNull()))
+        }
+        collect(dashboardUseCases.getTargetedHeroPromoTileUseCase(GetTargetedHeroPromoTileUseCaseParams(HomeTab.DASHBOARD))) {
+            dispatch(DashboardEvent.FetchTargetedHeroPromoUpdated(it.dataOrNull()))
+        }
+        collect(dashboardUseCases.getValreZoSettings(Unit)) { setting ->
+            setting.dataOrNull()?.let { dispatch(DashboardEvent.ValreZoSettingsDataUpdated(it)) }
+        }
+    }
+
+    /** A failing source counts as an empty section, so the dashboard still finishes loading. */
+    private fun <T> collect(flow: Flow<UiState<T>>, onState: (UiState<T>) -> Unit) {
+        jobs += viewModelScope.launch(dispatchers.io) {
+            runCatching { flow.collect { onState(it) } }.onFailure { onState(UiState.Failure(it)) }
+        }
+    }
+
+    /**
+     * Turns a clicked tile into the navigation it asks for.
+     */
+    private fun onTileClicked(tile: Any?) {
+        when (tile) {
+            is CtaCardTileDo -> {
+                val link = tile.callToAction
+                when {
+                    !link?.deeplinkUrl.isNullOrBlank() -> sendEvent(DashboardEffect.NavigateToInAppView(link?.deeplinkUrl.orEmpty()))
+                    !link?.mobileExternalUrl.isNullOrBlank() -> sendEvent(DashboardEffect.NavigateToExternalWebView(link?.mobileExternalUrl.orEmpty()))
+                    !tile.callToActionFallback?.uri.isNullOrBlank() -> sendEvent(DashboardEffect.NavigateToInAppWebView(tile.callToActionFallback?.uri.orEmpty()))
+                }
+            }
+            is FeatureTileClickEvent -> when {
+                !tile.internalLinkUrl.isNullOrBlank() -> sendEvent(DashboardEffect.NavigateToInAppView(tile.internalLinkUrl))
+                !tile.externalLinkUrl.isNullOrBlank() -> sendEvent(DashboardEffect.NavigateToExternalWebView(tile.externalLinkUrl))
+            }
+            is EcommTileClicked -> {
+                val modal = tile.modal
+                if (modal != null) {
+                    sendEvent(DashboardEffect.ShowECommDialog(tile.modalType, modal, tile.button.title))
+                } else {
+                    val link = tile.button.linkDo
+                    when {
+                        !link.deeplinkUrl.isNullOrBlank() -> sendEvent(DashboardEffect.NavigateToInAppView(link.deeplinkUrl.orEmpty()))
+                        !link.mobileExternalUrl.isNullOrBlank() -> sendEvent(DashboardEffect.NavigateToExternalWebView(link.mobileExternalUrl.orEmpty()))
+                    }
+                }
+            }
+            is MemberStoreCtaClicked -> sendEvent(DashboardEffect.NavigateToHomeStore(tile.uri))
+            is MessageVo -> tile.link?.let { link ->
+                sendEvent(DashboardEffect.NavigateToView(link.androidDeepLink.orEmpty(), link.url))
+            }
+            is VideoTile -> sendEvent(DashboardEffect.NavigateToVideoLink(tile.ctaUrl))
+            is CarouselTile -> sendEvent(DashboardEffect.OpenLink(tile.linkUrl))
+            is ContentfulMiniAppTileDo -> openMiniApp(tile)
+        }
+    }
+
+    /**
+     * A mini-app opens when its status allows it; an active app whose version the app no longer
+     * supports asks for an update, and one that needs sign-in consent asks for it first.
+     */
+    private fun openMiniApp(tile: ContentfulMiniAppTileDo) {
+        val config = tile.miniAppConfig
+        val open = {
+            sendEvent(
+                DashboardEffect.NavigateToMiniApp(
+                    config.appBaseUrl, config.plugins, config.trustedDomains, config.splashScreenAnimation
+                )
+            )
+        }
+        jobs += viewModelScope.launch(dispatchers.io) {
+            dashboardUseCases.getMiniAppUserStatusUseCase(config).collect { status ->
+                val result = status.dataOrNull()
+                when {
+                    result == null -> Unit
+                    !result.miniAppFeatureVo.isAppVersionCompatible -> sendEvent(DashboardEffect.Dismiss)
+                    result.miniAppFeatureVo.showAuthDialog -> sendEvent(DashboardEffect.ShowMiniAppSignInDialogView(open))
+                    else -> open()
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        subscriptions.clear()
+        super.onCleared()
+    }
+
+    /**
+     * Builds the view model with the dashboard's sources.
+     */
+    class Factory(
+        private val repository: DashboardSdkRepository,
+        private val homeStoreProcessor: StoreItemFactory,
+        private val dashboardUseCases: DashboardUseCases,
+        private val resourceLoader: AndroidResourceLoader,
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            DashboardViewModel(repository, homeStoreProcessor, dashboardUseCases, resourceLoader) as T
+    }
+
+    fun observeStoreSection(): Observable<DashboardMemberHomeStoreSection?> {
         // zip pairs the n-th emission of each source. A section is built only after both
         // repositories emit, and a faster source waits for the slower one.
         return Observable.zip(
@@ -56,16 +295,16 @@ class DashboardViewModel(
         }
     }
 
-    fun observeMessages(): Observable<DashboardMessageSection> {
+    fun observeMessages(): Observable<DashboardMessageSection?> {
         return Observable.zip(
             repository.fetchDashboardUpdate(),
-            repository.messages
+            repository.getMessages()
         ) { summary, response ->
             buildMessages(summary, response)
         }
     }
 
-    fun observePcoiSection(): Observable<DashboardOfferSection> {
+    fun observePcoiSection(): Observable<DashboardOfferSection?> {
         return Observable.zip(
             repository.isDashboardAvailable(),
             repository.fetchDashboardData()
@@ -74,7 +313,7 @@ class DashboardViewModel(
         }
     }
 
-    fun observeTopPicks(): Observable<TopPick> {
+    fun observeTopPicks(): Observable<TopPick?> {
         return Observable.zip(
             repository.fetchDashboard(),
             repository.getOffers(),
@@ -90,7 +329,7 @@ class DashboardViewModel(
         return Observable.combineLatest(
             repository.isDashboardAvailable(),
             greetingFlow(),
-            dashboardUseCases.getPcoPointUseCase()
+            dashboardUseCases.getPcoPointUseCase
                 .execute(Repository.FetchMode.FORCE_REFRESH)
                 .unwrapSuccess()
                 .flowAsObservable()
@@ -141,19 +380,19 @@ class DashboardViewModel(
                 background = R.drawable.dashboard_top_picks_bg_bottom,
             ).apply {
                 index = it.index
-                insiderReportActive = it.insiderReportActive
+                isInsiderReportActive = it.isInsiderReportActive
             }
         }
 
         val topPicks = TopPick(
             title,
-            videoTiles = if (title != null) videoTiles else null,
+            videoTile = if (title != null) videoTiles else null,
             carousel = if (title != null) carouselDashboard else null
         )
 
         // Both lists are null exactly when the title is null, so this returns null in the same
         // cases.
-        return if ((topPicks.videoTiles ?: topPicks.carousel) != null) {
+        return if ((topPicks.videoTile ?: topPicks.carousel) != null) {
             topPicks
         } else null
     }
@@ -170,7 +409,7 @@ class DashboardViewModel(
         val replacements = mapOf(
             resourceLoader
                 .getFormattedString(R.string.key_value)
-                .pairWith(PlainTextSpannable(currency))
+                .to(PlainTextSpannable(currency))
         )
         return resourceLoader.getStringWithReplacements(
             R.string.offers_header_subtitle_greater_than_threshold,
@@ -182,10 +421,10 @@ class DashboardViewModel(
         val replacements = mapOf(
             resourceLoader
                 .getFormattedString(R.string.key_Value)
-                .pairWith(PlainTextSpannable(points)),
+                .to(PlainTextSpannable(points)),
             resourceLoader
                 .getFormattedString(R.string.key_Value2)
-                .pairWith(PlainTextSpannable(currency))
+                .to(PlainTextSpannable(currency))
         )
         return resourceLoader.getStringWithReplacements(
             R.string.offers_header_subtitle_greater_than_threshold_acc,
@@ -197,13 +436,13 @@ class DashboardViewModel(
         val replacements = mapOf(
             resourceLoader
                 .getFormattedString(R.string.key_value)
-                .pairWith(PlainTextSpannable(points)),
+                .to(PlainTextSpannable(points)),
             resourceLoader
                 .getFormattedString(R.string.key_value2)
-                .pairWith(PlainTextSpannable(progress)),
+                .to(PlainTextSpannable(progress)),
             resourceLoader
                 .getFormattedString(R.string.key_value3)
-                .pairWith(PlainTextSpannable(currency))
+                .to(PlainTextSpannable(currency))
         )
         return resourceLoader.getStringWithReplacements(
             R.string.offers_header_progress_bar_acc,
@@ -245,6 +484,44 @@ class DashboardViewModel(
         else R.color.ds_primary_2a
 
     companion object {
+        /** The order shown until the page gives its own. */
+        private val DEFAULT_ARRANGEMENTS = listOf(
+            ArrangementSection.LOADING_SHIMMER,
+            ArrangementSection.GLOBAL_OUTAGE,
+            ArrangementSection.TARGETED_HERO_TILE,
+            ArrangementSection.ECOMM,
+            ArrangementSection.MESSAGES,
+            ArrangementSection.OFFERS_PREVIEW,
+            ArrangementSection.HOME_STORES,
+            ArrangementSection.TOP_PICKS,
+            ArrangementSection.FEATURED_CAMPAIGN,
+            ArrangementSection.MINI_APPS,
+            ArrangementSection.BOTTOM_ANIM,
+        )
+
+        /**
+         * The page's section types in page order, between the loading and outage rows and the
+         * closing animation; types with no section on the dashboard are left out.
+         */
+        private fun arrangementsOf(types: List<HomeSectionType?>): List<ArrangementSection> {
+            val sections = types.mapNotNull { type ->
+                when (type) {
+                    HomeSectionType.ECOMM_BUTTONS -> ArrangementSection.ECOMM
+                    HomeSectionType.MESSAGES -> ArrangementSection.MESSAGES
+                    HomeSectionType.OFFERS_PREVIEW -> ArrangementSection.OFFERS_PREVIEW
+                    HomeSectionType.HOME_STORES -> ArrangementSection.HOME_STORES
+                    HomeSectionType.TOP_PICKS -> ArrangementSection.TOP_PICKS
+                    HomeSectionType.FEATURED_CAMPAIGN -> ArrangementSection.FEATURED_CAMPAIGN
+                    HomeSectionType.TARGETED_HERO_TILE -> ArrangementSection.TARGETED_HERO_TILE
+                    HomeSectionType.MINI_APPS -> ArrangementSection.MINI_APPS
+                    else -> null
+                }
+            }.distinct()
+            if (sections.isEmpty()) return DEFAULT_ARRANGEMENTS
+            return listOf(ArrangementSection.LOADING_SHIMMER, ArrangementSection.GLOBAL_OUTAGE) +
+                sections + ArrangementSection.BOTTOM_ANIM
+        }
+
         /**
          * Companion helpers take the view model explicitly so they can reach its resource loader
          * and private helpers.
@@ -301,8 +578,8 @@ class DashboardViewModel(
             val messages = response.mapIndexed { i, message ->
                 MessageVo.fromDto(
                     dto = message,
-                    isFirstMessage = i == 0,
-                    isLastMessage = i == size - 1
+                    isFirst = i == 0,
+                    isLast = i == size - 1
                 )
             }
 
@@ -376,15 +653,15 @@ class DashboardViewModel(
 
             return DashboardHeader(
                 greeting = greeting,
-                quotesMessage = quote,
-                isPcoiMember = isPcoi,
-                ringPattern = backgroundRes,
+                quote = quote,
+                isPcoi = isPcoi,
+                backgroundRes = backgroundRes,
                 appBarColour = appBarColour,
                 greetingColour = greetingColour,
                 quoteColour = quoteColour,
-                pointsProgress = pointsProgress,
-                errorMessage = pointError,
-                false
+                points = pointsProgress,
+                pointError = pointError,
+                loading = false
             )
         }
 
@@ -420,15 +697,15 @@ class DashboardViewModel(
                 progress.toString()
             )
             return DashboardPoint(
-                balance = pointsUsed,
-                totalBalance = subtitle,
-                threshold20Pc = startThresholdAcc,
-                maxThreshold = endThresholdAcc,
-                progress = progress,
-                topRedemptionText = fromDollar,
-                bottomRedemptionText = toDollar,
-                topHeaderAcc = topHeaderAcc,
-                progressBarAcc = progressBarAcc
+                points = pointsUsed,
+                redeemable = subtitle,
+                from = startThresholdAcc,
+                to = endThresholdAcc,
+                currentProgress = progress,
+                fromDollar = fromDollar,
+                toDollar = toDollar,
+                pointsAcc = topHeaderAcc,
+                progressAcc = progressBarAcc
             )
         }
 
@@ -455,7 +732,7 @@ class DashboardViewModel(
             val replacements = mapOf(
                 viewModel.resourceLoader
                     .getFormattedString(R.string.key_value)
-                    .pairWith(PlainTextSpannable(segment))
+                    .to(PlainTextSpannable(segment))
             )
             return viewModel.resourceLoader.getStringWithReplacements(
                 greetingResId,

@@ -20,16 +20,15 @@ class StoreItemMapper constructor(
             val pcExpressAvailable = pcExpressAvailable
             val address = address
             val shopMyStoreHours = storeHours
-            // A missing schedule, or a formatter that returns null, both give an empty hours
-            // string. Hours are worked out against the current time at the moment of mapping, so
+            // A missing schedule gives an empty hours string. Hours are worked out against the current time at the moment of mapping, so
             // the text is not refreshed later.
             val hours = when (shopMyStoreHours) {
                 null -> ""
-                else -> HomeStoreHours.hoursFormatter.formatOpeningHours(
+                else -> HomeStoreHours.format(
                     shopMyStoreHours,
                     Calendar.getInstance().time,
                     resourceLoader
-                ) ?: ""
+                )
             }
 
             // A geo URI with 0,0 coordinates plus a q parameter asks the map app to search for the
@@ -39,15 +38,15 @@ class StoreItemMapper constructor(
             // This mapper always marks the item as coming from the unified account.
             DashboardMemberHomeStoreVo(
                 id = id,
-                isFromUnifiedAccount = true,
+                ctaVisibility = true,
                 storeName = storeDetails.name,
                 storeAddress = "${address?.streetAddress ?: ""}, ${address?.city ?: ""}",
-                storeOpeningHours = hours,
-                pcExpressAvailableCTAText = pcExpressCtaText(storeType, pcExpressAvailable),
-                pcExpressAvailableText = pickupText(storeType, pcExpressAvailable),
-                mapUri = mapUri,
-                storeRedirectUrl = shopMyStoreRedirectURL,
-                marketPlaceRedirectUrl = marketplaceRedirectURL,
+                storeHours = hours,
+                ctaText = pcExpressCtaText(storeType, pcExpressAvailable),
+                description = pickupText(storeType, pcExpressAvailable),
+                storeDirections = mapUri,
+                storeLocation = shopMyStoreRedirectURL,
+                marketplaceRedirectUrl = marketplaceRedirectURL,
                 storeType = storeType
             )
         }
