@@ -30,7 +30,7 @@ public final class OffersFragmentBinding implements a_2 {
     private final ConstraintLayout rootLayout;
 
     @NonNull
-    public final PcOptimumButton addOffersButton;
+    public final PcOptimumButton addOffersBtn;
 
     @NonNull
     public final AppCompatImageView backgroundImage;
@@ -66,10 +66,10 @@ public final class OffersFragmentBinding implements a_2 {
     public final PcoImageButton headerCloseButton;
 
     @NonNull
-    public final OfflineBinding ivOffline;
+    public final OfflineBinding llOffline;
 
     @NonNull
-    public final PcOptimumButton offersBtnGo;
+    public final PcOptimumButton gotoOffersButton;
 
     @NonNull
     public final PcOptimumTextView looksLikeText;
@@ -81,16 +81,16 @@ public final class OffersFragmentBinding implements a_2 {
     public final LinearLayoutCompat noOffersView;
 
     @NonNull
-    public final RecyclerView offersRecycler;
+    public final RecyclerView offersRv;
 
     @NonNull
     public final RecyclerView logoRecycler;
 
     @NonNull
-    public final FrameLayout pcOptimumCheckboxContainer;
+    public final FrameLayout selectAllCheckbox;
 
     @NonNull
-    public final PcOptimumCheckbox pcOptimumCheckbox;
+    public final PcOptimumCheckbox selectAllCheckboxView;
 
     @NonNull
     public final StickyScrollView scrollView;
@@ -102,7 +102,7 @@ public final class OffersFragmentBinding implements a_2 {
     public final PcOptimumTextView topBarHeader;
 
     private OffersFragmentBinding(@NonNull ConstraintLayout rootLayout,
-                                  @NonNull PcOptimumButton addOffersButton,
+                                  @NonNull PcOptimumButton addOffersBtn,
                                   @NonNull AppCompatImageView backgroundImage,
                                   @NonNull ImageView banner,
                                   @NonNull PcOptimumTextView body,
@@ -112,7 +112,7 @@ public final class OffersFragmentBinding implements a_2 {
                                   @NonNull PcoImageButton closeButton,
                                   @NonNull ConstraintLayout topLevelLayout,
                                   @NonNull OfferCardBinding errorSection,
-                                  @NonNull PcOptimumButton offersBtnGo,
+                                  @NonNull PcOptimumButton gotoOffersButton,
                                   @NonNull PcOptimumTextView header,
                                   @NonNull PcoImageButton headerCloseButton,
                                   @NonNull OfflineBinding offlineSection,
@@ -120,15 +120,15 @@ public final class OffersFragmentBinding implements a_2 {
                                   @NonNull PcOptimumTextView looksLikeText,
                                   @NonNull PcOptimumTextView noMoreOffersText,
                                   @NonNull LinearLayoutCompat noOffersView,
-                                  @NonNull RecyclerView offersRecycler,
+                                  @NonNull RecyclerView offersRv,
                                   @NonNull StickyScrollView scrollView,
-                                  @NonNull FrameLayout pcOptimumCheckboxContainer,
-                                  @NonNull PcOptimumCheckbox pcOptimumCheckbox,
+                                  @NonNull FrameLayout selectAllCheckbox,
+                                  @NonNull PcOptimumCheckbox selectAllCheckboxView,
                                   @NonNull LinearLayout topBar,
                                   @NonNull PcOptimumTextView topBarHeader,
                                   ConstraintLayout topSection) {
         this.rootLayout = rootLayout;
-        this.addOffersButton = addOffersButton;
+        this.addOffersBtn = addOffersBtn;
         this.backgroundImage = backgroundImage;
         this.banner = banner;
         this.body = body;
@@ -138,18 +138,18 @@ public final class OffersFragmentBinding implements a_2 {
         this.closeButton = closeButton;
         this.topLevelLayout = topLevelLayout;
         this.errorSection = errorSection;
-        this.offersBtnGo = offersBtnGo;
+        this.gotoOffersButton = gotoOffersButton;
         this.header = header;
         this.headerCloseButton = headerCloseButton;
-        // ivOffline holds the binding of the offline include, not a view.
-        this.ivOffline = offlineSection;
-        this.offersRecycler = offersRecycler;
+        // llOffline holds the binding of the offline include, not a view.
+        this.llOffline = offlineSection;
+        this.offersRv = offersRv;
         this.looksLikeText = looksLikeText;
         this.noMoreOffersText = noMoreOffersText;
         this.noOffersView = noOffersView;
         this.logoRecycler = logoRecycler;
-        this.pcOptimumCheckboxContainer = pcOptimumCheckboxContainer;
-        this.pcOptimumCheckbox = pcOptimumCheckbox;
+        this.selectAllCheckbox = selectAllCheckbox;
+        this.selectAllCheckboxView = selectAllCheckboxView;
         this.scrollView = scrollView;
         this.topBar = topBar;
         this.topBarHeader = topBarHeader;
@@ -182,8 +182,8 @@ public final class OffersFragmentBinding implements a_2 {
         // return means every lookup succeeded, so a new view needs its own lookup and break here.
         missingId: {
             id = R.id.add_offers_btn;
-            PcOptimumButton addOffersButton = (PcOptimumButton) b_2.a(rootView, id);
-            if (addOffersButton == null) {
+            PcOptimumButton addOffersBtn = (PcOptimumButton) b_2.a(rootView, id);
+            if (addOffersBtn == null) {
                 break missingId;
             }
 
@@ -243,8 +243,8 @@ public final class OffersFragmentBinding implements a_2 {
             OfferCardBinding binding_errorSection = OfferCardBinding.bind(errorSection);
 
             id = R.id.goto_offers_btn;
-            PcOptimumButton offersBtnGo = (PcOptimumButton) b_2.a(rootView, id);
-            if (offersBtnGo == null) {
+            PcOptimumButton gotoOffersButton = (PcOptimumButton) b_2.a(rootView, id);
+            if (gotoOffersButton == null) {
                 break missingId;
             }
 
@@ -261,13 +261,13 @@ public final class OffersFragmentBinding implements a_2 {
             }
 
             id = R.id.ll_offline;
-            View ivOffline = b_2.a(rootView, id);
-            if (ivOffline == null) {
+            View llOffline = b_2.a(rootView, id);
+            if (llOffline == null) {
                 break missingId;
             }
             // Only the presence of the offline include's root is checked here before it is wrapped
             // through OfflineBinding.a.
-            OfflineBinding binding_ivOffline = OfflineBinding.a(ivOffline);
+            OfflineBinding binding_ivOffline = OfflineBinding.a(llOffline);
 
             id = R.id.logo_rv;
             RecyclerView logoRecycler = (RecyclerView) b_2.a(rootView, id);
@@ -294,8 +294,8 @@ public final class OffersFragmentBinding implements a_2 {
             }
 
             id = R.id.offers_rv;
-            RecyclerView offersRecycler = (RecyclerView) b_2.a(rootView, id);
-            if (offersRecycler == null) {
+            RecyclerView offersRv = (RecyclerView) b_2.a(rootView, id);
+            if (offersRv == null) {
                 break missingId;
             }
 
@@ -308,8 +308,8 @@ public final class OffersFragmentBinding implements a_2 {
             // select_all_checkbox is the FrameLayout container; the checkbox itself has the id
             // select_all_checkbox_text. Keep each cast paired with its id.
             id = R.id.select_all_checkbox;
-            FrameLayout pcOptimumCheckboxContainer = (FrameLayout) b_2.a(rootView, id);
-            if (pcOptimumCheckboxContainer == null) {
+            FrameLayout selectAllCheckbox = (FrameLayout) b_2.a(rootView, id);
+            if (selectAllCheckbox == null) {
                 break missingId;
             }
 
@@ -338,12 +338,12 @@ public final class OffersFragmentBinding implements a_2 {
             }
 
             // Arguments follow the constructor order, not the lookup order: closeButton comes
-            // before topLevelLayout, and logoRecycler before offersRecycler.
-            return new OffersFragmentBinding((ConstraintLayout) rootView, addOffersButton,
+            // before topLevelLayout, and logoRecycler before offersRv.
+            return new OffersFragmentBinding((ConstraintLayout) rootView, addOffersBtn,
                     backgroundImage, banner, body, bottomSection, campaignDescription,
-                    campaignHeading, closeButton, topLevelLayout, binding_errorSection, offersBtnGo, header,
+                    campaignHeading, closeButton, topLevelLayout, binding_errorSection, gotoOffersButton, header,
                     headerCloseButton, binding_ivOffline, logoRecycler, looksLikeText, noMoreOffersText,
-                    noOffersView, offersRecycler, scrollView, pcOptimumCheckboxContainer, selectAllCheckbox, topBar,
+                    noOffersView, offersRv, scrollView, selectAllCheckbox, selectAllCheckbox, topBar,
                     topBarHeader, topSection);
         }
 

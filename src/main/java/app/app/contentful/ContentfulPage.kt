@@ -14,8 +14,7 @@ open class ContentfulPage(
     var pageSections: RealmSectionList? = pageSections
     var cacheProperties: CacheProperties? = cacheProperties
 
-    final override val storage: CacheProperties?
-        get() = cacheProperties
+    final override fun getStorage(): CacheProperties? = cacheProperties
 
     /**
      * Runs after the property initializers, so any cacheProperties passed in is always replaced

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class ValreZoPageUseCase(
     private val valreZoPageRepository: ValreZoPageRepository,
-) : UseCase<GetValreZoParameters, Flow<UiState<PageSections>>> {
-    override fun execute(parameters: GetValreZoParameters): Flow<UiState<PageSections>> {
+) : UseCase<ValreZoParameters, Flow<UiState<PageSections>>> {
+    override fun execute(parameters: ValreZoParameters): Flow<UiState<PageSections>> {
         // The slug selects which page is observed, and the mode decides how it is fetched.
-        return valreZoPageRepository.observe(parameters.slug, parameters.mode)
+        return valreZoPageRepository.observe(parameters.pageName, parameters.cacheMode)
     }
 }

@@ -9,7 +9,7 @@ import ws.o_2
 import ws.s_2
 import ws.t_2
 
-internal interface OffersService {
+interface OffersService {
     /**
      * This v2 call puts memberId into the URL template and sends the fingerprint, the
      * initialOffers flag and a ValreZoRequest together.

@@ -1,6 +1,5 @@
 package app.valrezo.ui
 
-import app.common.Pair2
 import app.contentful.ContentfulHeaderTileDo
 import app.contentful.ValreZoPageDo
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOfferToWalletVo
@@ -17,7 +16,7 @@ sealed class ValreZoEvent {
     /**
      * Uses the same nullable pair list type as ValreZoState.offers.
      */
-    data class UpdateOffers(val offers: List<Pair2<OfferVo, Boolean>>?) : ValreZoEvent()
+    data class UpdateOffers(val offers: List<Pair<OfferVo, Boolean>>?) : ValreZoEvent()
     data class OfferSelected(val position: Int, val checked: Boolean) : ValreZoEvent()
     data class SelectAllPressed(val checked: Boolean) : ValreZoEvent()
     data class OfferTilePressed(val offer: OfferVo, val selected: Boolean, val position: Int) : ValreZoEvent()

@@ -1,7 +1,6 @@
 package app.valrezo.ui
 
 import android.net.Uri
-import app.common.Pair2
 import app.contentful.ImageAsset
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOfferToWalletVo
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.OfferVo
@@ -19,16 +18,17 @@ data class ValreZoState(
     val campaignBody: String? = null,
     val bannerUri: Uri? = null,
     val logos: List<ImageAsset>? = null,
-    val offers: List<Pair2<OfferVo, Boolean>>? = null,
+    val offers: List<Pair<OfferVo, Boolean>>? = null,
     val ctaText: String? = null,
     val ctaIsVisible: Boolean = false,
-    val selectAllCheckboxState: Boolean = false,
-    val noOffersViewIsVisible: Boolean = false,
+    val isSelectAllCheckboxState: Boolean = false,
+    val isNoOffersViewVisible: Boolean = false,
     val isSelectAllCheckboxVisible: Boolean = false,
     val selectAllCheckboxText: Int = R.string.select_all_offers,
-    val topSectionIsVisible: Boolean = true,
-    val bottomSectionIsVisible: Boolean = true,
-    val errorViewIsVisible: Boolean = false,
+    val isTopSectionVisible: Boolean = true,
+    val isBottomSectionVisible: Boolean = true,
+    val isErrorViewVisible: Boolean = false,
+    val isContinueEnabled: Boolean = false,
     val isNetworkConnected: Boolean = false,
     val scrollToId: String? = null,
     val loadOfferToWalletVo: LoadOfferToWalletVo? = null,

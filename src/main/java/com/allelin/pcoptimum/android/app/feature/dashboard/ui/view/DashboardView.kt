@@ -71,9 +71,9 @@ import scrolltracking.ScrollTracker
 
 class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardState, DashboardViewModel>() {
 
-    override val layoutId = R.layout.layout_dashboard
+    override val containerId = R.layout.layout_dashboard
 
-    override val titleRes = R.string.dashboard_view_title
+    override val layoutId = R.string.dashboard_view_title
 
     val shouldShowAppBar = false
 

@@ -6,18 +6,17 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDto
-import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferModel
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersContainerDao
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersContainerDto
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.OfferMapper
-import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.OfferModelMapper
+import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.OfferDomainMapper
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.ValreZoParameter
 import app.data.repository.SuspendRepository
-import app.store.ui.Singleton
+import javax.inject.Singleton
 import app.dispatchers.PcoDispatchers
-import extensions.isNotNullAndNotEmpty
 import io.realm.RealmList
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import valrezo.ValreZoErrorDo
@@ -37,10 +36,10 @@ class ValreZoOffersRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
     private val valreZoService: OffersService,
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val tokenManager: TokenManager,
     private val sharedPrefs: PreferenceStore,
-) : Repository<OffersContainerDto, OffersContainerDao, List<OfferModel>, ValreZoParameter>(
+) : Repository<OffersContainerDto, OffersContainerDao, List<OfferDo>, ValreZoParameter>(
     errorLogger,
     pcoDispatchers,
 ) {
@@ -48,23 +47,25 @@ class ValreZoOffersRepository(
      * Lazy, so the flow is built once per repository. It reads the container stored under
      * OFFERS_ID, the same id that toDao writes.
      */
-    override val localDataFlow: Flow<OffersContainerDao> by lazy {
+    private val localData: Flow<OffersContainerDao?> by lazy {
         flowDataAccessLayer.getAsFlow(OffersContainerDao::class.java, id = OFFERS_ID)
     }
 
-    override val refresher: suspend (ValreZoParameter) -> OffersContainerDto = { parameter ->
+    override fun localDataFlow(): Flow<OffersContainerDao?> = localData
+
+    override fun remoteFetcher(): suspend (ValreZoParameter) -> OffersContainerDto = { parameter ->
         networkErrorHandler.networkChainAsSuspend(false, "ValreZoOffersRepository::get") {
             // A null or empty user id stops the refresh here, before any request is sent without a
             // member id.
-            if (!tokenManager.userId.isNotNullAndNotEmpty()) {
+            if (tokenManager.userId.isNullOrEmpty()) {
                 throw IllegalStateException("No pcId saved in shared preferences.")
             }
 
             valreZoService.fetchOffers(
-                locale = sharedPrefs.locale,
-                id = tokenManager.userId,
-                token = tokenManager.idToken,
-                offerId = parameter.id
+                deviceFingerPrint = sharedPrefs.getDeviceFingerPrint(),
+                pcid = tokenManager.userId,
+                memberId = tokenManager.idToken,
+                tags = parameter.id
             )
         }
     }
@@ -77,16 +78,15 @@ class ValreZoOffersRepository(
         .networkChainAsFlow(false, "ValreZoOffersRepository::loadOffersToWallet") {
             valreZoService.fetchMemberOffers(
                 tokenManager.idToken,
-                sharedPrefs.locale,
+                sharedPrefs.getDeviceFingerPrint(),
                 false,
                 request
             )
         }.map { UiState.Success(it.toResponseModel()) }.wrapError().flowOnDispatcher()
 
-    override val writer: suspend (OffersContainerDao) -> Unit
-        get() = { dao ->
-            flowDataAccessLayer.add(dao)
-        }
+    override fun localSaver(): suspend (OffersContainerDao) -> Unit = { dao ->
+        flowDataAccessLayer.add(dao)
+    }
 
     /**
      * The id is always OFFERS_ID, whatever the response holds, so the stored container is the one
@@ -99,7 +99,7 @@ class ValreZoOffersRepository(
         )
     }
 
-    override fun OffersContainerDao.toDomain(): List<OfferModel> =
+    override fun OffersContainerDao.toDomain(): List<OfferDo> =
         offers.toOfferModels()
 
     companion object {
@@ -108,9 +108,9 @@ class ValreZoOffersRepository(
 }
 
 private fun OfferDto.toOffer(index: Int): Offer =
-    OfferMapper().invoke(
-        params = OfferMapper.OfferMapperParameters(
-            offer = this,
+    OfferMapper().execute(
+        OfferMapper.Parameters(
+            offerDto = this,
             index = index
         )
     )
@@ -123,10 +123,10 @@ private fun List<OfferDto>.toRealmOffers(): RealmList<Offer> = RealmList<Offer>(
     addAll(mapIndexed { index, offerDto -> offerDto.toOffer(index) })
 }
 
-private fun Offer.toOfferModel(): OfferModel =
-    OfferModelMapper().invoke(this)
+private fun Offer.toOfferModel(): OfferDo =
+    OfferDomainMapper().execute(this)
 
-private fun RealmList<Offer>.toOfferModels(): List<OfferModel> =
+private fun RealmList<Offer>.toOfferModels(): List<OfferDo> =
     map { it.toOfferModel() }
 
 private fun ValreZoErrorDto.toOfferItem(): ValreZoErrorDo =

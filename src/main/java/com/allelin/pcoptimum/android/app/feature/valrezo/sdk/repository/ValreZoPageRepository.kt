@@ -50,14 +50,14 @@ class ValreZoPageRepository(
         } ?: throw NoSuchElementException("Contentful slug $slug not found.")
     }
 
-    override fun refresher(): suspend (String) -> CDAEntry = {
+    override fun remoteFetcher(): suspend (String) -> CDAEntry = {
         queryEntryBySlug(it)
     }
 
     override fun localDataFlow(): Flow<ContentfulPage?> = pageFlow
 
-    override fun writer(): suspend (ContentfulPage) -> Unit = {
-        flowDataAccessLayer.add(data = it)
+    override fun localSaver(): suspend (ContentfulPage) -> Unit = {
+        flowDataAccessLayer.add(it)
     }
 
     override fun CDAEntry.toDao(): ContentfulPage {

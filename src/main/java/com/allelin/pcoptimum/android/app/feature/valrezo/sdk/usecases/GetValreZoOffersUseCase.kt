@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.map
 class GetValreZoOffersUseCase(
     private val repository: ValreZoOffersRepository,
     private val createOfferVoUseCase: CreateOfferVoUseCase
-) : UseCase<ValreZoOffersParameters, Flow<UiState<List<OfferVo>>>> {
-    override fun execute(parameters: ValreZoOffersParameters): Flow<UiState<List<OfferVo>>> {
+) : UseCase<ValreZoParameter, Flow<UiState<List<OfferVo>>>> {
+    override fun execute(parameters: ValreZoParameter): Flow<UiState<List<OfferVo>>> {
         return repository.observe(parameters).map { state ->
             if (state is UiState.Failure) {
                 // Failures pass through with their original error.

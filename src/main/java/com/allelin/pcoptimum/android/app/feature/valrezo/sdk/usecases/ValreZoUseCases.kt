@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferD
  * Bundles the load-to-card use cases into one value; equality compares every member.
  */
 data class ValreZoUseCases(
-    val getValreZoHeaderDoUseCase: GetValreZoHeaderUseCase,
+    val getValreZoHeaderDoUseCase: GetValreZoHeaderDoUseCase,
     val getValreZoPageDoUseCase: GetValreZoPageDoUseCase,
     val getValreZoOffersUseCase: GetValreZoOffersUseCase,
     val createOfferDetailsVoUseCase: CreateOfferDetailsVoUseCase,

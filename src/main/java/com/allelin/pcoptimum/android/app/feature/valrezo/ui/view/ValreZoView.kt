@@ -10,7 +10,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOfferToWalletVo
 import com.allelin.pcoptimum.android.app.feature.valrezo.ui.viewmodel.ValreZoViewModel
@@ -46,7 +48,7 @@ class ValreZoView :
     override val layoutId = R.string.deeplink_load
     override val containerId = R.layout.fragment_load_to_card
     override val isFragmentVisible = true
-    private val navArgs: ValreZoFragmentArgs by navArgs()
+    private val navArgs: ValreZoViewArgs by navArgs()
     private var _binding: OffersFragmentBinding? = null
     private lateinit var logosAdapter: LogosAdapter
     private lateinit var offersAdapter: ValreZoAdapter
@@ -80,8 +82,8 @@ class ValreZoView :
         // LOGOS
         val flexboxLayoutManager =
             FlexboxLayoutManager(context).apply {
-                N2(0)
-                P2(0)
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.FLEX_START
             }
 
         binding.logoRecycler.layoutManager = flexboxLayoutManager
@@ -178,13 +180,13 @@ class ValreZoView :
             dialog = ValreZoDialog.Builder(context)
                 .setTitle(vo.description.toString())
                 .setBody(body = vo.legalText)
-                .setGoodFor(goodFor = vo.optionalText.goodFor)
-                .setValidity(validityText = offer.stateText)
-                .setBanner(banner = vo.banner?.exclusiveSectionVo)
-                .setImageUrl(imageUrl = vo.imageUrl)
-                .setRewardText(rewardText = vo.rewardText.toString())
+                .setGoodFor(vo.optionalText.goodFor)
+                .setValidity(offer.stateText)
+                .setBanner(vo.banner?.exclusiveSectionVo)
+                .setImageUrl(vo.imageUrl)
+                .setRewardText(vo.rewardText.toString())
                 .setPositive(
-                    positiveText = if (!selected) {
+                    if (!selected) {
                         // The button label follows the current selection: select when unselected,
                         // unselect when selected.
                         getString(R.string.load_to_card_select_offer)
@@ -207,7 +209,7 @@ class ValreZoView :
         // throws when no child sits at that index.
         binding.offersRv.postDelayed({
             // Target y is the row's top plus the scroll view's height, reached over 1500 ms.
-            binding.scrollView.O(
+            binding.scrollView.smoothScrollTo(
                 0,
                 binding.offersRv[position].top + binding.scrollView.height,
                 1500,
@@ -289,7 +291,7 @@ class ValreZoView :
                 val elevation = 8f
 
                 // The checkbox is raised to 8f only while e0() holds, and lies flat otherwise.
-                selectAllCheckbox.elevation = if (scrollView.e0()) elevation else 0f
+                selectAllCheckbox.elevation = if (scrollView.canScrollVertically(-1)) elevation else 0f
             }
         }
     }

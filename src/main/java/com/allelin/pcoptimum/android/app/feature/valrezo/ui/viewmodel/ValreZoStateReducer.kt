@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.valrezo.ui.viewmodel
 
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
-import extensions.isNotNullOrEmpty
+import app.ui.view.isNotNullOrEmpty
 import app.valrezo.ui.ValreZoState
 
 class ValreZoStateReducer(private val androidResourceLoader: AndroidResourceLoader) {
@@ -72,17 +72,17 @@ class ValreZoStateReducer(private val androidResourceLoader: AndroidResourceLoad
         // An empty list also gives true here (0 == 0), so the non-empty check below keeps the box
         // unchecked and the label on "select all".
         val selectAllChecked = offers != null && offersSelected == offers.size
-        return if (selectAllChecked && isNotNullOrEmpty(state.offers)) {
+        return if (selectAllChecked && state.offers.isNotNullOrEmpty()) {
             state
                 .copy(
-                    selectAllLabel = R.string.all_offers_selected,
-                    selectAllCheckboxState = true
+                    selectAllCheckboxText = R.string.all_offers_selected,
+                    isSelectAllCheckboxState = true
                 )
         } else {
             state
                 .copy(
-                    selectAllLabel = R.string.select_all_offers,
-                    selectAllCheckboxState = false
+                    selectAllCheckboxText = R.string.select_all_offers,
+                    isSelectAllCheckboxState = false
                 )
         }
     }
@@ -126,6 +126,6 @@ class ValreZoStateReducer(private val androidResourceLoader: AndroidResourceLoad
     ): ValreZoState =
         state.copy(
             isBottomSectionVisible = state.offers != null,
-            noOffersViewIsVisible = state.offers.isNullOrEmpty() && state.offers != null
+            isNoOffersViewVisible = state.offers.isNullOrEmpty() && state.offers != null
         )
 }

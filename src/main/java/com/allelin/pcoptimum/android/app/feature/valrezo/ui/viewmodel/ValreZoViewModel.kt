@@ -22,14 +22,14 @@ import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.ActionType
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOfferToWalletVo
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOffersParameters
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.ValreZoUseCases
-import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.OfferPageRequest
+import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.ValreZoParameter
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.OfferVo
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 
 import kotlinx.coroutines.launch
 
-import valrezo.SelectedOfferIds
+import valrezo.ValreZoRequest
 
 class ValreZoViewModel(
     private val connectionManager: NetworkConnectionManager,
@@ -77,10 +77,10 @@ class ValreZoViewModel(
 
     private fun reduceValreZoPage(valreZoPage: ValreZoPageDo?): ValreZoState {
         return state.value.copy(
-            campaignHeader = valreZoPage?.title,
-            campaignBody = valreZoPage?.bodyText,
-            logos = valreZoPage?.logos,
-            bannerUri = valreZoPage?.bannerImage?.url?.toUri()
+            campaignHeader = valreZoPage?.getTitle(),
+            campaignBody = valreZoPage?.getBodyText(),
+            logos = valreZoPage?.getLogos(),
+            bannerUri = valreZoPage?.getBannerImage()?.getUrl()?.toUri()
         )
     }
 
@@ -108,13 +108,13 @@ class ValreZoViewModel(
         }
         // The select-all checkbox text is shown only for a non-empty list. A null or empty list
         // hides it.
-        return state.value.copy(offers = offers, selectAllCheckboxText = offers?.isNotEmpty() == true)
+        return state.value.copy(offers = offers, isSelectAllCheckboxVisible = offers?.isNotEmpty() == true)
     }
 
     private fun checkNetworkStatus() {
         viewModelScope.launch {
             connectionManager.hasNetworkConnectionAsFlow().collect {
-                sendEvent(ValreZoEvent.OnNetworkConnectionUpdate(it))
+                dispatch(ValreZoEvent.OnNetworkConnectionUpdate(it))
             }
         }
     }
@@ -125,21 +125,21 @@ class ValreZoViewModel(
      */
     private fun getValreZoHeaders(page: String?) {
         viewModelScope.launch {
-            valreZoUseCases.headerUseCase.invoke(currentPage.toString()).collect {
+            valreZoUseCases.getValreZoHeaderDoUseCase.invoke(currentPage.toString()).collect {
                 if (it is UiState.Success) {
-                    sendEvent(ValreZoEvent.UpdateHeader(it.data))
+                    dispatch(ValreZoEvent.UpdateHeader(it.data))
                 } else {
-                    sendEvent(ValreZoEvent.UpdateHeader(null))
+                    dispatch(ValreZoEvent.UpdateHeader(null))
                 }
             }
         }
 
         viewModelScope.launch {
-            valreZoUseCases.pageUseCase.invoke(currentPage.toString()).collect {
+            valreZoUseCases.getValreZoPageDoUseCase.invoke(currentPage.toString()).collect {
                 if (it is UiState.Success) {
-                    sendEvent(ValreZoEvent.UpdateValreZoPage(it.data))
+                    dispatch(ValreZoEvent.UpdateValreZoPage(it.data))
                 } else {
-                    sendEvent(ValreZoEvent.UpdateValreZoPage(null))
+                    dispatch(ValreZoEvent.UpdateValreZoPage(null))
                 }
             }
         }
@@ -148,15 +148,15 @@ class ValreZoViewModel(
     private fun getValreZoOffers(page: String?) {
         viewModelScope.launch {
             // With page "123", the request key is "L2C_PAGE_123".
-            valreZoUseCases.offersUseCase.invoke(OfferPageRequest("L2C_PAGE_${page}")).collect {
+            valreZoUseCases.getValreZoOffersUseCase.invoke(ValreZoParameter("L2C_PAGE_${page}")).collect {
                 if (it is UiState.Success) {
-                    sendEvent(
+                    dispatch(
                         ValreZoEvent.UpdateOffers(
                             offers = it.data.map { offer ->  Pair(offer, false) }
                         )
                     )
                 } else {
-                    sendEvent(ValreZoEvent.UpdateOffers(offers = null))
+                    dispatch(ValreZoEvent.UpdateOffers(offers = null))
                 }
             }
         }
@@ -166,8 +166,8 @@ class ValreZoViewModel(
         viewModelScope.launch {
             // toList snapshots the ids so that later toggles do not change this request. Only
             // successful results are forwarded.
-            valreZoUseCases.loadOffersToWalletUseCase.invoke(LoadOffersParameters(SelectedOfferIds(selectedOfferIds.toList()))).collectSuccess() {
-                sendEvent(ValreZoEvent.UpdateLoadedOffersStatus(it))
+            valreZoUseCases.loadOffersToWalletUseCase.invoke(LoadOffersParameters(ValreZoRequest(selectedOfferIds.toList()))).collectSuccess() {
+                dispatch(ValreZoEvent.UpdateLoadedOffersStatus(it))
             }
         }
         return state.value
@@ -183,7 +183,7 @@ class ValreZoViewModel(
         currentPage = page
         checkNetworkStatus()
         // Clears the last sync token every time Init runs, including a re-init after reconnecting.
-        sharedPrefs.setLastSyncToken(null)
+        sharedPrefs.setLastSyncToken("")
 
         // A URL carries the page id in its "page" query parameter
         val pageId = if (URLUtil.isValidUrl(page)) {
@@ -230,13 +230,13 @@ class ValreZoViewModel(
     }
 
     private fun reduceConnectionChanged(connectionStatus: Boolean): ValreZoState =
-        if (state.value.isConnected.not() && connectionStatus) {
+        if (state.value.isNetworkConnected.not() && connectionStatus) {
             state.value.apply {
-                sendEvent(ValreZoEvent.Init(currentPage, null))
+                dispatch(ValreZoEvent.Init(currentPage, null))
             }
-            state.value.copy(isConnected = connectionStatus)
+            state.value.copy(isNetworkConnected = connectionStatus)
         } else {
-            state.value.copy(isConnected = connectionStatus)
+            state.value.copy(isNetworkConnected = connectionStatus)
         }
 
     private fun reduceSelectAllOffers(checked: Boolean): ValreZoState {
@@ -256,11 +256,11 @@ class ValreZoViewModel(
                 offers = state.value.offers?.map {
                     Pair(it.first, checked)
                 },
-                noOffersViewIsVisible = checked
+                isNoOffersViewVisible = checked
             )
         } else {
             state.value.copy(
-                noOffersViewIsVisible = false
+                isNoOffersViewVisible = false
             )
         }
     }

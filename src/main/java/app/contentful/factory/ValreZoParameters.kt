@@ -5,7 +5,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 /**
  * Input for ValreZoPageUseCase: which page to load and the fetch mode to use.
  */
-data class GetValreZoParameters(
-    val mode: Repository.FetchMode,
-    val slug: String,
+data class ValreZoParameters(
+    val cacheMode: Repository.FetchMode,
+    val pageName: String,
 )
