@@ -244,6 +244,19 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setReviewState((LiveData<PcoiSubscriptionInfoState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index used at registration: 0 toolbar, 1 footer, 2 review state.
@@ -292,11 +305,11 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
     }
 
     @Override
-    public void setReviewState(LiveData<PcoiSubscriptionInfoState> reviewState) {
+    public void setReviewState(LiveData<PcoiSubscriptionInfoState> mReviewState) {
         // Observes the new LiveData under local field 2 and drops the observer on any previous
         // one. With null, nothing is observed and the next pass binds empty values.
-        updateLiveDataRegistration(2, reviewState);
-        this.reviewState = reviewState;
+        updateLiveDataRegistration(2, mReviewState);
+        this.mReviewState = mReviewState;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -314,7 +327,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveData<PcoiSubscriptionInfoState> reviewState = this.reviewState;
+        LiveData<PcoiSubscriptionInfoState> mReviewState = this.mReviewState;
         // 0xc is the review-state bit 0x4 plus the full-invalidation bit 0x8.
         long stateDirty = dirtyFlags & 0xcL;
         boolean differentBillingChecked;
@@ -357,8 +370,8 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             PcoiSubscriptionInfoState state;
             // A null LiveData and a LiveData with no value are handled alike: every field falls
             // back to null, false or 0.
-            if (reviewState != null) {
-                state = reviewState.getValue();
+            if (mReviewState != null) {
+                state = mReviewState.getValue();
             } else {
                 state = null;
             }
@@ -594,7 +607,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             cityText.setVisibility(contentVisibility);
             postalText.setText(paymentSubtitle);
             postalText.setVisibility(contentVisibility);
-            s0.a_2.a(consentRadio, differentBillingChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(consentRadio, differentBillingChecked);
             phoneInput.setText(firstName);
             // The footer is visible exactly when the error flag is set, and it also receives the
             // flag itself.
@@ -612,7 +625,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             expandingPanel.setVisibility(contentVisibility);
             panelInput.setText(email);
             panelLabel.setText(email);
-            s0.a_2.a(panelRadio, sameAsShipping);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(panelRadio, sameAsShipping);
             panelStatus.setText(shippingLine1);
             panelDetailInput.setText(shippingLine2);
             panelDetailText.setText(shippingCityLine);

@@ -3,17 +3,17 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import app.loyalty.api.MemberMessageApi;
 import retrofit2.Retrofit;
 
-public final class ApiServiceFactory3 implements co.c_2<MemberMessageApi> {
+public final class ApiServiceFactory3 implements dagger.internal.Factory<MemberMessageApi> {
   @Override
   public MemberMessageApi get() {
     return null;
   }
 
   /**
-   * Builds MemberMessageApi from the given Retrofit through BaseModule; the factory stores
+   * Builds MemberMessageApi from the given Retrofit through NetworkModule; the factory stores
    * nothing.
    */
-  public static MemberMessageApi provideApiService(BaseModule instance, Retrofit retrofit) {
-    return co.e_2.d(instance.createMemberMessageApi(retrofit));
+  public static MemberMessageApi provideApiService(NetworkModule instance, Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMemberMessageApi(retrofit));
   }
 }

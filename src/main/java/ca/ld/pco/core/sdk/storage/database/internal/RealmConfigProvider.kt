@@ -2,7 +2,7 @@ package ca.ld.pco.core.sdk.storage.database.internal
 
 import android.app.Application
 import app.crypto.DigestCodec
-import diagnostics.logFine
+import app.diagnostics.logFine
 import app.util2.BuildInfo
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -21,22 +21,22 @@ internal class RealmConfigProvider(
     fun createRealmConfiguration(): RealmConfiguration {
 
         // Important! Initialize the library
-        Realm.Z0(this.application)
+        Realm.init(this.application)
 
         val builder = RealmConfiguration.Builder()
 
         // Don't encrypt in debug mode
-        if (!BuildInfo.instance.isDebug
+        if (!BuildInfo.isDebug
             && encryptionKeyProvider != null) {
             // Set the encryption key / disable it if we don't set one
-            val key = encryptionKeyProvider.key()
+            val key = encryptionKeyProvider.getKey()
             // Encryption needs a release build, a key provider and a non-null key; otherwise the
             // database is stored unencrypted.
             when (key) {
-                null -> logFine(this, "Encryption disabled.")
+                null -> logFine("Encryption disabled.")
                 else -> {
-                    builder.g(key)
-                    logFine(this, "Encryption enabled.")
+                    builder.encryptionKey(key)
+                    logFine("Encryption enabled.")
                 }
             }
         }
@@ -44,14 +44,14 @@ internal class RealmConfigProvider(
         val realmModule = CoreRealmModule()
 
         // Need to add the default realm module
-        val defaultRealmModule = Realm.U0() ?:
+        val defaultRealmModule = Realm.getDefaultModule() ?:
         throw IllegalStateException("No default realms!")
 
         // Both modules go into one configuration, so the schema holds the default classes and this
         // library's classes together.
-        return builder.f().d()
-            .i(defaultRealmModule, realmModule)
-            .b()
+        return builder.deleteRealmIfMigrationNeeded().compactOnLaunch()
+            .modules(defaultRealmModule, realmModule)
+            .build()
     }
 
 }

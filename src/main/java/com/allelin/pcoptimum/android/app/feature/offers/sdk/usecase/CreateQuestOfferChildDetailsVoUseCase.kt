@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import android.text.SpannableStringBuilder
-import strings.hasText
+import app.rx.hasText
 import app.text.spans.PlainTextSpannable
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
@@ -21,7 +21,7 @@ class CreateQuestOfferChildDetailsVoUseCase(
     private val createOfferDetailsOptionalTextUseCase: CreateOfferDetailsOptionalTextUseCase
 ) :
     UseCase<QuestOfferChildVo, QuestOfferChildDetailsVo> {
-    override fun invoke(parameters: QuestOfferChildVo): QuestOfferChildDetailsVo {
+    override fun execute(parameters: QuestOfferChildVo): QuestOfferChildDetailsVo {
         val offerDo = parameters.offerDo
 
         // Computed once from the offer and passed through unchanged.
