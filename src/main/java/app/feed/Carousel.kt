@@ -1,6 +1,6 @@
 package app.feed
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferItem
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.OffersAdapter
 
 /**
@@ -11,7 +11,7 @@ data class Carousel(
     private val title: String = "",
     private val description: String = "",
     val tiles: List<CarouselTile> = listOf(),
-    val insiderReportOffers: List<OfferItem> = ArrayList(),
+    val insiderReportOffers: List<OfferDo> = ArrayList(),
     val background: Int? = null,
     @Transient val loadingMode: Boolean = false
 ) : FeedCell(OffersAdapter.OfferAdapterCellEnum.INSPIRATION_CAROUSEL) {

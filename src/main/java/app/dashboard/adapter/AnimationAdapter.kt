@@ -44,8 +44,8 @@ internal class AnimationAdapter(
          */
         private fun playAnimation(onAnimatedListener: () -> Unit) {
             binding.animationView.apply {
-                y()
-                k(object : Animator.AnimatorListener {
+                removeAllAnimatorListeners()
+                addAnimatorListener(object : Animator.AnimatorListener {
 
                     override fun onAnimationRepeat(animation: Animator) {}
 
@@ -79,7 +79,7 @@ internal class AnimationAdapter(
                     progress = 1f
                 } else {
                     playAnimation(onAnimatedListener)
-                    x()
+                    playAnimation()
                 }
             }
             // The spacing always goes on exactly one side. With removeTopMargin set, the top is 0

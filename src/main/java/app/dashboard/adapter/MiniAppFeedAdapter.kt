@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.contentful.MiniAppTileDo
+import app.contentful.ContentfulMiniAppTileDo
 import app.databinding.MiniappFeedBinding
 import app.superapp.model.MiniAppsSection
 import com.allelin.pcoptimum.android.app.ui.OffscreenItemSnapHelper
@@ -15,7 +15,7 @@ import com.sap.mdc.loblaw.nativ.R
  * MiniAppTileAdapter.
  */
 internal class MiniAppFeedAdapter(
-    private val onTileClicked: (MiniAppTileDo, Int) -> Unit,
+    private val onTileClicked: (ContentfulMiniAppTileDo, Int) -> Unit,
 ) : BaseDashboardAdapter<MiniAppsSection, MiniAppFeedAdapter.MiniAppFeedViewHolder>(
     DiffCallback) {
 

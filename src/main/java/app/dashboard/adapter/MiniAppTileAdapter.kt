@@ -3,7 +3,7 @@ package app.dashboard.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.contentful.MiniAppTileDo
+import app.contentful.ContentfulMiniAppTileDo
 import app.databinding.MiniAppItemTileBinding
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.adapter.viewholder.SponsoredTileViewHolder
 import com.sap.mdc.loblaw.nativ.R
@@ -12,8 +12,8 @@ import com.sap.mdc.loblaw.nativ.R
  * The callback receives the tile and its adapter position at bind time.
  */
 internal class MiniAppTileAdapter(
-    private val onTileClicked: (MiniAppTileDo, Int) -> Unit,
-) : BaseDashboardAdapter<MiniAppTileDo, SponsoredTileViewHolder>(DiffCallback) {
+    private val onTileClicked: (ContentfulMiniAppTileDo, Int) -> Unit,
+) : BaseDashboardAdapter<ContentfulMiniAppTileDo, SponsoredTileViewHolder>(DiffCallback) {
 
     override val layoutRes = R.layout.layout_miniapp_item_tile
 
@@ -27,17 +27,17 @@ internal class MiniAppTileAdapter(
         return SponsoredTileViewHolder(binding)
     }
 
-    private object DiffCallback : DiffUtil.ItemCallback<MiniAppTileDo>() {
+    private object DiffCallback : DiffUtil.ItemCallback<ContentfulMiniAppTileDo>() {
 
         /**
          * Tiles are matched by card id, so a changed tile with the same card id is rebound in
          * place.
          */
-        override fun areItemsTheSame(oldItem: MiniAppTileDo, newItem: MiniAppTileDo): Boolean {
+        override fun areItemsTheSame(oldItem: ContentfulMiniAppTileDo, newItem: ContentfulMiniAppTileDo): Boolean {
             return oldItem.card.id == newItem.card.id
         }
 
-        override fun areContentsTheSame(oldItem: MiniAppTileDo, newItem: MiniAppTileDo): Boolean {
+        override fun areContentsTheSame(oldItem: ContentfulMiniAppTileDo, newItem: ContentfulMiniAppTileDo): Boolean {
             return oldItem == newItem
         }
     }

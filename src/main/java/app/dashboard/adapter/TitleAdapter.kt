@@ -39,8 +39,8 @@ internal class TitleAdapter : BaseDashboardAdapter<DashboardSectionTitle, TitleA
                 title.text = data.title
                 subtitle.text = data.subtitle
                 background.setImageResource(data.background)
-                title.isVisible = data.title.hasContent
-                subtitle.isVisible = data.subtitle.hasContent
+                title.isVisible = data.title.hasContent()
+                subtitle.isVisible = data.subtitle.hasContent()
                 // The spacer appears only when the section asks for a top margin.
                 spacer.isVisible = data.hasTopMargin
             }

@@ -26,17 +26,17 @@ class GetMiniAppUserStatusUseCase(
                     // If we can't validate, feature is disabled
                     result !is Result.Success -> flowOf(Result.Failure(Throwable()))
                     // App is active + version ok + auth dialog enabled = all features enabled
-                    result.data.active
-                            && result.data.appVersionCompatible
+                    result.data.isActive
+                            && result.data.isAppVersionCompatible
                             && result.data.showAuthDialog ->
                         flowOf(Result.Success(GetMiniAppUserStatusUseCaseResult(
                             result.data, UserStatus.AllFeaturesEnabled)))
                     // App if active + version ok = standard user behaviour
-                    result.data.active && result.data.appVersionCompatible ->
+                    result.data.isActive && result.data.isAppVersionCompatible ->
                         flowOf(Result.Success(GetMiniAppUserStatusUseCaseResult(
                             result.data, UserStatus.CoreFeaturesEnabled)))
                     // App if active but version not ok = some features disabled
-                    result.data.active ->
+                    result.data.isActive ->
                         flowOf(Result.Success(GetMiniAppUserStatusUseCaseResult(
                             result.data, UserStatus.PartialFeaturesEnabled)))
                     // App is not active. no permissions
