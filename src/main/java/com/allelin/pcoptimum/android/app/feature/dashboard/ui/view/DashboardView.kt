@@ -211,7 +211,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
     }
 
     // Navigation handling
-    override fun handleEffect(event: DashboardEffect) {
+    override fun handleEvent(event: DashboardEffect) {
         when (event) {
             is DashboardEffect.NavigateToVideoLink -> IntentUtils.openUri(
                 context,
