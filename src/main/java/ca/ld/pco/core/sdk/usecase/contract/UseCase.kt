@@ -17,8 +17,8 @@ interface UseCase<in P : Any, out R> {
     operator fun invoke(parameters: P): R = execute(parameters)
 
     /**
-     * The operation implemented by each use case.
+     * The operation implemented by each use case: a use case overrides either this or [invoke].
      * */
-    fun execute(parameters: P): R
+    fun execute(parameters: P): R = invoke(parameters)
 
 }

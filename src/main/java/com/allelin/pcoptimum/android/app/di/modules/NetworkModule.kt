@@ -5,8 +5,8 @@ import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
 import ca.ld.pco.core.sdk.network.common.CacheControlInterceptor
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.network.interceptor.RefreshTokenAuthenticator
-import briverex.BriveRexService
-import com.fenrolor.sfml.helpers.ImageLoader as CoilImageLoader
+import app.briverex.address.BriveRexAddressService
+import coil.ImageLoader as CoilImageLoader
 import coil.util.CoilUtils
 import com.fenrolor.sfml.helpers.ImageLoader
 import com.fenrolor.sfml.helpers.SFMLHelper
@@ -54,15 +54,13 @@ import com.squareup.picasso.Picasso
 import content.ContentTile
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import app.util2.ApiDateFormat
 import decoder.ImageDecoder
 import app.deeplink.DeepLinkHandler
 import donate.DonateService
 import household.HouseholdInvitationService
 import locator.ServiceLocator
-import loyalty.DashboardMessageService
+import app.loyalty.api.MemberMessageApi
 import loyalty.RapidMinerPredictionService
 import offers.ValreZoOfferService
 import okhttp3.Cache
@@ -85,7 +83,6 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Module
-@InstallIn(SingletonComponent::class)
 open class NetworkModule {
     @Provides
     fun provideOkHttpClientWithPool(
@@ -496,8 +493,8 @@ open class NetworkModule {
     }
 
     @Provides
-    open fun provideBriveRexService(retrofit: Retrofit): BriveRexService {
-        return retrofit.create(BriveRexService::class.java)
+    open fun provideBriveRexService(retrofit: Retrofit): BriveRexAddressService {
+        return retrofit.create(BriveRexAddressService::class.java)
     }
 
     /**
@@ -583,8 +580,8 @@ open class NetworkModule {
     }
 
     @Provides
-    fun provideMemberMessageApi(retrofit: Retrofit): DashboardMessageService {
-        return retrofit.create(DashboardMessageService::class.java)
+    fun provideMemberMessageApi(retrofit: Retrofit): MemberMessageApi {
+        return retrofit.create(MemberMessageApi::class.java)
     }
 
     /**
@@ -608,7 +605,7 @@ open class NetworkModule {
     open fun provideDeepLinkService(
         client: OkHttpClient,
         environmentConstantsRepository: NetworkConfig
-    ): DeepLinkHandler.DeeplinkService {
+    ): DeepLinkHandler.RedirectService {
         // No converter factory is added, so this service's methods can only use Retrofit's
         // built-in body types, such as ResponseBody. RxJava2CallAdapterFactory.create() runs each
         // call synchronously on the thread that subscribes.
@@ -617,7 +614,7 @@ open class NetworkModule {
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
-            .create(DeepLinkHandler.DeeplinkService::class.java)
+            .create(DeepLinkHandler.RedirectService::class.java)
     }
 
     @Provides
