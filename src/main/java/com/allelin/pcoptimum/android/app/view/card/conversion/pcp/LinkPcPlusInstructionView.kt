@@ -49,7 +49,7 @@ class LinkPcPlusInstructionView : BaseFragment() {
         super.onAttach(context)
         // Injection on attach sets members such as analyticsManager before onViewCreated or
         // onComplete read them.
-        AppComponentHolder.featureComponent.inject(this)
+        AppComponentHolder.appComponent.injectLinkPcPlusInstructionView(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ class LinkOptimumInstructionView : BaseFragment() {
         super.onAttach(context)
         // Injection on attach sets members such as analyticsManager before onViewCreated or
         // onComplete read them.
-        AppComponentHolder.featureComponent.inject(this)
+        AppComponentHolder.appComponent.injectLinkOptimumInstructionView(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

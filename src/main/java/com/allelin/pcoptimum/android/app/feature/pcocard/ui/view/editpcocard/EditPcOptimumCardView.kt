@@ -145,6 +145,8 @@ class EditPcOptimumCardView :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentHolder.featureComponent.inject(this)
+        AppComponentHolder.featureComponent.injectEditPcOptimumCardView(
+            view = this,
+        )
     }
 }

@@ -91,7 +91,7 @@ class EnterPcOptimumCardView :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentHolder.featureComponent.inject(this)
+        AppComponentHolder.featureComponent.injectEnterPcOptimumCardView(view = this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
