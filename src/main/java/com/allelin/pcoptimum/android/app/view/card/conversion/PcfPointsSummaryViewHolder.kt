@@ -68,8 +68,8 @@ internal class PcfPointsSummaryViewHolder(
         // points alone.
         placeholdersAndListener[view.resources.getString(R.string.key_amount)] =
             PlainTextSpannable(
-                charSequence = formatCurrency(RewardPointsFormatter.roundPoints(balance + pcfClaimedPoints)),
-                spanOptions = SpanOptions.Builder(view.context)
+                formatCurrency(RewardPointsFormatter.roundPoints(balance + pcfClaimedPoints)),
+                SpanOptions.Builder(view.context)
                     .setFont(FontName.NoirSemibold, false)
                     .setColor(R.color.charcoal)
                     .build()
@@ -77,27 +77,27 @@ internal class PcfPointsSummaryViewHolder(
         // Uses the full month name in the device locale. This placeholder carries no span options.
         placeholdersAndListener[view.resources.getString(R.string.key_date)] =
             PlainTextSpannable(
-                charSequence = SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
+                SimpleDateFormat("MMMM d, yyyy", Locale.getDefault())
                     .format(ConversionDates.getConversionTime(false))
 
             )
 
         postConversionDollarValue.text = buildSpannable(
-            context = view.context,
-            templateString = view.context.resources.getString(R.string.conversion_points_summary_redeemable_value),
-            stringsAndPlaceholders = placeholdersAndListener
+            view.context,
+            view.context.resources.getString(R.string.conversion_points_summary_redeemable_value),
+            placeholdersAndListener
         )
 
         conversionDate.text = buildSpannable(
-            context = view.context,
-            templateString = view.resources.getString(R.string.conversion_conversion_date),
-            stringsAndPlaceholders = placeholdersAndListener
+            view.context,
+            view.resources.getString(R.string.conversion_conversion_date),
+            placeholdersAndListener
         )
 
         pointsFromCardName.text = styleText(
-            text = view.context.getString(R.string.conversion_points_summary_from_pcf),
-            font = FontName.NoirSemibold,
-            context = view.context
+            view.context.getString(R.string.conversion_points_summary_from_pcf),
+            FontName.NoirSemibold,
+            view.context
         )
     }
 

@@ -134,7 +134,7 @@ class EditEssoSpeedpassCardView : MviFragment<ViewEvent, NavigationEvent, EditEs
     }
 
     private fun showUnlinkDialog() {
-        PcoFullWithCtaDialog.Builder(requireContext())
+        PcoFullWithCtaDialog.PcoFullWithCtaDialogBuilder(requireContext())
             .setStyle(2)
             .setTitle(getString(R.string.unlink_esso_mobil_are_you_sure))
             .setBody(getString(R.string.unlink_esso_mobil_dialog_description))

@@ -91,7 +91,7 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
 
     private fun setupListeners() = binding.apply {
         // Fired on both gaining and losing focus; hasFocus tells them apart.
-        cardNumberInput.setOnFocusChangedListener { hasFocus ->
+        cardNumberInput.setFocusChangeListener { hasFocus ->
             viewModel.dispatch(OnCardFieldFocusLostEvent(hasFocus))
         }
 
@@ -124,11 +124,11 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
             }
         })
 
-        lastNameInput.setOnFocusChangedListener { hasFocus ->
+        lastNameInput.setFocusListener { hasFocus ->
             viewModel.dispatch(OnNameFieldFocusChangedEvent(hasFocus))
         }
 
-        datePicker.setOnFocusChangedListener { hasFocus ->
+        datePicker.setDatePickerListener { hasFocus ->
             viewModel.dispatch(OnDateFieldFocusChangedEvent(hasFocus))
         }
 
@@ -217,8 +217,8 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
         _binding = EditCardBinding.bind(view.findViewById(R.id.container))
         setupToolbar()
         setStatusBarColor(R.color.white)
-        binding.toolbar.toolbarBackground.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.ds_primary_3a, null))
-        binding.toolbar.toolbarBackground.titleView.setTextColor(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
+        binding.toolbarLayout.toolbar.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.ds_primary_3a, null))
+        binding.toolbarLayout.toolbar.title.setTextColor(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
         applyToolbarTint(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
         setupListeners()
         // Dispatched after the listeners are set up; requireArguments throws if the fragment was

@@ -159,7 +159,7 @@ class EnterPcOptimumCardView :
 
     private fun setupListeners() {
         with(binding) {
-            pcoCard.setOnFocusChangedListener {
+            pcoCard.setFocusChangeListener {
                 viewModel.dispatch(EnterCardAction.OnInputFieldFocusChanged(it))
             }
             pcoCard.inputText.addTextChangedListener(

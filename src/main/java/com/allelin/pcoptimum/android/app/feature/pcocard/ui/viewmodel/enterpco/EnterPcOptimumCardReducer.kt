@@ -34,7 +34,7 @@ class EnterPcOptimumCardReducer(
             !state.cardNumberIdentifier.matches("[0-9]+".toRegex()) -> {
                 state.copy(
                     validationState = Error(
-                        mvrlErrorMessage = androidResourceLoader.getFormattedString(R.string.enter_numerical_values_only)
+                        errorMessage = androidResourceLoader.getFormattedString(R.string.enter_numerical_values_only)
                     )
                 )
             }
@@ -43,7 +43,7 @@ class EnterPcOptimumCardReducer(
             state.cardNumber.replace(" ", "").length != 13 && !state.cardFieldFocused -> {
                 state.copy(
                     validationState = Error(
-                        mvrlErrorMessage = androidResourceLoader.getFormattedString(R.string.error_enter_last_thirteen_digits)
+                        errorMessage = androidResourceLoader.getFormattedString(R.string.error_enter_last_thirteen_digits)
                     )
                 )
             }
