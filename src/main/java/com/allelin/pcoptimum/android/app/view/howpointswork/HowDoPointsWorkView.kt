@@ -61,7 +61,7 @@ class HowDoPointsWorkView : BaseFragment() {
         setupToolbar()
         // The layout must contain R.id.container. Every bind step below uses layoutBinding, so it
         // has to be set first.
-        layoutBinding = HowDoPointsWorkBinding.bind(view.findViewById(R.id.container), null)
+        layoutBinding = HowDoPointsWorkBinding.bindView(view.findViewById(R.id.container))
 
         setupCarousel()
         bindOffersBanner()

@@ -35,6 +35,8 @@ class TourView : MviFragment<TourAction, TourViewEvent, TourState, TourViewModel
 
     @LayoutRes
     override val containerId: Int = R.layout.layout_app_tour
+    override val isFragmentVisible: Boolean = true
+    override val layoutId: Int = 0
 
     fun isToolbarHidden(): Boolean = true
 

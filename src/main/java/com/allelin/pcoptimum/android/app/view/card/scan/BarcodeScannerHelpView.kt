@@ -34,6 +34,7 @@ class BarcodeScannerHelpView : BaseFragment() {
     private val scanType by lazy { arguments?.let { ScanCardView.CardType.valueOf(ScanCardViewArgs2.fromBundle(it).cyneLinType) } }
     val hasBackNavigation: Boolean = true
     override val containerId: Int = R.layout.layout_barcode_scanner_help
+    override val isFragmentVisible: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -42,6 +42,7 @@ class LinkPcPlusInstructionView : BaseFragment() {
      * both screens.
      */
     override val containerId: Int = R.layout.layout_link_decom_instruction
+    override val isFragmentVisible: Boolean = true
     override val layoutId: Int = R.string.conversion_pcp_title
     val hasBackNavigation: Boolean = true
 

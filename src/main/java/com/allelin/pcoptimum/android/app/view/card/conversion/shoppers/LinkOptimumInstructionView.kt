@@ -38,6 +38,8 @@ class LinkOptimumInstructionView : BaseFragment() {
     lateinit var largeImage : ImageView
 
     override val containerId: Int = R.layout.layout_link_decom_instruction
+
+    override val isFragmentVisible: Boolean = true
     override val layoutId: Int = R.string.conversion_so_title
     val hasBackNavigation: Boolean = true
 

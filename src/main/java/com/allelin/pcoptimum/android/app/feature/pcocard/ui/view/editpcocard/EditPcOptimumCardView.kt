@@ -24,6 +24,8 @@ class EditPcOptimumCardView :
 
     override val containerId: Int
         get() = R.layout.layout_edit_pco_card
+
+    override val isFragmentVisible: Boolean = true
     override val layoutId: Int
         get() = R.string.account_manage_cards_PCO_title
     /**

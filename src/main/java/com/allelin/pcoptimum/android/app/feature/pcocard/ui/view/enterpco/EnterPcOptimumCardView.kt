@@ -327,6 +327,8 @@ class EnterPcOptimumCardView :
     override val containerId: Int
         get() = R.layout.layout_enter_pco_card_number
 
+    override val isFragmentVisible: Boolean = true
+
     val allowsBack: Boolean
         get() = true
 

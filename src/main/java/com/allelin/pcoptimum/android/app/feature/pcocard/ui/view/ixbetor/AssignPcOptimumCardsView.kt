@@ -41,6 +41,8 @@ class AssignPcOptimumCardsView : MviFragment<IxbeTorEvent, IxbeTorNavigation, Ix
     }
 
     override val containerId: Int = R.layout.layout_assign_pc_optimum_card
+
+    override val isFragmentVisible: Boolean = true
     override val layoutId: Int = R.string.account_assign_card_title
     val showBackButton = true
 

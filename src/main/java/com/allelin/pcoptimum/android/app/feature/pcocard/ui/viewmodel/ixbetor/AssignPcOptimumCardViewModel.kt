@@ -109,7 +109,7 @@ class AssignPcOptimumCardViewModel(
     private fun reduceNavigateToInviteMembers(): IxbeTorState {
         sendEvent(
             IxbeTorNavigation.NavigateTo(
-                AssignPcOptimumCardsViewDirections.actionAssignPcOptimumCardsViewToInviteMembersView(),
+                AssignPcOptimumCardsViewDirections.actionToInviteMembersView(),
             ),
         )
         // Navigation is a side effect here, so state is returned unchanged.
