@@ -38,6 +38,8 @@ class LinkOptimumInstructionView : BaseFragment() {
     lateinit var largeImage : ImageView
 
     override val containerId: Int = R.layout.layout_link_decom_instruction
+
+    override val isFragmentVisible: Boolean = true
     override val layoutId: Int = R.string.conversion_so_title
     val hasBackNavigation: Boolean = true
 
@@ -45,7 +47,7 @@ class LinkOptimumInstructionView : BaseFragment() {
         super.onAttach(context)
         // Injection on attach sets members such as analyticsManager before onViewCreated or
         // onComplete read them.
-        AppComponentHolder.featureComponent.inject(this)
+        AppComponentHolder.appComponent.injectLinkOptimumInstructionView(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
