@@ -2,7 +2,7 @@ package app.resources;
 
 // Attribute id arrays used to read styled view attributes.
 
-public final class ImportFlag
+public final class AttrIds
 {
 	public static final int[] attrIds1 =
 	{
