@@ -21,13 +21,13 @@ public abstract class MemberFailedBinding extends ViewDataBinding {
   public final TextView body;
 
   @NonNull
-  public final PcOptimumButton button;
+  public final PcOptimumButton actionButton;
 
   @NonNull
   public final AppCompatImageView icon;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final TextView subtitle;
@@ -44,9 +44,9 @@ public abstract class MemberFailedBinding extends ViewDataBinding {
       AppCompatImageView icon, ConstraintLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.body = body;
-    this.button = button;
+    this.actionButton = button;
     this.icon = icon;
-    this.layout = layout;
+    this.contentLayout = layout;
     this.subtitle = subtitle;
     this.title = title;
   }
@@ -61,7 +61,7 @@ public abstract class MemberFailedBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static MemberFailedBinding inflate(@NonNull View root,
+  public static MemberFailedBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The root is expected to come from view_get_member_failed. The result is cast to this type.
     return (MemberFailedBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.view_get_member_failed);

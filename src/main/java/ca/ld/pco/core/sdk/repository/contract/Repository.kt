@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.NetworkRequestInFlightException
 import app.contracts.StorageProvider
 import app.diagnostics.ErrorReporter
-import diagnostics.logSevereException
+import app.diagnostics.logSevereException
 import app.dispatchers.PcoDispatchers
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Singleton
@@ -53,7 +53,7 @@ abstract class Repository<DTO : Any, DAO : StorageProvider, DO : Any, in PARAMET
 
     protected abstract fun DAO.toDomain(): DO
 
-    fun get(
+    fun observe(
         parameter: PARAMETER,
         mode: FetchMode = FetchMode.STANDARD,
     ): Flow<UiState<DO>> = updates.onSubscriptionGetData(
@@ -151,5 +151,5 @@ abstract class Repository<DTO : Any, DAO : StorageProvider, DO : Any, in PARAMET
     private fun needsRefresh(
         localData: DAO?,
         mode: FetchMode,
-    ): Boolean = localData == null || localData.storage?.isStale() ?: false || mode == FetchMode.FORCE_REFRESH
+    ): Boolean = localData == null || localData.getStorage()?.isStale ?: false || mode == FetchMode.FORCE_REFRESH
 }

@@ -24,9 +24,9 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
         // requireArguments throws if the fragment was created without arguments.
         val isPcoActivation = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).isPcoActivation
         if (isPcoActivation) {
-            analyticsManager.trackActivationContinue()
+            analyticsManager.trackActivateCardSuccess()
         } else {
-            analyticsManager.trackRegistrationContinue()
+            analyticsManager.trackConversionLinkPcfSuccess()
         }
     }
     override fun getRouter(): SubscriptionViewModel = viewModel
@@ -73,7 +73,7 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
         setupToolbarWithNavigation(true)
         setStatusBarColor(R.color.white)
         binding.toolbarLayout.toolbar.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.ds_primary_3a, null))
-        binding.toolbarLayout.toolbar.titleView.setTextColor(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
+        binding.toolbarLayout.toolbar.title.setTextColor(ResourcesCompat.getColor(resources, R.color.ds_primary_2a, null))
 
         val isPcoActivation = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).isPcoActivation
         val pointsValue = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).pointsValue
