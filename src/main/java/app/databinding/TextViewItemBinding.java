@@ -11,7 +11,7 @@ import pco.offers.views.PcOptimumTextView;
  * Concrete binding with no variables or observed fields. One dirty bit is enough to drive the
  * initial rebind.
  */
-public class TextViewItemBinding extends AutocompleteTextInputBinding  {
+public class TextViewItemBinding extends LayoutPcoiDsTextInputAutocompleteBinding  {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
