@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.offer
 
-import app.util2.LocaleUtils
+import pco.offers.utils.LocaleUtils
 import app.util2.DateUtils.startOfDay
 import java.util.Calendar
 import java.util.Locale

@@ -11,7 +11,7 @@ import app.diagnostics.logFineLazy
 
 import ht.a_2
 
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 import app.ui.view.identity
 
@@ -28,7 +28,7 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
      * into the reducer for the whole life of the returned stream.
      */
     fun observeState(
-        actionSubject: b_2<OffersAction>,
+        actionSubject: PublishSubject<OffersAction>,
         isOfferDetails: Boolean,
         actionListener: OfferActionListener?
     ): f_2<OffersUiModel> {

@@ -18,7 +18,7 @@ import app.strings.hasContent
 import app.subscriptions.SubscriptionBag
 import carousel.FeaturedOfferAdapter
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.FeaturedOfferCampaignVo
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 /**
  * Inflates its layout only when bindCarousel runs and drops it on detach, so requireBinding throws
@@ -40,7 +40,7 @@ class MarketingCampaignView
 
         fun bindCarousel(
             marketingCampaignCarousel: MarketingCampaignCarouselVo,
-            onTileClicked: b_2<MarketingCampaignOfferCta>,
+            onTileClicked: PublishSubject<MarketingCampaignOfferCta>,
         ) {
             // Inflation must come first because every later step reads requireBinding.
             inflateBinding()
@@ -94,7 +94,7 @@ class MarketingCampaignView
         private fun bindOffersHolder(
             view: RecyclerView,
             offers: List<FeaturedOfferCampaignVo>,
-            onTileClicked: b_2<MarketingCampaignOfferCta>,
+            onTileClicked: PublishSubject<MarketingCampaignOfferCta>,
         ) {
             marketingOffersAdapter =
                 FeaturedOfferAdapter(
@@ -119,7 +119,7 @@ class MarketingCampaignView
         private fun bindStandaloneOffers(
             view: RecyclerView,
             standaloneOffers: List<FeaturedOfferCampaignVo>,
-            onTileClicked: b_2<MarketingCampaignOfferCta>,
+            onTileClicked: PublishSubject<MarketingCampaignOfferCta>,
         ) {
             // The standalone list uses its own adapter but the same tile callback as the campaign
             // list.

@@ -27,7 +27,7 @@ class UpdateOfferUseCase(
 
   private fun Flow<UiState<MemberDo>>.transformToUpdateOffer(parameters: UpdateOfferParameters): Flow<UiState<Unit>> = transform<UiState<MemberDo>, UiState<Unit>> { state ->
     when (state) {
-      UiState.Loading -> emit(state)
+      UiState.Loading -> emit(UiState.Loading)
       is UiState.Success -> {
         val memberDo = state.data
         // emitAll forwards every state of the repository flow. Each member Success starts its own

@@ -3,14 +3,14 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.diagnostics.logFine
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 /*
 * Reports the position reached in the offer list once scrolling stops
 * */
 class InsidersOfferListAnalyticsScrollTrackingListener : RecyclerView.OnScrollListener() {
 
-    private lateinit var maxPercentPositionScrolled: b_2<Int>
+    private lateinit var maxPercentPositionScrolled: PublishSubject<Int>
     private var positionScrolled: Int = 0
     private lateinit var offersFeedAnalyticsSender: OffersFeedAnalyticsSender
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.SessionStateStore
 import app.diagnostics.logFine
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import xs.f_2
 
 /**
@@ -15,9 +15,9 @@ class OfferListAnalyticsScrollTrackingListener(
     private val remoteConfigManager: SessionStateStore
 ) : RecyclerView.OnScrollListener() {
 
-    private var maxPercentPositionScrolled: b_2<Int> = b_2.I0()
+    private var maxPercentPositionScrolled: PublishSubject<Int> = PublishSubject.create()
 
-    private var amountScrolledBy: b_2<OfferScrollDetails> = b_2.I0()
+    private var amountScrolledBy: PublishSubject<OfferScrollDetails> = PublishSubject.create()
     private var positionScrolled: Int = 0
     private var isMarketingCampaignCategorizedOffersScrollTracking: Boolean = false
 
@@ -80,7 +80,7 @@ class OfferListAnalyticsScrollTrackingListener(
         val visibleHeader = linearLayoutManager.e2() < 2
 
         // Emitted on every callback, including zero and upward (negative) dy.
-        amountScrolledBy.b(OfferScrollDetails(dy, visibleHeader))
+        amountScrolledBy.onNext(OfferScrollDetails(dy, visibleHeader))
 
         // Only downward movement sets the flag. Nothing in this class sets it back to false.
         if (dy > 0)
@@ -105,23 +105,23 @@ class OfferListAnalyticsScrollTrackingListener(
                 // Example: position 7 of 20 gives 0.35, which posts 25. Position 19 of 20 gives
                 // 0.95, which posts 95.
                 consumed in 0.0..0.24 -> {
-                    maxPercentPositionScrolled.b(0)
+                    maxPercentPositionScrolled.onNext(0)
                 }
 
                 consumed in 0.25..0.49 -> {
-                    maxPercentPositionScrolled.b(25)
+                    maxPercentPositionScrolled.onNext(25)
                 }
 
                 consumed in 0.5..0.74 -> {
-                    maxPercentPositionScrolled.b(50)
+                    maxPercentPositionScrolled.onNext(50)
                 }
 
                 consumed in 0.75..0.94 -> {
-                    maxPercentPositionScrolled.b(75)
+                    maxPercentPositionScrolled.onNext(75)
                 }
 
                 consumed in 0.95..1.0 -> {
-                    maxPercentPositionScrolled.b(95)
+                    maxPercentPositionScrolled.onNext(95)
                 }
             }
         }

@@ -60,11 +60,11 @@ class CreateOfferDetailsVoUseCase constructor(
         discoveryText = parameters.pcoOffer.details.discoveryOfferCopy.takeIf(String?::hasText),
         startDate = createNameValueText(
             boldPart = androidResourceLoader.getFormattedString(R.string.offers_offer_detail_start_date_label),
-            regularPart = MarkupReplacer.formatDateForUI(parameters.pcoOffer.startDate)
+            regularPart = MarkupReplacer.formatDate(parameters.pcoOffer.startDate)
         ),
         endDate = createNameValueText(
             boldPart = androidResourceLoader.getFormattedString(R.string.offers_offer_detail_end_date_label),
-            regularPart = MarkupReplacer.formatDateForUI(parameters.pcoOffer.endDate)
+            regularPart = MarkupReplacer.formatDate(parameters.pcoOffer.endDate)
         ),
         legalText = createNameValueText(
             boldPart = androidResourceLoader.getFormattedString(R.string.offers_offer_detail_offer_terms_label),

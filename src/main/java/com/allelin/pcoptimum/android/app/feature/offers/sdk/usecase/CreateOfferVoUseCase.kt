@@ -473,7 +473,7 @@ class CreateOfferVoUseCase(
             when {
                 // Seven or more days out shows the start date itself rather than a count.
                 startsInDays >= DAYS_IN_A_WEEK -> {
-                    val formattedDate = MarkupReplacer.formatDateForUI(pcoOffer.startDate)
+                    val formattedDate = MarkupReplacer.formatDate(pcoOffer.startDate)
                     androidResourceLoader.getReplacedString(
                         text = formattedDate,
                         replaceKey = R.string.key_date,
@@ -525,7 +525,7 @@ class CreateOfferVoUseCase(
                     formatResId = R.string.offers_status_expiring_this_week,
                 )
 
-                else -> MarkupReplacer.formatDateForUI(pcoOffer.endDate)
+                else -> MarkupReplacer.formatDate(pcoOffer.endDate)
                     .let {
                         androidResourceLoader.getReplacedString(
                             text = it,

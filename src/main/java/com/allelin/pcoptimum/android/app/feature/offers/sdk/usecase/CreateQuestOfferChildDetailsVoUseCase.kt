@@ -40,11 +40,11 @@ class CreateQuestOfferChildDetailsVoUseCase(
             discoveryText = offerDo.details.discoveryText.takeIf { it.hasText() },
             startDate = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_start_date_label),
-                MarkupReplacer.formatDateForUI(offerDo.startDate)
+                MarkupReplacer.formatDate(offerDo.startDate)
             ),
             endDate = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_end_date_label),
-                MarkupReplacer.formatDateForUI(offerDo.endDate)
+                MarkupReplacer.formatDate(offerDo.endDate)
             ),
             termsText = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_offer_terms_label),

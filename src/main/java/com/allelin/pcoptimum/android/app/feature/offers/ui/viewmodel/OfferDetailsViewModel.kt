@@ -25,7 +25,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OfferDetailsList
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.OffersAdapter
 import schedulers.AppSchedulers
 import usecase.NoParameters
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 open class OfferDetailsViewModel(
     private val offerUseCases: OfferUseCases,
@@ -39,7 +39,7 @@ open class OfferDetailsViewModel(
      * Every update this class produces is passed into actionSubject as an OffersAction, and
      * offerReducer.observeState receives actionSubject as its action input.
      */
-    private val actionSubject: b_2<OffersAction> = b_2.I0()
+    private val actionSubject: PublishSubject<OffersAction> = PublishSubject.create()
     // Subscribe to changes to the offers state and update the UI
     fun subscribeToOffers() {
         // The result of observeState goes to setUiModel. Offer actions reported back through the
@@ -139,7 +139,7 @@ open class OfferDetailsViewModel(
      * actions.
      */
     override fun onShoppingListItemsLoaded(shoppingList: List<ShoppingListItemDo>) {
-        actionSubject.b(OffersAction.ShoppingListUpdated(shoppingList))
+        actionSubject.onNext(OffersAction.ShoppingListUpdated(shoppingList))
     }
 
     /**
@@ -197,7 +197,7 @@ open class OfferDetailsViewModel(
     }
 
     private fun emitOfferArrangementUpdated(viewModel: OfferDetailsViewModel, page: PageSections) {
-        viewModel.actionSubject.b(OffersAction.OfferArrangementUpdated(page))
+        viewModel.actionSubject.onNext(OffersAction.OfferArrangementUpdated(page))
     }
 
     /**
@@ -213,7 +213,7 @@ open class OfferDetailsViewModel(
     }
 
     private fun emitMarketingCarouselOffers(viewModel: OfferDetailsViewModel, offers: List<FeaturedOfferCampaignVo>) {
-        viewModel.actionSubject.b(OffersAction.MarketingCarouselOffersUpdated(MarketingCampaignCarouselVo(offers = offers)))
+        viewModel.actionSubject.onNext(OffersAction.MarketingCarouselOffersUpdated(MarketingCampaignCarouselVo(offers = offers)))
     }
 
     private fun trackExclusiveOfferPosition(
@@ -230,7 +230,7 @@ open class OfferDetailsViewModel(
     }
 
     private fun emitSpecialOffers(viewModel: OfferDetailsViewModel, offers: List<OfferDo>) {
-        viewModel.actionSubject.b(OffersAction.SpecialOffersUpdated(offers))
+        viewModel.actionSubject.onNext(OffersAction.SpecialOffersUpdated(offers))
     }
 
     private fun trackSpecialOfferPosition(
@@ -240,7 +240,7 @@ open class OfferDetailsViewModel(
     ) = viewModel.trackOfferPosition(selectedRecordId, offers)
 
     private val emitMarketingTiles: (viewModel: OfferDetailsViewModel, marketingTiles: List<MarketingTileDo>) -> Unit = { viewModel, tiles ->
-        viewModel.actionSubject.b(OffersAction.MarketingTilesUpdated(tiles))
+        viewModel.actionSubject.onNext(OffersAction.MarketingTilesUpdated(tiles))
     }
 
     private val trackMarketingTileSelection: (viewModel: OfferDetailsViewModel, selectedRecordId: String, marketingTiles: List<MarketingTileDo>) -> Unit = { viewModel, selectedRecordId, marketingTiles ->
@@ -252,7 +252,7 @@ open class OfferDetailsViewModel(
     }
 
     private val emitWeeklyOffers : (viewModel: OfferDetailsViewModel, offers: List<OfferDo>) -> Unit = { viewModel, offers ->
-        viewModel.actionSubject.b(OffersAction.WeeklyOffersUpdated(offers))
+        viewModel.actionSubject.onNext(OffersAction.WeeklyOffersUpdated(offers))
     }
 
     private val trackWeeklyOfferPosition : (viewModel: OfferDetailsViewModel, selectedRecordId: String, offers: List<OfferDo>) -> Unit = { viewModel, selectedRecordId, offers ->
@@ -264,7 +264,7 @@ open class OfferDetailsViewModel(
     }
 
     private val emitExclusiveOffers: (viewModel: OfferDetailsViewModel, offers: List<OfferDo>) -> Unit = { viewModel, offers ->
-        viewModel.actionSubject.b(OffersAction.ExclusiveOffersUpdated(offers))
+        viewModel.actionSubject.onNext(OffersAction.ExclusiveOffersUpdated(offers))
     }
 
     /**
@@ -274,7 +274,7 @@ open class OfferDetailsViewModel(
      */
     private val emitOfferByTileType : (offerTileType: String, viewModel: OfferDetailsViewModel, offer: OfferDo) -> Unit = { offerTileType, viewModel, offer ->
         if (offerTileType == OffersAdapter.OfferAdapterCellEnum.FEATURED_CAMPAIGN_OFFER_CAROUSEL.name) {
-            viewModel.actionSubject.b(
+            viewModel.actionSubject.onNext(
                 OffersAction.MarketingCarouselOffersUpdated(
                     MarketingCampaignCarouselVo(offers = listOf(viewModel.offerUseCases.createFeaturedMarketingCampaignVoUseCase.execute(
                         CreateFeaturedMarketingCampaignVoParameters(offer, emptyList(), null)
@@ -282,7 +282,7 @@ open class OfferDetailsViewModel(
                 )
             )
         } else {
-            viewModel.actionSubject.b(OffersAction.WeeklyOffersUpdated(listOf(offer)))
+            viewModel.actionSubject.onNext(OffersAction.WeeklyOffersUpdated(listOf(offer)))
         }
     }
 }

@@ -87,7 +87,7 @@ import app.crypto.PreferenceStore
 import push.PushManager
 
 import rx.Observable
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 import app.rx.asObservable
 import rxcompat.isNotNullOrBlank
@@ -128,7 +128,7 @@ class OfferListViewModel(
     private val sideEffect: OffersSideEffect,
 ) : BaseOfferViewModel(offerUseCases, shoppingListUseCases, offersFeedAnalyticsSender) {
 
-    private val actionSubject: b_2<OffersAction> = b_2.create()
+    private val actionSubject: PublishSubject<OffersAction> = PublishSubject.create()
 
     // Built once on first use. loadMemberHomeStore and navigateToHomeStoreFlyer both subscribe to
     // this same instance.

@@ -21,7 +21,7 @@ import js.c_2
 import js.i_2
 import rx.Observable
 import rx.schedulers.Schedulers
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import app.text.spans.PlainTextSpannable
 import java.util.concurrent.TimeUnit
 
@@ -107,7 +107,7 @@ class GetFlyerDealsUseCase(
                     flyerDeals = deals.toList()
                 )
             })
-            .G { section -> b_2.I0<FlyerDealsSection>().i0(section).s(1, TimeUnit.SECONDS) }
+            .G { section -> PublishSubject.create<FlyerDealsSection>().i0(section).s(1, TimeUnit.SECONDS) }
             .onErrorReturn {
                 // Any failure, including a missing header title or subtitle thrown by
                 // createSection, becomes an empty section, so the zip in invoke still gets a

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.mvi.MarketingCampaignCategorizedOffersAction
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.viewmodel.MarketingCampaignCategoryOffersViewModel
 import app.diagnostics.logFine
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import xs.f_2
 
 /**
@@ -20,7 +20,7 @@ class MarketingCampaignCategorizedOffersScrollListener(
     /**
      * Receives only the bucket values 0, 25, 50, 75 and 95 from onScrollStateChanged.
      */
-    private val maxPercentPositionScrolled: b_2<Int> = b_2.I0()
+    private val maxPercentPositionScrolled: PublishSubject<Int> = PublishSubject.create()
     private var hasScrolled = false
 
     fun observeMaxPercentScrolled(): f_2<Unit> =
@@ -62,11 +62,11 @@ class MarketingCampaignCategorizedOffersScrollListener(
                 logFine("lastVisiblePosition=${lastVisiblePosition + 1} - adapter.itemCount=${adapter.itemCount}")
                 // Bucket the scrolled fraction of the list into the reported percentages
                 when (position) {
-                    in 0.0..0.24 -> maxPercentPositionScrolled.b(0)
-                    in 0.25..0.49 -> maxPercentPositionScrolled.b(25)
-                    in 0.50..0.74 -> maxPercentPositionScrolled.b(50)
-                    in 0.75..0.94 -> maxPercentPositionScrolled.b(75)
-                    in 0.95..1.0 -> maxPercentPositionScrolled.b(95)
+                    in 0.0..0.24 -> maxPercentPositionScrolled.onNext(0)
+                    in 0.25..0.49 -> maxPercentPositionScrolled.onNext(25)
+                    in 0.50..0.74 -> maxPercentPositionScrolled.onNext(50)
+                    in 0.75..0.94 -> maxPercentPositionScrolled.onNext(75)
+                    in 0.95..1.0 -> maxPercentPositionScrolled.onNext(95)
                 }
             }
         }

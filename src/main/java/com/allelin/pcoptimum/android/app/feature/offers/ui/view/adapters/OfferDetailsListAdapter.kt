@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.OffersA
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.OffersAdapter.OfferAdapterSource
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.MarketingTileDetailsView
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.OfferDetailsViewContainer
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import java.util.WeakHashMap
 
 /**
@@ -43,17 +43,17 @@ class OfferDetailsListAdapter(
             notifyDataSetChanged()
         }
 
-    private val deleteOfferClicked = b_2.I0<Pair<String, UpdateOfferRequestDto.OfferStatusAction>>()
-    val deleteOfferClickedObservable = deleteOfferClicked.a()
+    private val deleteOfferClicked = PublishSubject.create<Pair<String, UpdateOfferRequestDto.OfferStatusAction>>()
+    val deleteOfferClickedObservable = deleteOfferClicked.asObservable()
 
-    private val emptyList = b_2.I0<Void>()
-    val emptyListObservable = emptyList.a()
+    private val emptyList = PublishSubject.create<Void>()
+    val emptyListObservable = emptyList.asObservable()
 
-    private val openMarketingTileUrl = b_2.I0<Pair<MarketingTileDo, Int>>()
-    val openMarketingTileUrlObservable = openMarketingTileUrl.a()
+    private val openMarketingTileUrl = PublishSubject.create<Pair<MarketingTileDo, Int>>()
+    val openMarketingTileUrlObservable = openMarketingTileUrl.asObservable()
 
-    private val seeQuestObjectivesClicked = b_2.I0<String>()
-    val seeQuestObjectivesClickedObservable = seeQuestObjectivesClicked.a()
+    private val seeQuestObjectivesClicked = PublishSubject.create<String>()
+    val seeQuestObjectivesClickedObservable = seeQuestObjectivesClicked.asObservable()
 
     /**
      * Keys are page positions, so an entry is valid only for the dataSource that was current when
@@ -130,7 +130,7 @@ class OfferDetailsListAdapter(
                             ?: throw NullPointerException("QuestOffer is null for position $position for item count $count")
 
                     // The callback emits the quest offer id captured when the page is built.
-                    val contentVo = createQuestOfferDetailsVoUseCase.execute(CreateQuestOfferDetailsVoUseCase.Parameters(questOfferVo) { seeQuestObjectivesClicked.b(questOfferVo.offerDo.offerId) })
+                    val contentVo = createQuestOfferDetailsVoUseCase.execute(CreateQuestOfferDetailsVoUseCase.Parameters(questOfferVo) { seeQuestObjectivesClicked.onNext(questOfferVo.offerDo.offerId) })
                     val offerView = OfferDetailsViewContainer(containerContext, contentVo).apply {
                         tag = questOfferVo.offerDo.offerId
                     }
@@ -191,7 +191,7 @@ class OfferDetailsListAdapter(
         // Emits once the last page is destroyed while dataSource is empty. The value is null
         // because the type is Void.
         if (count == 0) {
-            emptyList.b(null)
+            emptyList.onNext(null)
         }
     }
 
@@ -229,7 +229,7 @@ class OfferDetailsListAdapter(
         // Emits nothing if the tile at this position is gone or no tile with its id is found.
         getMarketingTileAt(position)?.let {
             indexOfMarketingTile(it)?.let { index ->
-                openMarketingTileUrl.b(Pair(it, index))
+                openMarketingTileUrl.onNext(Pair(it, index))
             }
         }
     }

@@ -53,7 +53,7 @@ import app.offers.ui.QuestOfferBinding
 import app.offers.ui.QuestSwipeOfferBinding
 import app.identity.cards.PlaceholderViewHolder
 import rx.Observable
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 class OffersAdapter constructor(
         private val viewModel: OfferListViewModel,
@@ -66,18 +66,18 @@ class OffersAdapter constructor(
      * Each subject is created once per adapter and shared by every holder that receives it, so all
      * holders emit into one stream. The get...() methods expose them as Observables.
      */
-    private val marketingTileClickedEvent = b_2.create<MarketingTileDo>()
-    private val openMarketingTileUrl = b_2.create<MarketingTileDo>()
-    private val convergenceClicked = b_2.create<ConvergenceTile>()
+    private val marketingTileClickedEvent = PublishSubject.create<MarketingTileDo>()
+    private val openMarketingTileUrl = PublishSubject.create<MarketingTileDo>()
+    private val convergenceClicked = PublishSubject.create<ConvergenceTile>()
 
-    private val flyerTileClicked = b_2.create<FeatureTileClickEvent>()
-    private val offersLoaded = b_2.create<Void>()
-    private val videoTileRecycled = b_2.create<InspirationVideoViewHolder>()
-    private val marketingCampaignOfferClicked = b_2.create<MarketingCampaignOfferCta>()
-    private val flyerDealsHeaderClicked = b_2.create<Unit>()
-    private val flyerDealFlyerCtaListener = b_2.create<String>()
-    private val flyerDealShopNowCtaListener = b_2.create<FlyerTileCta>()
-    private val flyerDealScrollListener = b_2.create<Unit>()
+    private val flyerTileClicked = PublishSubject.create<FeatureTileClickEvent>()
+    private val offersLoaded = PublishSubject.create<Void>()
+    private val videoTileRecycled = PublishSubject.create<InspirationVideoViewHolder>()
+    private val marketingCampaignOfferClicked = PublishSubject.create<MarketingCampaignOfferCta>()
+    private val flyerDealsHeaderClicked = PublishSubject.create<Unit>()
+    private val flyerDealFlyerCtaListener = PublishSubject.create<String>()
+    private val flyerDealShopNowCtaListener = PublishSubject.create<FlyerTileCta>()
+    private val flyerDealScrollListener = PublishSubject.create<Unit>()
 
     enum class OfferAdapterCellEnum {
         TOP_CURVED_HEADER,

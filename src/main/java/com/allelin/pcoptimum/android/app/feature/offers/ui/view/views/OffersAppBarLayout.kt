@@ -23,7 +23,7 @@ import app.ui.view.applyColorFilter
 import app.ui.view.isLinearLayoutAnimating
 import app.ui.view.isLottieAnimating
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import ui.ToolbarTextStyle
 
 /**
@@ -36,12 +36,12 @@ class OffersAppBarLayout(
 
     private var _binding: OffersAppbarBinding? = null
 
-    private val shoppingListClickedSubject = b_2.create<Unit>()
+    private val shoppingListClickedSubject = PublishSubject.create<Unit>()
 
     /** Observable to notify when Shopping list is clicked. */
     val shoppingListClicked = shoppingListClickedSubject.asObservable()
 
-    private val pointsNavigationClickSubject = b_2.create<Unit>()
+    private val pointsNavigationClickSubject = PublishSubject.create<Unit>()
 
     /** Observable to notify when points navigation is clicked. */
     val pointsNavigationClicked = pointsNavigationClickSubject.asObservable()

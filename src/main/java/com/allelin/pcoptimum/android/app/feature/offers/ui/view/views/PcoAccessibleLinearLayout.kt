@@ -3,13 +3,13 @@ package com.allelin.pcoptimum.android.app.feature.offers.ui.view.views
 import android.content.Context
 import android.util.AttributeSet
 import pco.offers.views.AccessibleLinearLayout
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import xs.f_2
 
 class PcoAccessibleLinearLayout : AccessibleLinearLayout {
 
     lateinit var visibilityChanged: f_2<Int>
-    private val visibilityChangedSubject: b_2<Int> = b_2.I0()
+    private val visibilityChangedSubject: PublishSubject<Int> = PublishSubject.create()
 
     /**
      * The stream is set up in the constructor so callers can subscribe to visibilityChanged
@@ -20,13 +20,13 @@ class PcoAccessibleLinearLayout : AccessibleLinearLayout {
     }
 
     private fun initVisibilityStream() {
-        visibilityChanged = visibilityChangedSubject.a()
+        visibilityChanged = visibilityChangedSubject.asObservable()
     }
 
     // Emits every visibility change to observers of visibilityChanged
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
         // Emits after super applies the change, so observers see the visibility already in effect.
-        visibilityChangedSubject.b(visibility)
+        visibilityChangedSubject.onNext(visibility)
     }
 }

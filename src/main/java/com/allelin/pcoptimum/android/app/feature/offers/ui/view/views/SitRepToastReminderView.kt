@@ -18,7 +18,7 @@ import javax.inject.Inject
 import pco.offers.views.PcOptimumButton
 import pco.offers.views.PcOptimumTextView
 import app.resources.GlobalDirections
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import ui.BaseScreen
 import app.util2.AccessibilityUtils
 import xs.f_2
@@ -47,10 +47,10 @@ class SitRepToastReminderView {
     lateinit var pcoAnalyticsManager: IPcoAnalyticsManager
     private lateinit var parent: BaseScreen
     private var type: SitRepToastReminderEnum? = null
-    private val dismissSitRepSubject: b_2<SitRepToastReminderEnum> = b_2.I0()
+    private val dismissSitRepSubject: PublishSubject<SitRepToastReminderEnum> = PublishSubject.create()
     lateinit var itemView: View
 
-    val dismissSitRepToastClicked: f_2<SitRepToastReminderEnum> = dismissSitRepSubject.a()
+    val dismissSitRepToastClicked: f_2<SitRepToastReminderEnum> = dismissSitRepSubject.asObservable()
 
     /**
      * Read on first use and then cached, so it always comes from the first view passed to bind.
@@ -162,7 +162,7 @@ class SitRepToastReminderView {
         private fun onDismissClicked(view: SitRepToastReminderView, type: SitRepToastReminderEnum, _view: View?) {
             // Hidden before the type is emitted, so subscribers already see the view gone.
             view.setVisible(false)
-            view.dismissSitRepSubject.b(type)
+            view.dismissSitRepSubject.onNext(type)
 
         }
     }

@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.Marketi
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.ConvergenceTileView
 import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
 
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 import wp.HeaderTitleGetter
 
@@ -59,7 +59,7 @@ class ConvergenceTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
     fun bindConvergenceTile(
         getConvergenceTile: HeaderTitleGetter<ConvergenceTile>,
-        convergenceClicked: b_2<ConvergenceTile>
+        convergenceClicked: PublishSubject<ConvergenceTile>
     ) {
         // If there is no tile at this position, the bind stops and the view is left unchanged.
         val convergenceTile = getConvergenceTile(adapterPosition) ?: return
@@ -71,13 +71,13 @@ class ConvergenceTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     private fun onConvergenceTileClicked(
         getConvergenceTile: HeaderTitleGetter<ConvergenceTile>,
         holder: ConvergenceTileViewHolder,
-        convergenceClicked: b_2<ConvergenceTile>,
+        convergenceClicked: PublishSubject<ConvergenceTile>,
         it: View
     ) {
         // The position is read again at click time, so the tile now at that position is passed on.
         // If there is none, nothing is called.
         getConvergenceTile(holder.adapterPosition)?.let {
-            convergenceClicked.b(it)
+            convergenceClicked.onNext(it)
         }
     }
 

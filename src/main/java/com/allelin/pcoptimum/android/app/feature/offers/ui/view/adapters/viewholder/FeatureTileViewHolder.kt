@@ -14,14 +14,14 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import com.squareup.picasso.Picasso
 
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 class FeatureTileViewHolder(
     private val binding: FeatureTileBinding,
     private val androidResourceLoader: AndroidResourceLoader
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bindFeatureTile(tile: ContentfulFeatureTileDo?, featureTileClicked: b_2<FeatureTile>) {
+    fun bindFeatureTile(tile: ContentfulFeatureTileDo?, featureTileClicked: PublishSubject<FeatureTile>) {
         // A null tile leaves the view as it was. A missing link becomes an empty URI, and index
         // records the position at bind time.
         tile?.let { contentfulTile ->
@@ -57,10 +57,10 @@ class FeatureTileViewHolder(
     }
 
     private fun onFeatureTileClicked(
-        featureTileClicked: b_2<FeatureTile>,
+        featureTileClicked: PublishSubject<FeatureTile>,
         featureTile: FeatureTile,
         it: View
     ) {
-        featureTileClicked.b(featureTile)
+        featureTileClicked.onNext(featureTile)
     }
 }

@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileD
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.MarketingTileTheme
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.MarketingTileView
 
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 import wp.HeaderTitleGetter
 
@@ -63,8 +63,8 @@ class MarketingTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     fun bindMarketingTile(
         getMarketingTile: HeaderTitleGetter<MarketingTileDo>,
-        marketingTileClickedEventPublishSubject: b_2<MarketingTileDo>,
-        openMarketingTileUrlPublishSubject: b_2<MarketingTileDo>
+        marketingTileClickedEventPublishSubject: PublishSubject<MarketingTileDo>,
+        openMarketingTileUrlPublishSubject: PublishSubject<MarketingTileDo>
     ) {
         // If there is no tile at this position, the bind stops and the view is left unchanged.
         val marketingTile = getMarketingTile(adapterPosition) ?: return
@@ -79,26 +79,26 @@ class MarketingTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     private fun onOpenMarketingTileUrlClicked(
         getMarketingTile: HeaderTitleGetter<MarketingTileDo>,
         holder: MarketingTileViewHolder,
-        openMarketingTileUrlPublishSubject: b_2<MarketingTileDo>,
+        openMarketingTileUrlPublishSubject: PublishSubject<MarketingTileDo>,
         it: View
     ) {
         // The position is read again at click time. A tile with a null learnMoreLinkUrl is not
         // passed on.
         getMarketingTile(holder.adapterPosition)?.let {
-            if (it.learnMoreLinkUrl != null) openMarketingTileUrlPublishSubject.b(it)
+            if (it.learnMoreLinkUrl != null) openMarketingTileUrlPublishSubject.onNext(it)
         }
     }
 
     private fun onMarketingTileClicked(
         getMarketingTile: HeaderTitleGetter<MarketingTileDo>,
         holder: MarketingTileViewHolder,
-        marketingTileClickedEventPublishSubject: b_2<MarketingTileDo>,
+        marketingTileClickedEventPublishSubject: PublishSubject<MarketingTileDo>,
         it: View
     ) {
         // The tile now at the clicked holder's position is passed on. If there is none, nothing is
         // called.
         getMarketingTile(holder.adapterPosition)?.let {
-            marketingTileClickedEventPublishSubject.b(it)
+            marketingTileClickedEventPublishSubject.onNext(it)
         }
     }
 
