@@ -2,7 +2,7 @@ package loadoffer
 
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOfferToWalletVo
 import rx.subjects.PublishSubject
-import xs.f_2
+import rx.Observable
 
 /**
  * A Kotlin object, so all callers of observe and emit share one subject.
@@ -10,7 +10,7 @@ import xs.f_2
 object LoadOfferRelay {
     private val subject = PublishSubject.create<LoadOfferToWalletVo>()
 
-    fun observe(): f_2<LoadOfferToWalletVo> = subject.asObservable()
+    fun observe(): Observable<LoadOfferToWalletVo> = subject.asObservable()
 
     fun emit(loadOfferToWalletVo: LoadOfferToWalletVo) {
         subject.onNext(loadOfferToWalletVo)

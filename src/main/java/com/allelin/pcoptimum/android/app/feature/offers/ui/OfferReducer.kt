@@ -9,13 +9,13 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersUiMod
 
 import app.diagnostics.logFineLazy
 
-import ht.a_2
+import rx.schedulers.Schedulers
 
 import rx.subjects.PublishSubject
 
 import app.ui.view.identity
 
-import xs.f_2
+import rx.Observable
 
 /**
  * Folds a stream of OffersAction into OffersUiModel snapshots. Every action yields a new model
@@ -31,13 +31,13 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
         actionSubject: PublishSubject<OffersAction>,
         isOfferDetails: Boolean,
         actionListener: OfferActionListener?
-    ): f_2<OffersUiModel> {
+    ): Observable<OffersUiModel> {
 
-        val actions = actionSubject.W()
+        val actions = actionSubject.onBackpressureBuffer()
 
-        return actions.e0(OffersUiModel(), getReducer(isOfferDetails, actionListener))
-                .p0(a_2.a())
-                .S(a_2.c())
+        return actions.scan(OffersUiModel(), getReducer(isOfferDetails, actionListener))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.io())
     }
 
     /**

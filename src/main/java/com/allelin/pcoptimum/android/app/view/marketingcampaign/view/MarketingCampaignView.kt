@@ -109,8 +109,8 @@ class MarketingCampaignView
             disposables.add(
                 ItemCountObservable
                     .of(view)
-                    .E { it == 0 }
-                    .l0 {
+                    .filter { it == 0 }
+                    .subscribe {
                         updateTitle()
                     },
             )

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.SessionStateStore
 import app.diagnostics.logFine
 import rx.subjects.PublishSubject
-import xs.f_2
+import rx.Observable
 
 /**
  * Reports the deepest scrolled percentage of the offer list to analytics.
@@ -29,37 +29,37 @@ class OfferListAnalyticsScrollTrackingListener(
      * example, 25, 75, 50 yields 75. Zero is dropped, so a list viewed only at its top is never
      * reported.
      */
-    fun createScrollObservable(): f_2<Unit> =
+    fun createScrollObservable(): Observable<Unit> =
         maxPercentPositionScrolled
             /* unless tracking categorized campaign offers, each value waits for observeSessionExpired to emit true */
-            .a()
-            .G { position ->
+            .asObservable()
+            .flatMap { position ->
                 if (isMarketingCampaignCategorizedOffersScrollTracking) {
                     // The empty string is never used. It is replaced by position straight away.
-                    f_2.K("")
-                        .N {
+                    Observable.just("")
+                        .map {
                             position
                         }
                 } else {
                     remoteConfigManager
                         .observeSessionExpired()
-                        .E { it }
-                        .N {
+                        .filter { it }
+                        .map {
                             position
                         }
                 }
             }
-            .d0 { x, y ->
+            .scan { x, y ->
                 Math.max(x, y)
             }
             /* only take amounts larger than 0 */
-            .z { logFine("maxPositionScrolled $it") }
-            .E { it > 0 }
+            .doOnNext { logFine("maxPositionScrolled $it") }
+            .filter { it > 0 }
             /* dispatch amount until the end of the scroll activity*/
-            .u()
-            .z { positionScrolled = it }
-            .N { Unit }
-            .B {
+            .distinctUntilChanged()
+            .doOnNext { positionScrolled = it }
+            .map { Unit }
+            .doOnUnsubscribe {
                 // The depth is sent and then cleared, so the same value is not reported a second
                 // time unless a new one arrives.
                 if (positionScrolled > 0) {
@@ -68,7 +68,7 @@ class OfferListAnalyticsScrollTrackingListener(
                 }
             }
             /* clear the scroll value on error */
-            .y {
+            .doOnError {
                 positionScrolled = 0
             }
 

@@ -20,7 +20,7 @@ class GetDeferredOffersUseCase(
         return getOffersUseCase.execute(Repository.FetchMode.STANDARD)
             .unwrapSuccess()
             .flowAsObservable()
-            .compose(FilterTransforms.filterItems { offer: OfferDo ->
+            .compose(FilterTransforms.filterListOperator { offer: OfferDo ->
                 offer.isDeferredOffer && !offer.isFeaturedMarketingCampaignOffer
             })
             .map { offers -> sortOffers(offers) }

@@ -5,8 +5,8 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
-import app.rx.d
-import xs.f_2
+import app.rx.flowAsObservable
+import rx.Observable
 
 /**
  * This use case fetches all the offers, searches the one with [GetShoppableUrlFromOfferParameters.offerId],
@@ -16,18 +16,18 @@ import xs.f_2
 class GetShoppableUrlFromOfferUseCase(
     private val getOffersUseCase: GetOffersUseCase
 ) :
-    UseCase<GetShoppableUrlFromOfferParameters, f_2<GetShoppableUrlFromOfferResult>> {
+    UseCase<GetShoppableUrlFromOfferParameters, Observable<GetShoppableUrlFromOfferResult>> {
 
     /**
      * A missing match yields a null URL, which counts as blank, so the predicate below rejects it.
      */
-    override fun execute(parameters: GetShoppableUrlFromOfferParameters): f_2<GetShoppableUrlFromOfferResult> =
+    override fun execute(parameters: GetShoppableUrlFromOfferParameters): Observable<GetShoppableUrlFromOfferResult> =
         getOffersUseCase.execute(Repository.FetchMode.STANDARD)
             .unwrapSuccess()
-            .d()
-            .N { offers -> offers.findOfferResult(parameters) }
-            .E { it.offer?.details?.shoppableUrl.isNullOrBlank().not() }
-            .F()
+            .flowAsObservable()
+            .map { offers -> offers.findOfferResult(parameters) }
+            .filter { it.offer?.details?.shoppableUrl.isNullOrBlank().not() }
+            .first()
 
     companion object {
         private fun List<OfferDo>.findOfferResult(parameters: GetShoppableUrlFromOfferParameters): GetShoppableUrlFromOfferResult {

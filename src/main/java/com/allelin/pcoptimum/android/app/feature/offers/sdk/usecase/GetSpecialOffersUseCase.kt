@@ -5,19 +5,19 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
-import app.rx.d
-import gp.u_2
-import xs.f_2
+import app.rx.flowAsObservable
+import app.resources.FilterTransforms
+import rx.Observable
 
 // This usecase retrieves the special offers that are not featured marketing campaign offers, earnable ones first
 class GetSpecialOffersUseCase(
     private val getOffersUseCase: GetOffersUseCase
-) : UseCase<u_2, f_2<List<OfferDo>>> {
-    override fun execute(parameters: u_2): f_2<List<OfferDo>> = getOffersUseCase.execute(Repository.FetchMode.STANDARD)
+) : UseCase<Unit, Observable<List<OfferDo>>> {
+    override fun execute(parameters: Unit): Observable<List<OfferDo>> = getOffersUseCase.execute(Repository.FetchMode.STANDARD)
         .unwrapSuccess()
-        .d()
-        .i(cd.u_2.a.i { it.isSpecialOffer && !it.isFeaturedMarketingCampaignOffer })
-        .N { offers -> offers.sortByYield() }
+        .flowAsObservable()
+        .compose(FilterTransforms.filterListOperator { it.isSpecialOffer && !it.isFeaturedMarketingCampaignOffer })
+        .map { offers -> offers.sortByYield() }
 
     companion object {
         // Make sure that the earnable ones are on top of the list

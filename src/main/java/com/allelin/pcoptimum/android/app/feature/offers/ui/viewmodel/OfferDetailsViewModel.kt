@@ -49,13 +49,13 @@ open class OfferDetailsViewModel(
                 onOfferAction(action)
             }
         })
-            .l0(::setUiModel)
+            .subscribe(::setUiModel)
             .detachWith(this)
 
         // The section arrangement arrives on its own stream and is passed in as
         // OfferArrangementUpdated, separately from the offer lists.
         offersContentfulRepository.getOfferFeedSections()
-            .l0 { emitOfferArrangementUpdated(this, it) }
+            .subscribe { emitOfferArrangementUpdated(this, it) }
             .detachWith(this)
 
         // Runs after observeState has been given actionSubject. The loaded list comes back through
@@ -84,10 +84,10 @@ open class OfferDetailsViewModel(
             // shouldForceFetch is true here, unlike the STANDARD fetch mode used for marketing
             // tiles.
             offerUseCases.marketingCampaignOffersUseCase(GetMarketingCampaignOffersParameters(shouldForceFetch = true))
-                .N { selectFeaturedOffers(showCategorizedOffers, this, it) }
-                .z { emitMarketingCarouselOffers(this, it) }
-                .S(AppSchedulers.mainThread())
-                .k0()
+                .map { selectFeaturedOffers(showCategorizedOffers, this, it) }
+                .doOnNext { emitMarketingCarouselOffers(this, it) }
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe()
                 .detachWith(this)
         }
     }
@@ -100,37 +100,37 @@ open class OfferDetailsViewModel(
         offerUseCases.weeklyOffersUseCase.invoke(NoParameters)
             .successOnly()
             .flowAsObservable()
-            .N { filterWeeklyOffers(this, it) }
-            .z { emitWeeklyOffers(this, it) }
-            .S(AppSchedulers.mainThread())
-            .l0 { trackWeeklyOfferPosition(this, selectedRecordId, it) }
+            .map { filterWeeklyOffers(this, it) }
+            .doOnNext { emitWeeklyOffers(this, it) }
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe { trackWeeklyOfferPosition(this, selectedRecordId, it) }
             .detachWith(this)
 
         // Track the exclusive offer that the user selected previously
         offerUseCases.exclusiveOffersUserCase.invoke(NoParameters)
             .successOnly()
             .flowAsObservable()
-            .N { filterExclusiveOffers(this, it) }
-            .z { emitExclusiveOffers(this, it) }
-            .S(AppSchedulers.mainThread())
-            .l0 { trackExclusiveOfferPosition(this, selectedRecordId, it) }
+            .map { filterExclusiveOffers(this, it) }
+            .doOnNext { emitExclusiveOffers(this, it) }
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe { trackExclusiveOfferPosition(this, selectedRecordId, it) }
             .detachWith(this)
 
         // Track the special offer that the user selected previously
         offerUseCases.specialOffersUseCase.invoke(NoParameters)
-            .N { filterMyOffers(this, it) }
-            .z { emitSpecialOffers(this, it) }
-            .S(AppSchedulers.mainThread())
-            .l0 { trackSpecialOfferPosition(this, selectedRecordId, it) }
+            .map { filterMyOffers(this, it) }
+            .doOnNext { emitSpecialOffers(this, it) }
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe { trackSpecialOfferPosition(this, selectedRecordId, it) }
             .detachWith(this)
 
         // Track the marketing tile that the user selected previously
         offerUseCases.marketingTilesUseCase.invoke(Repository.FetchMode.STANDARD)
             .successOnly()
             .flowAsObservable()
-            .z { emitMarketingTiles(this, it) }
-            .S(AppSchedulers.mainThread())
-            .l0 { trackMarketingTileSelection(this, selectedRecordId, it) }
+            .doOnNext { emitMarketingTiles(this, it) }
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe { trackMarketingTileSelection(this, selectedRecordId, it) }
             .detachWith(this)
     }
 
@@ -150,7 +150,7 @@ open class OfferDetailsViewModel(
         offerUseCases.offerByIdUseCase.invoke(GetOfferByIdParameters(offerId = selectedRecordId))
             .successOnly()
             .flowAsObservable()
-            .l0 { emitOfferByTileType(offerTileType, this, it) }
+            .subscribe { emitOfferByTileType(offerTileType, this, it) }
             .detachWith(this)
     }
 

@@ -401,7 +401,7 @@ class OfferListViewModel(
         // feed is published as InspirationUpdatedOnline.
         attachViewModel(
             inspirationFeedManager.getInspirationFeed()
-                .x { actionSubject.onNext(OffersAction.InspirationUpdatedOffline) }
+                .doOnError { actionSubject.onNext(OffersAction.InspirationUpdatedOffline) }
                 .subscribe { actionSubject.onNext(OffersAction.InspirationUpdatedOnline(it)) },
             this,
         )

@@ -7,9 +7,9 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.FlyerDealsService
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.model.FlyerDealsDto
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsManager
-import ht.a_2
+import rx.schedulers.Schedulers
 import app.util2.LocaleHelper
-import xs.f_2
+import rx.Observable
 
 internal class DefaultFlyerDealsDataManager(
     private val apiService: FlyerDealsService,
@@ -22,7 +22,7 @@ internal class DefaultFlyerDealsDataManager(
      * This is a getter, so every read builds a new request. Each request reads the current userId,
      * idToken and locale tag, not values captured when the object was made.
      */
-    override val flyerDeals: f_2<FlyerDealsDto>
+    override val flyerDeals: Observable<FlyerDealsDto>
         get() {
             // The tag passed to networkChain names this call. Keep it in step if the method is
             // renamed.
@@ -31,18 +31,18 @@ internal class DefaultFlyerDealsDataManager(
                 tokenManager.idToken,
                 LocaleHelper.instance.getLocaleTag()
             )
-                .i(
+                .compose(
                     networkErrorHandler.networkChain(
                         false,
                         "FlyerDealsDataManager::getFlyerDeals"
                     )
                 )
-                .i(
+                .compose(
                     networkLoadingManager
                         .transformer
                 )
-                .N(extractResponseOrThrowError<FlyerDealsDto>())
-                .p0(a_2.c())
+                .map(extractResponseOrThrowError<FlyerDealsDto>())
+                .subscribeOn(Schedulers.io())
         }
 
     // Unwraps the result, failing with the server's error description when there is none

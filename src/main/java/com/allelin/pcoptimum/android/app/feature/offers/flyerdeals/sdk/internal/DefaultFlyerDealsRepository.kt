@@ -8,8 +8,8 @@ import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs
 import commonlib.omniture.OmnitureLocationSource
-import ht.a_2
-import xs.f_2
+import rx.schedulers.Schedulers
+import rx.Observable
 
 internal class DefaultFlyerDealsRepository(
     private val manager: FlyerDealsManager,
@@ -21,7 +21,7 @@ internal class DefaultFlyerDealsRepository(
     /**
      * Nothing is cached here. Every read goes to the manager, which builds a fresh request.
      */
-    override val flyerDeals: f_2<FlyerDealsDto>
+    override val flyerDeals: Observable<FlyerDealsDto>
         get() = manager.flyerDeals
 
     /**
@@ -35,12 +35,12 @@ internal class DefaultFlyerDealsRepository(
      * through setVisitCount, so a later fallback sees the latest variant. NOTHING's ordinal is the
      * last default.
      */
-    override fun fetchDealCount(locationId: String): f_2<Int> =
+    override fun fetchDealCount(locationId: String): Observable<Int> =
         omnitureExperimentationManager.getLocationContent(locationId)
-            .N { gson.fromJson(it, FeatureFlag::class.java).variant.safeOrdinal }
+            .map { gson.fromJson(it, FeatureFlag::class.java).variant.safeOrdinal }
             // Falls back to the last stored variant when the lookup fails
-            .a0 { flyerDealsSharedPrefs.visitCount }
-            .N { it ?: FeatureFlag.Variant.NOTHING.safeOrdinal }
-            .z { flyerDealsSharedPrefs.setVisitCount(it) }
-            .p0(a_2.c())
+            .onErrorReturn { flyerDealsSharedPrefs.visitCount }
+            .map { it ?: FeatureFlag.Variant.NOTHING.safeOrdinal }
+            .doOnNext { flyerDealsSharedPrefs.setVisitCount(it) }
+            .subscribeOn(Schedulers.io())
 }

@@ -107,7 +107,7 @@ class GetFlyerDealsUseCase(
                     flyerDeals = deals.toList()
                 )
             })
-            .G { section -> PublishSubject.create<FlyerDealsSection>().i0(section).s(1, TimeUnit.SECONDS) }
+            .flatMap { section -> PublishSubject.create<FlyerDealsSection>().startWith(section).delay(1, TimeUnit.SECONDS) }
             .onErrorReturn {
                 // Any failure, including a missing header title or subtitle thrown by
                 // createSection, becomes an empty section, so the zip in invoke still gets a

@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.viewmodel.MarketingCampaignCategoryOffersViewModel
 import app.diagnostics.logFine
 import rx.subjects.PublishSubject
-import xs.f_2
+import rx.Observable
 
 /**
  * Turns idle scroll positions into percent buckets and sends the deepest one reached to the view
@@ -23,18 +23,18 @@ class MarketingCampaignCategorizedOffersScrollListener(
     private val maxPercentPositionScrolled: PublishSubject<Int> = PublishSubject.create()
     private var hasScrolled = false
 
-    fun observeMaxPercentScrolled(): f_2<Unit> =
+    fun observeMaxPercentScrolled(): Observable<Unit> =
         maxPercentPositionScrolled
-            .a()
-            .d0 { previousPositionScrolled, newPositionScrolled ->
+            .asObservable()
+            .scan { previousPositionScrolled, newPositionScrolled ->
                 maxOf(previousPositionScrolled, newPositionScrolled)
             }
-            .z { logFine("maxPositionScrolled $it") }
-            .E { it > 0 }
-            .u()
-            .z { positionScrolled = it }
-            .N { Unit }
-            .B {
+            .doOnNext { logFine("maxPositionScrolled $it") }
+            .filter { it > 0 }
+            .distinctUntilChanged()
+            .doOnNext { positionScrolled = it }
+            .map { Unit }
+            .doOnUnsubscribe {
                 // Sends nothing for zero, and resets after dispatch so the same depth is not
                 // logged twice.
                 if (positionScrolled > 0) {
@@ -44,7 +44,7 @@ class MarketingCampaignCategorizedOffersScrollListener(
                     positionScrolled = 0
                 }
             }
-            .y { positionScrolled = 0 }
+            .doOnError { positionScrolled = 0 }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)

@@ -84,7 +84,7 @@ class MarketingCampaignCategorizedOffersView :
 
     private fun subscribeToScrollEvents() {
         offerListScrollAnalyticsTrackingListener.observeMaxPercentScrolled()
-            .k0()
+            .subscribe()
             .detachFragmentViewModel(this@MarketingCampaignCategorizedOffersView)
     }
 

@@ -23,7 +23,7 @@ internal class DefaultConvergenceRepository(
             // Stored tiles come back sorted by insertionPosition ascending, and any incomplete or
             // expired tile is dropped.
             dataAccessLayer.getAllSorted(ConvergenceTile::class.java, DataAccessLayer.SortCondition(ConvergenceTile::insertionPosition.name, DataAccessLayer.SortOrder.ASCENDING))
-                .i(FilterTransforms.instance.filterListOperator { convergenceTile ->
+                .compose(FilterTransforms.instance.filterListOperator { convergenceTile ->
                     val today = Calendar.getInstance().time
                     convergenceTile.themeValue.isNullOrEmpty().not() &&
                         convergenceTile.titleValue != null &&
@@ -36,7 +36,7 @@ internal class DefaultConvergenceRepository(
                 })
         }
 
-    private fun refreshConvergenceTiles() = userAudienceRepository.convergenceTiles.z(::storeConvergenceTiles).p0(Schedulers.c()).S(AndroidSchedulers.mainThread())
+    private fun refreshConvergenceTiles() = userAudienceRepository.convergenceTiles.doOnNext(::storeConvergenceTiles).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Stores the fetched tiles so a later non-forced call can read them.

@@ -13,7 +13,7 @@ import app.contentful.HomeSectionType
 import app.contentful.PageSections
 import app.rx.b_2
 import app.contentful.factory.OfferFeedPageUseCase
-import xs.f_2
+import rx.Observable
 
 class DefaultOffersContentfulRepository(
     private val getOfferFeedContentfulPageUseCase: OfferFeedPageUseCase,
@@ -137,21 +137,21 @@ class DefaultOffersContentfulRepository(
      * Emits null when the state has no data or no DEALS_FOR_YOU section. Otherwise it emits the
      * first match.
      */
-    private fun f_2<UiState<PageSections>>.findDealsForYouSection(): f_2<ContentfulPageSection?> =
+    private fun Observable<UiState<PageSections>>.findDealsForYouSection(): Observable<ContentfulPageSection?> =
         N {
             it.dataOrNull()?.pageSections?.firstOrNull { section ->
                 section.sectionType == HomeSectionType.DEALS_FOR_YOU
             }
         }
 
-    private fun f_2<UiState<PageSections>>.findFeaturedCampaignSection(): f_2<ContentfulPageSection?> =
+    private fun Observable<UiState<PageSections>>.findFeaturedCampaignSection(): Observable<ContentfulPageSection?> =
         N {
             it.dataOrNull()?.pageSections?.firstOrNull { section ->
                 section.sectionType == HomeSectionType.FEATURED_CAMPAIGN_OFFERS
             }
         }
 
-    private fun f_2<UiState<PageSections>>.addDealsForYouHeader(): f_2<PageSections> =
+    private fun Observable<UiState<PageSections>>.addDealsForYouHeader(): Observable<PageSections> =
         N {
             // With no data in the state, the built-in default page is used instead. That page has
             // no DEALS_FOR_YOU section, so no header is added to it.
@@ -185,7 +185,7 @@ class DefaultOffersContentfulRepository(
     /**
      * Always uses the standard fetch mode. Only the offer feed page has a way to force a refresh.
      */
-    override fun getOfferHeader(): f_2<ContentfulPageSection?> =
+    override fun getOfferHeader(): Observable<ContentfulPageSection?> =
         b_2.d(getOfferFeedContentfulPageUseCase.execute(Repository.FetchMode.STANDARD))
             .findDealsForYouSection()
 
@@ -193,14 +193,14 @@ class DefaultOffersContentfulRepository(
      * Uses the same standard fetch as getOfferHeader, but picks the FEATURED_CAMPAIGN_OFFERS
      * section. It emits null when that section is absent.
      */
-    override fun refreshOfferHeader(): f_2<ContentfulPageSection?> =
+    override fun refreshOfferHeader(): Observable<ContentfulPageSection?> =
         b_2.d(getOfferFeedContentfulPageUseCase.execute(Repository.FetchMode.STANDARD))
             .findFeaturedCampaignSection()
 
     /**
      * forceRefresh only changes the fetch mode. The deals-for-you header is added in both cases.
      */
-    override fun getOfferFeedSections(forceRefresh: Boolean): f_2<PageSections> =
+    override fun getOfferFeedSections(forceRefresh: Boolean): Observable<PageSections> =
         b_2.d(
             getOfferFeedContentfulPageUseCase.execute(
                 if (forceRefresh) Repository.FetchMode.FORCE_REFRESH else Repository.FetchMode.STANDARD

@@ -10,7 +10,7 @@ import com.allelin.pcoptimum.android.app.model.stores.bullseye.StoreDetails
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerStatus
 import app.ui.view.isNotNullOrEmpty
 import app.util2.LocaleHelper
-import xs.f_2
+import rx.Observable
 
 @AllOpenAnnotation
 class DefaultStoreRepository(
@@ -30,7 +30,7 @@ class DefaultStoreRepository(
      * Returns null rather than a stream when the store lookup failed or has no banner merchant. In
      * that case no flyer request is made.
      */
-    private fun loadStoreWithFlyers(storeResponse: ApiResult<StoreDetails>): f_2<Store>? =
+    private fun loadStoreWithFlyers(storeResponse: ApiResult<StoreDetails>): Observable<Store>? =
         if (!hasMerchantBanner(storeResponse)) null
         else {
             Store().apply { storeDetails = storeResponse.result }
@@ -40,7 +40,7 @@ class DefaultStoreRepository(
                         storeId = store.storeId ?: "",
                         selectedLanguage = LocaleHelper.localeTag,
                         merchantLanguage = store.bannerEnum?.merchant?.id ?: ""
-                    ).N { response ->
+                    ).map { response ->
                         val flyers = response.result
 
                         // A failed, null or empty flyer response still emits the store, marked
@@ -68,10 +68,10 @@ class DefaultStoreRepository(
                 storeResponse.result?.hasBannerId() == true &&
                 storeResponse.result?.bannerEnum?.merchant != null
 
-    override fun getStore(storeId: String): f_2<Store> {
-        return f_2.K(storeId)
-            .G { lookupStore(it) }
-            .G { loadStoreWithFlyers(it) }
+    override fun getStore(storeId: String): Observable<Store> {
+        return Observable.just(storeId)
+            .flatMap { lookupStore(it) }
+            .flatMap { loadStoreWithFlyers(it) }
     }
 
 }

@@ -181,8 +181,8 @@ class PcInsidersDetailsView : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun subscribeToViewState(){
         viewModel.addSubscription(viewModel.observeIsMember()
-                .z { updateViews(it) }
-                .k0())
+                .doOnNext { updateViews(it) }
+                .subscribe())
     }
 
     override fun onAttach(context: Context) {

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import pco.offers.views.AccessibleLinearLayout
 import rx.subjects.PublishSubject
-import xs.f_2
+import rx.Observable
 
 class PcoAccessibleLinearLayout : AccessibleLinearLayout {
 
-    lateinit var visibilityChanged: f_2<Int>
+    lateinit var visibilityChanged: Observable<Int>
     private val visibilityChangedSubject: PublishSubject<Int> = PublishSubject.create()
 
     /**

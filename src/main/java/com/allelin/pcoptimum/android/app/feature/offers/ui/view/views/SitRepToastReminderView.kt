@@ -21,7 +21,7 @@ import app.resources.GlobalDirections
 import rx.subjects.PublishSubject
 import ui.BaseScreen
 import app.util2.AccessibilityUtils
-import xs.f_2
+import rx.Observable
 
 /**
  * Holds one toast reminder at a time and reports dismissals through dismissSitRepToastClicked.
@@ -50,7 +50,7 @@ class SitRepToastReminderView {
     private val dismissSitRepSubject: PublishSubject<SitRepToastReminderEnum> = PublishSubject.create()
     lateinit var itemView: View
 
-    val dismissSitRepToastClicked: f_2<SitRepToastReminderEnum> = dismissSitRepSubject.asObservable()
+    val dismissSitRepToastClicked: Observable<SitRepToastReminderEnum> = dismissSitRepSubject.asObservable()
 
     /**
      * Read on first use and then cached, so it always comes from the first view passed to bind.

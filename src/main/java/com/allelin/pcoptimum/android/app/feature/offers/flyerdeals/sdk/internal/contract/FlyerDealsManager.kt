@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract
 
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.model.FlyerDealsDto
-import xs.f_2
+import rx.Observable
 
 /**
  * Manages fetching flyer deals.
@@ -11,5 +11,5 @@ internal interface FlyerDealsManager {
      * Get flyer deals.
      * Stream with data or error.
      */
-    fun getFlyerDeals(): f_2<FlyerDealsDto>
+    fun getFlyerDeals(): Observable<FlyerDealsDto>
 }

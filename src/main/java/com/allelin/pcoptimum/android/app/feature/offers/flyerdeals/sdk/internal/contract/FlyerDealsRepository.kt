@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract
 
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.model.FlyerDealsDto
-import xs.f_2
+import rx.Observable
 
 /**
  * Repository for fetching flyer deals data and their related info.
@@ -17,12 +17,12 @@ internal interface FlyerDealsRepository {
      * Get flyer deals.
      * Stream with data or error.
      */
-    fun getFlyerDeals(): f_2<FlyerDealsDto>
+    fun getFlyerDeals(): Observable<FlyerDealsDto>
 
     /**
      * Fetch flyer store deal count.
      * [locationId] - location id.
      * Stream with deal count or error.
      */
-    fun fetchDealCount(locationId :String): f_2<Int>
+    fun fetchDealCount(locationId :String): Observable<Int>
 }
