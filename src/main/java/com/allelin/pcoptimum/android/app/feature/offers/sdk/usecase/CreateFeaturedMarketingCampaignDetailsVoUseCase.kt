@@ -17,7 +17,7 @@ class CreateFeaturedMarketingCampaignDetailsVoUseCase constructor(
         // Builds the standard details first, then replaces only the image with one resolved from
         // the raw offer URL through the resource loader.
         return offerDetailsVo.copy(
-            imageUrl = androidResourceLoader.getImageResource(parameters.pcoOffer.imageUrl),
+            imageUrl = parameters.pcoOffer.imageUrl?.let(androidResourceLoader::getImageResource),
         )
     }
 }

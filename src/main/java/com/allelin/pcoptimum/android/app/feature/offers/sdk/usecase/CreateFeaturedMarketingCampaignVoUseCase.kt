@@ -42,19 +42,19 @@ class CreateFeaturedMarketingCampaignVoUseCase constructor(
             }
 
         // The image is resolved from the raw offer URL, not taken from the built OfferVo.
-        val imageUrl: String = androidResourceLoader.getImageResource(offer.imageUrl)
+        val imageUrl: String? = offer.imageUrl?.let(androidResourceLoader::getImageResource)
 
         val title: SpannableStringBuilder = offersCreateVO.rewardText
         val titleColor: Int = offersCreateVO.rewardTextColor
-        val description: SpannableStringBuilder? = offersCreateVO.description
+        val description: SpannableStringBuilder = offersCreateVO.description
 
         // Discovery text is only shown for active offers that have not been redeemed
         val discoveryText: String? = offer.details
-            .discoveryText
+            .discoveryOfferCopy
             ?.takeIf { !isStartingSoon && !isRedeemed && it.hasText() }
 
         val stateText: String? = offersCreateVO.stateText
-        val onOfferClicked: () -> Unit = offersCreateVO.onOfferClicked
+        val onOfferClicked: (() -> Unit)? = offersCreateVO.onOfferClicked
         // The badge is kept only for redeemed offers, so any other status gives null even when the
         // base card has a badge.
         val badge: OfferBadgeVo? = offersCreateVO.badge.takeIf { isRedeemed }
@@ -65,16 +65,16 @@ class CreateFeaturedMarketingCampaignVoUseCase constructor(
 
         return FeaturedOfferCampaignVo(
             pcoOffer = offer,
-            statusTagText = statusTagText,
+            headerLabel = statusTagText,
             imageUrl = imageUrl,
-            title = title,
-            titleColor = titleColor,
+            rewardText = title,
+            rewardTextColor = titleColor,
             description = description,
             discoveryText = discoveryText,
             stateText = stateText,
             onOfferClicked = onOfferClicked,
             badge = badge,
-            footerExternalLinkButton = footerExternalLinkButton,
+            footerCtaButton = footerExternalLinkButton,
         )
     }
 }

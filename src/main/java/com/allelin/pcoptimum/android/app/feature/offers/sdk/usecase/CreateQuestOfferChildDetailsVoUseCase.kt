@@ -29,15 +29,15 @@ class CreateQuestOfferChildDetailsVoUseCase(
             createOfferDetailsOptionalTextUseCase(offerDo)
 
         return QuestOfferChildDetailsVo(
-            offerId = offerDo.offerId,
-            isDigitalOffer = parameters.isActive,
-            bannerImageUrl = parameters.imageUrl,
-            bannerImageAlpha = parameters.imageAlpha,
-            isOfferEarnedIconVisible = parameters.isEarnedIconVisible,
+            id = offerDo.offerId,
+            isActive = parameters.isActive,
+            imageUrl = parameters.imageUrl,
+            imageAlpha = parameters.imageAlpha,
+            isEarnedIconVisible = parameters.isEarnedIconVisible,
             rewardText = parameters.rewardText,
             rewardTextColor = parameters.rewardTextColor,
             description = parameters.description,
-            discoveryText = offerDo.details.discoveryText.takeIf { it.hasText() },
+            discoveryText = offerDo.details.discoveryOfferCopy.takeIf { it.hasText() },
             startDate = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_start_date_label),
                 MarkupReplacer.formatDate(offerDo.startDate)
@@ -46,11 +46,11 @@ class CreateQuestOfferChildDetailsVoUseCase(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_end_date_label),
                 MarkupReplacer.formatDate(offerDo.endDate)
             ),
-            termsText = createStyledDetailText(
+            legalText = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_offer_terms_label),
                 offerDo.details.legalText ?: ""
             ),
-            optionalTextToDisplay = optionalTextToDisplay
+            optionalText = optionalTextToDisplay
         )
     }
 

@@ -43,14 +43,14 @@ class CreateQuestOfferDetailsVoUseCase(
          * OfferDetailsVo's constructor.
          */
         return OfferDetailsVo(
-            bannerVo = bannerVo,
+            banner = bannerVo,
             false,
-            bannerImageUrl = questOffer.bannerImageUrl,
+            imageUrl = questOffer.bannerImageUrl,
             rewardText = questOffer.rewardText,
             rewardTextColor = questOffer.rewardTextColor,
             description = questOffer.description,
             null,
-            discoveryText = offerDo.details.discoveryText.takeIf { it.hasText() },
+            discoveryText = offerDo.details.discoveryOfferCopy.takeIf { it.hasText() },
             startDate = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_start_date_label),
                 MarkupReplacer.formatDate(offerDo.startDate)
@@ -59,18 +59,18 @@ class CreateQuestOfferDetailsVoUseCase(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_end_date_label),
                 MarkupReplacer.formatDate(offerDo.endDate)
             ),
-            termsText = createStyledDetailText(
+            legalText = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_offer_terms_label),
                 offerDo.details.legalText ?: ""
             ),
-            optionalTextToDisplay = optionalTextToDisplay,
+            optionalText = optionalTextToDisplay,
             null,
             null,
             false,
             false,
             null,
             null,
-            questObjectivesButtonCallback = parameters.onSeeQuestObjectivesClicked
+            onSeeQuestObjectivesClicked = parameters.onSeeQuestObjectivesClicked
         )
     }
 

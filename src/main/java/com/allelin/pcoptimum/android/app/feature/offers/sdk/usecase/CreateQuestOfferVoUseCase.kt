@@ -39,9 +39,9 @@ class CreateQuestOfferVoUseCase(
         val childOffers = pcoOffer.childOffers
         // States are computed once, and the same list is shared by the progress marks, the active
         // index and the child models.
-        val states = getQuestOfferStatesUseCase.getStates(pcoOffer)
-        val parentState = states.parentState
-        val childOfferStates = states.childStates
+        val states = getQuestOfferStatesUseCase.execute(pcoOffer)
+        val parentState = states.parentOfferState
+        val childOfferStates = states.childOfferStates
         val unearnable = isUnearnable(parentState)
         val isNonSequential = isQuestNonSequentialUseCase.execute(pcoOffer)
         val shouldShowValidityOnChildOffer = !isNonSequential
@@ -54,18 +54,18 @@ class CreateQuestOfferVoUseCase(
             null
         }
         return QuestOfferVo(
-            pcoOffer = pcoOffer,
-            activeChildOfferIndex = indexOfActiveChild(childOfferStates),
-            isHeaderOfferVisible = !isNonSequential,
-            imageUrl = getImageUrl(pcoOffer),
-            alpha = getAlpha(parentState),
-            rewardTextFormatted = getParentRewardText(pcoOffer, parentState),
-            progressTextColor = getProgressColor(parentState),
-            textFormatted = getDescriptionText(pcoOffer, parentState),
+            offerDo = pcoOffer,
+            indexOfFirstActiveChildOffer = indexOfActiveChild(childOfferStates),
+            isChildSeparatorVisible = !isNonSequential,
+            bannerImageUrl = getImageUrl(pcoOffer),
+            bannerAlpha = getAlpha(parentState),
+            rewardText = getParentRewardText(pcoOffer, parentState),
+            rewardTextColor = getProgressColor(parentState),
+            description = getDescriptionText(pcoOffer, parentState),
             progressMarks = createProgressMarks(parentState, childOfferStates),
-            progressText = getProgressText(pcoOffer),
+            progressMarksAltText = getProgressText(pcoOffer),
             validity = parentValidity,
-            childOfferModels = createChildOfferVos(
+            childOffers = createChildOfferVos(
                 parentOfferId = pcoOffer.offerId,
                 parentOfferState = parentState,
                 childOffers = childOffers,
@@ -73,12 +73,12 @@ class CreateQuestOfferVoUseCase(
                 actionListener = parameters.actionListener,
                 shouldShowValidityOnChildOffer = shouldShowValidityOnChildOffer,
             ),
-            onItemClick = createParentOfferClickAction(
+            onOfferClicked = createParentOfferClickAction(
                 parentState = parentState,
                 offerId = pcoOffer.offerId,
                 actionListener = parameters.actionListener,
             ),
-            onDismiss = createDismissAction(
+            onDismissClicked = createDismissAction(
                 dismiss = unearnable,
                 parentOfferId = pcoOffer.offerId,
                 actionListener = parameters.actionListener,
@@ -106,16 +106,16 @@ class CreateQuestOfferVoUseCase(
                 null
             }
             models += QuestOfferChildVo(
-                pcoOffer = pcoChild,
+                offerDo = pcoChild,
                 isActive = childOfferState == QuestOfferState.ACTIVE,
-                isEarned = childOfferState == QuestOfferState.EARNED,
+                isEarnedIconVisible = childOfferState == QuestOfferState.EARNED,
                 imageUrl = getImageUrl(pcoChild),
-                alpha = getAlpha(childOfferState),
-                rewardTextFormatted = getChildRewardText(pcoChild, childOfferState),
-                progressTextColor = getProgressColor(childOfferState),
-                offerDescription = getDescriptionText(pcoChild, childOfferState),
+                imageAlpha = getAlpha(childOfferState),
+                rewardText = getChildRewardText(pcoChild, childOfferState),
+                rewardTextColor = getProgressColor(childOfferState),
+                description = getDescriptionText(pcoChild, childOfferState),
                 validity = validity,
-                onItemClick = createChildOfferClickAction(
+                onOfferClicked = createChildOfferClickAction(
                     actionListener,
                     parentOfferState,
                     childOfferState,
@@ -133,7 +133,7 @@ class CreateQuestOfferVoUseCase(
         actionListener: OfferActionListener?,
     ): (() -> Unit)? {
         val dismissAction = {
-            actionListener?.onOfferAction(OfferAction.QuestOfferDismissed(offerId = parentOfferId))
+            actionListener?.onOfferAction(OfferAction.QuestOfferDismissed(parentOfferId = parentOfferId))
         }
         // A dismiss action exists only for an unearnable parent. Otherwise null is returned and no
         // dismiss is offered.
@@ -174,7 +174,7 @@ class CreateQuestOfferVoUseCase(
                     actionListener?.onOfferAction(
                         OfferAction.QuestOfferChildClicked(
                             parentOfferId = parentOfferId,
-                            offerId = childOfferId,
+                            childOfferId = childOfferId,
                         ),
                     )
                 }
@@ -236,7 +236,7 @@ class CreateQuestOfferVoUseCase(
     private fun getDescriptionText(pcoOffer: OfferDo, offerState: QuestOfferState): SpannableStringBuilder {
         return when (offerState) {
             QuestOfferState.NOT_APPLICABLE -> SpannableStringBuilder(
-                androidResourceLoader.getString(R.string.quest_offer_na_description),
+                androidResourceLoader.getFormattedString(R.string.quest_offer_na_description),
             )
 
             QuestOfferState.EXPIRED -> SpannableStringBuilder(pcoOffer.expiredText)
@@ -246,17 +246,17 @@ class CreateQuestOfferVoUseCase(
             // A missing unearnable text falls back to an empty description.
             QuestOfferState.UNEARNABLE -> SpannableStringBuilder(pcoOffer.unearnableText?.mainText ?: "")
 
-            else -> getFormattedOfferTextUseCase.formatOfferText(pcoOffer.offerText)
+            else -> getFormattedOfferTextUseCase.execute(pcoOffer.offerText)
         }
     }
 
     private fun getParentRewardText(pcoOffer: OfferDo, offerState: QuestOfferState): SpannableStringBuilder {
         return when (offerState) {
             QuestOfferState.NOT_APPLICABLE ->
-                SpannableStringBuilder(androidResourceLoader.getString(R.string.quest_offer_na_reward_text))
+                SpannableStringBuilder(androidResourceLoader.getFormattedString(R.string.quest_offer_na_reward_text))
 
             QuestOfferState.EXPIRED ->
-                SpannableStringBuilder(androidResourceLoader.getString(R.string.offers_status_expired))
+                SpannableStringBuilder(androidResourceLoader.getFormattedString(R.string.offers_status_expired))
 
             QuestOfferState.EARNED -> SpannableStringBuilder(pcoOffer.redeemedText?.congratulatoryText)
 
@@ -265,10 +265,10 @@ class CreateQuestOfferVoUseCase(
             else -> {
                 // The parent always renders currency by default, even when the reward has no
                 // value.
-                getFormattedOfferRewardTextUseCase.format(
+                getFormattedOfferRewardTextUseCase.execute(
                     OfferRewardFormatter.Parameters(
-                        reward = pcoOffer.reward,
-                        renderCurrencyByDefault = true,
+                        offerReward = pcoOffer.reward,
+                        includePcfAccelerator = true,
                     ),
                 )
             }
@@ -281,10 +281,10 @@ class CreateQuestOfferVoUseCase(
     private fun getChildRewardText(pcoOffer: OfferDo, offerState: QuestOfferState): SpannableStringBuilder? {
         return when (offerState) {
             QuestOfferState.NOT_APPLICABLE ->
-                SpannableStringBuilder(androidResourceLoader.getString(R.string.quest_offer_na_reward_text))
+                SpannableStringBuilder(androidResourceLoader.getFormattedString(R.string.quest_offer_na_reward_text))
 
             QuestOfferState.EXPIRED ->
-                SpannableStringBuilder(androidResourceLoader.getString(R.string.offers_status_expired))
+                SpannableStringBuilder(androidResourceLoader.getFormattedString(R.string.offers_status_expired))
 
             QuestOfferState.EARNED -> SpannableStringBuilder(pcoOffer.redeemedText?.congratulatoryText)
 
@@ -297,10 +297,10 @@ class CreateQuestOfferVoUseCase(
                 if (reward.value == null) {
                     null
                 } else {
-                    getFormattedOfferRewardTextUseCase.format(
+                    getFormattedOfferRewardTextUseCase.execute(
                         OfferRewardFormatter.Parameters(
-                            reward = reward,
-                            renderCurrencyByDefault = true,
+                            offerReward = reward,
+                            includePcfAccelerator = true,
                         ),
                     )
                 }
@@ -309,7 +309,7 @@ class CreateQuestOfferVoUseCase(
     }
 
     private fun getImageUrl(pcoOffer: OfferDo): String? {
-        return androidResourceLoader.getImageResource(pcoOffer.imageUrl)
+        return pcoOffer.imageUrl?.let(androidResourceLoader::getImageResource)
     }
 
     private fun indexOfActiveChild(childOfferStates: List<QuestOfferState>): Int {
@@ -415,9 +415,9 @@ class CreateQuestOfferVoUseCase(
         // the date range strings. The same map fills both the status text and the accessibility
         // text.
         val tokenMap: Map<String, CharSequence> = mapOf(
-            androidResourceLoader.getString(R.string.key_date) to PlainTextSpannable(endDate),
-            androidResourceLoader.getString(R.string.key_date1) to PlainTextSpannable(startDate),
-            androidResourceLoader.getString(R.string.key_date2) to PlainTextSpannable(shortEndDate),
+            androidResourceLoader.getFormattedString(R.string.key_date) to PlainTextSpannable(endDate),
+            androidResourceLoader.getFormattedString(R.string.key_date1) to PlainTextSpannable(startDate),
+            androidResourceLoader.getFormattedString(R.string.key_date2) to PlainTextSpannable(shortEndDate),
         )
         val statusText = getStatusText(offerState, endsToday, endsTomorrow)
 
@@ -450,17 +450,17 @@ class CreateQuestOfferVoUseCase(
                     // Checked before endsTomorrow, so if both flags are true the "expiring today"
                     // text wins.
                     endsToday -> {
-                        androidResourceLoader.getString(R.string.offers_status_expiring_today)
+                        androidResourceLoader.getFormattedString(R.string.offers_status_expiring_today)
                     }
 
                     endsTomorrow -> {
-                        androidResourceLoader.getString(R.string.offers_status_expiring_tomorrow)
+                        androidResourceLoader.getFormattedString(R.string.offers_status_expiring_tomorrow)
                     }
 
                     else -> {
                         // This string is expected to carry a date token, which is replaced in
                         // getValidity.
-                        androidResourceLoader.getString(R.string.quest_offer_state_ends)
+                        androidResourceLoader.getFormattedString(R.string.quest_offer_state_ends)
                     }
                 }
             }
@@ -479,8 +479,8 @@ class CreateQuestOfferVoUseCase(
      * Load two strings from resources and append them together.
      */
     private fun loadTwoStrings(firstResId: Int, secondResId: Int): String {
-        val firstPart = androidResourceLoader.getString(firstResId)
-        val secondPart = androidResourceLoader.getString(secondResId)
+        val firstPart = androidResourceLoader.getFormattedString(firstResId)
+        val secondPart = androidResourceLoader.getFormattedString(secondResId)
         return firstPart + secondPart
     }
 

@@ -495,7 +495,7 @@ class OfferListViewModel(
         // OnPageRefresh is pushed before the other reloads publish their results.
         actionSubject.onNext(OffersAction.OnPageRefresh)
         // Only the first two emissions are taken, then the subscription ends.
-        bindViewModel(offersContentfulRepository.refreshOfferFeed(true).take(2).subscribe(), this)
+        bindViewModel(offersContentfulRepository.getOfferFeedSections(true).take(2).subscribe(), this)
         loadFeatureTileExperiment()
         loadFlyerDeals()
         refreshShoppingList()

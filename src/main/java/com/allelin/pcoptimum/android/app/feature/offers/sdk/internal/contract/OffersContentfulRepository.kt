@@ -6,9 +6,9 @@ import rx.Observable
 
 internal interface OffersContentfulRepository {
 
-    val offerHeader: Observable<ContentfulPageSection>
+    fun getOfferHeader(): Observable<ContentfulPageSection?>
 
-    fun refreshOfferHeader(): Observable<ContentfulPageSection>
+    fun refreshOfferHeader(): Observable<ContentfulPageSection?>
 
     /**
      * forceRefresh defaults to false; pass true to request fresh sections.

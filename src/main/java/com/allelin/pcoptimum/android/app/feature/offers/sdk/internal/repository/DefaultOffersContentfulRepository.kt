@@ -11,7 +11,7 @@ import app.contentful.ContentfulImageAssetDo
 import app.contentful.ContentfulPageSection
 import app.contentful.HomeSectionType
 import app.contentful.PageSections
-import app.rx.b_2
+import app.rx.flowAsObservable
 import app.contentful.factory.OfferFeedPageUseCase
 import rx.Observable
 
@@ -27,9 +27,9 @@ class DefaultOffersContentfulRepository(
      */
     private fun createShopFlyerSection(): ContentfulPageSection {
         val sectionType = HomeSectionType.SHOP_THE_FLYER
-        val shopAllFlyersTitle = androidResourceLoader.getString(R.string.shop_flyer_title)
-        val shopAllFlyersSubcopy = androidResourceLoader.getString(R.string.shop_flyer_subcopy)
-        val shopAllFlyersImage = androidResourceLoader.getString(R.string.shop_flyer_image)
+        val shopAllFlyersTitle = androidResourceLoader.getFormattedString(R.string.shop_flyer_title)
+        val shopAllFlyersSubcopy = androidResourceLoader.getFormattedString(R.string.shop_flyer_subcopy)
+        val shopAllFlyersImage = androidResourceLoader.getFormattedString(R.string.shop_flyer_image)
         val image = ContentfulImageAssetDo(url = shopAllFlyersImage)
         return ContentfulPageSection(
             title = "",
@@ -51,29 +51,29 @@ class DefaultOffersContentfulRepository(
     // Built-in section layout used when no page data is available
     private fun createDefaultPage(): PageSections {
         val exclusiveOffersTitle =
-            androidResourceLoader.getString(R.string.exclusive_offers_section_title)
+            androidResourceLoader.getFormattedString(R.string.exclusive_offers_section_title)
         val exclusiveOffersDescription =
-            androidResourceLoader.getString(R.string.exclusive_offers_section_description)
+            androidResourceLoader.getFormattedString(R.string.exclusive_offers_section_description)
 
         val weeklyOffersTitle =
-            androidResourceLoader.getString(R.string.weekly_offers_section_title)
+            androidResourceLoader.getFormattedString(R.string.weekly_offers_section_title)
         val weeklyOffersDescription =
-            androidResourceLoader.getString(R.string.weekly_offers_section_description)
+            androidResourceLoader.getFormattedString(R.string.weekly_offers_section_description)
 
         val specialOffersTitle =
-            androidResourceLoader.getString(R.string.special_offers_section_title)
+            androidResourceLoader.getFormattedString(R.string.special_offers_section_title)
         val specialOffersDescription =
-            androidResourceLoader.getString(R.string.special_offers_section_description)
+            androidResourceLoader.getFormattedString(R.string.special_offers_section_description)
 
         val marketingTilesTitle =
-            androidResourceLoader.getString(R.string.marketing_section_title)
+            androidResourceLoader.getFormattedString(R.string.marketing_section_title)
         val marketingTilesDescription =
-            androidResourceLoader.getString(R.string.marketing_section_description)
+            androidResourceLoader.getFormattedString(R.string.marketing_section_description)
 
         val savedOffersTitle =
-            androidResourceLoader.getString(R.string.deferred_offers_section_title)
+            androidResourceLoader.getFormattedString(R.string.deferred_offers_section_title)
         val savedOffersDescription =
-            androidResourceLoader.getString(R.string.deferred_offers_section_description)
+            androidResourceLoader.getFormattedString(R.string.deferred_offers_section_description)
 
         // The order of this list is the order of sections in the default page. Inspiration feed
         // sections carry no title or description, and every section except the shop-flyer one has
@@ -138,21 +138,21 @@ class DefaultOffersContentfulRepository(
      * first match.
      */
     private fun Observable<UiState<PageSections>>.findDealsForYouSection(): Observable<ContentfulPageSection?> =
-        N {
+        map {
             it.dataOrNull()?.pageSections?.firstOrNull { section ->
                 section.sectionType == HomeSectionType.DEALS_FOR_YOU
             }
         }
 
     private fun Observable<UiState<PageSections>>.findFeaturedCampaignSection(): Observable<ContentfulPageSection?> =
-        N {
+        map {
             it.dataOrNull()?.pageSections?.firstOrNull { section ->
                 section.sectionType == HomeSectionType.FEATURED_CAMPAIGN_OFFERS
             }
         }
 
     private fun Observable<UiState<PageSections>>.addDealsForYouHeader(): Observable<PageSections> =
-        N {
+        map {
             // With no data in the state, the built-in default page is used instead. That page has
             // no DEALS_FOR_YOU section, so no header is added to it.
             val page = it.dataOrNull() ?: createDefaultPage()
@@ -186,7 +186,7 @@ class DefaultOffersContentfulRepository(
      * Always uses the standard fetch mode. Only the offer feed page has a way to force a refresh.
      */
     override fun getOfferHeader(): Observable<ContentfulPageSection?> =
-        b_2.d(getOfferFeedContentfulPageUseCase.execute(Repository.FetchMode.STANDARD))
+        getOfferFeedContentfulPageUseCase.execute(Repository.FetchMode.STANDARD).flowAsObservable()
             .findDealsForYouSection()
 
     /**
@@ -194,17 +194,15 @@ class DefaultOffersContentfulRepository(
      * section. It emits null when that section is absent.
      */
     override fun refreshOfferHeader(): Observable<ContentfulPageSection?> =
-        b_2.d(getOfferFeedContentfulPageUseCase.execute(Repository.FetchMode.STANDARD))
+        getOfferFeedContentfulPageUseCase.execute(Repository.FetchMode.STANDARD).flowAsObservable()
             .findFeaturedCampaignSection()
 
     /**
      * forceRefresh only changes the fetch mode. The deals-for-you header is added in both cases.
      */
     override fun getOfferFeedSections(forceRefresh: Boolean): Observable<PageSections> =
-        b_2.d(
-            getOfferFeedContentfulPageUseCase.execute(
-                if (forceRefresh) Repository.FetchMode.FORCE_REFRESH else Repository.FetchMode.STANDARD
-            )
-        )
+        getOfferFeedContentfulPageUseCase.execute(
+            if (forceRefresh) Repository.FetchMode.FORCE_REFRESH else Repository.FetchMode.STANDARD
+        ).flowAsObservable()
             .addDealsForYouHeader()
 }
