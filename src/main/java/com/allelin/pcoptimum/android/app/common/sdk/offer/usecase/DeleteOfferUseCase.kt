@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
  * Deletes an offer for the current member, whose id is taken from the member flow rather than
  * passed in.
  */
-internal class DeleteOfferUseCase constructor(
+class DeleteOfferUseCase constructor(
     private val offerRepository: OfferRepository,
     private val getMemberUseCase: GetMemberUseCase
 ): UseCase<DeleteOfferParams, Flow<UiState<Unit>>> {

@@ -15,7 +15,7 @@ import app.crypto.PreferenceStore
 /**
  * Stores the parent offer id paired with the member id; no repository call is made.
  */
-internal class DismissOfferUseCase constructor(
+class DismissOfferUseCase constructor(
     private val sharedPrefs: PreferenceStore,
     private val getMemberUseCase: GetMemberUseCase
 ): UseCase<DismissOfferUseCase.Parameters, Flow<UiState<Unit>>> {

@@ -33,7 +33,7 @@ class GetExclusiveOffersUserCase(
                         val offers = uiState.data.filter { offer ->
                             offer.isExclusiveOffer
                         }
-                        val result = sortOffersUseCase.sortOffers(SortOffersParameters(offers))
+                        val result = sortOffersUseCase.execute(SortOffersParameters(offers))
                         emit(UiState.Success(result))
                     }
                 }

@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCa
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.FeaturedOfferCampaignVo
 import rx.Observable
 
-internal class GetMarketingCampaignOffersUseCase(
+class GetMarketingCampaignOffersUseCase(
     private val createFeaturedMarketingCampaignVoUseCase: CreateFeaturedMarketingCampaignVoUseCase,
     private val getOffersUseCase: GetOffersUseCase
 ) : UseCase<GetMarketingCampaignOffersParameters, Observable<List<FeaturedOfferCampaignVo>>> {
@@ -20,19 +20,19 @@ internal class GetMarketingCampaignOffersUseCase(
     // Featured offers: at most one stand-alone featured marketing campaign offer.
     private fun List<OfferDo>.getFeaturedOffers(): List<OfferDo> {
         // take(1) caps the result at one offer. If no offer matches, the list is empty.
-        return filter { it.isStandAloneFeaturedMarketingCampaignOffer() }
+        return filter { it.isStandAloneFeaturedMarketingCampaignOffer }
             .take(1)
     }
 
     // Coming soon offers: non-stand-alone offers that start soon, non-targeted before targeted.
     private fun List<OfferDo>.getComingSoonOffer(): List<OfferDo> {
-        return filter { it.startsSoon() && !it.isStandAloneFeaturedMarketingCampaignOffer() }
-            .sortedBy { it.isTargetedFeaturedMarketingCampaignOffer() } // false - true, not - targeted
+        return filter { it.startsSoon() && !it.isStandAloneFeaturedMarketingCampaignOffer }
+            .sortedBy { it.isTargetedFeaturedMarketingCampaignOffer } // false - true, not - targeted
     }
 
     // Ongoing offers: non-stand-alone offers that do not start soon, non-redeemed before redeemed.
     private fun List<OfferDo>.getOnGoingOffer(): List<OfferDo> {
-        return filter { !it.startsSoon() && !it.isStandAloneFeaturedMarketingCampaignOffer() }
+        return filter { !it.startsSoon() && !it.isStandAloneFeaturedMarketingCampaignOffer }
             .sortedBy { it.status == REDEEMED } // false - true, not - redeemed
     }
 
@@ -42,7 +42,7 @@ internal class GetMarketingCampaignOffersUseCase(
      */
     private fun List<OfferDo>.filterUnearnable(): List<OfferDo> {
         return filter { offer ->
-            !offer.isCategorizedFeaturedMarketingCampaignOffer()
+            !offer.isCategorizedFeaturedMarketingCampaignOffer
         }
     }
 
@@ -58,15 +58,15 @@ internal class GetMarketingCampaignOffersUseCase(
             .map { offers ->
                 val sorted = offers
                     .filter { offer ->
-                        offer.isFeaturedMarketingCampaignOffer() && !offer.isExpiredOffer()
+                        offer.isFeaturedMarketingCampaignOffer && !offer.isExpiredOffer()
                     }
                     .sortedWith { a, b ->
                         compareValues(a.startDate, b.startDate)
                     }
                     .sortedWith { a, b ->
                         compareValues(
-                            a.isTargetedFeaturedMarketingCampaignOffer(),
-                            b.isTargetedFeaturedMarketingCampaignOffer()
+                            a.isTargetedFeaturedMarketingCampaignOffer,
+                            b.isTargetedFeaturedMarketingCampaignOffer
                         )
                     }
 

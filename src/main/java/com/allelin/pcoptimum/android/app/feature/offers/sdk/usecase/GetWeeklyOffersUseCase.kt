@@ -25,10 +25,10 @@ class GetWeeklyOffersUseCase(
                         // list still yields Success with an empty list.
                         emit(
                             UiState.Success(
-                                sortOffersUseCase.sortOffers(
+                                sortOffersUseCase.execute(
                                     SortOffersParameters(
                                         offers = uiState.data.filter { offers ->
-                                            offers.isWeeklyOffer()
+                                            offers.isWeeklyOffer
                                         }
                                     )
                                 )
@@ -41,8 +41,8 @@ class GetWeeklyOffersUseCase(
                         emit(UiState.Failure(throwable = uiState.throwable))
                     }
 
-                    UiState.Loading.LOADING -> {
-                        emit(UiState.Loading.LOADING)
+                    UiState.Loading -> {
+                        emit(UiState.Loading)
                     }
                 }
             }

@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.isExpiredOffer
-import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon
+import com.allelin.pcoptimum.android.app.common.sdk.offer.isExpiredOffer()
+import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon()
 import java.util.concurrent.TimeUnit
 
 class SortOffersUseCase : UseCase<SortOffersParameters, List<OfferDo>> {
@@ -14,12 +14,12 @@ class SortOffersUseCase : UseCase<SortOffersParameters, List<OfferDo>> {
         // Buckets are appended in the order above, and each filter runs over the full input, so
         // offers within a bucket keep their input order.
         return offers
-            .filter { !it.startsSoon && !it.isExpiredOffer && it.status != OfferDo.Status.REDEEMED && it.isEarnable }
+            .filter { !it.startsSoon() && !it.isExpiredOffer() && it.status != OfferDo.Status.REDEEMED && it.isEarnable }
             .let { filterRecentOffers(it) }
-            .plus(offers.filter { it.startsSoon && it.status != OfferDo.Status.REDEEMED })
-            .plus(offers.filter { !it.isExpiredOffer && it.status == OfferDo.Status.REDEEMED })
-            .plus(offers.filter { !it.isExpiredOffer && !it.isEarnable })
-            .plus(offers.filter { it.isExpiredOffer && it.status != OfferDo.Status.REDEEMED })
+            .plus(offers.filter { it.startsSoon() && it.status != OfferDo.Status.REDEEMED })
+            .plus(offers.filter { !it.isExpiredOffer() && it.status == OfferDo.Status.REDEEMED })
+            .plus(offers.filter { !it.isExpiredOffer() && !it.isEarnable })
+            .plus(offers.filter { it.isExpiredOffer() && it.status != OfferDo.Status.REDEEMED })
     }
 
     private fun filterRecentOffers(offers: List<OfferDo>): List<OfferDo> {

@@ -57,7 +57,7 @@ class OfferDetailsListView : BaseFragment() {
     lateinit var viewModel: OfferDetailsViewModel
 
     @Inject
-    internal lateinit var deleteOfferUseCase: DeleteOfferUseCase
+    lateinit var deleteOfferUseCase: DeleteOfferUseCase
 
     @Inject
     lateinit var updateOfferUseCase: UpdateOfferUseCase
