@@ -13,27 +13,27 @@ import com.sap.mdc.loblaw.nativ.R
 
 class BarcodeScannerHelpView : BaseFragment() {
 
-    @BindView
+    @BindView(R.id.header)
     lateinit var header: TextView
 
-    @BindView
+    @BindView(R.id.description)
     lateinit var description: TextView
 
-    @BindView
+    @BindView(R.id.btn_continue)
     lateinit var continueButton: View
 
-    @BindView
+    @BindView(R.id.iv_barcode_help_card)
     lateinit var barcodeCardImage: ImageView
 
-    @BindView
+    @BindView(R.id.iv_barcode_help_fob)
     lateinit var barcodeFobImage: ImageView
 
 
-    override var titleRes: Int = 0
+    override val layoutId: Int = 0
     // Card type from the navigation arguments, or null when no arguments were given
-    private val scanType by lazy { arguments?.let { ScanCardView.CardType.valueOf(ScanCardViewArgs.fromBundle(it).type) } }
-    override val hasBackNavigation: Boolean = true
-    override val layoutId: Int = R.layout.layout_barcode_scanner_help
+    private val scanType by lazy { arguments?.let { ScanCardView.CardType.valueOf(ScanCardViewArgs2.fromBundle(it).cyneLinType) } }
+    val hasBackNavigation: Boolean = true
+    override val containerId: Int = R.layout.layout_barcode_scanner_help
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +66,7 @@ class BarcodeScannerHelpView : BaseFragment() {
 
     override fun onComplete() {}
 
-    @OnClick
+    @OnClick(R.id.btn_continue, R.id.close)
     fun close() {
         navigationManager.navigateBack()
     }
