@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.SessionStateStore
 import app.diagnostics.logFine
-import rx.subjects.b_2
-import xs.f_2
+import rx.subjects.PublishSubject
+import rx.Observable
 
 /**
  * Reports the deepest scrolled percentage of the offer list to analytics.
@@ -15,9 +15,9 @@ class OfferListAnalyticsScrollTrackingListener(
     private val remoteConfigManager: SessionStateStore
 ) : RecyclerView.OnScrollListener() {
 
-    private var maxPercentPositionScrolled: b_2<Int> = b_2.I0()
+    private var maxPercentPositionScrolled: PublishSubject<Int> = PublishSubject.create()
 
-    private var amountScrolledBy: b_2<OfferScrollDetails> = b_2.I0()
+    private var amountScrolledBy: PublishSubject<OfferScrollDetails> = PublishSubject.create()
     private var positionScrolled: Int = 0
     private var isMarketingCampaignCategorizedOffersScrollTracking: Boolean = false
 
@@ -29,37 +29,37 @@ class OfferListAnalyticsScrollTrackingListener(
      * example, 25, 75, 50 yields 75. Zero is dropped, so a list viewed only at its top is never
      * reported.
      */
-    fun createScrollObservable(): f_2<Unit> =
+    fun createScrollObservable(): Observable<Unit> =
         maxPercentPositionScrolled
             /* unless tracking categorized campaign offers, each value waits for observeSessionExpired to emit true */
-            .a()
-            .G { position ->
+            .asObservable()
+            .flatMap { position ->
                 if (isMarketingCampaignCategorizedOffersScrollTracking) {
                     // The empty string is never used. It is replaced by position straight away.
-                    f_2.K("")
-                        .N {
+                    Observable.just("")
+                        .map {
                             position
                         }
                 } else {
                     remoteConfigManager
                         .observeSessionExpired()
-                        .E { it }
-                        .N {
+                        .filter { it }
+                        .map {
                             position
                         }
                 }
             }
-            .d0 { x, y ->
+            .scan { x, y ->
                 Math.max(x, y)
             }
             /* only take amounts larger than 0 */
-            .z { logFine("maxPositionScrolled $it") }
-            .E { it > 0 }
+            .doOnNext { logFine("maxPositionScrolled $it") }
+            .filter { it > 0 }
             /* dispatch amount until the end of the scroll activity*/
-            .u()
-            .z { positionScrolled = it }
-            .N { Unit }
-            .B {
+            .distinctUntilChanged()
+            .doOnNext { positionScrolled = it }
+            .map { Unit }
+            .doOnUnsubscribe {
                 // The depth is sent and then cleared, so the same value is not reported a second
                 // time unless a new one arrives.
                 if (positionScrolled > 0) {
@@ -68,7 +68,7 @@ class OfferListAnalyticsScrollTrackingListener(
                 }
             }
             /* clear the scroll value on error */
-            .y {
+            .doOnError {
                 positionScrolled = 0
             }
 
@@ -80,7 +80,7 @@ class OfferListAnalyticsScrollTrackingListener(
         val visibleHeader = linearLayoutManager.e2() < 2
 
         // Emitted on every callback, including zero and upward (negative) dy.
-        amountScrolledBy.b(OfferScrollDetails(dy, visibleHeader))
+        amountScrolledBy.onNext(OfferScrollDetails(dy, visibleHeader))
 
         // Only downward movement sets the flag. Nothing in this class sets it back to false.
         if (dy > 0)
@@ -105,23 +105,23 @@ class OfferListAnalyticsScrollTrackingListener(
                 // Example: position 7 of 20 gives 0.35, which posts 25. Position 19 of 20 gives
                 // 0.95, which posts 95.
                 consumed in 0.0..0.24 -> {
-                    maxPercentPositionScrolled.b(0)
+                    maxPercentPositionScrolled.onNext(0)
                 }
 
                 consumed in 0.25..0.49 -> {
-                    maxPercentPositionScrolled.b(25)
+                    maxPercentPositionScrolled.onNext(25)
                 }
 
                 consumed in 0.5..0.74 -> {
-                    maxPercentPositionScrolled.b(50)
+                    maxPercentPositionScrolled.onNext(50)
                 }
 
                 consumed in 0.75..0.94 -> {
-                    maxPercentPositionScrolled.b(75)
+                    maxPercentPositionScrolled.onNext(75)
                 }
 
                 consumed in 0.95..1.0 -> {
-                    maxPercentPositionScrolled.b(95)
+                    maxPercentPositionScrolled.onNext(95)
                 }
             }
         }

@@ -29,28 +29,28 @@ class CreateQuestOfferChildDetailsVoUseCase(
             createOfferDetailsOptionalTextUseCase(offerDo)
 
         return QuestOfferChildDetailsVo(
-            offerId = offerDo.offerId,
-            isDigitalOffer = parameters.isActive,
-            bannerImageUrl = parameters.imageUrl,
-            bannerImageAlpha = parameters.imageAlpha,
-            isOfferEarnedIconVisible = parameters.isEarnedIconVisible,
+            id = offerDo.offerId,
+            isActive = parameters.isActive,
+            imageUrl = parameters.imageUrl,
+            imageAlpha = parameters.imageAlpha,
+            isEarnedIconVisible = parameters.isEarnedIconVisible,
             rewardText = parameters.rewardText,
             rewardTextColor = parameters.rewardTextColor,
             description = parameters.description,
-            discoveryText = offerDo.details.discoveryText.takeIf { it.hasText() },
+            discoveryText = offerDo.details.discoveryOfferCopy.takeIf { it.hasText() },
             startDate = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_start_date_label),
-                MarkupReplacer.formatDateForUI(offerDo.startDate)
+                MarkupReplacer.formatDate(offerDo.startDate)
             ),
             endDate = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_end_date_label),
-                MarkupReplacer.formatDateForUI(offerDo.endDate)
+                MarkupReplacer.formatDate(offerDo.endDate)
             ),
-            termsText = createStyledDetailText(
+            legalText = createStyledDetailText(
                 androidResourceLoader.getFormattedString(R.string.offers_offer_detail_offer_terms_label),
                 offerDo.details.legalText ?: ""
             ),
-            optionalTextToDisplay = optionalTextToDisplay
+            optionalText = optionalTextToDisplay
         )
     }
 

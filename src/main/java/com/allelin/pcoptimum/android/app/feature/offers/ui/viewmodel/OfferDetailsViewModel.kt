@@ -25,7 +25,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OfferDetailsList
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.OffersAdapter
 import schedulers.AppSchedulers
 import usecase.NoParameters
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 open class OfferDetailsViewModel(
     private val offerUseCases: OfferUseCases,
@@ -39,7 +39,7 @@ open class OfferDetailsViewModel(
      * Every update this class produces is passed into actionSubject as an OffersAction, and
      * offerReducer.observeState receives actionSubject as its action input.
      */
-    private val actionSubject: b_2<OffersAction> = b_2.I0()
+    private val actionSubject: PublishSubject<OffersAction> = PublishSubject.create()
     // Subscribe to changes to the offers state and update the UI
     fun subscribeToOffers() {
         // The result of observeState goes to setUiModel. Offer actions reported back through the
@@ -49,13 +49,13 @@ open class OfferDetailsViewModel(
                 onOfferAction(action)
             }
         })
-            .l0(::setUiModel)
+            .subscribe(::setUiModel)
             .detachWith(this)
 
         // The section arrangement arrives on its own stream and is passed in as
         // OfferArrangementUpdated, separately from the offer lists.
         offersContentfulRepository.getOfferFeedSections()
-            .l0 { emitOfferArrangementUpdated(this, it) }
+            .subscribe { emitOfferArrangementUpdated(this, it) }
             .detachWith(this)
 
         // Runs after observeState has been given actionSubject. The loaded list comes back through
@@ -84,10 +84,10 @@ open class OfferDetailsViewModel(
             // shouldForceFetch is true here, unlike the STANDARD fetch mode used for marketing
             // tiles.
             offerUseCases.marketingCampaignOffersUseCase(GetMarketingCampaignOffersParameters(shouldForceFetch = true))
-                .N { selectFeaturedOffers(showCategorizedOffers, this, it) }
-                .z { emitMarketingCarouselOffers(this, it) }
-                .S(AppSchedulers.mainThread())
-                .k0()
+                .map { selectFeaturedOffers(showCategorizedOffers, this, it) }
+                .doOnNext { emitMarketingCarouselOffers(this, it) }
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe()
                 .detachWith(this)
         }
     }
@@ -100,37 +100,37 @@ open class OfferDetailsViewModel(
         offerUseCases.weeklyOffersUseCase.invoke(NoParameters)
             .successOnly()
             .flowAsObservable()
-            .N { filterWeeklyOffers(this, it) }
-            .z { emitWeeklyOffers(this, it) }
-            .S(AppSchedulers.mainThread())
-            .l0 { trackWeeklyOfferPosition(this, selectedRecordId, it) }
+            .map { filterWeeklyOffers(this, it) }
+            .doOnNext { emitWeeklyOffers(this, it) }
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe { trackWeeklyOfferPosition(this, selectedRecordId, it) }
             .detachWith(this)
 
         // Track the exclusive offer that the user selected previously
         offerUseCases.exclusiveOffersUserCase.invoke(NoParameters)
             .successOnly()
             .flowAsObservable()
-            .N { filterExclusiveOffers(this, it) }
-            .z { emitExclusiveOffers(this, it) }
-            .S(AppSchedulers.mainThread())
-            .l0 { trackExclusiveOfferPosition(this, selectedRecordId, it) }
+            .map { filterExclusiveOffers(this, it) }
+            .doOnNext { emitExclusiveOffers(this, it) }
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe { trackExclusiveOfferPosition(this, selectedRecordId, it) }
             .detachWith(this)
 
         // Track the special offer that the user selected previously
         offerUseCases.specialOffersUseCase.invoke(NoParameters)
-            .N { filterMyOffers(this, it) }
-            .z { emitSpecialOffers(this, it) }
-            .S(AppSchedulers.mainThread())
-            .l0 { trackSpecialOfferPosition(this, selectedRecordId, it) }
+            .map { filterMyOffers(this, it) }
+            .doOnNext { emitSpecialOffers(this, it) }
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe { trackSpecialOfferPosition(this, selectedRecordId, it) }
             .detachWith(this)
 
         // Track the marketing tile that the user selected previously
         offerUseCases.marketingTilesUseCase.invoke(Repository.FetchMode.STANDARD)
             .successOnly()
             .flowAsObservable()
-            .z { emitMarketingTiles(this, it) }
-            .S(AppSchedulers.mainThread())
-            .l0 { trackMarketingTileSelection(this, selectedRecordId, it) }
+            .doOnNext { emitMarketingTiles(this, it) }
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe { trackMarketingTileSelection(this, selectedRecordId, it) }
             .detachWith(this)
     }
 
@@ -139,7 +139,7 @@ open class OfferDetailsViewModel(
      * actions.
      */
     override fun onShoppingListItemsLoaded(shoppingList: List<ShoppingListItemDo>) {
-        actionSubject.b(OffersAction.ShoppingListUpdated(shoppingList))
+        actionSubject.onNext(OffersAction.ShoppingListUpdated(shoppingList))
     }
 
     /**
@@ -150,7 +150,7 @@ open class OfferDetailsViewModel(
         offerUseCases.offerByIdUseCase.invoke(GetOfferByIdParameters(offerId = selectedRecordId))
             .successOnly()
             .flowAsObservable()
-            .l0 { emitOfferByTileType(offerTileType, this, it) }
+            .subscribe { emitOfferByTileType(offerTileType, this, it) }
             .detachWith(this)
     }
 
@@ -197,7 +197,7 @@ open class OfferDetailsViewModel(
     }
 
     private fun emitOfferArrangementUpdated(viewModel: OfferDetailsViewModel, page: PageSections) {
-        viewModel.actionSubject.b(OffersAction.OfferArrangementUpdated(page))
+        viewModel.actionSubject.onNext(OffersAction.OfferArrangementUpdated(page))
     }
 
     /**
@@ -213,7 +213,7 @@ open class OfferDetailsViewModel(
     }
 
     private fun emitMarketingCarouselOffers(viewModel: OfferDetailsViewModel, offers: List<FeaturedOfferCampaignVo>) {
-        viewModel.actionSubject.b(OffersAction.MarketingCarouselOffersUpdated(MarketingCampaignCarouselVo(offers = offers)))
+        viewModel.actionSubject.onNext(OffersAction.MarketingCarouselOffersUpdated(MarketingCampaignCarouselVo(offers = offers)))
     }
 
     private fun trackExclusiveOfferPosition(
@@ -230,7 +230,7 @@ open class OfferDetailsViewModel(
     }
 
     private fun emitSpecialOffers(viewModel: OfferDetailsViewModel, offers: List<OfferDo>) {
-        viewModel.actionSubject.b(OffersAction.SpecialOffersUpdated(offers))
+        viewModel.actionSubject.onNext(OffersAction.SpecialOffersUpdated(offers))
     }
 
     private fun trackSpecialOfferPosition(
@@ -240,7 +240,7 @@ open class OfferDetailsViewModel(
     ) = viewModel.trackOfferPosition(selectedRecordId, offers)
 
     private val emitMarketingTiles: (viewModel: OfferDetailsViewModel, marketingTiles: List<MarketingTileDo>) -> Unit = { viewModel, tiles ->
-        viewModel.actionSubject.b(OffersAction.MarketingTilesUpdated(tiles))
+        viewModel.actionSubject.onNext(OffersAction.MarketingTilesUpdated(tiles))
     }
 
     private val trackMarketingTileSelection: (viewModel: OfferDetailsViewModel, selectedRecordId: String, marketingTiles: List<MarketingTileDo>) -> Unit = { viewModel, selectedRecordId, marketingTiles ->
@@ -252,7 +252,7 @@ open class OfferDetailsViewModel(
     }
 
     private val emitWeeklyOffers : (viewModel: OfferDetailsViewModel, offers: List<OfferDo>) -> Unit = { viewModel, offers ->
-        viewModel.actionSubject.b(OffersAction.WeeklyOffersUpdated(offers))
+        viewModel.actionSubject.onNext(OffersAction.WeeklyOffersUpdated(offers))
     }
 
     private val trackWeeklyOfferPosition : (viewModel: OfferDetailsViewModel, selectedRecordId: String, offers: List<OfferDo>) -> Unit = { viewModel, selectedRecordId, offers ->
@@ -264,7 +264,7 @@ open class OfferDetailsViewModel(
     }
 
     private val emitExclusiveOffers: (viewModel: OfferDetailsViewModel, offers: List<OfferDo>) -> Unit = { viewModel, offers ->
-        viewModel.actionSubject.b(OffersAction.ExclusiveOffersUpdated(offers))
+        viewModel.actionSubject.onNext(OffersAction.ExclusiveOffersUpdated(offers))
     }
 
     /**
@@ -274,7 +274,7 @@ open class OfferDetailsViewModel(
      */
     private val emitOfferByTileType : (offerTileType: String, viewModel: OfferDetailsViewModel, offer: OfferDo) -> Unit = { offerTileType, viewModel, offer ->
         if (offerTileType == OffersAdapter.OfferAdapterCellEnum.FEATURED_CAMPAIGN_OFFER_CAROUSEL.name) {
-            viewModel.actionSubject.b(
+            viewModel.actionSubject.onNext(
                 OffersAction.MarketingCarouselOffersUpdated(
                     MarketingCampaignCarouselVo(offers = listOf(viewModel.offerUseCases.createFeaturedMarketingCampaignVoUseCase.execute(
                         CreateFeaturedMarketingCampaignVoParameters(offer, emptyList(), null)
@@ -282,7 +282,7 @@ open class OfferDetailsViewModel(
                 )
             )
         } else {
-            viewModel.actionSubject.b(OffersAction.WeeklyOffersUpdated(listOf(offer)))
+            viewModel.actionSubject.onNext(OffersAction.WeeklyOffersUpdated(listOf(offer)))
         }
     }
 }
