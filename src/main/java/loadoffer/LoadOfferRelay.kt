@@ -1,16 +1,16 @@
 package loadoffer
 
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOfferToWalletVo
-import rx.subjects.b_2
-import xs.f_2
+import rx.subjects.PublishSubject
+import rx.Observable
 
 /**
  * A Kotlin object, so all callers of observe and emit share one subject.
  */
 object LoadOfferRelay {
-    private val subject = b_2.create<LoadOfferToWalletVo>()
+    private val subject = PublishSubject.create<LoadOfferToWalletVo>()
 
-    fun observe(): f_2<LoadOfferToWalletVo> = subject.asObservable()
+    fun observe(): Observable<LoadOfferToWalletVo> = subject.asObservable()
 
     fun emit(loadOfferToWalletVo: LoadOfferToWalletVo) {
         subject.onNext(loadOfferToWalletVo)

@@ -91,7 +91,7 @@ class EnterPcOptimumCardView :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentHolder.featureComponent.inject(this)
+        AppComponentHolder.featureComponent.injectEnterPcOptimumCardView(view = this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -159,7 +159,7 @@ class EnterPcOptimumCardView :
 
     private fun setupListeners() {
         with(binding) {
-            pcoCard.setOnFocusChangedListener {
+            pcoCard.setFocusChangeListener {
                 viewModel.dispatch(EnterCardAction.OnInputFieldFocusChanged(it))
             }
             pcoCard.inputText.addTextChangedListener(
@@ -326,6 +326,8 @@ class EnterPcOptimumCardView :
 
     override val containerId: Int
         get() = R.layout.layout_enter_pco_card_number
+
+    override val isFragmentVisible: Boolean = true
 
     val allowsBack: Boolean
         get() = true
