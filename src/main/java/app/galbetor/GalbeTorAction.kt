@@ -1,7 +1,7 @@
 package app.galbetor
 
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberDo
-import invitations.Invitation
+import invitation.Invitation
 
 /**
  * Object cases carry no data. Data-class cases compare by their payload, so two clicks on equal

@@ -2,7 +2,7 @@ package app.galbetor
 
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberDo
 import com.allelin.pcoptimum.android.app.feature.account.ui.galbetor.viewmodel.GalbeTorViewModel
-import invitations.Invitation
+import invitation.Invitation
 
 /**
  * Dismissed and Finished are singletons, so every emission is the same instance. The other cases

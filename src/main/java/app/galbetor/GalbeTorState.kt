@@ -2,7 +2,7 @@ package app.galbetor
 
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberDo
 import com.sap.mdc.loblaw.nativ.R
-import invitations.Invitation
+import invitation.Invitation
 
 /**
  * Both lists default to null rather than empty, keeping "never set" distinguishable from "no

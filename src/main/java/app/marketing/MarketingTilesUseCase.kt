@@ -16,12 +16,12 @@ public class MarketingTilesUseCase(
     private val tokenManager: TokenManager
 ) : UseCase<Repository.FetchMode, Flow<UiState<List<MarketingTileDo>>>> {
     override fun invoke(parameters: Repository.FetchMode): Flow<UiState<List<MarketingTileDo>>> {
-        // User id and id token are read on each call, so a new flow uses the tokens held at that
-        // moment; the id token, not the access token, goes in as authToken.
+        // The pcid and member id are read on each call, so a new flow uses the ids held at that
+        // moment.
         return marketingTilesRepository.observe(
             MarketingTilesRepository.Parameters(
-                userId = tokenManager.getUserId(),
-                authToken = tokenManager.getIdToken()
+                pcId = tokenManager.getUserId(),
+                memberId = tokenManager.getIdToken()
             ),
             parameters
         )

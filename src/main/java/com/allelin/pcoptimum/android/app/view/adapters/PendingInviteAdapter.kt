@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.view.adapters.viewholders.PendingInvite
 import com.sap.mdc.loblaw.nativ.R
 import app.util2.DateUtils
 import app.galbetor.GalbeTorAction
-import invitations.Invitation
+import invitation.Invitation
 import app.text.spans.PlainTextSpannable
 import java.util.Calendar
 import java.util.HashMap

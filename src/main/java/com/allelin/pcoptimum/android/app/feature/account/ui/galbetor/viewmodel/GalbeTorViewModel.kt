@@ -23,7 +23,7 @@ import app.galbetor.GalbeTorEffect.ShowCancelInviteView
 import app.galbetor.GalbeTorEffect.ShowLeaveView
 import app.galbetor.GalbeTorState
 import app.galtafen.GalbeTorUseCases
-import householdinvitation.Invitation
+import invitation.Invitation
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberDo

@@ -25,7 +25,7 @@ import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import householdinvitation.Invitation
+import invitation.Invitation
 
 class JoinHouseholdViewModel(
     private val joinHouseholdUseCases: JoinHouseholdUseCases
