@@ -514,6 +514,9 @@ open class RxPreferencesStorage(
         rxPreferences.putBooleanAndObserve("onboardingDone", done)
     }
 
+    override fun isOnboardingDone(): Boolean =
+        rxPreferences.getBoolean("onboardingDone", false)
+
     // ════════════════════════════════════════════════════════════════════════
     // Private helpers
     // ════════════════════════════════════════════════════════════════════════
