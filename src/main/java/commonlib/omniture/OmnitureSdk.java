@@ -35,17 +35,17 @@ public class OmnitureSdk {
         // If any call here throws, the rest of the block is skipped and the exception is only
         // logged, so the constructor still completes.
         try {
-            Audience.b();
-            Target.b();
-            MobileServices.b();
-            Analytics.d();
-            Identity.d();
-            Lifecycle.b();
-            Signal.b();
-            UserProfile.b();
+            Audience.registerExtension();
+            Target.registerExtension();
+            MobileServices.registerExtension();
+            Analytics.registerExtension();
+            Identity.registerExtension();
+            Lifecycle.registerExtension();
+            Signal.registerExtension();
+            UserProfile.registerExtension();
 
             // The result handed to onSdkStarted is ignored; only appId is used.
-            MobileCore.n(result -> onSdkStarted(appId, result));
+            MobileCore.start(result -> onSdkStarted(appId, result));
         } catch (Exception e) {
             Log.e("OmnitureTaggingApi", e.getLocalizedMessage());
         }
@@ -65,7 +65,7 @@ public class OmnitureSdk {
     }
 
     private static void onSdkStarted(String appId, Object value) {
-        MobileCore.c(appId);
+        MobileCore.configureWithAppID(appId);
     }
 
     /**
@@ -76,7 +76,7 @@ public class OmnitureSdk {
     }
 
     public void fetchExperienceCloudId(AdobeCallback<String> callback) {
-        Identity.c(callback);
+        Identity.getExperienceCloudId(callback);
     }
 
     /**
@@ -91,15 +91,15 @@ public class OmnitureSdk {
     }
 
     public void setAdvertisingId(String advertisingId) {
-        MobileCore.k(advertisingId);
+        MobileCore.setAdvertisingIdentifier(advertisingId);
     }
 
     public void setLifecycleData(HashMap<String, String> data) {
-        MobileCore.h(data);
+        MobileCore.lifecycleStart(data);
     }
 
     public void resetSdk() {
-        MobileCore.g();
+        MobileCore.resetIdentities();
     }
 
     /**
@@ -110,14 +110,14 @@ public class OmnitureSdk {
     }
 
     public void trackAction(String action, HashMap<String, String> data) {
-        MobileCore.o(action, data);
+        MobileCore.trackAction(action, data);
     }
 
     public void processDeepLink(Uri url) {
-        MobileServices.c(url);
+        MobileServices.trackAdobeDeepLink(url);
     }
 
     public void trackState(String action, HashMap<String, String> data) {
-        MobileCore.p(action, data);
+        MobileCore.trackState(action, data);
     }
 }

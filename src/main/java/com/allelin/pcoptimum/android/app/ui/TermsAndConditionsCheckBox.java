@@ -86,7 +86,7 @@ public class TermsAndConditionsCheckBox extends LinearLayout {
                     .build();
 
             // With accessibility on, the links are offered through a dialog instead of clickable spans
-            com.appdynamics.eumagent.runtime.l.a(termsAndConditionsTv, view -> new ActionListDialog.Builder(getContext())
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(termsAndConditionsTv, view -> new ActionListDialog.Builder(getContext())
                     .setItems(Arrays.asList(
                             new ActionListItem(getString(R.string.create_account_form_checks_TandC_terms_link),
                                     getString(R.string.create_account_form_checks_TandC_terms_link_acc), R.drawable.ic_pco_card),

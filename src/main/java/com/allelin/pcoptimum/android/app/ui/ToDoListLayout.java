@@ -219,11 +219,11 @@ public class ToDoListLayout extends LinearLayout {
      * Each button reports the section's enum, so one subscriber can serve every section.
      */
     private void setClickListeners(ExpandableToDoView expandableToDoView, final ToDoList.ToDoListEnum item){
-        com.appdynamics.eumagent.runtime.l.a(expandableToDoView.learnMoreCTA, view -> learnMoreClickSubject.onNext(item));
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(expandableToDoView.learnMoreCTA, view -> learnMoreClickSubject.onNext(item));
 
-        com.appdynamics.eumagent.runtime.l.a(expandableToDoView.heroCTA, view -> ctaClickSubject.onNext(item));
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(expandableToDoView.heroCTA, view -> ctaClickSubject.onNext(item));
 
-        com.appdynamics.eumagent.runtime.l.a(expandableToDoView.acknowledge, view -> acknowledgeClickSubject.onNext(item));
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(expandableToDoView.acknowledge, view -> acknowledgeClickSubject.onNext(item));
     }
 
     public Observable<ToDoList.ToDoListEnum> getLearnMoreClickedAsObservable()

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.utils
 
 import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
-import settings.OrganizationSettings
+import livechat.OrganizationSettings
 
 object EnvironmentConfigFactory {
 

@@ -1,16 +1,16 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import android.content.Context;
-import chat.LiveAgent;
+import rendavan.RendaVan;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a LiveAgent through AppModule.provideLocalStorage, passing the Context fetched on each
+ * Supplies a RendaVan through AppModule.provideLocalStorage, passing the Context fetched on each
  * get().
  */
-public final class ContextServiceFactory3 implements Factory<LiveAgent> {
+public final class ContextServiceFactory3 implements Factory<RendaVan> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -29,12 +29,12 @@ public final class ContextServiceFactory3 implements Factory<LiveAgent> {
   /**
    * Usable without a factory instance when the Context is already at hand.
    */
-  public static LiveAgent provideService(AppModule instance, Context context) {
+  public static RendaVan provideService(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(context));
   }
 
   @Override
-  public LiveAgent get() {
+  public RendaVan get() {
     return provideService(module, contextProvider.get());
   }
 }

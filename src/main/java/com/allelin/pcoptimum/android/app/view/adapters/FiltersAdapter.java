@@ -133,7 +133,7 @@ public class FiltersAdapter extends RecyclerView.Adapter {
             bannerViewHolder.label.setSelected(selected);
             bannerViewHolder.itemView.setSelected(selected);
             bannerViewHolder.checkMark.setVisibility(selected ? View.VISIBLE : View.GONE);
-            com.appdynamics.eumagent.runtime.l.a(holder.itemView, new View.OnClickListener() {
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // banners are radio buttons, only one selection allowed
@@ -167,7 +167,7 @@ public class FiltersAdapter extends RecyclerView.Adapter {
             serviceViewHolder.checkBox.setVisibility(View.VISIBLE);
             serviceViewHolder.checkMark.setVisibility(View.GONE);
             serviceViewHolder.checkBox.setChecked(selected);
-            com.appdynamics.eumagent.runtime.l.a(serviceViewHolder.checkBox, new View.OnClickListener() {
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(serviceViewHolder.checkBox, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Checkbox taps are forwarded to the row, so both paths share one toggle and
@@ -175,7 +175,7 @@ public class FiltersAdapter extends RecyclerView.Adapter {
                     holder.itemView.callOnClick();
                 }
             });
-            com.appdynamics.eumagent.runtime.l.a(holder.itemView, new View.OnClickListener() {
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (selectedServiceIds.contains(category.id)) {

@@ -178,16 +178,16 @@ public class FlyersAdapter extends RecyclerView.Adapter {
 
 
             // The lambda captures the position from bind time.
-            com.appdynamics.eumagent.runtime.l.a(holder.viewFlyerButton, v -> positionClicks.onNext(position));
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.viewFlyerButton, v -> positionClicks.onNext(position));
 
-            com.appdynamics.eumagent.runtime.l.a(holder.itemView, v -> positionClicks.onNext(position));
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, v -> positionClicks.onNext(position));
             holder.viewFlyerButton.setTextColor(holder.itemView.getResources().getColor(R.color.primary));
             AccessibilityUtils.setClickActionLabel(holder.itemView.getContext(), holder.itemView, holder.itemView.getContext().getString(R.string.flyers_search_results_viewflyer_link_acc));
         } else {
             // Rows without flyers pass null here in place of the lambdas used above, because this
             // holder may have shown a row with flyers.
-            com.appdynamics.eumagent.runtime.l.a(holder.viewFlyerButton, (android.view.View.OnClickListener) null);
-            com.appdynamics.eumagent.runtime.l.a(holder.itemView, (android.view.View.OnClickListener) null);
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.viewFlyerButton, (android.view.View.OnClickListener) null);
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, (android.view.View.OnClickListener) null);
             holder.viewFlyerButton.setTextColor(holder.itemView.getResources().getColor(R.color.dark_grey));
 
             if (status == FlyerStatus.ERROR) {
@@ -195,7 +195,7 @@ public class FlyersAdapter extends RecyclerView.Adapter {
                 holder.flyerStatus.setTextColor(holder.itemView.getResources().getColor(R.color.dark_grey));
                 holder.viewFlyerButton.setTextColor(holder.itemView.getResources().getColor(R.color.primary));
                 // reload this store's flyers and show the loading state until the result arrives
-                com.appdynamics.eumagent.runtime.l.a(holder.viewFlyerButton, v -> {
+                com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.viewFlyerButton, v -> {
                     // The position is read when the tap happens, not when the row was bound.
                     storeClicks.onNext(stores.get(holder.getAdapterPosition()));
                     // Remembered so the row for this store is focused for accessibility when it is
@@ -205,7 +205,7 @@ public class FlyersAdapter extends RecyclerView.Adapter {
                     holder.viewFlyerButton.setTextColor(holder.itemView.getResources().getColor(R.color.dark_grey));
                     // The lambda passes null for the button after its first run. The next bind
                     // decides again from the store's status.
-                    com.appdynamics.eumagent.runtime.l.a(holder.viewFlyerButton, (android.view.View.OnClickListener) null);
+                    com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.viewFlyerButton, (android.view.View.OnClickListener) null);
                 });
                 AccessibilityUtils.setClickActionLabel(holder.itemView.getContext(), holder.itemView, holder.itemView.getContext().getString(R.string.flyers_search_results_reload_acc));
             } else if (status == FlyerStatus.EMPTY) {

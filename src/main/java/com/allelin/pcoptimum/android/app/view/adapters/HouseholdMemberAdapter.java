@@ -64,7 +64,7 @@ public class HouseholdMemberAdapter extends RecyclerView.Adapter {
             // style.
             hashMap.put(holder.itemView.getContext().getString(R.string.key_name), new StringReplacementValue(member.getName(), new StringReplacer.Builder(holder.itemView.getContext()).font(TypefaceCache.Font.Noir, false).build()));
             holder.Name.setText(StringUtils.applyReplacements(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.account_household_members_my_name), hashMap));
-            com.appdynamics.eumagent.runtime.l.a(holder.itemView, v -> {
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, v -> {
                 // The item count is read at tap time, so a list of one member makes the own-row
                 // tap do nothing.
                 if (getItemCount() > 1) {
@@ -74,7 +74,7 @@ public class HouseholdMemberAdapter extends RecyclerView.Adapter {
 
         } else {
             holder.Name.setText(member.getName());
-            com.appdynamics.eumagent.runtime.l.a(holder.itemView, v -> memberClicks.onNext(member));
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, v -> memberClicks.onNext(member));
         }
 
         // A new delegate is set on every bind, replacing the one from the holder's previous row.

@@ -76,12 +76,12 @@ public class PendingInviteAdapter extends RecyclerView.Adapter {
         }
 
 
-        com.appdynamics.eumagent.runtime.l.a(holder.itemView, v -> inviteClicks.onNext(invite));
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, v -> inviteClicks.onNext(invite));
 
         // Invites sent by someone other than the current member get null in place of the lambda
         // above, so they emit no inviteClicks.
         if (!currentMemberId.equals(invite.getInviter().getId())) {
-            com.appdynamics.eumagent.runtime.l.a(holder.itemView, (View.OnClickListener) null);
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, (View.OnClickListener) null);
         }
 
 

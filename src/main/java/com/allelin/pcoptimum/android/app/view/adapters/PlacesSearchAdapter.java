@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appdynamics.eumagent.runtime.l;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.allelin.pcoptimum.android.app.R;
 import com.allelin.pcoptimum.android.app.api.places.Place;
 import com.allelin.pcoptimum.android.app.utils.ListDiffCallback;
@@ -84,7 +84,7 @@ public class PlacesSearchAdapter extends RecyclerView.Adapter<PlacesSearchAdapte
 		holder.name.setText(place.getDisplayText());
 
 		// Emits the place at the holder's current position when clicked
-		l.a(holder.itemView, view -> itemClicks.onNext(places.get(holder.getAdapterPosition())));
+		InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, view -> itemClicks.onNext(places.get(holder.getAdapterPosition())));
 		// There is no default case, so a null search type throws NullPointerException here.
 		switch (searchType)
 		{

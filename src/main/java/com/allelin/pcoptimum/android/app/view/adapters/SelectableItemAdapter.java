@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appdynamics.eumagent.runtime.l;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.allelin.pcoptimum.android.app.R;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public abstract class SelectableItemAdapter<T> extends RecyclerView.Adapter
 		// selectable, the row stops taking clicks.
 		if (selectable)
 		{
-			l.a(holder.clickable, view -> {
+			InstrumentationCallbacks.setOnClickListenerCalled(holder.clickable, view -> {
 				if (listener != null)
 				{
 					// The position is read when the click happens, not when the row is bound, so

@@ -111,7 +111,7 @@ public class ForgotPasswordView extends BaseScreenView implements ForgotPassword
                 replacements, new char[0]));
 
         // Click listener registered through the AppDynamics instrumentation hook
-        com.appdynamics.eumagent.runtime.l.a(emailNote, clicked -> learnMoreClicked());
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(emailNote, clicked -> learnMoreClicked());
 
 
         // Prefills only when an email was supplied. This runs after bindViewModel, so the

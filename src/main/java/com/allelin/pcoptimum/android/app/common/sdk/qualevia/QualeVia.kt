@@ -18,13 +18,15 @@ open class QualeVia(
     var transferOptimum: String? = null,
     var transferPcPlus: String? = null,
     var pcInsidersBadgeInfo: String? = null,
-    final override var cacheProperties: CacheProperties? = null,
+    var cacheProperties: CacheProperties? = null,
 ) : RealmObject(), StorageProvider {
 
     init {
         // The passed cache properties are always replaced by fresh ones
         cacheProperties = CacheProperties()
     }
+
+    final override fun getStorage(): CacheProperties? = cacheProperties
 
     /**
      * Lets extension functions be declared on the type itself.

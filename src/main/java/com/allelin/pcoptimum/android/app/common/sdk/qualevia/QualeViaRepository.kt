@@ -6,7 +6,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.api.member.MemberService
-import app.store.ui.AppScope
+import javax.inject.Singleton
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
 import io.realm.RealmModel
@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.qualevia.SitRepToastReminderState
-import sitrep.QualeViaNetworkDto
+import app.qualevia.QualeViaDto as QualeViaNetworkDto
 import app.data.repository.SuspendRepository
 
-@AppScope
+@Singleton
 class QualeViaRepository(
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val memberService: MemberService,
@@ -35,28 +35,28 @@ class QualeViaRepository(
         // uppercase uses the device's default locale, so the name passed to valueOf depends on
         // that locale.
         val caslOptIn = (
-                readCaslOptIn().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.caslOptIn.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val activateLoyaltyCard = (
-                readActivateLoyaltyCard().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.activateLoyaltyCard.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val profileComplete = (
-                readProfileComplete().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.profileComplete.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val linkPcf = (
-                readLinkPcf().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.linkPcf.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val setupHousehold = (
-                readSetupHousehold().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.setupHousehold.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val transferOptimum = (
-                readTransferOptimum().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.transferOptimum.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val transferPcPlus = (
-                readTransferPcPlus().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.transferPcPlus.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val pcInsidersBadgeInfo = (
-                readPcInsidersBadgeInfo().let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.pcInsidersBadgeInfo.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         return QualeViaDto(
             caslOptIn = caslOptIn,
@@ -73,7 +73,7 @@ class QualeViaRepository(
     private val sitRepFlow: Flow<QualeVia> by lazy {
         // Lazy, so the query is built on first access and the same flow is reused afterwards. The
         // fixed key "sitrep" means only one situation report record is read.
-        flowDataAccessLayer.getAsFlow(QualeVia::class.java, primaryKey = "sitrep")
+        flowDataAccessLayer.getAsFlow(QualeVia::class.java, id = "sitrep")
     }
     fun updateQualeViaToAcknowledge(updateQualeViaRequestDto: SitRepToastReminderState): Flow<UiState<Unit>> {
         val flow = networkErrorHandler.networkChainAsFlow(
@@ -81,7 +81,7 @@ class QualeViaRepository(
             endpointName = "QualeViaRepository::updateSitRepAsSuspend"
         ) {
             // The ID token is read each time this block runs, not when the method is called.
-            memberService.updateQualeVia(
+            memberService.updateSitRep(
                 tokenManager.getIdToken(),
                 updateQualeViaRequestDto
             )
@@ -114,7 +114,7 @@ class QualeViaRepository(
                 handleError = false,
                 endpointName = "QualeViaRepository::getSitRepAsSuspend"
             ) {
-                memberService.getQualeVia(
+                memberService.getSitRep(
                     tokenManager.getIdToken(),
                 )
             }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appdynamics.eumagent.runtime.l;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.allelin.pcoptimum.android.app.R;
 import com.allelin.pcoptimum.android.app.model.Identity;
 import com.allelin.pcoptimum.android.app.utils.StringUtils;
@@ -72,7 +72,7 @@ public class PcFinancialViewHolder extends RecyclerView.ViewHolder implements Id
 		}
 
 		// The whole row forwards clicks to the listener passed in.
-		l.a(itemView, clickListener);
+		InstrumentationCallbacks.setOnClickListenerCalled(itemView, clickListener);
 	}
 
 	/**

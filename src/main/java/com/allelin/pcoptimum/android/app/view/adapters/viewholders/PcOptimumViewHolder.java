@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.appdynamics.eumagent.runtime.l;
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.allelin.pcoptimum.android.app.R;
 import com.allelin.pcoptimum.android.app.model.Identity;
 import com.allelin.pcoptimum.android.app.ui.PcOptimumButton;
@@ -69,9 +69,9 @@ public class PcOptimumViewHolder extends RecyclerView.ViewHolder implements Iden
 		String last4 = identity.getIdentifierCopy().substring(identity.getIdentifierCopy().length() - 4, identity.getIdentifierCopy().length());
 		number.setText(StringUtils.formatWithDescription(itemView.getContext(), R.string.key_card, last4, R.string.account_manage_cards_ending_in));
 
-		l.a(clickable, clickListener);
+		InstrumentationCallbacks.setOnClickListenerCalled(clickable, clickListener);
 		// Submits the edited name, hides the keyboard and moves focus away from the field
-		l.a(done, view -> {
+		InstrumentationCallbacks.setOnClickListenerCalled(done, view -> {
 			// With no listener set, done does nothing: the keyboard stays open and the field keeps
 			// focus.
 			if (submitListener != null)

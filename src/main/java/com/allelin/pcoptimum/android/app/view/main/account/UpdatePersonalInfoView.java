@@ -120,7 +120,7 @@ public class UpdatePersonalInfoView extends BaseView implements UpdatePersonalIn
         province.editText.setAllCaps(true);
         // A new dialog and a freshly loaded, sorted list are built on each click, so the list
         // always reflects the current resources.
-        com.appdynamics.eumagent.runtime.l.a(province.editText, clicked -> {
+        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(province.editText, clicked -> {
             PcoListDialog dialog = new PcoListDialog();
             // Arrays.asList is fixed-size but backed by the array, so the in-place sort below
             // works.

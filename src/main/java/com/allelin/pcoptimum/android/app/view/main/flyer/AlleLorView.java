@@ -167,7 +167,7 @@ public class AlleLorView extends BaseScreenView {
                         params.weight = 1.0F;
                         productView.setLayoutParams(params);
                         productView.setContentDescription(product.name);
-                        com.appdynamics.eumagent.runtime.l.a(productView,
+                        com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(productView,
                                 v -> getNavigator().push(new FlyerProductView(product)));
                         // Long press sends a focus event to goToStore and returns true so the long
                         // click is consumed.

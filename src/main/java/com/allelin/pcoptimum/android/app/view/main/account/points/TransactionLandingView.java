@@ -178,7 +178,7 @@ public class TransactionLandingView extends BaseView implements TransactionLandi
             holder.bind(event);
             // The lambda captures the event at this position, so a recycled holder publishes its
             // current row's event.
-            com.appdynamics.eumagent.runtime.l.a(holder.itemView, v -> eventClicks.onNext(event));
+            com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, v -> eventClicks.onNext(event));
         }
 
         @Override

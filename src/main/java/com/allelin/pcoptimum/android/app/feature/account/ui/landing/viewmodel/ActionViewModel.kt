@@ -26,7 +26,7 @@ import account.landing.AccountLandingEvent
 import account.landing.AccountLandingState
 import account.landing.AccountNavigation
 import listeners.PcfListener
-import livechat.LiveAgent
+import rendavan.RendaVan
 import app.navigation.Screen
 import app.vo.RendaVanVo
 import app.vo.PcInsidersBannerVo
@@ -35,7 +35,7 @@ class ActionViewModel(
     private val accountLandingUseCases: AccountLandingUseCases,
     private val sessionManager: SessionManager,
     private val resourceLoader: AndroidResourceLoader,
-    private val rendaVanChat: LiveAgent,
+    private val rendaVanChat: RendaVan,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
     private val medalliaRepository: PcfListener,
     private val environmentConstantsRepository: NetworkConfig,
@@ -377,7 +377,7 @@ class ActionViewModel(
         private val accountLandingUseCases: AccountLandingUseCases,
         private val sessionManager: SessionManager,
         private val resourceLoader: AndroidResourceLoader,
-        private val rendaVanChat: LiveAgent,
+        private val rendaVanChat: RendaVan,
         private val pcoAnalyticsManager: IPcoAnalyticsManager,
         private val medalliaRepository: PcfListener,
         private val environmentConstantsRepository: NetworkConfig,
@@ -393,7 +393,7 @@ class ActionViewModel(
                 AccountLandingUseCases::class.java,
                 SessionManager::class.java,
                 AndroidResourceLoader::class.java,
-                LiveAgent::class.java,
+                RendaVan::class.java,
                 IPcoAnalyticsManager::class.java,
                 PcfListener::class.java,
                 NetworkConfig::class.java,

@@ -5,7 +5,7 @@ import ca.ld.pco.core.sdk.common.OfferState
 /**
  * Same fields as QualeVia, typed as OfferState instead of raw strings. Null means no state.
  */
-data class QualeViaDo(
+data class QualeViaDto(
     var caslOptIn: OfferState? = null,
     var activateLoyaltyCard: OfferState? = null,
     var profileComplete: OfferState? = null,

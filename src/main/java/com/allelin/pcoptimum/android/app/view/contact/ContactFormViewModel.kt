@@ -37,7 +37,7 @@ import repository.Repository
 import rx.subjects.b_2
 import app.subscription.SubscriptionViewModel
 
-class FormSchematicViewModel : SubscriptionViewModel() {
+class ContactFormViewModel : SubscriptionViewModel() {
 
     @Inject lateinit var formSchematicManager: ContactFormService
     @Inject internal lateinit var realmProvider: Repository<RealmModel>

@@ -1,0 +1,7 @@
+// Stand-in for the Snowplow Android tracker (2.x+ API; the registry serves only 1.x): a plain stand-in that records
+// what it is given (events with their contexts, the user id, the global contexts) in memory and sends nothing.
+package com.snowplowanalytics.snowplow.globalcontexts
+
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
+
+class GlobalContext(val staticContexts: List<SelfDescribingJson>)
