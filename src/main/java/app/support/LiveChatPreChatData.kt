@@ -32,7 +32,7 @@ data class LiveChatPreChatData(private val memberId: String, override val member
                 // The first build argument is the field name that preChatEntities refers to, so
                 // renaming a field here means renaming it there too.
                 val reasonCodeField = PreChatField.Builder().value(reason).build("reasonCode", "reasonCode", "string")
-                val languageField = PreChatField.Builder().value(LocaleHelper.getLanguageName()).build("language", "language", "string")
+                val languageField = PreChatField.Builder().value(LocaleHelper.languageName).build("language", "language", "string")
                 val appversionField = PreChatField.Builder().value("4.9.5").build("AppVersion", "AppVersion", "string")
                 val fieldOriginWebsite = PreChatField.Builder().mapToChatTranscriptField("Lbw_Origin_Website__c").value("Loyalty").build("OriginWebsite", "OriginWebsite", "string")
                 val fieldPlatform = PreChatField.Builder().value("ANDROID").build("Platform", "Platform", "string")

@@ -44,8 +44,8 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
             logFine("init()")
 
             //get values from NetworkConfig
-            val applicationId = environmentConstantsRepository.tokenEndpoint
-            val accessToken = environmentConstantsRepository.clientSecretKey
+            val applicationId = environmentConstantsRepository.getTokenEndpoint()
+            val accessToken = environmentConstantsRepository.getClientSecretKey()
             val senderId = context.resources.getString(R.string.gcm_sender_id)
             val channelName = context.resources.getString(R.string.sfmc_push_notification_channel_name_android)
             val midId = context.resources.getString(R.string.sfmc_mid_id)

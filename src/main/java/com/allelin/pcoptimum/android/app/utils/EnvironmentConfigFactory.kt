@@ -11,14 +11,14 @@ object EnvironmentConfigFactory {
         // The third argument is apiHost when French is active and apiDomain otherwise; the other
         // fields pass through unchanged.
         return OrganizationSettings(
-            environmentConstantsRepository.settingsApiUrl,
-            environmentConstantsRepository.medalliaHost,
+            environmentConstantsRepository.getSettingsApiUrl(),
+            environmentConstantsRepository.getMedalliaHost(),
             if (LocaleHelper.instance.isFrench)
-                environmentConstantsRepository.apiHost
+                environmentConstantsRepository.getApiHost()
             else
-                environmentConstantsRepository.apiDomain,
-            environmentConstantsRepository.medalliaSite,
-            environmentConstantsRepository.refreshToken
+                environmentConstantsRepository.getApiDomain(),
+            environmentConstantsRepository.getMedalliaSite(),
+            environmentConstantsRepository.getRefreshToken()
         )
     }
 }

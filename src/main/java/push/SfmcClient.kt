@@ -1,9 +1,8 @@
-package app.support
+package push
 
 import android.content.Context
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
-import push.PushManager
 
 /**
  * Starts the marketing-cloud SDK with [config] and reports the outcome to [pushManager]
