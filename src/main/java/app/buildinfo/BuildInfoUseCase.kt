@@ -1,6 +1,6 @@
 package app.buildinfo
 
-import app.common.NoParams
+import common.Empty
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import java.util.Locale
@@ -15,20 +15,20 @@ import java.util.Locale
  */
 class BuildInfoUseCase(
     private val environmentConstantsRepository: NetworkConfig,
-) : UseCase<NoParams, BuildInfo> {
-    override fun execute(parameters: NoParams): BuildInfo {
+) : UseCase<Empty, BuildInfo> {
+    override fun execute(parameters: Empty): BuildInfo {
         // Three lines, e.g. "Build: 4.9.5", then "Runtime: " plus the upper-cased authIssuer, then
         // "env: " plus baseUrl.
         val versionBuildInfo =
             "Build: 4.9.5\n" +
-                "Runtime: ${environmentConstantsRepository.authIssuer.uppercase(
+                "Runtime: ${environmentConstantsRepository.getAuthIssuer().uppercase(
                     Locale.ENGLISH,
                 )}\n" +
-                "env: ${environmentConstantsRepository.baseUrl}"
+                "env: ${environmentConstantsRepository.getBaseUrl()}"
 
         return BuildInfo(
             versionBuildInfo = versionBuildInfo,
-            baseUrl = environmentConstantsRepository.baseUrl,
+            baseUrl = environmentConstantsRepository.getBaseUrl(),
         )
     }
 }

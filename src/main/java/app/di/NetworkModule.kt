@@ -42,7 +42,7 @@ class NetworkModule {
      * component binds.
      */
     @Provides
-    fun provideRefreshClient(
+    internal fun provideRefreshClient(
         pcidRefreshToken: PcidRefreshToken,
         navigationIdentifier: String
     ): TokenFetcher = TokenRefresher(navigationIdentifier, pcidRefreshToken)
@@ -57,19 +57,19 @@ class NetworkModule {
 
     @Provides
     fun providePcidApi(environmentConstantsRepository: NetworkConfig): PcidApi {
-        val pcidBaseUrl = environmentConstantsRepository.pcidEnv.a()
-        return PcidApiService().a(pcidBaseUrl)
+        val pcidBaseUrl = environmentConstantsRepository.getEnvironment().getBaseUrl()
+        return PcidApiService().createApi(pcidBaseUrl)
     }
 
     @Provides
-    fun providePcidRefreshToken(
+    internal fun providePcidRefreshToken(
         environmentConstantsRepository: NetworkConfig,
         pcidApi: PcidApi
     ): PcidRefreshToken {
         return PcidRefreshToken(
-            environmentConstantsRepository.ciamGatewayUrl,
-            environmentConstantsRepository.ciamClientId,
-            environmentConstantsRepository.ciamClientSecret,
+            environmentConstantsRepository.getCiamGatewayUrl(),
+            environmentConstantsRepository.getCiamClientId(),
+            environmentConstantsRepository.getCiamClientSecret(),
             pcidApi
         )
     }
@@ -86,8 +86,8 @@ class NetworkModule {
     @Provides
     fun provideHostSelectorInterceptor(environmentConstantsRepository: NetworkConfig): Interceptor {
         return CiamGatewayInterceptor(
-            environmentConstantsRepository.ciamBaseUrl,
-            environmentConstantsRepository.ciamClientGatewayKey
+            environmentConstantsRepository.getCiamBaseUrl(),
+            environmentConstantsRepository.getCiamClientGatewayKey()
         )
     }
 
@@ -121,7 +121,7 @@ class NetworkModule {
     ): RefreshTokenAuthenticator {
         // The authenticator retries 401 responses using the token from tokenManager, refreshed
         // through ciamRefreshClient.
-        return RefreshTokenAuthenticator.create(
+        return RefreshTokenAuthenticator.get(
             RefreshTokenAuthenticatorParameters(tokenManager,  ciamRefreshClient, errorLogger)
         )
     }

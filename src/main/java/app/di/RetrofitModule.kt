@@ -32,7 +32,7 @@ class RetrofitModule {
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .build()
-        return Retrofit.Builder().baseUrl(environmentConstantsRepository.accessToken)
+        return Retrofit.Builder().baseUrl(environmentConstantsRepository.getAccessToken())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
@@ -46,10 +46,10 @@ class RetrofitModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(environmentConstantsRepository.baseUrl)
+            .baseUrl(environmentConstantsRepository.getBaseUrl())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(ss.h_2.d())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
             .build()
     }
 }

@@ -59,7 +59,7 @@ class StorageModule {
     fun provideCipher(aeadRepository: AeadProvider): BytesCipher {
         // This binding is unscoped, so the AEAD-or-pass-through choice is made again each time a
         // BytesCipher is injected.
-        return aeadRepository.aead?.let { AeadByteCipher(it) } ?: PassThroughCipher()
+        return aeadRepository.getAead()?.let { AeadByteCipher(it) } ?: PassThroughCipher()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.util2.LocaleUtils
+import util.LocaleUtils
 import java.util.Locale
 
 class PlayStoreLauncher(private val context: Context) : PlayStoreManager {

@@ -26,7 +26,8 @@ open class QualeVia(
         cacheProperties = CacheProperties()
     }
 
-    final override fun getStorage(): CacheProperties? = cacheProperties
+    override fun getStorage(): CacheProperties? = cacheProperties
+
 
     /**
      * Lets extension functions be declared on the type itself.
