@@ -1,6 +1,8 @@
 package app.buildinfo
 
-/** The landing screen's use cases. */
+/**
+ * The use cases of the landing screen, injected together.
+ */
 class LandingViewUseCase(private val buildInfoUseCase: BuildInfoUseCase) {
     fun buildInfo(): BuildInfoUseCase = buildInfoUseCase
 }

@@ -51,7 +51,7 @@ public class GetMemberFailedBinding extends MemberFailedBinding  {
             );
         // Clears the binding tag on the root layout, the only view not found through
         // sViewsWithIds.
-        this.contentLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +74,12 @@ public class GetMemberFailedBinding extends MemberFailedBinding  {
         return false;
     }
 
+
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

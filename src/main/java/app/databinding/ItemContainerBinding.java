@@ -21,7 +21,7 @@ public class ItemContainerBinding extends LinearTextBinding {
     /**
      * No includes, so i, s and u have no child binding to forward to.
      */
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,18 +40,18 @@ public class ItemContainerBinding extends LinearTextBinding {
 
     public ItemContainerBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two id-tagged views.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class ItemContainerBinding extends LinearTextBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     private ItemContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,12 +74,12 @@ public class ItemContainerBinding extends LinearTextBinding {
         );
         this.itemContainer = (RelativeLayout) bindings[0];
         itemContainer.setTag(null);
-        H(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean z(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

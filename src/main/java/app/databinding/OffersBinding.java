@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.MemberHomeS
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersUiModel;
 import com.sap.mdc.loblaw.nativ.R;
 
-public class OffersBinding extends OffersDataBindingBase  {
+public class OffersBinding extends OffersAppbarBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class OffersBinding extends OffersDataBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<OffersUiModel> data = mOffersUiModel;
+        LiveData<OffersUiModel> data = offersUiModel;
         MemberHomeStoreUiModel dataGetHomeStore = null;
         OffersUiModel dataGetValue = null;
         boolean dataGetHomeStoreIsVisible = false;
@@ -100,7 +100,7 @@ public class OffersBinding extends OffersDataBindingBase  {
         // Slot 0 must match case 0 in onFieldChange and the single local field passed to the
         // superclass constructor.
         updateLiveDataRegistration(0, AOffersUiModel);
-        this.mOffersUiModel = AOffersUiModel;
+        this.offersUiModel = AOffersUiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,6 +123,19 @@ public class OffersBinding extends OffersDataBindingBase  {
             }
         }
         return false;
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setOffersUiModel((LiveData<OffersUiModel>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

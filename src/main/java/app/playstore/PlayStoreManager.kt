@@ -1,6 +1,8 @@
 package app.playstore
 
-/** Opens the app's page in the store, so the member can update the app. */
+/**
+ * Opens the app's page in the store (implemented by PlayStoreLauncher).
+ */
 interface PlayStoreManager {
     fun openPlayStore()
 }

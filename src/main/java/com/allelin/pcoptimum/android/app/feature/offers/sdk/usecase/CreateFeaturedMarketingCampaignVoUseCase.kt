@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import android.text.SpannableStringBuilder
-import strings.hasText
+import app.rx.hasText
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.FeaturedOfferCampaignVo
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.OfferBadgeVo
@@ -17,10 +17,10 @@ class CreateFeaturedMarketingCampaignVoUseCase constructor(
     private val createOfferVoUseCase: CreateOfferVoUseCase,
 ) : UseCase<CreateFeaturedMarketingCampaignVoParameters, FeaturedOfferCampaignVo> {
 
-    override operator fun invoke(parameters: CreateFeaturedMarketingCampaignVoParameters): FeaturedOfferCampaignVo {
+    override fun execute(parameters: CreateFeaturedMarketingCampaignVoParameters): FeaturedOfferCampaignVo {
         val offer = parameters.pcoOffer
         val isStartingSoon: Boolean = offer.startsSoon()
-        val isRedeemed: Boolean = offer.status == Offer3.Status.REDEEMED
+        val isRedeemed: Boolean = offer.status == OfferDo.Status.REDEEMED
 
         // Builds the regular offer card first; the title, colour, description, state text and
         // click handler all come from it.

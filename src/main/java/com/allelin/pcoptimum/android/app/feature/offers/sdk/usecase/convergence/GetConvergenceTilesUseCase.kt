@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.ConvergenceRepository
 import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
 import remoteconfig.RemoteConfigManager
-import reactive.Observable
+import rx.Observable
 
 class GetConvergenceTilesUseCase(
     private val convergenceRepository: ConvergenceRepository,
@@ -12,7 +12,7 @@ class GetConvergenceTilesUseCase(
 ) : UseCase<GetConvergenceTilesParameters, Observable<List<ConvergenceTile>>> {
 
     // Tiles are only loaded while the feature is enabled; otherwise an empty list is emitted
-    override operator fun invoke(parameters: GetConvergenceTilesParameters) =
+    override fun execute(parameters: GetConvergenceTilesParameters) =
         remoteConfigManager.observeConvergenceEnabled().flatMap {
             // This runs again for every value the enabled flag emits. Only a true value reaches
             // the repository.

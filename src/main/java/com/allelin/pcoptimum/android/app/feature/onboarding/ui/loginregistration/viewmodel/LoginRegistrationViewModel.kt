@@ -24,23 +24,22 @@ class LoginRegistrationViewModel(
 
 
     private fun storeAuth(
-        intent: PcidIntent,
-        lastOp: PcidIntent,
+        intent: PcidIntent?,
+        lastOp: PcidIntent?,
         accessToken: String,
         refreshToken: String,
         pcid: String
     ): CiamWebState {
 
-        // This leaves the state unchanged. Tokens are always saved with isPcidBearer = true, and
-        // pcid is passed as the email.
+        // This leaves the state unchanged. Tokens are always saved as verified.
         logFine("SessionManager storing auth")
         sessionManager.saveAuthTokens(
-            profile = intent,
-            result = lastOp,
-            access = accessToken,
-            refresh = refreshToken,
-            email = pcid,
-            isPcidBearer = true
+            loginIntent = intent,
+            lastOperationIntent = lastOp,
+            accessToken = accessToken,
+            refreshToken = refreshToken,
+            pcid = pcid,
+            isVerified = true
         )
         return state.value
     }

@@ -1,9 +1,0 @@
-package com.allelin.pcoptimum.android.app.common.sdk.offer
-
-/**
- * Both texts may be null, matching OfferRedeemedTextRealm's fields.
- */
-data class OfferRedeemedTextDo(
-    val congratulatoryText: String?,
-    val mainText: String?
-)
