@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.content.Intent
 import com.allelin.pcoptimum.android.app.model.DeepLink
-import xs.f_2
+import rx.Observable
 
 /**
  * In DeepLinkHandler, routed links go to deepLinks and unmatched view intents go to
@@ -10,6 +10,6 @@ import xs.f_2
  */
 interface DeepLinkDispatcher {
     fun handleIntent(intent: Intent?)
-    val filteredOutIntents: f_2<Intent>
-    val deepLinks: f_2<DeepLink>
+    val filteredOutIntents: Observable<Intent>
+    val deepLinks: Observable<DeepLink>
 }

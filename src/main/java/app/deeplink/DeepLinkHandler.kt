@@ -16,10 +16,13 @@ import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.sap.mdc.loblaw.nativ.R
 import java.util.Locale
 import javax.inject.Inject
-import rx.subjects.b_2
-import ss.e_2
-import ws.y_2
-import xs.f_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
 
 /**
  * Routes intents by host. Click-tracking links are resolved over HTTP, recognised hosts become
@@ -27,12 +30,12 @@ import xs.f_2
  */
 class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
     interface RedirectService {
-        @ws.f_2
-        fun resolveRedirect(@y_2 path: String?): f_2<e_2<Void>>
+        @GET
+        fun resolveRedirect(@Url path: String?): Observable<Response<Void>>
     }
 
-    private val deepLinkSubject = b_2.I0<DeepLink>()
-    private val filteredOutIntentSubject = b_2.I0<Intent>()
+    private val deepLinkSubject = PublishSubject.create<DeepLink>()
+    private val filteredOutIntentSubject = PublishSubject.create<Intent>()
     private val pcoHost: String
     private val pcccBaseUrl: String
     private val clickTrackingHosts: Array<String>
@@ -49,52 +52,52 @@ class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
         AppComponentHolder.appComponent.inject(this)
 
         // isPcoHost compares hosts against this medalliaUrl value.
-        pcoHost = environmentConstantsRepository.medalliaUrl
+        pcoHost = environmentConstantsRepository.getMedalliaUrl()
         pcccBaseUrl = context.getString(R.string.deeplink_pccc_base_url)
 
         clickTrackingHosts = context.resources.getStringArray(R.array.click_tracking_hosts)
         rigatoniHost = context.resources.getString(R.string.deeplink_pco_rigatoni)
     }
 
-    override val filteredOutIntents: f_2<Intent>
+    override val filteredOutIntents: Observable<Intent>
         get() = filteredOutIntentSubject
-            .a()
-            .E { intent -> intent != null }
+            .asObservable()
+            .filter { intent -> intent != null }
 
-    override val deepLinks: f_2<DeepLink>
+    override val deepLinks: Observable<DeepLink>
         get() = deepLinkSubject
-            .a()
-            .E { x -> x != null }
+            .asObservable()
+            .filter { x -> x != null }
 
     // Resolves a click-tracking link and dispatches the target from its Location header
     private fun handleRedirect(intent: Intent) {
         httpService.resolveRedirect(intent.dataString)
-            .p0(ht.a_2.c())
-            .S(at.a_2.b())
-            .u0(1)
-            .l0 { response ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .take(1)
+            .subscribe { response ->
                 var ok = false
                 // A response counts only when it carries a Location header that
                 // MarkupReplacer.isEmpty treats as non-empty. Anything else dispatches UNKNOWN.
-                if (response != null && !response.b() && response.c() != null) {
-                    if (response.c()?.headers() != null) {
-                        ok = !MarkupReplacer.isEmpty(response.c()?.headers()?.get("Location"))
+                if (response != null && !response.isSuccessful && response.raw() != null) {
+                    if (response.raw()?.headers != null) {
+                        ok = !MarkupReplacer.isEmpty(response.raw()?.headers?.get("Location"))
                     }
                 }
 
                 if (ok) {
-                    val location = response.c()?.headers()?.get("Location")
+                    val location = response.raw()?.headers?.get("Location")
                     // The expired page check ignores case. Any other target re-enters
                     // handleIntent, so each tracking hop costs one more request.
-                    if (location?.toLowerCase(Locale.getDefault())?.contains("/expired.html") == true) {
-                        deepLinkSubject.b(DeepLink(DeepLink.DeepLinkEnum.EXPIRED))
+                    if (location?.lowercase(Locale.getDefault())?.contains("/expired.html") == true) {
+                        deepLinkSubject.onNext(DeepLink(DeepLink.DeepLinkEnum.EXPIRED))
                     } else {
                         val newIntent = Intent(Intent.ACTION_VIEW, Uri.parse(location))
                         newIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         handleIntent(newIntent)
                     }
                 } else {
-                    deepLinkSubject.b(DeepLink(DeepLink.DeepLinkEnum.UNKNOWN))
+                    deepLinkSubject.onNext(DeepLink(DeepLink.DeepLinkEnum.UNKNOWN))
                 }
             }
     }
@@ -106,7 +109,7 @@ class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
             // Only the PCO host with a recognised link type is dispatched. Anything else is
             // dropped without logging.
             if (isPcoHost(uri.host) && deepLink.resolveDeepLinkEnum(context) != DeepLink.DeepLinkEnum.UNKNOWN) {
-                deepLinkSubject.b(deepLink)
+                deepLinkSubject.onNext(deepLink)
             }
         } catch (e: Exception) {
             // Parse or resolve failures are logged, and the notification is ignored.
@@ -164,23 +167,23 @@ class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
             if (isClickTrackingHost(intent.data?.host)) {
                 handleRedirect(intent)
             } else if (targetPackage.equals(intent.data?.scheme, ignoreCase = true)) {
-                pcoAnalyticsManager.handleAdobeTargetLink(intent.data)
+                pcoAnalyticsManager.onDeepLink(intent.data)
             } else if (isPcccHost(intent.data?.host)) {
                 val pcccLink = DeepLink(DeepLink.DeepLinkEnum.PCCC_LEARN_MORE)
                 // The PCCC link type is fixed, but it keeps the original navigation intent.
-                pcccLink.navigationIntent = link.navigationIntent
-                deepLinkSubject.b(pcccLink)
+                pcccLink.setNavigationIntent(link.getNavigationIntent())
+                deepLinkSubject.onNext(pcccLink)
             } else if (isPcoHost(intent.data?.host) && link.resolveDeepLinkEnum(context) != DeepLink.DeepLinkEnum.UNKNOWN) {
-                pcoAnalyticsManager.trackDeepLink(link.uri)
-                deepLinkSubject.b(link)
+                pcoAnalyticsManager.onDeepLink(link.getUri())
+                deepLinkSubject.onNext(link)
             } else if (isRigatoniHost(intent.data?.host) && link.resolveDeepLinkEnum(context) != DeepLink.DeepLinkEnum.UNKNOWN) {
-                pcoAnalyticsManager.trackDeepLink(link.uri)
+                pcoAnalyticsManager.onDeepLink(link.getUri())
                 // Rigatoni links also store the full URI as the last sync token before dispatch.
-                sharedPrefs.setLastSyncToken(link.uri.toString())
-                deepLinkSubject.b(link)
+                sharedPrefs.setLastSyncToken(link.getUri().toString())
+                deepLinkSubject.onNext(link)
             } else {
                 //don't know how to handle this intent, send it to the application to handle
-                filteredOutIntentSubject.b(Intent(Intent.ACTION_VIEW, intent.data))
+                filteredOutIntentSubject.onNext(Intent(Intent.ACTION_VIEW, intent.data))
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import navigation.HouseholdTourDirections
+import app.resources.GlobalDirections
 import com.google.android.material.snackbar.Snackbar
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
@@ -21,7 +21,7 @@ import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import app.text.spans.SpannableProvider
 import app.text.spans.PlainTextSpannable
 import app.util2.AccessibilityUtils
-import extensions.dpToPx
+import app.ui.view.dpToPx
 import app.component.AppComponentHolder
 import pco.offers.views.PcOptimumTextView
 import java.util.HashMap
@@ -107,7 +107,7 @@ class SnackbarManager : SnackbarPresenter {
         val imageView = snackbarLayout.findViewById<ImageView>(R.id.snackbar_image)
         val closeButton = snackbarLayout.findViewById<ImageButton>(R.id.snackbar_action_button)
 
-        messageView.text = message
+        messageView.setText(message)
 
         setIconForStyle(style, imageView)
 
@@ -126,7 +126,7 @@ class SnackbarManager : SnackbarPresenter {
 
         // Scales 16 by xdpi over 160 before dpToPx; for example, xdpi 320 gives 32, which is then
         // converted to pixels.
-        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).dpToPx()
+        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).toInt().dpToPx()
         // Long messages are capped at ten lines.
         messageView.maxLines = MAX_MESSAGE_LINES
     }
@@ -151,11 +151,11 @@ class SnackbarManager : SnackbarPresenter {
     private fun enqueue(snackbar: Snackbar) {
         snackbarQueue.add(snackbar)
 
-        // A new snackbar is shown at once when it is alone in the queue or when the head's K()
+        // A new snackbar is shown at once when it is alone in the queue or when the head's isShownOrQueued
         // returns false; otherwise it waits for a dismiss callback.
         when {
             (snackbarQueue.size == 1) -> showNext()
-            (snackbarQueue.peek()?.K() == false) -> showNext()
+            (snackbarQueue.peek()?.isShownOrQueued == false) -> showNext()
             else -> {
                 /* DO NOTHING */
             }
@@ -226,9 +226,9 @@ class SnackbarManager : SnackbarPresenter {
             .inflate(R.layout.view_snackbar, snackbarLayout, true)
 
         val messageView = snackbarLayout.findViewById<PcOptimumTextView>(R.id.snackbar_text)
-        messageView.text = message
+        messageView.setText(message)
 
-        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).dpToPx()
+        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).toInt().dpToPx()
         messageView.maxLines = MAX_MESSAGE_LINES
 
         val imageView = snackbarLayout.findViewById<ImageView>(R.id.snackbar_image)
@@ -294,9 +294,9 @@ class SnackbarManager : SnackbarPresenter {
 
         // LinkMovementMethod lets clickable spans inside the message receive taps.
         messageView.movementMethod = LinkMovementMethod.getInstance()
-        messageView.text = message
+        messageView.setText(message)
 
-        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).dpToPx()
+        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).toInt().dpToPx()
         messageView.maxLines = MAX_MESSAGE_LINES
 
         setIconForStyle(style, errorImageView)
@@ -333,11 +333,11 @@ class SnackbarManager : SnackbarPresenter {
         snackbar: Snackbar,
         view: View
     ) {
-        analyticsManager.trackHouseholdLinkClick(message)
+        analyticsManager.trackNotificationClicked(message)
 
         // Navigates to the household tour before removing this snackbar from the queue and
         // dismissing it.
-        val direction = HouseholdTourDirections.actionGlobalHouseholdTourView()
+        val direction = GlobalDirections.toHouseholdTourView()
         navigationManager.navigateById(direction.actionId, direction.arguments, false, false, 0)
 
         dismiss(snackbar)
@@ -486,14 +486,14 @@ class SnackbarManager : SnackbarPresenter {
             .inflate(R.layout.view_ds_snackbar, snackbarLayout, true)
 
         val messageView = snackbarLayout.findViewById<PcOptimumTextView>(R.id.snackbar_text)
-        messageView.text = message
+        messageView.setText(message)
 
         // Without actionText the action view keeps the visibility set in the layout, and action is
         // never invoked.
         actionText?.let {
             val actionTextView =
                 snackbarLayout.findViewById<PcOptimumTextView>(R.id.snackbar_action_text)
-            actionTextView.text = it
+            actionTextView.setText(it)
             actionTextView.setOnClickListener { onDsActionClicked(snackbar, action, it) }
             actionTextView.visibility = View.VISIBLE
         }

@@ -438,16 +438,16 @@ open class SessionManagerImpl : SessionManager {
 
         @Volatile
         var memberEmail: String? = null
-        val sessionStatesList = listOf(
+        val expiredSessionStates = listOf(
             SessionState.LoggedOut,
             SessionState.Authenticated(false),
             SessionState.Authenticated(true)
         )
-        val offerStateDefaults = listOf(
+        val defaultSessionStates = listOf(
             SessionState.Authenticated(false),
             SessionState.Authenticated(true)
         )
-        val allSessionStates = listOf(
+        val anySessionStates = listOf(
             SessionState.Authenticated(false),
             SessionState.Authenticated(true),
             SessionState.LoggedOut,

@@ -405,7 +405,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
             deepLinkManager.deepLinks
                 .flatMap { link ->
                     sessionManager.sessionStateObservable()
-                        .filter { state -> link.resolveDeepLinkEnum(this).navigationIntent.any { state == it } }
+                        .filter { state -> link.resolveDeepLinkEnum(this).getValidSessionStates().any { state == it } }
                         .map { link }
                 }
                 .flatMap { link ->
