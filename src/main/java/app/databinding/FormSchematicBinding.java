@@ -92,7 +92,7 @@ public abstract class FormSchematicBinding extends ViewDataBinding {
     public abstract void setContact(@Nullable LiveData<ContactFormViewModel.UiModel> contact);
 
     @NonNull
-    public static FormSchematicBinding bind2(@NonNull View view) {
+    public static FormSchematicBinding bind(@NonNull View view) {
         // Binds with the process-wide default DataBindingComponent.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -379,7 +379,7 @@ open class NavigationManagerImpl : NavigationController {
             DeepLinkEnum.POINTS_INQUIRY -> {
                 navigateById(
                     R.id.action_global_formSchematicView,
-                    FormSchematicViewArgs.Builder(EntryPoint.pointsInquiry()).build().toBundle(),
+                    FormSchematicViewArgs.Builder(EntryPoint.createPointsInquiry()).build().toBundle(),
                     false,
                     false,
                     null
@@ -389,7 +389,7 @@ open class NavigationManagerImpl : NavigationController {
             DeepLinkEnum.CONTACT_US -> {
                 navigateById(
                     R.id.action_global_formSchematicView,
-                    FormSchematicViewArgs.Builder(EntryPoint.contactUs()).build().toBundle(),
+                    FormSchematicViewArgs.Builder(EntryPoint.createContactUs()).build().toBundle(),
                     false,
                     false,
                     null

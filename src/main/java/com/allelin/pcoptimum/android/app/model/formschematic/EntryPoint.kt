@@ -8,7 +8,7 @@ class EntryPoint(
     val userFormData: Map<String, String> = HashMap(),
     val formFieldSetId: String? = null,
     val titleString: String? = null,
-    val analyticsTopicIds: List<String> = ArrayList(),
+    val analyticsTopicIds: MutableList<String> = ArrayList(),
     val entryPointType: EntryPointType
 ) : Parcelable {
 
@@ -84,7 +84,7 @@ class EntryPoint(
                 userFormData,
                 source.readString(),
                 source.readString(),
-                source.createStringArrayList()?.toList() ?: ArrayList(),
+                source.createStringArrayList()?.toMutableList() ?: ArrayList(),
                 entryPointType = source.readInt().let {
                     // -1 means no type was stored; fall back to points inquiry
                     @Suppress("MagicNumber") val entryPointType = if (it == -1)

@@ -1,11 +1,11 @@
 package com.allelin.pcoptimum.android.app.model.formschematic
 
 /**
- * Names are lowercase as written, and goto_ ends in an underscore, so its name() is goto_.
+ * Names are lowercase as written, as the schema's "variant" values are.
  */
 enum class FormStepVariant {
     submit,
-    goto_,
+    goto,
     link,
     unknown
 }

@@ -42,7 +42,7 @@ abstract class SelectableListAdapter<T>(
 
     abstract fun getTitle(position: Int): String
 
-    abstract fun getSubTitle(position: Int): String
+    abstract fun getSubTitle(position: Int): String?
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item: DSListItem = holder.itemView as DSListItem

@@ -42,9 +42,9 @@ class ContactFormSchematicRepository(
         // first result arrives each start another request.
         if (liveChatFormSchematic.value?.isSuccessful != true) {
             subscriptions.add(
-                anonymousFormSchematicService.fetchLiveChatSchematic(environmentConstantsRepository.medalliaPath)
-                        .compose(networkErrorHandler.networkChain(false))
-                        .compose(networkLoadingManager.transformer)
+                anonymousFormSchematicService.fetchLiveChatSchematic(environmentConstantsRepository.getMedalliaPath())
+                        .compose(networkErrorHandler.networkChain<FormSchematic>(false))
+                        .compose(networkLoadingManager.transformer<ApiResult<FormSchematic>>())
                         .subscribeOn(Schedulers.io())
                         .subscribe {
                             liveChatFormSchematic.onNext(it)
@@ -60,9 +60,9 @@ class ContactFormSchematicRepository(
     override fun refreshForm(): Observable<ApiResult<FormSchematic>> {
         if (pointsInquiryFormSchematic.value?.isSuccessful != true) {
             subscriptions.add(
-                anonymousFormSchematicService.fetchPointsInquirySchematic(environmentConstantsRepository.settingsPath)
-                    .compose(networkErrorHandler.networkChain(false))
-                    .compose(networkLoadingManager.transformer)
+                anonymousFormSchematicService.fetchPointsInquirySchematic(environmentConstantsRepository.getSettingsPath())
+                    .compose(networkErrorHandler.networkChain<FormSchematic>(false))
+                    .compose(networkLoadingManager.transformer<ApiResult<FormSchematic>>())
                     .subscribeOn(Schedulers.io())
                     .subscribe {
                         pointsInquiryFormSchematic.onNext(it)
@@ -91,7 +91,7 @@ class ContactFormSchematicRepository(
 
         // Nothing is subscribed here, so the request runs only when the caller subscribes.
         return authenticatedFormSchematicService.submitForm(submissionEndPoint, formMap)
-            .compose(networkErrorHandler.networkChain(false))
+            .compose(networkErrorHandler.networkChain<Void>(false))
             .subscribeOn(Schedulers.io())
     }
 
@@ -102,9 +102,9 @@ class ContactFormSchematicRepository(
     override fun loadFormSchematic(): Observable<ApiResult<FormSchematic>> {
         if (contactUsFormSchematic.value?.isSuccessful != true) {
             subscriptions.add(
-                anonymousFormSchematicService.fetchContactUsSchematic(environmentConstantsRepository.contentfulHost)
-                    .compose(networkErrorHandler.networkChain(false))
-                    .compose(networkLoadingManager.transformer)
+                anonymousFormSchematicService.fetchContactUsSchematic(environmentConstantsRepository.getContentfulHost())
+                    .compose(networkErrorHandler.networkChain<FormSchematic>(false))
+                    .compose(networkLoadingManager.transformer<ApiResult<FormSchematic>>())
                     .subscribeOn(Schedulers.io())
                     .subscribe {
                         contactUsFormSchematic.onNext(it)

@@ -2,10 +2,10 @@ package com.allelin.pcoptimum.android.app.view.contact
 
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.network.common.ApiResult
-import ca.ld.pco.core.sdk.repository.contract.RequestPolicy
+import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
@@ -24,17 +24,17 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
 import com.salesforce.android.chat.core.model.ChatEndReason
 import app.component.AppComponentHolder
-import extensions.flowAsObservable
-import extensions.hasContent
+import app.rx.flowAsObservable
+import app.rx.hasContent
 import io.realm.RealmModel
 import javax.inject.Inject
 import listeners.PcfListener
 import rendavan.RendaVan
 import app.util2.LocaleHelper
 import app.navigation.Screen
-import reactive.Observable
-import repository.Repository
-import rx.subjects.b_2
+import rx.Observable
+import app.data.repository.Repository
+import rx.subjects.PublishSubject
 import app.subscription.SubscriptionViewModel
 
 class ContactFormViewModel : SubscriptionViewModel() {
@@ -56,8 +56,8 @@ class ContactFormViewModel : SubscriptionViewModel() {
     private val formStrings = HashMap<String, FormLocalizedString>()
     private val memberFormData = HashMap<String, String>()
     private val currentFormData = HashMap<String, String>()
-    private val actions = b_2.I0<Action>()
-    private val _uiModelState = y_2(UiModel())
+    private val actions = PublishSubject.create<Action>()
+    private val _uiModelState = MutableLiveData(UiModel())
     val uiModelState: LiveData<UiModel>
         get() = _uiModelState
     private val _uiEvents = SingleEventLiveData<UiEvent>()
@@ -71,16 +71,16 @@ class ContactFormViewModel : SubscriptionViewModel() {
      * Built from the field set's description, not its title.
      */
     val fieldSetTitle: String
-        get() = uiModelState.f()?.formFieldSet?.description?.let { localize(it) } ?: ""
+        get() = uiModelState.value?.formFieldSet?.description?.let { localize(it) } ?: ""
 
     init {
         AppComponentHolder.featureComponent
             .inject(this)
 
         val uiModelWrapper = actions
-            .e0(UiModel(), { currentUiModel: UiModel, action: Action -> reduce(currentUiModel, action) })
+            .scan(UiModel(), { currentUiModel: UiModel, action: Action -> reduce(currentUiModel, action) })
         addSubscription(
-            uiModelWrapper.subscribe(_uiModelState::l)
+            uiModelWrapper.subscribe(_uiModelState::postValue)
         )
     }
 
@@ -96,10 +96,10 @@ class ContactFormViewModel : SubscriptionViewModel() {
                 // A successful result without a schematic is treated as a load failure.
                 if (result.isSuccessful && schematic != null) {
                     _formSchematic = schematic
-                    actions.b(Action.SchematicLoaded(schematic, entryPoint))
+                    actions.onNext(Action.SchematicLoaded(schematic, entryPoint))
                     trackFieldSetView()
                 } else {
-                    _uiEvents.l(UiEvent.LoadFailed)
+                    _uiEvents.postValue(UiEvent.LoadFailed)
                 }
             }
         )
@@ -110,7 +110,7 @@ class ContactFormViewModel : SubscriptionViewModel() {
                     // Ending by agent or by client is normal; any other reason raises
                     // ChatClosedUnexpectedly.
                     if (it != ChatEndReason.EndedByAgent && it != ChatEndReason.EndedByClient) {
-                        _uiEvents.l(UiEvent.ChatClosedUnexpectedly)
+                        _uiEvents.postValue(UiEvent.ChatClosedUnexpectedly)
                     }
                 }
             )
@@ -129,12 +129,12 @@ class ContactFormViewModel : SubscriptionViewModel() {
         // ids skips the event.
         val topicIds = analyticsTopicIds.joinToString("|")
 
-        pcoAnalyticsManager.trackFormSubmit(
+        pcoAnalyticsManager.trackActionEvent(
             actionName = actionName,
             eventName = eventName,
             eventLocation = eventLocation,
-            topicId = topicIds,
-            isSuccess = isSuccess
+            eventDetails = topicIds,
+            actionStatus = isSuccess
         )
     }
 
@@ -159,17 +159,17 @@ class ContactFormViewModel : SubscriptionViewModel() {
         val shouldTrackRawView = fieldSet.completion == null || isLiveChat()
 
         if (shouldTrackRawView) {
-            pcoAnalyticsManager.trackScreenView(
+            pcoAnalyticsManager.trackSectionScreen(
                 section,
                 screenName
             )
         } else {
-            pcoAnalyticsManager.trackFormView(
-                screenName = screenName,
-                section = section,
+            pcoAnalyticsManager.trackEventStart(
+                analyticsScreenName = screenName,
+                analyticsSectionName = section,
                 eventName = eventName,
                 eventLocation = eventLocation,
-                topicId = topicIds
+                eventDetails = topicIds
             )
         }
     }
@@ -183,11 +183,11 @@ class ContactFormViewModel : SubscriptionViewModel() {
         // Form start reports only the first topic id, or "" for an empty list, while submit and
         // view events join them all.
         val topicId = analyticsTopicIds.firstOrNull() ?: ""
-        pcoAnalyticsManager.trackFormStart(
+        pcoAnalyticsManager.trackActionEventStart(
             actionName = actionName,
             eventName = eventName,
             eventLocation = eventLocation,
-            topicId = topicId
+            analyticsTopicId = topicId
         )
     }
 
@@ -206,7 +206,7 @@ class ContactFormViewModel : SubscriptionViewModel() {
                 // "" when the schematic has no submission error message.
                 val uiEvent = UiEvent.ShowConfirmation(errorString, action.endpoint)
                 // Besides returning the new model, this branch emits a one-off event.
-                _uiEvents.l(uiEvent)
+                _uiEvents.postValue(uiEvent)
                 currentUiModel.copy(formBlockingSpinnerVisibility = View.GONE)
             }
             is Action.InputChanged -> {
@@ -243,12 +243,12 @@ class ContactFormViewModel : SubscriptionViewModel() {
         formRevision = formSchematic.formVersion
         // putAll keeps strings from earlier schematics, and keys in the new one overwrite older
         // values.
-        formStrings.putAll(formSchematic.localizedStrings)
+        formStrings.putAll(formSchematic.localizedStrings.orEmpty())
 
-        val fieldSetKey: String = entryPoint.formFieldSetId ?: formSchematic.entryPoint
+        val fieldSetKey: String? = entryPoint.formFieldSetId ?: formSchematic.entryPoint
         // The entry point's field set id wins over the schematic's default. A key missing from
         // fieldSets throws, so the two must agree.
-        val fieldSet = formSchematic.fieldSets[fieldSetKey] ?: throw IllegalStateException("$fieldSetKey not found, something went very wrong")
+        val fieldSet = formSchematic.fieldSets?.get(fieldSetKey) ?: throw IllegalStateException("$fieldSetKey not found, something went very wrong")
         val pageTitle = entryPoint.titleString
         val toolbarTitle = pageTitle ?: fieldSet.pageTitle?.let { localize(it) }
         val titleString: String? = fieldSet.title?.let { localize(it) }
@@ -257,7 +257,7 @@ class ContactFormViewModel : SubscriptionViewModel() {
         // Only a submit-action completion can override the endpoint. Any other completion, or
         // none, falls back to the schematic's submissionPath.
         val submissionEndpoint: String = (fieldSet.completion as? FormActionProperties.FormSubmitActionProperties)?.submissionPath
-            ?: formSchematic.submissionPath
+            ?: formSchematic.submissionPath.orEmpty()
         // The button shows for any non-null completion. When that completion is not a submit
         // action, submissionButtonText stays null.
         val isSubmitButtonVisible = if (fieldSet.completion != null) View.VISIBLE else View.GONE
@@ -299,13 +299,13 @@ class ContactFormViewModel : SubscriptionViewModel() {
         getSchematicSource(entryPoint)
     }
 
-    fun putFormValue(key: String, value: String) {
-        currentFormData[key] = value
+    fun putFormValue(key: String?, value: String) {
+        currentFormData[key.orEmpty()] = value
     }
 
     fun selectOption(serverKey: String, serverValue: String, analyticsTopicId: String) {
         putFormValue(serverKey, serverValue)
-        actions.b(Action.InputChanged)
+        actions.onNext(Action.InputChanged)
         entryPoint?.analyticsTopicIds?.apply {
             // Choosing an option replaces the whole topic id list with this single id, so later
             // events report only it.
@@ -317,7 +317,7 @@ class ContactFormViewModel : SubscriptionViewModel() {
     fun validateAndSubmit() {
         // Nothing is validated or started while a chat is already active.
         if (rendaVan.isChatActive()) return
-        val uiModel = _uiModelState.f() ?: return
+        val uiModel = _uiModelState.value ?: return
         val firstItem = uiModel.formFieldSet.items.firstOrNull() as? FormFieldSetItem.FormFieldSetListItem
         // Only one value is validated: the one stored under the first key of currentFormData. With
         // nothing entered it is "", so a required rule fails.
@@ -326,17 +326,16 @@ class ContactFormViewModel : SubscriptionViewModel() {
         val validationResult = validateRules(firstItem?.validation, formData)
         // A result that carries error text also counts as a failure, even when isValid is true.
         if (!validationResult.isValid || validationResult.error.orEmpty().hasContent()) {
-            actions.b(Action.ValidationFailed(validationResult.error ?: ""))
+            actions.onNext(Action.ValidationFailed(validationResult.error ?: ""))
             return
         }
 
         // The entered value becomes the chat reason, paired with the member from the first
         // successful emission only.
         addSubscription(
-            flowAsObservable(
-                getMemberUseCase.execute(RequestPolicy.Mode.STANDARD).unwrapSuccess()
-            ).first().subscribe {
-                _uiEvents.l(
+            getMemberUseCase.execute(FetchMode.STANDARD).unwrapSuccess()
+                .flowAsObservable().first().subscribe {
+                _uiEvents.postValue(
                     UiEvent.StartLiveChat(memberId = it.memberId, reason = formData, memberFirstName = it.preferredName)
                 )
             }
@@ -348,23 +347,23 @@ class ContactFormViewModel : SubscriptionViewModel() {
     }
 
     fun submitForm(endpoint: String) {
-        actions.b(Action.SubmitStarted)
+        actions.onNext(Action.SubmitStarted)
         // formData is memberFormData + currentFormData, so entered values replace prefilled ones
         // on a key clash.
         addSubscription(
             formSchematicManager.submitForm(
-                submitEndPoint = endpoint,
-                formCode = formCode,
-                formVersionId = formRevision,
-                formData = memberFormData + currentFormData
+                submissionEndPoint = endpoint,
+                formName = formCode,
+                formVersion = formRevision,
+                userFormData = memberFormData + currentFormData
             ).subscribe { result ->
                 trackFormAnalytics(result.isSuccessful)
                 // Analytics is recorded for every result, success or not, before the outcome
                 // reaches the UI.
                 if (result.isSuccessful) {
-                    _uiEvents.l(UiEvent.SubmitSuccess)
+                    _uiEvents.postValue(UiEvent.SubmitSuccess)
                 } else {
-                    actions.b(Action.SubmitFailed(endpoint))
+                    actions.onNext(Action.SubmitFailed(endpoint))
                 }
             }
         )
@@ -394,7 +393,7 @@ class ContactFormViewModel : SubscriptionViewModel() {
             analyticsTopicIds,
             loadedEntryPoint.entryPointType
         )
-        _uiEvents.l(UiEvent.NavigateToForm(entryPoint))
+        _uiEvents.postValue(UiEvent.NavigateToForm(entryPoint))
     }
 
     fun validateRule(
@@ -408,20 +407,20 @@ class ContactFormViewModel : SubscriptionViewModel() {
         // A rule is applied only when its object type matches its variant. A mismatched pair or an
         // unknown variant passes.
         val isValid = when {
-            rule.variant == ValidationRuleVariant.required -> formFieldValidator.isNotEmpty()
-            rule.variant == ValidationRuleVariant.format && rule is ValidationRule.ValidationRuleFormat ->
-                formFieldValidator.isValidFor(rule.value)
-            rule.variant == ValidationRuleVariant.minAmount && rule is ValidationRule.ValidationRuleInteger ->
+            rule?.variant == ValidationRuleVariant.required -> formFieldValidator.isNotEmpty()
+            rule?.variant == ValidationRuleVariant.format && rule is ValidationRule.ValidationRuleFormat ->
+                rule.value?.let { formFieldValidator.isValidFor(it) } ?: true
+            rule?.variant == ValidationRuleVariant.minAmount && rule is ValidationRule.ValidationRuleInteger ->
                 formFieldValidator.isIntegerAtLeast(rule.value)
-            rule.variant == ValidationRuleVariant.maxAmount && rule is ValidationRule.ValidationRuleInteger ->
+            rule?.variant == ValidationRuleVariant.maxAmount && rule is ValidationRule.ValidationRuleInteger ->
                 formFieldValidator.isIntegerAtMost(rule.value)
-            rule.variant == ValidationRuleVariant.minChars && rule is ValidationRule.ValidationRuleInteger ->
+            rule?.variant == ValidationRuleVariant.minChars && rule is ValidationRule.ValidationRuleInteger ->
                 formFieldValidator.isLengthAtLeast(rule.value)
-            rule.variant == ValidationRuleVariant.maxChars && rule is ValidationRule.ValidationRuleInteger ->
+            rule?.variant == ValidationRuleVariant.maxChars && rule is ValidationRule.ValidationRuleInteger ->
                 formFieldValidator.isLengthAtMost(rule.value)
-            rule.variant == ValidationRuleVariant.minDate && rule is ValidationRule.ValidationRuleDate ->
+            rule?.variant == ValidationRuleVariant.minDate && rule is ValidationRule.ValidationRuleDate ->
                 formFieldValidator.isOnOrAfterDaysFromToday(rule.relativeDays)
-            rule.variant == ValidationRuleVariant.maxDate && rule is ValidationRule.ValidationRuleDate ->
+            rule?.variant == ValidationRuleVariant.maxDate && rule is ValidationRule.ValidationRuleDate ->
                 formFieldValidator.isOnOrBeforeDaysFromToday(rule.relativeDays)
             else -> true
         }
@@ -472,7 +471,7 @@ class ContactFormViewModel : SubscriptionViewModel() {
     }
 
     fun observeLoggedIn(): Observable<Boolean> {
-        return pcoiRepository.isReEnrolmentRequired()
+        return pcoiRepository.isReEnrolmentRequired
     }
 
     fun getFormValue(key: String?): String? {
@@ -489,7 +488,7 @@ class ContactFormViewModel : SubscriptionViewModel() {
         }
         // A null or unknown key gives "". French locales get the fr text and all others get en.
         return formStrings[key]?.let {
-            if (LocaleHelper.isFrench()) {
+            if (LocaleHelper.isFrench) {
                 it.fr
             } else {
                 it.en
@@ -498,7 +497,7 @@ class ContactFormViewModel : SubscriptionViewModel() {
     }
 
     fun openUrl(path: String) {
-        _uiEvents.l(UiEvent.OpenUrl(path))
+        _uiEvents.postValue(UiEvent.OpenUrl(path))
     }
 
     sealed class UiEvent {

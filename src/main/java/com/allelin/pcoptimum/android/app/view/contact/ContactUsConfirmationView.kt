@@ -6,18 +6,18 @@ import androidx.appcompat.widget.Toolbar
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl
 import com.sap.mdc.loblaw.nativ.R
-import databinding.ContactUsConfirmationBinding
+import app.databinding.ContactUsConfirmationBinding
 
 class ContactUsConfirmationView : BaseFragment() {
-    override fun getLayoutId(): Int = R.string.contact_form_submission_confirmation_page_title
+    override val layoutId: Int = R.string.contact_form_submission_confirmation_page_title
 
-    override fun trackScreenAction() {
+    override fun onComplete() {
         analyticsManager.trackContactUsConfirmationScreen()
     }
 
-    override fun isFragmentVisible(): Boolean = false
+    override val isFragmentVisible: Boolean = false
 
-    override fun getContainerId(): Int = R.layout.layout_contact_us_confirmation
+    override val containerId: Int = R.layout.layout_contact_us_confirmation
 
     lateinit var viewBinding: ContactUsConfirmationBinding
 
@@ -26,7 +26,7 @@ class ContactUsConfirmationView : BaseFragment() {
      * the default back behaviour does not also run.
      */
     override fun onBackPressed(): Boolean {
-        navigationManager.setCurrentDestination(navigationManager.previousDestination)
+        navigationManager.setCurrentDestination(navigationManager.getPreviousDestination())
         return true
     }
 

@@ -74,7 +74,7 @@ internal class ContactUsFormFieldSetItemAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        return item.variant.ordinal
+        return item.variant?.ordinal ?: FormFieldSetItemVariant.unknown.ordinal
     }
 
     companion object {

@@ -6,9 +6,9 @@ import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
 import io.realm.RealmModel;
-import navigator.ContactNavigator;
+import rendavan.RendaVan;
 import app.data.repository.Repository;
-import resources.ContactResourceProvider;
+import listeners.PcfListener;
 
 /**
  * Static setters for field injection into ContactFormViewModel. Each one assigns directly, with no
@@ -26,14 +26,14 @@ public final class ContactViewMembersInjector {
   }
 
   public static void injectMemberUseCase(ContactFormViewModel instance, GetMemberUseCase memberUseCase) {
-    instance.memberUseCase = memberUseCase;
+    instance.getMemberUseCase = memberUseCase;
   }
 
-  public static void injectNavigator(ContactFormViewModel instance, ContactNavigator rendaVan) {
+  public static void injectNavigator(ContactFormViewModel instance, RendaVan rendaVan) {
     instance.rendaVan = rendaVan;
   }
 
-  public static void injectResourceProvider(ContactFormViewModel instance, ContactResourceProvider medalliaRepository) {
+  public static void injectResourceProvider(ContactFormViewModel instance, PcfListener medalliaRepository) {
     instance.medalliaRepository = medalliaRepository;
   }
 

@@ -27,8 +27,8 @@ class FormActionPropertiesDeserializer : JsonDeserializer<FormActionProperties> 
      * object.
      */
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext): FormActionProperties {
-        val jsonObject = json.f()
-        val typeObject = context.deserialize<FormStepVariant>(jsonObject.v("variant"), FormStepVariant::class.java)
+        val jsonObject = json.asJsonObject
+        val typeObject = context.deserialize<FormStepVariant>(jsonObject.get("variant"), FormStepVariant::class.java)
         val actionClass = getClassForVariant(typeObject)
         return context.deserialize(jsonObject, actionClass)
     }

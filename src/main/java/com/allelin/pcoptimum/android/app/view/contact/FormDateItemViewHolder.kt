@@ -1,14 +1,15 @@
 package com.allelin.pcoptimum.android.app.view.contact
 
-import ca.ld.pco.core.sdk.util.stringReplacement.parseDate
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.model.formschematic.FormFieldSetItem
 import com.allelin.pcoptimum.android.app.model.formschematic.ValidationRule
 import com.allelin.pcoptimum.android.app.model.formschematic.ValidationRuleVariant
 import com.allelin.pcoptimum.android.app.ui.designsystem.DateInput
 import app.util2.ApiDateFormat
 import app.util2.DateUtils
+import app.util2.DateUtils.endOfDay
+import app.util2.DateUtils.startOfDay
 import util.LocaleUtils
-import vp.c_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -24,7 +25,7 @@ class FormDateItemViewHolder(private val dsDatePicker : DateInput)  :
         dsDatePicker.setHint(viewModel.localize(item.hint))
         // The schema separates date parts with underscores. For example, "dd_mm_yyyy" becomes
         // "dd/mm/yyyy", and the placeholder shows "DD/MM/YYYY".
-        val displayDateFormat = item.displayDateFormat.replace("_", "/")
+        val displayDateFormat = item.displayDateFormat.orEmpty().replace("_", "/")
         dsDatePicker.setPlaceholder(displayDateFormat.uppercase(LocaleUtils.default))
         val value = viewModel.getFormValue(item.serverKey)
         // A stored value is shown and written back in the API short format. The date range and
@@ -34,13 +35,13 @@ class FormDateItemViewHolder(private val dsDatePicker : DateInput)  :
 
             viewModel.putFormValue(item.serverKey, SimpleDateFormat(
                 ApiDateFormat.DEFAULT_API_DATE_FORMAT_SHORT.dateFormat,
-                LocaleUtils.default).format(value.parseDate()))
+                LocaleUtils.default).format(MarkupReplacer.parseDate(value)))
 
         } else {
             // The bounds are day offsets from today taken from the minDate and maxDate rules. A
             // missing rule gives 0.
             val dateRange = getDateBounds(item)
-            dsDatePicker.setDateRange(dateRange.b(), dateRange.c())
+            dsDatePicker.setDateRange(dateRange.first, dateRange.second)
             dsDatePicker.setDateSelectedListener {
                 // The same API-format string is stored and validated. The picker then shows the
                 // date with any validation error.
@@ -69,9 +70,9 @@ class FormDateItemViewHolder(private val dsDatePicker : DateInput)  :
             val todayCalendar = Calendar.getInstance(LocaleUtils.default)
 
             val validDate = if (DateUtils.daysBetween(calendar, todayCalendar) == 0L) {
-                DateUtils.startOfDay(calendar)
+                calendar.startOfDay()
             } else {
-                DateUtils.endOfDay(calendar)
+                calendar.endOfDay()
             }
 
             return SimpleDateFormat(
@@ -83,11 +84,11 @@ class FormDateItemViewHolder(private val dsDatePicker : DateInput)  :
         /**
          * Only the first minDate and first maxDate rule count. No validation list gives (0, 0).
          */
-        private fun getDateBounds(item: FormFieldSetItem.FormFieldSetDateItem): c_2 {
+        private fun getDateBounds(item: FormFieldSetItem.FormFieldSetDateItem): Pair<Int, Int> {
             val dateRules = item.validation?.map { it.rule }?.filterIsInstance<ValidationRule.ValidationRuleDate>()
             val min = dateRules?.firstOrNull { it.variant == ValidationRuleVariant.minDate }?.relativeDays ?: 0
             val max = dateRules?.firstOrNull { it.variant == ValidationRuleVariant.maxDate }?.relativeDays ?: 0
-            return c_2(min, max)
+            return Pair(min, max)
         }
     }
 

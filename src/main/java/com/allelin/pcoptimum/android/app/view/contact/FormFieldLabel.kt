@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.view.contact
 
 import android.content.Context
-import strings.hasContent
+import app.rx.hasContent
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.model.formschematic.FormFieldSetItemValidationRule
 import com.allelin.pcoptimum.android.app.model.formschematic.ValidationRuleVariant
@@ -13,12 +13,12 @@ import com.sap.mdc.loblaw.nativ.R
 fun getFieldLabel(
     context: Context,
     viewModel: ContactFormViewModel,
-    key: String,
+    key: String?,
     validations: List<FormFieldSetItemValidationRule>?
 ): String = viewModel.localize(key).let { label ->
 
     val isRequired = validations
-        ?.any { it.rule.variant == ValidationRuleVariant.required }
+        ?.any { it.rule?.variant == ValidationRuleVariant.required }
         ?: false
 
     // Required fields show the plain label. Optional ones wrap the label with generalText using
@@ -30,7 +30,7 @@ fun getFieldLabel(
         viewModel.generalText
             ?.takeIf { it.hasContent() }
             ?.let {
-                MarkupReplacer.replaceText(
+                MarkupReplacer.formatSingle(
                     context,
                     context.getString(R.string.key_field),
                     label,

@@ -28,8 +28,8 @@ class FormFieldSetItemDeserializer : JsonDeserializer<FormFieldSetItem> {
      * deserialized as that class, keeping every subtype field.
      */
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext): FormFieldSetItem {
-        val jsonObject = json.f()
-        val typeObject = context.deserialize<FormFieldSetItemVariant>(jsonObject.v("variant"), FormFieldSetItemVariant::class.java)
+        val jsonObject = json.asJsonObject
+        val typeObject = context.deserialize<FormFieldSetItemVariant>(jsonObject.get("variant"), FormFieldSetItemVariant::class.java)
         val fieldSetClass = getClassForVariant(typeObject)
         return context.deserialize(jsonObject, fieldSetClass)
     }

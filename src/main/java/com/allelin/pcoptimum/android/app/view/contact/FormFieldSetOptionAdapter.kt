@@ -10,7 +10,7 @@ class FormFieldSetOptionAdapter(
     private val formFieldSetItemOptions: List<FormFieldSetListItemOption>
 ) : SelectableListAdapter<FormFieldSetListItemOption>(
     formFieldSetItemOptions,
-    object : SelectableListAdapter.OnItemClickListener {
+    object : SelectableListAdapter.OnItemClickListener<FormFieldSetListItemOption> {
         /**
          * Navigation options navigate even during live chat. Otherwise live chat only records the
          * selection, so link options open their URL only outside live chat. Submit and
@@ -20,24 +20,24 @@ class FormFieldSetOptionAdapter(
             val selectedOption = items[position].onSelect
             when (selectedOption) {
                 is FormActionProperties.FormNavigationActionProperties -> viewModel.navigateToFieldSet(
-                    selectedOption.fieldSetId,
+                    selectedOption.fieldSetId.orEmpty(),
                     serverKey,
-                    items[position].serverValue,
-                    items[position].title,
-                    items[position].analyticsTopicId
+                    items[position].serverValue.orEmpty(),
+                    items[position].title.orEmpty(),
+                    items[position].analyticsTopicId.orEmpty()
                 )
                 else -> {
                     when {
                         viewModel.isLiveChat() -> {
                             viewModel.selectOption(
                                 serverKey,
-                                items[position].serverValue,
-                                items[position].analyticsTopicId
+                                items[position].serverValue.orEmpty(),
+                                items[position].analyticsTopicId.orEmpty()
                             )
                         }
                         // Reached only when not in live chat.
                         selectedOption is FormActionProperties.FormLinkActionProperties -> {
-                            viewModel.openUrl(selectedOption.path)
+                            viewModel.openUrl(selectedOption.path.orEmpty())
                         }
                     }
                 }

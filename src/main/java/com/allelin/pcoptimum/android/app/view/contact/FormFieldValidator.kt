@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.view.contact
 import android.text.TextUtils
 import com.allelin.pcoptimum.android.app.model.formschematic.Format
 import app.util2.ApiDateFormat
-import app.util2.DateUtils
+import app.util2.DateUtils.endOfDay
 import util.LocaleUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -56,7 +56,7 @@ class FormFieldValidator(private val value: String) {
                     ApiDateFormat.DEFAULT_API_DATE_FORMAT_SHORT.dateFormat,
                     LocaleUtils.default
                 ).parse(value)
-            DateUtils.endOfDay(calendar).time
+            calendar.endOfDay().time
         } catch (e: ParseException) {
             null
         }
@@ -67,7 +67,7 @@ class FormFieldValidator(private val value: String) {
      * the boundary day itself passes. For example, 2 accepts the day after tomorrow or later.
      */
     fun isOnOrAfterDaysFromToday(relativeDays: Int): Boolean {
-        val today = DateUtils.endOfDay(Calendar.getInstance())
+        val today = Calendar.getInstance().endOfDay()
         today.add(Calendar.DAY_OF_MONTH, relativeDays)
         val date = parseDate()
         return date != null && date.time >= today.time.time
@@ -77,7 +77,7 @@ class FormFieldValidator(private val value: String) {
      * For example, 0 accepts today or any earlier date; a value that cannot be parsed fails.
      */
     fun isOnOrBeforeDaysFromToday(relativeDays: Int): Boolean {
-        val today = DateUtils.endOfDay(Calendar.getInstance())
+        val today = Calendar.getInstance().endOfDay()
         today.add(Calendar.DAY_OF_MONTH, relativeDays)
 
         val date = parseDate()

@@ -12,13 +12,13 @@ class FormListItemViewHolder(private val dsDropDown : DropDownView)  :
         dsDropDown.setTitle(getFieldLabel(context, viewModel, item.title, item.validation))
         // Options keep their list order, so the clicked index maps straight back into
         // item.options.
-        dsDropDown.setOptions(item.options.map { viewModel.localize(it.title) })
+        dsDropDown.setOptions(item.options.orEmpty().map { viewModel.localize(it.title) })
         // Without a placeholder, the view's current one stays.
         if (item.placeholder != null) {
             dsDropDown.setPlaceholder(viewModel.localize(item.placeholder))
         }
         dsDropDown.setOptionClickedListener {
-            val serverValue = item.options[it].serverValue
+            val serverValue = item.options.orEmpty()[it].serverValue.orEmpty()
             val result = viewModel.validateRules(item.validation, serverValue)
             if (result.isValid) {
                 dsDropDown.setError(result.error)

@@ -3,20 +3,21 @@ package com.allelin.pcoptimum.android.app.view.contact
 import com.allelin.pcoptimum.android.app.model.formschematic.FormSchematic
 import retrofit2.http.GET
 import retrofit2.http.Url
+import rx.Observable
 
 interface FormSchematicService {
     @GET
-    fun fetchFormSchematic(
+    fun fetchLiveChatSchematic(
         @Url path: String,
-    ): xs.f_2<FormSchematic>
+    ): Observable<FormSchematic>
 
     @GET
-    fun fetchFormSchematicAt(
+    fun fetchPointsInquirySchematic(
         @Url path: String,
-    ): xs.f_2<FormSchematic>
+    ): Observable<FormSchematic>
 
     @GET
-    fun fetchFormSchematicFor(
+    fun fetchContactUsSchematic(
         @Url path: String,
-    ): xs.f_2<FormSchematic>
+    ): Observable<FormSchematic>
 }

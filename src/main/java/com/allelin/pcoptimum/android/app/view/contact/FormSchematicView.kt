@@ -13,14 +13,14 @@ import com.allelin.pcoptimum.android.app.utils.EnvironmentConfigFactory
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
-import databinding.FormSchematicBinding
+import app.databinding.FormSchematicBinding
 import app.deeplink.DeepLinkDispatcher
-import extensions.identity
+import app.ui.view.identity
 import javax.inject.Inject
 import rendavan.RendaVan
 import pco.offers.views.DialogRegistry
 import app.support.LiveChatPreChatData
-import text.hasContent
+import app.rx.hasContent
 
 class FormSchematicView : BaseFragment() {
     @Inject
@@ -37,17 +37,17 @@ class FormSchematicView : BaseFragment() {
 
     lateinit var viewBinding: FormSchematicBinding
 
-    override fun getRouter() = viewModel
-    override fun getLayoutId(): Int = R.string.empty
+    override val router get() = viewModel
+    override val layoutId: Int = R.string.empty
 
-    override fun isFragmentVisible(): Boolean = false
+    override val isFragmentVisible: Boolean = false
 
-    override fun getContainerId(): Int = R.layout.layout_form_schematic
+    override val containerId: Int = R.layout.layout_form_schematic
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fields are injected on attach, before onViewCreated first reads viewModel.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     /**
@@ -55,7 +55,7 @@ class FormSchematicView : BaseFragment() {
      */
     private fun readEntryPoint(): EntryPoint = FormSchematicViewArgs.fromBundle(requireArguments()).entryPoint
 
-    override fun trackScreenAction() {
+    override fun onComplete() {
     }
 
     override fun onViewCreated(
@@ -67,10 +67,10 @@ class FormSchematicView : BaseFragment() {
         // Setting lifecycleOwner lets layout expressions bound to contact follow the LiveData.
         viewBinding = FormSchematicBinding.bind(view.findViewById(R.id.form_schematic_root_container)).apply {
             lifecycleOwner = viewLifecycleOwner
-            contact = viewModel.getUiModel()
+            setContact(viewModel.uiModelState)
         }
 
-        viewModel.getUiModel().observe(
+        viewModel.uiModelState.observe(
             viewLifecycleOwner,
             Observer { state ->
                 renderState(state)
@@ -122,7 +122,7 @@ class FormSchematicView : BaseFragment() {
                     .createDialog(context)
                     .setTitle(getString(R.string.contact_us_live_chat_no_agents_available_title))
                     .setMessage(getString(R.string.contact_us_live_chat_no_agents_available_details))
-                    .setIcon(R.drawable.ic_speech_answer_white, R.drawable.background_pink_circle)
+                    .setIconAndBackground(R.drawable.ic_speech_answer_white, R.drawable.background_pink_circle)
                     .show()
             }
 
@@ -132,7 +132,7 @@ class FormSchematicView : BaseFragment() {
                     singleEvent.message
                         .takeIf(String::isNotEmpty)
                         ?: getString(R.string.error_general_unknown_error)
-                showRetryError(
+                showDsSnackbar(
                     message,
                     getString(R.string.retry),
                     {
@@ -143,7 +143,7 @@ class FormSchematicView : BaseFragment() {
             }
 
             ContactFormViewModel.UiEvent.LoadFailed -> {
-                showRetryError(
+                showDsSnackbar(
                     getString(R.string.error_general_unknown_error),
                     getString(R.string.retry),
                     {
@@ -158,7 +158,7 @@ class FormSchematicView : BaseFragment() {
             is ContactFormViewModel.UiEvent.OpenUrl -> {
                 IntentUtils.openUrl(requireActivity(), singleEvent.url)
             }
-        }.identity
+        }.identity()
     }
 
     private fun applyToolbarTheme(isDark: Boolean) {
@@ -214,7 +214,7 @@ class FormSchematicView : BaseFragment() {
             FormFieldSetOptionAdapter(
                 viewModel = viewModel,
                 serverKey = item?.serverKey ?: "",
-                options = item?.options ?: emptyList(),
+                formFieldSetItemOptions = item?.options ?: emptyList(),
             )
 
         // Radio buttons show only when no option has an onSelect action. If even one option has an

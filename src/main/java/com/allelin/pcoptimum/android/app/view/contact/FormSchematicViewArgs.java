@@ -108,10 +108,10 @@ public class FormSchematicViewArgs implements NavArgs {
     this.arguments.putAll(argumentsMap);
   }
 
-  public static class FormSchematicViewArgsBuilder {
+  public static class Builder {
     private final HashMap arguments = new HashMap();
 
-    public FormSchematicViewArgsBuilder(EntryPoint entryPoint) {
+    public Builder(EntryPoint entryPoint) {
       if (entryPoint == null) {
         throw new IllegalArgumentException("Argument \"entryPoint\" is marked as non-null but was passed a null value.");
       }

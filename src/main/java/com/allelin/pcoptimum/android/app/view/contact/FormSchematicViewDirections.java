@@ -16,7 +16,7 @@ public class FormSchematicViewDirections {
     /**
      * This action carries no arguments; only its action id is used.
      */
-    public static NavDirections actionToContactUsConfirmationView() {
+    public static NavDirections actionFormSchematicViewToContactUsConfirmationView() {
         return new ActionOnlyNavDirections(R.id.action_formSchematicView_to_contactUsConfirmationView);
     }
 

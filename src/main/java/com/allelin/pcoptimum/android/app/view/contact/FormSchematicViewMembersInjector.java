@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.view.contact;
 
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import app.deeplink.DeepLinkDispatcher;
-import navigator.ContactNavigator;
+import rendavan.RendaVan;
 
 /**
  * Static setters for FormSchematicView fields. Each overwrites its field with whatever is passed,
@@ -16,10 +16,10 @@ public final class FormSchematicViewMembersInjector {
   }
 
   public static void injectNetworkUseCase(FormSchematicView instance, NetworkConfig networkConfig) {
-    instance.networkConfig = networkConfig;
+    instance.environmentConstantsRepository = networkConfig;
   }
 
-  public static void injectFormNavigator(FormSchematicView instance, ContactNavigator rendaVan) {
+  public static void injectFormNavigator(FormSchematicView instance, RendaVan rendaVan) {
     instance.rendaVan = rendaVan;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.sap.mdc.loblaw.nativ.R
-import databinding.LiveChatUnavailableBinding
+import app.databinding.LiveChatUnavailableBinding
 
 class LiveChatUnavailableView : BaseFragment() {
     /**
@@ -12,15 +12,15 @@ class LiveChatUnavailableView : BaseFragment() {
      */
     private var binding: LiveChatUnavailableBinding? = null
 
-    override fun getLayoutId(): Int = R.string.contact_us_live_chat_title
+    override val layoutId: Int = R.string.contact_us_live_chat_title
 
-    override fun trackScreenAction() {
+    override fun onComplete() {
         analyticsManager.trackLiveChatUnavailableScreen()
     }
 
-    override fun isFragmentVisible(): Boolean = true
+    override val isFragmentVisible: Boolean = true
 
-    override fun getContainerId(): Int = R.layout.layout_live_chat_unavailable
+    override val containerId: Int = R.layout.layout_live_chat_unavailable
 
     /**
      * Throws outside the window from onViewCreated to onDestroyView rather than returning a stale
@@ -40,7 +40,7 @@ class LiveChatUnavailableView : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before the binding is set. applyTheme, which needs the binding, runs afterwards.
-        setupToolbarWithNavigation(showBell = false)
+        setupToolbarWithNavigation(isDashboard = false)
         binding = LiveChatUnavailableBinding.bind(view.findViewById(R.id.root)).apply {
             lifecycleOwner = viewLifecycleOwner
         }

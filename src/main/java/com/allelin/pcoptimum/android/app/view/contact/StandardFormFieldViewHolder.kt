@@ -42,6 +42,7 @@ class StandardFormFieldViewHolder(
         when (item.variant) {
             FormFieldSetItemVariant.textInput -> dsTextInput.applyTextInputStyle()
             FormFieldSetItemVariant.textBox -> dsTextInput.applyTextBoxStyle()
+            else -> Unit
         }
 
         // A stored value makes the field read-only. Suffix, listeners, input type and max length
@@ -64,7 +65,7 @@ class StandardFormFieldViewHolder(
                 viewModel.validateRules(item.validation, currentText).let {
                     dsTextInput.setError(it.error)
 
-                    if (it.valid) {
+                    if (it.isValid) {
                         viewModel.putFormValue(item.serverKey, currentText)
                     }
                 }
@@ -91,7 +92,7 @@ class StandardFormFieldViewHolder(
 
             // Only the first maxChars rule applies.
             val maxChars = item.validation
-                ?.firstOrNull { it.rule is ValidationRuleInteger && it.rule.variant == ValidationRuleVariant.maxChars }
+                ?.firstOrNull { (it.rule as? ValidationRuleInteger)?.variant == ValidationRuleVariant.maxChars }
                 ?.let { it.rule as ValidationRuleInteger }
 
             maxChars?.also {

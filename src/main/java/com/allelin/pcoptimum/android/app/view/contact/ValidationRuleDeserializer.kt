@@ -31,9 +31,9 @@ class ValidationRuleDeserializer : JsonDeserializer<ValidationRule> {
      * Two steps: decode the variant, then deserialize the whole element as the mapped class.
      */
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext): ValidationRule {
-        val jsonObject = json.f()
+        val jsonObject = json.asJsonObject
         val typeObject =
-            context.deserialize<ValidationRuleVariant>(jsonObject.v("variant"), ValidationRuleVariant::class.java)
+            context.deserialize<ValidationRuleVariant>(jsonObject.get("variant"), ValidationRuleVariant::class.java)
         val validationRuleClass = getClassForVariant(typeObject)
         return context.deserialize(jsonObject, validationRuleClass)
     }

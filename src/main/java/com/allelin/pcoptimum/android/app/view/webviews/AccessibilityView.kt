@@ -13,11 +13,11 @@ class AccessibilityView : BaseWebViewFragment() {
         analyticsManager.trackAccessibilityPage()
     }
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         return getString(R.string.accessibility_url)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.string.accessibility_policy_title
     }
 }

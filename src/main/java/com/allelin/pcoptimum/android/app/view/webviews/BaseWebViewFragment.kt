@@ -15,13 +15,13 @@ import app.auth.TokenManager
 import app.component.AppComponentHolder
 import app.deeplink.DeepLinkDispatcher
 import app.diagnostics.logFine
-import text.hasContent
+import app.rx.hasContent
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
-import ca.ld.pco.core.sdk.util.stringReplacement.isEmptyValue
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
 import com.allelin.pcoptimum.android.app.ui.PcOptimumBasicToolbar
-import com.allelin.pcoptimum.android.app.utils.openUri
+import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
 import javax.inject.Inject
 import rx.subjects.PublishSubject
@@ -41,7 +41,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
     @Inject
     lateinit var environmentConstantsRepository: NetworkConfig
 
-    protected abstract val baseUrl: String
+    protected abstract val baseUrl: String?
     open val extraQuery: String = ""
 
     private var authRetryCount = 0
@@ -53,9 +53,9 @@ abstract class BaseWebViewFragment : BaseFragment() {
 
     private val onPageFinishedPublishSubject = PublishSubject.create<String>()
     private var pageFinishedCount = 0
-    private val layoutId: Int = R.layout.layout_base_webview
+    private val containerLayoutId: Int = R.layout.layout_base_webview
     override val containerId: Int
-        get() = layoutId
+        get() = containerLayoutId
 
     /**
      * Emits only the first URL to finish loading after subscription, then completes. Earlier page
@@ -172,7 +172,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
                     // Navigations before the first page finishes, such as redirects during the
                     // initial load, stay in the WebView.
                     return if (pageFinishedCount > 0 &&
-                        !request.url.host.isEmptyValue()
+                        !MarkupReplacer.isEmpty(request.url.host)
                     ) it.handleUri(request.url) else false
                 }
                 return false
@@ -213,7 +213,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
             uri?.host == environmentConstantsRepository.getMedalliaUrl()
 
         fun openExternally(uri: Uri) {
-            openUri(context, uri)
+            IntentUtils.openUri(context, uri)
         }
 
         init {

@@ -12,9 +12,9 @@ class BasicWebView : BaseWebViewFragment() {
     private var pageUri: Uri? = null
     private var interceptBack = false
 
-    override fun getBaseUrl(): String? = pageUri?.toString()
+    override val baseUrl: String? get() = pageUri?.toString()
 
-    override fun getLayoutId(): Int = R.string.default_webview_title
+    override val layoutId: Int get() = R.string.default_webview_title
 
     override fun onComplete() {}
 
@@ -36,7 +36,7 @@ class BasicWebView : BaseWebViewFragment() {
      */
     override fun onBackPressed(): Boolean {
         return if (interceptBack) {
-            navigationManager.navigateTo(navigationManager.rootDirection())
+            navigationManager.setCurrentDestination(navigationManager.defaultDestination)
             true
         } else {
             super.onBackPressed()

@@ -25,27 +25,27 @@ class ConvergenceWebView : BaseWebViewFragment() {
     override val router
         get() = events
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         // Query replacements for walletId and customer details
         val replacements = mapOf<String, SpannableProvider>(
-            "walletid" to PlainTextSpannable(tokenManager.walletId()),
+            "walletid" to PlainTextSpannable(tokenManager.getIdToken()),
             "client" to PlainTextSpannable("android"),
-            "pcid" to PlainTextSpannable(tokenManager.pcId())
+            "pcid" to PlainTextSpannable(tokenManager.getUserId())
         )
 
         // Replace dynamic variables
         return pageUri?.let {
             // Fills the walletid, client and pcid placeholders in the page URI. With no URI, the
             // base URL is empty.
-            MarkupReplacer.buildSpannable(context, it.toString(), replacements).toString()
+            MarkupReplacer.buildSpannable(requireContext(), it.toString(), replacements).toString()
         } ?: ""
     }
 
-    override fun getLayoutId() = R.string.default_webview_title
+    override val layoutId get() = R.string.default_webview_title
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setWebLinkHandler(ConvergenceWebViewClient(context))
+        webLinkHandler = ConvergenceWebViewClient(context)
         // Each finished page load reports a tile view. The subscription is held by events, which
         // also serves as the router.
         events.addSubscription(observePageFinished().subscribe { onWalletIdChanged(it) })
@@ -72,7 +72,7 @@ class ConvergenceWebView : BaseWebViewFragment() {
     override fun onComplete() {}
 
     private fun onWalletIdChanged(walletId: String) {
-        analyticsManager.trackTileView(
+        analyticsManager.trackOffersTileWebsiteLoaded(
             this.walletId.toString()
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import extensions.hasContent
+import app.rx.hasContent
 import com.allelin.pcoptimum.android.app.model.formschematic.EntryPoint
 import com.sap.mdc.loblaw.nativ.R
 
@@ -30,7 +30,7 @@ class FaqView : BaseWebViewFragment() {
         get() = sectionLazy.value
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.string.FAQ_title
     }
 
@@ -42,7 +42,7 @@ class FaqView : BaseWebViewFragment() {
     /**
      * Each known section has its own FAQ URL, and UNKNOWN opens the general FAQ page.
      */
-    override fun getBaseUrl() = when (section) {
+    override val baseUrl get() = when (section) {
 
         WebSection.HOUSEHOLD -> {
             getString(R.string.url_faq_household)
@@ -63,7 +63,7 @@ class FaqView : BaseWebViewFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setWebLinkHandler(ContactUsClient(context, this))
+        webLinkHandler = ContactUsClient(context, this)
     }
 
     override fun onComplete() {
@@ -84,7 +84,7 @@ class FaqView : BaseWebViewFragment() {
         override fun handleUri(uri: Uri): Boolean {
             // Contact-us links open the native contact form only for logged-in users. All other
             // links return false and are left unhandled here.
-            return if (uri.path?.contains("help-and-support/contact-us") == true && tokenManager.isLoggedIn()
+            return if (uri.path?.contains("help-and-support/contact-us") == true && tokenManager.isAuthenticated()
             ) {
                 fragmentView.navigateToDirections(
                     WebViewDirections.toFormSchematic(

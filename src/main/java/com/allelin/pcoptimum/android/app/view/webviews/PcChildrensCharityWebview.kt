@@ -10,15 +10,15 @@ class PcChildrensCharityWebview : BaseWebViewFragment() {
 
     override fun onComplete() {}
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         return getString(R.string.charitabledonations_qualatra_charityselection1_website_url)
     }
 
-    override fun getLayoutId() = R.string.default_webview_title
+    override val layoutId get() = R.string.default_webview_title
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setWebLinkHandler(CharityClient(context, this))
+        webLinkHandler = CharityClient(context, this)
     }
 
     class CharityClient(context: Context, private val webview: PcChildrensCharityWebview) :

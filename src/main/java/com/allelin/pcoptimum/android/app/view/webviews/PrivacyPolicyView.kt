@@ -13,11 +13,11 @@ class PrivacyPolicyView : BaseWebViewFragment() {
         analyticsManager.trackPrivacyPolicyPage()
     }
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         return getString(R.string.privacy_policy_url)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.string.privacy_policy_title
     }
 }

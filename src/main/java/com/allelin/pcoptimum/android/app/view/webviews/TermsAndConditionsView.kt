@@ -17,9 +17,9 @@ class TermsAndConditionsView : BaseWebViewFragment() {
     override val extraQuery: String
         get() = section?.let { "&section=${section!!.query}" } ?: ""
 
-    override fun getBaseUrl() = environmentConstantsRepository.termsAndConditionsUrl()
+    override val baseUrl get() = environmentConstantsRepository.getAuthRealm()
 
-    override fun getLayoutId() = R.string.terms_and_conditions_title
+    override val layoutId get() = R.string.terms_and_conditions_title
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ public class WebViewFactory {
      *
      * @return the action, ready for navigation
      */
-    public static GlobalDirections.ActionGlobalBasicWebView createBuilder() {
+    public static GlobalDirections.ActionGlobalBasicWebView actionGlobalBasicWebView() {
         // Delegates to GlobalDirections; no arguments are set here.
         return GlobalDirections.toBasicWebView();
     }
