@@ -1,7 +1,6 @@
 package app.support
 
 import android.annotation.SuppressLint
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -25,7 +24,7 @@ import java.io.File
 import java.util.Random
 
 @SuppressLint("UnspecifiedImmutableFlag")
-class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStore, androidNotificationManager: NotificationManager, environmentConstantsRepository: NetworkConfig) : PushManager {
+class MarketingCloudPushManager(private val context: Context, pcoPreferences: PreferenceStore, androidNotificationManager: NotificationManager, environmentConstantsRepository: NetworkConfig) : PushManager {
     /**
      * Holds push, onboarding and login state; push status and login status are read back from here
      * rather than from the SDK.
@@ -111,9 +110,9 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
      * any failure is only logged.
      */
     private fun reEnableSdkCommunication(applicationId: String) {
-        // Skipped once toggleDarkMode() is true, so the migration does no work after it has
+        // Skipped once push is enabled locally, so the migration does no work after it has
         // succeeded.
-        if (!preferences.toggleDarkMode()) {
+        if (!preferences.isTrackingEnabled()) {
             // Run through the possible migration scenarios
             val result = runCatching {
                 migratePrivacyMode(applicationId)
@@ -133,14 +132,14 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
      * left unchanged.
      */
     private fun migratePrivacyMode(applicationId: String) {
-        val application = Application()
+        val application = context.applicationContext
         val filename = "${applicationId}_SFMC_PrivacyMode"
 
         // If we have the file, delete it and store whether that worked
         val privacyModeFile = File(application.noBackupFilesDir, filename)
         if (privacyModeFile.exists()) {
             deleteFile(privacyModeFile).also {
-                preferences.setNotificationsEnabled(it)
+                preferences.setTrackingEnabled(it)
             }
         } else {
             // Persistent migration
@@ -148,19 +147,19 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
             if (pushEnabledPrefs.contains("cc_state")) {
                 // get rid of the old data and re-enable push in our local storage
                 pushEnabledPrefs.edit().remove("cc_state").apply()
-                preferences.setNotificationsEnabled(true)
+                preferences.setTrackingEnabled(true)
             } else {
                 val filesDirFile = File(application.filesDir, filename)
                 if (filesDirFile.exists()) {
                     // The stored flag becomes the result of the delete, so a failed delete leaves
                     // push off on the SDK.
-                    preferences.setNotificationsEnabled(deleteFile(filesDirFile))
+                    preferences.setTrackingEnabled(deleteFile(filesDirFile))
                 }
             }
         }
 
         // Once the flag is set, re-enable push on the SDK
-        if (preferences.toggleDarkMode()) {
+        if (preferences.isTrackingEnabled()) {
             MarketingCloudSdk.requestSdk { sdk -> enablePushOnSdk(sdk) }
         }
     }
@@ -178,7 +177,7 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
 
     override fun enablePush() {
 
-        preferences.setShowOnboarding(true)
+        preferences.setTrackingEnabled(true)
 
         logFine("enablePush")
         sfmcClient?.enablePush()
@@ -191,7 +190,7 @@ class MarketingCloudPushManager(context: Context, pcoPreferences: PreferenceStor
     override fun disablePush() {
         logFine("disablePush")
 
-        preferences.setShowOnboarding(false)
+        preferences.setTrackingEnabled(false)
 
         sfmcClient?.disablePush()
 

@@ -20,7 +20,7 @@ import pco.offers.views.PcOptimumTextView
  * Simple list dialog
  */
 class PcoListDialog : DialogFragment() {
-    @BindView
+    @BindView(R.id.listview_basic)
     lateinit var listView: ListView
     private var items: List<String> = emptyList()
     private var itemClickListener: AdapterView.OnItemClickListener? = null
@@ -91,7 +91,7 @@ class PcoListDialog : DialogFragment() {
                 itemView = convertView
                 viewHolder = convertView.tag as ItemViewHolder
             }
-            viewHolder.textView.text = items[position]
+            viewHolder.textView.setText(items[position])
             return itemView
         }
     }

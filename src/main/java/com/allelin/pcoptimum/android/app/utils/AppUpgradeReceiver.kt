@@ -20,7 +20,7 @@ class AppUpgradeReceiver : BroadcastReceiver() {
     @Inject lateinit var tokenManager: TokenManager
     override fun onReceive(context: Context, intent: Intent) {
         // Injection runs for every broadcast, before the action check.
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.appComponent.inject(this)
 
         if (intent.action != Intent.ACTION_MY_PACKAGE_REPLACED) {
             return

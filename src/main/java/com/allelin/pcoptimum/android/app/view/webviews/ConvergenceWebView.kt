@@ -13,7 +13,7 @@ import com.sap.mdc.loblaw.nativ.R
 
 class ConvergenceWebView : BaseWebViewFragment() {
 
-    companion object
+    companion object {}
 
     override val isFragmentVisible = true
 
