@@ -87,7 +87,7 @@ import app.crypto.PreferenceStore
 import push.PushManager
 
 import rx.Observable
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 import app.rx.asObservable
 import rxcompat.isNotNullOrBlank
@@ -128,7 +128,7 @@ class OfferListViewModel(
     private val sideEffect: OffersSideEffect,
 ) : BaseOfferViewModel(offerUseCases, shoppingListUseCases, offersFeedAnalyticsSender) {
 
-    private val actionSubject: b_2<OffersAction> = b_2.create()
+    private val actionSubject: PublishSubject<OffersAction> = PublishSubject.create()
 
     // Built once on first use. loadMemberHomeStore and navigateToHomeStoreFlyer both subscribe to
     // this same instance.
@@ -401,7 +401,7 @@ class OfferListViewModel(
         // feed is published as InspirationUpdatedOnline.
         attachViewModel(
             inspirationFeedManager.getInspirationFeed()
-                .x { actionSubject.onNext(OffersAction.InspirationUpdatedOffline) }
+                .doOnError { actionSubject.onNext(OffersAction.InspirationUpdatedOffline) }
                 .subscribe { actionSubject.onNext(OffersAction.InspirationUpdatedOnline(it)) },
             this,
         )
@@ -495,7 +495,7 @@ class OfferListViewModel(
         // OnPageRefresh is pushed before the other reloads publish their results.
         actionSubject.onNext(OffersAction.OnPageRefresh)
         // Only the first two emissions are taken, then the subscription ends.
-        bindViewModel(offersContentfulRepository.refreshOfferFeed(true).take(2).subscribe(), this)
+        bindViewModel(offersContentfulRepository.getOfferFeedSections(true).take(2).subscribe(), this)
         loadFeatureTileExperiment()
         loadFlyerDeals()
         refreshShoppingList()
