@@ -67,7 +67,7 @@ class SettingsViewModel constructor(
 
     private fun navigateToContactUs(): SettingsState {
         sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToFormSchematicView(
-            EntryPoint.contactUs()
+            EntryPoint.createContactUs()
         )))
 
         return state.value

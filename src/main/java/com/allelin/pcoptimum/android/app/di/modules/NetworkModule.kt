@@ -43,8 +43,8 @@ import com.allelin.pcoptimum.android.app.model.formschematic.ValidationRule
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeDate
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.StoreAttributes
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
-import com.allelin.pcoptimum.android.app.view.contact.AnonymousFormSchematicService
-import com.allelin.pcoptimum.android.app.view.contact.AuthenticatedFormSchematicService
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicService
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicSubmissionService
 import com.allelin.pcoptimum.android.app.view.contact.FormActionPropertiesDeserializer
 import com.allelin.pcoptimum.android.app.view.contact.FormFieldSetItemDeserializer
 import com.allelin.pcoptimum.android.app.view.contact.ValidationRuleDeserializer
@@ -377,8 +377,8 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideFormSchematicService(retrofit: Retrofit): AnonymousFormSchematicService {
-        return retrofit.create(AnonymousFormSchematicService::class.java)
+    open fun provideFormSchematicService(retrofit: Retrofit): FormSchematicService {
+        return retrofit.create(FormSchematicService::class.java)
     }
 
     @Provides
@@ -424,8 +424,8 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideFormSubmissionService(retrofit: Retrofit): AuthenticatedFormSchematicService {
-        return retrofit.create(AuthenticatedFormSchematicService::class.java)
+    open fun provideFormSubmissionService(retrofit: Retrofit): FormSchematicSubmissionService {
+        return retrofit.create(FormSchematicSubmissionService::class.java)
     }
 
     @Provides

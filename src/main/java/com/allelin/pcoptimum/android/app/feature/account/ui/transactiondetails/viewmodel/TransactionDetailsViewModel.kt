@@ -127,7 +127,7 @@ internal class TransactionDetailsViewModel(
             sendEvent(
                 TransactionDetailsEffect.NavigateToFormSchematic(
                     navigation = TransactionDetailsViewDirections.actionTransactionDetailsToFormSchematic(
-                        EntryPoint.from(it),
+                        EntryPoint.fromPointEvent(it),
                     ),
                 ),
             )
