@@ -13,13 +13,13 @@ import com.allelin.pcoptimum.android.app.ui.PcOptimumCheckbox;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_pco_checkbox. Once bind returns, every field is non-null.
  */
-public final class PcoCheckboxBinding implements a_2 {
+public final class PcoCheckboxBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,37 +62,37 @@ public final class PcoCheckboxBinding implements a_2 {
     // listed here.
     missingId: {
       id = R.id.checkbox_error_layout;
-      LinearLayoutCompat checkboxErrorLayout = b_2.a(rootView, id);
+      LinearLayoutCompat checkboxErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkboxErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      PcOptimumTextView errorMessage = b_2.a(rootView, id);
+      PcOptimumTextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.pco_checkbox;
-      PcOptimumCheckbox pcoCheckbox = b_2.a(rootView, id);
+      PcOptimumCheckbox pcoCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (pcoCheckbox == null) {
         break missingId;
       }
 
       id = R.id.pco_checkbox_layout;
-      LinearLayoutCompat pcoCheckboxLayout = b_2.a(rootView, id);
+      LinearLayoutCompat pcoCheckboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (pcoCheckboxLayout == null) {
         break missingId;
       }
 
       id = R.id.pco_checkbox_text;
-      PcOptimumTextView pcoCheckboxText = b_2.a(rootView, id);
+      PcOptimumTextView pcoCheckboxText = ViewBindings.findChildViewById(rootView, id);
       if (pcoCheckboxText == null) {
         break missingId;
       }
 
       id = R.id.pco_checkbox_text_desc;
-      PcOptimumTextView pcoCheckboxTextDesc = b_2.a(rootView, id);
+      PcOptimumTextView pcoCheckboxTextDesc = ViewBindings.findChildViewById(rootView, id);
       if (pcoCheckboxTextDesc == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel
 
 import app.claim.state.EnrollState
-import text.hasContent
+import app.rx.hasContent
 import com.allelin.pcoptimum.android.app.ui.ValidationError
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
