@@ -59,7 +59,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         super(bindingComponent, root, 3
                 , (PcoiAccountInfoView) bindings[5]
                 , (LinearLayoutCompat) bindings[4]
-                , (HeaderBinding) bindings[8]
+                , (BasicToolbarBinding) bindings[8]
                 , (PcOptimumTextView) bindings[2]
                 , (DSListItem) bindings[7]
                 , (ToggleButtonBinding) bindings[9]
@@ -76,16 +76,16 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         // The tags were only needed to locate views in mapBindings. Clearing them leaves getTag
         // free for app code.
         this.accountInfoView.setTag(null);
-        this.settingsListLayout.setTag(null);
+        this.messageLayout.setTag(null);
         // Links the include to this binding so its rebinds run through executeBindingsOn here.
         setContainedBinding(this.accountSettingsSection);
         this.titleText.setTag(null);
         this.accountListItem.setTag(null);
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.accountSection);
         this.secondaryButton.setTag(null);
-        this.footerLayout.setTag(null);
-        this.footerText.setTag(null);
-        this.footerTitleText.setTag(null);
+        this.changePwdListItem.setTag(null);
+        this.accountListItemText.setTag(null);
+        this.messageText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding later.
         setRootTag(root);
         // Forces a full first bind.
@@ -106,7 +106,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         if (accountSettingsSection.hasPendingBindings()) {
             return true;
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (accountSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,8 +120,21 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
                 mDirtyFlags = 0x8L;
         }
         accountSettingsSection.invalidateAll();
-        includedToolbar.invalidateAll();
+        accountSection.invalidateAll();
         requestRebind();
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewState((LiveData<AccountInfoViewState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -129,7 +142,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         // Each local field id sets its own bit: 0 sets 0x1, 1 sets 0x2, 2 sets 0x4.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((HeaderBinding) object, fieldId);
+                return onChangeToolbar((BasicToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeToggleButton((ToggleButtonBinding) object, fieldId);
             case 2 :
@@ -137,7 +150,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         }
         return false;
     }
-    private boolean onChangeToolbar(HeaderBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(BasicToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the binding dirty. 0x1 lies outside the
         // 0xc mask, so a toolbar change alone updates no views in this class.
         if (fieldId == 0) {
@@ -171,7 +184,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         accountSettingsSection.setLifecycleOwner(lifecycleOwner);
-        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        accountSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -232,16 +245,16 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
             this.titleText.setText(stringValue);
             this.titleText.setVisibility(viewStateTitleVisibility);
             this.accountListItem.setVisibility(viewStateVisibility);
-            this.includedToolbar.getRoot().setVisibility(viewStateIncludedToolbarVisibility);
+            this.accountSection.getRoot().setVisibility(viewStateIncludedToolbarVisibility);
             this.secondaryButton.setText(stringValueViewStateSubtitle);
             this.secondaryButton.setVisibility(viewStateTitleVisibility);
-            this.footerText.setVisibility(viewStateVisibility);
-            this.footerTitleText.setText(viewStateFooterTitle);
-            this.footerTitleText.setVisibility(viewStateFooterTitleVisibility);
+            this.accountListItemText.setVisibility(viewStateVisibility);
+            this.messageText.setText(viewStateFooterTitle);
+            this.messageText.setVisibility(viewStateFooterTitleVisibility);
         }
         // The includes are rebound on every pass, whatever flags are set here.
         executeBindingsOn(accountSettingsSection);
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(accountSection);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import pco.offers.views.PcOptimumTextView;
 /**
  * View binding for a landing tour page. The layout root must be an AccessibleConstraintLayout.
  */
-public final class LandingTourPageBinding implements ViewBinding {
+public final class LandingTourPageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final AccessibleConstraintLayout root;
 

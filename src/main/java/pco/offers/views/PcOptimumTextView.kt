@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
-import app.resources2.Styleable
+import com.sap.mdc.loblaw.nativ.R.styleable as Styleable
 import app.rx.hasContent
 import app.util2.AccessibilityUtils
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer

@@ -7,13 +7,13 @@ import app.diagnostics.ErrorReporter
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import io.realm.c1_2
+import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @fp.b_2
 class PcoPointRepository(
-    private val flowDataAccessLayer: SuspendRepository<c1_2>,
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val pcoPointService: PcoPointService,
     private val tokenManager: TokenManager,
     private val networkErrorHandler: NetworkErrorHandler,
@@ -47,8 +47,8 @@ class PcoPointRepository(
             wrapError(
                 networkErrorHandler
                     .networkChainAsFlow(
-                        reTry = false,
-                        tag = "PcoPointRepository::getPointsForMemberAsSuspend"
+                        handleError = false,
+                        endpointName = "PcoPointRepository::getPointsForMemberAsSuspend"
                     ) {
                         // The member id sent in the path is the token manager's id token.
                         pcoPointService.getMemberPoints(memberId = tokenManager.getIdToken())
@@ -87,8 +87,8 @@ class PcoPointRepository(
      */
     override fun remoteFetcher(): suspend (PcoPointParameter) -> PcoPointDto = { parameter ->
         networkErrorHandler.networkChainAsSuspend(
-            reTry = false,
-            tag = "PcoPointRepository::getPointsForHouseholdAsSuspend"
+            handleError = false,
+            endpointName = "PcoPointRepository::getPointsForHouseholdAsSuspend"
         ) {
             pcoPointService.getHouseholdPoints(parameter.householdId)
         }
@@ -108,8 +108,8 @@ class PcoPointRepository(
             wrapError(
                 networkErrorHandler
                     .networkChainAsFlow(
-                        reTry = false,
-                        tag = "PcoPointRepository::getPointsForHouseholdInvitationAsSuspend"
+                        handleError = false,
+                        endpointName = "PcoPointRepository::getPointsForHouseholdInvitationAsSuspend"
                     ) {
                         pcoPointService.getHouseholdInvitationPoints(householdId, householdInvitationId)
                     }

@@ -7,13 +7,13 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataS
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersAction
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersUiModel
 
-import diagnostics.logFineLazy
+import app.diagnostics.logFineLazy
 
 import ht.a_2
 
 import rx.subjects.b_2
 
-import view.identity
+import app.ui.view.identity
 
 import xs.f_2
 
