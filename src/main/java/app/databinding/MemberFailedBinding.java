@@ -55,8 +55,8 @@ public abstract class MemberFailedBinding extends ViewDataBinding {
    * Takes an existing view, with no inflater or parent. It uses the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
-  public static MemberFailedBinding inflate(@NonNull View root) {
-    return inflate(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static MemberFailedBinding bind(@NonNull View root) {
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -81,7 +81,7 @@ class CASLCheckBox @JvmOverloads constructor(
             )
         }
 
-        binding.pcoCheckboxText.text = MarkupReplacer.buildSpannable(context, text.toString(), finalCasl)
+        binding.pcoCheckboxText.setText(MarkupReplacer.buildSpannable(context, text.toString(), finalCasl))
     }
 
     var isChecked

@@ -97,10 +97,10 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
     }
 
     private fun showSummary(state: EnrollmentViewModel.SummaryState) {
-        binding.pointBalance.text = MarkupReplacer.formatNumber(state.points)
+        binding.pointBalance.setText(MarkupReplacer.formatNumber(state.points))
         // The redeemable value is formatted from the rounded points, while the balance above shows
         // the unrounded number.
-        binding.pointRedeemableValue.text = MarkupReplacer.formatCurrency(RewardPointsFormatter.roundPoints(state.points))
+        binding.pointRedeemableValue.setText(MarkupReplacer.formatCurrency(RewardPointsFormatter.roundPoints(state.points)))
 
         binding.pointEventSummary.pointsSummary.visibility = state.pointsVisibility
 

@@ -119,7 +119,7 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
         spannableReplacements[getResString(R.string.key_terms_link)] = PlainTextSpannable(getResString(R.string.create_account_form_checks_TandC_terms_link), tAndCOptions)
         spannableReplacements[getResString(R.string.key_privacy_link)] = PlainTextSpannable(getResString(R.string.create_account_form_checks_TandC_privacy_link), privacyOptions)
 
-        binding.pcoCheckboxText.text = MarkupReplacer.buildSpannable(context, text, spannableReplacements)
+        binding.pcoCheckboxText.setText(MarkupReplacer.buildSpannable(context, text, spannableReplacements))
     }
 
     /**
@@ -145,7 +145,7 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
      */
     fun setError(hasError: Boolean, errorMessage: String) {
         binding.checkboxErrorLayout.visibility = if (hasError) VISIBLE else GONE
-        binding.errorMessage.text = errorMessage
+        binding.errorMessage.setText(errorMessage)
 
         // Only the button colour signals the error; the outline colour stays the same in both
         // states.

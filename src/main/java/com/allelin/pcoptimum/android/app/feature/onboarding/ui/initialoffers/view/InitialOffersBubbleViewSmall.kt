@@ -27,7 +27,7 @@ class InitialOffersBubbleViewSmall(context: Context, attrs: AttributeSet?) : Mat
         @BindingAdapter("bubbleText")
         @JvmStatic
         fun bindText(view: View, text: String?) {
-            view.findViewById<PcOptimumTextView>(IdResources.bubble_text).text = text
+            view.findViewById<PcOptimumTextView>(IdResources.bubble_text).setText(text)
         }
     }
 }

@@ -44,7 +44,7 @@ class InitialOffersPillView(context: Context, attrs: AttributeSet?) : MaterialCa
         @BindingAdapter("pillText")
         @JvmStatic
         fun bindText(view: View, text: String?) {
-            view.findViewById<PcOptimumTextView>(IdResources.pill_text).text = text
+            view.findViewById<PcOptimumTextView>(IdResources.pill_text).setText(text)
         }
     }
 }

@@ -61,14 +61,14 @@ class ForcedUpgradeView :
     private fun showText(text: String?) {
         // When MarkupReplacer.isEmpty reports the text empty, the layout's previous text stays.
         if (!MarkupReplacer.isEmpty(text)) {
-            binding.forceUpdateDetails.text = text
+            binding.forceUpdateDetails.setText(text)
         }
     }
 
     private fun setScanButtonVisible(visible: Boolean) {
         if (visible) {
-            binding.scanCardBtn.text =
-                StringUtils.underline(binding.scanCardBtn.text)
+            binding.scanCardBtn.setText(
+                StringUtils.underline(binding.scanCardBtn.text))
         }
         binding.scanCardBtn.visibility = if (visible) View.VISIBLE else View.GONE
     }
@@ -97,7 +97,7 @@ class ForcedUpgradeView :
         navigationManager.navigateTo(direction, 0, false)
     }
 
-    override fun renderState(state: ForcedUpgradeState) {
+    override fun render(state: ForcedUpgradeState) {
         setScanButtonVisible(state.isScanCardButtonVisible)
         showText(state.forcedUpgradeDescription)
     }

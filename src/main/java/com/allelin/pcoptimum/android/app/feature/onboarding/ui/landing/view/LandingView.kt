@@ -192,7 +192,7 @@ class LandingView : MviFragment<CarouselTourEvent, NavigationEvent, LandingViewS
                 )
             )
 
-        binding.sessionExpiredText.text = text
+        binding.sessionExpiredText.setText(text)
     }
 
     private fun setSessionExpiredVisible(visible: Boolean) {
@@ -211,7 +211,7 @@ class LandingView : MviFragment<CarouselTourEvent, NavigationEvent, LandingViewS
     }
 
 
-    override fun renderState(state: LandingViewState) {
+    override fun render(state: LandingViewState) {
         renderText(state)
         renderButton(state)
         setSessionExpiredVisible(state.didSessionExpired)

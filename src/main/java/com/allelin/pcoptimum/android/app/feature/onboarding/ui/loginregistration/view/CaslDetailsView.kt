@@ -24,7 +24,7 @@ class CaslDetailsView :
         navigationManager.navigateBack()
     }
 
-    override fun onResetState() {
+    fun onResetState() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -77,7 +77,7 @@ class CiamWebView :
             ?: throw IllegalStateException("View has been destroyed")
     }
 
-    override fun onResetState() {
+    fun onResetState() {
     }
 
     private fun logAnalyticsError(msg: String) {
@@ -103,7 +103,7 @@ class CiamWebView :
     override fun handleEvent(event: Unit) {
     }
 
-    override fun renderState(state: CiamWebState) {
+    override fun render(state: CiamWebState) {
         setActivityTitle(state.toolbarTitle)
     }
 

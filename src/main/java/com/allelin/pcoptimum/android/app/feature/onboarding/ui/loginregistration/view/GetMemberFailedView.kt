@@ -45,7 +45,7 @@ class GetMemberFailedView :
         viewModel.dispatch(StatusState.Success)
     }
 
-    override fun renderState(state: GetMemberFailedState) {
+    override fun render(state: GetMemberFailedState) {
         // The action button follows the state, so taps are accepted only while the view model
         // allows them.
         requireBinding().actionButton.isEnabled = state.buttonEnabled
@@ -73,7 +73,7 @@ class GetMemberFailedView :
         viewModel.dispatch(StatusState.Loading)
     }
 
-    override fun onResetState() {
+    fun onResetState() {
     }
 
     override fun handleEvent(event: Unit) {
