@@ -5,7 +5,7 @@ import app.crypto.PreferenceStore
 
 class AcceptEmailCommunicationUseCase(
     private val sharedPrefs: PreferenceStore,
-) : UseCase<EmailCommunicationParameter> {
+) : UseCase<EmailCommunicationParameter, Unit> {
 
     /**
      * Not suspending: the store call is made on whichever thread calls execute.

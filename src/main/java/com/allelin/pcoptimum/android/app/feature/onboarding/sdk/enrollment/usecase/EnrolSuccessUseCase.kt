@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.managers.session.SessionManager
 
 class EnrolSuccessUseCase(
     private val sessionManager: SessionManager,
-) : UseCase<MemberDo> {
+) : UseCase<MemberDo, Unit> {
 
     /**
      * Passes the member straight to the session manager, with no checks or changes applied here.

@@ -11,16 +11,15 @@ import kotlinx.coroutines.flow.map
 class FetchPushOptInNotificationVariantUseCase(
     private val userAudienceRepository: AnalyticsRepository,
     private val androidResourceLoader: AndroidResourceLoader,
-) : UseCase<Unit, Flow<UiState<Boolean?>>> {
+) : UseCase<Unit, Flow<UiState<Boolean>>> {
 
-    override fun invoke(parameters: Unit): Flow<UiState<Boolean?>> {
+    override fun invoke(parameters: Unit): Flow<UiState<Boolean>> {
         // The endpoint string resource is resolved again on every invoke call.
         return userAudienceRepository.observeLocationEnabled(
-            endpoint = androidResourceLoader
+            locationId = androidResourceLoader
                 .getFormattedString(R.string.push_opt_in_notification_variant_endpoint),
         ).map {
-            // Every upstream value, null included, becomes Success; this flow emits no loading or
-            // error state itself.
+            // Every upstream value becomes Success; this flow emits no loading or error state itself.
             UiState.Success(it)
         }
     }

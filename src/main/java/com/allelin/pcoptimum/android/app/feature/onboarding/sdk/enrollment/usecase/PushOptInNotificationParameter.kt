@@ -4,5 +4,5 @@ package com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usec
  * Holds the requested opt-in state, with data class value equality.
  */
 data class PushOptInNotificationParameter(
-    val enabled: Boolean
+    val isEnabled: Boolean
 )

@@ -21,15 +21,15 @@ class PushOptinNotificationUseCase(
         val notificationsRequest = UpdateNotificationsRequest(pushNotifications = parameters.isEnabled)
         // Only an exact true enables push; any other value takes the disable branch.
         if(parameters.isEnabled == true){
-            pushManager.enable()
+            pushManager.enablePush()
         } else {
-            pushManager.disable()
+            pushManager.disablePush()
         }
 
         // Push is toggled right away, whether or not the returned flow is ever collected or the
         // settings update succeeds.
         return PushOptinFlow(
-           settingsManager.updateNotificationSettings(notificationsRequest)
+           settingsManager.updateNotificationSettingsAsFlow(notificationsRequest)
         )
     }
 

@@ -22,6 +22,6 @@ class ResetFeatureFlagUseCase(
      */
     private fun resetFeatureFlags() {
         // The value is written through safeOrdinal rather than the enum ordinal directly.
-        onboardingSharedPrefs.setValue(safeOrdinal(FeatureFlag.Variant.NOTHING))
+        onboardingSharedPrefs.value = FeatureFlag.Variant.NOTHING.safeOrdinal()
     }
 }

@@ -19,11 +19,11 @@ class SessionNavigationUseCase(
      * This receives the same SessionManager held by the class, so both refer to one object.
      */
     private fun routeBySessionState(sessionManager: SessionManager) {
-        val sessionState = sessionManager.sessionState
+        val sessionState = sessionManager.getSessionState()
         // There is no else branch: any state that is neither authenticated nor Expired causes no
         // navigation.
         when {
-            sessionState.isAuthenticated -> navigationManager.onReady(null)
+            sessionState.isAuthenticated() -> navigationManager.onReady(null)
             // An expired session is sent to the onboarding view.
             sessionState == SessionState.Expired -> {
                 navigationManager
