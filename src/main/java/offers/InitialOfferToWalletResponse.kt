@@ -7,7 +7,7 @@ class InitialOfferToWalletResponse {
     private var errors: List<Any?>? = null
 
     @SerializedName("success")
-    var success: List<Any?>? = null
+    var success: List<Any?> = emptyList()
         private set
 
     /**

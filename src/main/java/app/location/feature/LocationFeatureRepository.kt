@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.storage.common.FeatureFlag
 import kotlinx.coroutines.flow.Flow
 import offers.InitialOfferToWalletRequest
 import offers.InitialOfferToWalletResponse
-import xs.Observable
+import rx.Observable
 
 /**
  * The add request comes in two forms: a Flow for stream callers, and a suspend call returning one
@@ -14,5 +14,5 @@ interface LocationFeatureRepository {
     fun observeVariant(locationId: String): Flow<FeatureFlag.Variant>
     fun getLocationCount(locationId: String): Observable<Int>
     fun addRequest(requestAdd: InitialOfferToWalletRequest): Flow<InitialOfferToWalletResponse>
-    suspend fun addRequestSuspend(requestAdd: InitialOfferToWalletRequest): InitialOfferToWalletResponse
+    suspend fun addRequestSuspend(requestAdd: InitialOfferToWalletRequest): InitialOfferToWalletResponse?
 }

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.identity
 /**
  * The permissions field holds an IdentityStatus value, not a set of access rights.
  */
-internal data class IdentityDo(
+data class IdentityDo(
     val id: String,
     val memberId: String,
     val type: IdentityType,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  * Returns list of all identity models attached to user account
  * Status can be one of: Loading, Success (returns list of all identity models), or failure
  */
-internal class GetIdentitiesUseCase(
+class GetIdentitiesUseCase(
     private val identityRepository: IdentityRepository,
     private val getMemberUseCase: GetMemberUseCase,
 ) : UseCase<FetchMode, Flow<UiState<List<IdentityDo>>>> {

@@ -16,11 +16,11 @@ class AddInitialOfferToWalletUseCase(
     private val onboardingRepository: LocationFeatureRepository,
     private val pcoDispatchers: PcoDispatchers,
 ) :
-    FlowUseCase<GetSelectedFilterNamesUseCase, InitialOfferToWalletResponse> {
+    FlowUseCase<InitialOfferRequest, InitialOfferToWalletResponse> {
     override val dispatcher: PcoDispatchers
         get() = pcoDispatchers
 
-    override fun execute(parameters: GetSelectedFilterNamesUseCase): Flow<UiState<InitialOfferToWalletResponse>> =
+    override fun execute(parameters: InitialOfferRequest): Flow<UiState<InitialOfferToWalletResponse>> =
         onboardingRepository.addRequest(parameters.request).map {
             UiState.Success(it)
         }

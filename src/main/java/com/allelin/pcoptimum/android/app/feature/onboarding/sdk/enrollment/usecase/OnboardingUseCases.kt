@@ -7,8 +7,8 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.us
  * member.
  */
 data class OnboardingUseCases(
-    val getIdentities: GetIdentitiesForEnrollmentUseCase,
-    val getInitialOffersPageUseCase: GetInitialOffersPageUseCase,
+    val identities: GetIdentitiesForEnrollmentUseCase,
+    val initialOffersPageUseCase: GetInitialOffersPageUseCase,
     val fetchInitialOffersFeatureFlag: FetchInitialOffersFeatureFlagUseCase,
     val addInitialOfferToWallet: AddInitialOfferToWalletUseCase,
     val setInitialOfferAsActive: ResetFeatureFlagUseCase

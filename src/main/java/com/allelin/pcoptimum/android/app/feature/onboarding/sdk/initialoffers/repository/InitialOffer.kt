@@ -7,7 +7,7 @@ import app.contentful.ImageAsset
  * Text fields come out empty, never null, when the entry lacks them.
  */
 data class InitialOffer(
-    override val id: String,
+    val id: String,
     val offerId: String,
     val offerTitle: String,
     val offerImage: ImageAsset?

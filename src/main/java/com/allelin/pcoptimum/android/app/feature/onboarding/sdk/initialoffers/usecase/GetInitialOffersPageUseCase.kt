@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.re
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.repository.InitialOffersRepository
 import kotlinx.coroutines.flow.Flow
 
-internal class GetInitialOffersPageUseCase(
+class GetInitialOffersPageUseCase(
     private val analytics: InitialOffersCallback,
     private val errorLogger: ErrorReporter,
     private val initialOffersPageRepository: InitialOffersRepository

@@ -137,7 +137,7 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
     private fun getOfferNames(initialOffersPages: List<InitialOffersPage>): List<String> {
         // Only the first page's offer names are sent. An empty page list or a missing offers list
         // gives an empty list.
-        return initialOffersPages.firstOrNull()?.offers?.map { it.name }.orEmpty()
+        return initialOffersPages.firstOrNull()?.offers?.map { it.id }.orEmpty()
     }
 
     // Default offers are only added when the pages have exactly the expected number of offers

@@ -28,6 +28,7 @@ import offers.InitialOfferToWalletRequest
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class OnboardingViewModel(
@@ -58,7 +59,7 @@ class OnboardingViewModel(
      */
     private fun reduceNoOp(): OnboardingState {
         sessionManager.onTutorialCompleted()
-        return viewState.value
+        return state.value
     }
 
     private fun reduceSkipCardClicked(): OnboardingState {
@@ -83,7 +84,7 @@ class OnboardingViewModel(
                 }
         }
         // This state applies at once, while the fetch below is still running.
-        return viewState.value.copy(isSkipViewEnabled = false)
+        return state.value.copy(isSkipViewEnabled = false)
     }
 
     /**
@@ -95,12 +96,12 @@ class OnboardingViewModel(
     }
 
     private fun validateInitialOffers(initialOffers: List<InitialOffersPage>) {
-        viewModelScope.launch(platformCoroutineContext.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val isValidInitialOffersResponse = initialOffers.hasExpectedOfferLayout()
             if (!isValidInitialOffersResponse) {
                 initialOfferAnalytics.onError(
-                    analyticsCategory = "contentful-call",
-                    analyticsLabel = "partial-success"
+                    errorCode = "contentful-call",
+                    errorMessage = "partial-success"
                 )
                 dispatch(OnboardingEvent.Dismissed)
             } else {
@@ -124,7 +125,7 @@ class OnboardingViewModel(
 
     private fun addDefaultInitialOffersToWallet() {
         // defaultOffers are the names from the first page, which reduceInitialOffers sets.
-        val initialOfferToWalletRequest = InitialOfferToWalletRequest(viewState.value.defaultOffers)
+        val initialOfferToWalletRequest = InitialOfferToWalletRequest(state.value.defaultOffers)
         viewModelScope.launch {
             onboardingUseCases.addInitialOfferToWallet.execute(InitialOfferRequest(initialOfferToWalletRequest))
                 .collectSuccess {
@@ -132,8 +133,8 @@ class OnboardingViewModel(
                     // not added. This is reported but does not stop onboarding.
                     if (it.success.size < 3) {
                         initialOfferAnalytics.onError(
-                            analyticsCategory = "l2c-api-call",
-                            analyticsLabel = "partial-success"
+                            errorCode = "l2c-api-call",
+                            errorMessage = "partial-success"
                         )
                     }
                 }
@@ -152,7 +153,7 @@ class OnboardingViewModel(
      * Takes the offer names from the first page only. An empty list gives no names.
      */
     private fun List<InitialOffersPage>.getOfferNames() =
-        firstOrNull()?.offers.orEmpty().map { it.name }
+        firstOrNull()?.offers.orEmpty().map { it.id }
 
     // Five pages: three default offers on the first, then 6, 4 and 4 offers on the next pages
     private fun List<InitialOffersPage>.hasExpectedOfferLayout() =
@@ -166,33 +167,33 @@ class OnboardingViewModel(
         val direction = OnboardingViewDirections
             .actionOnboardingViewToEnterPcFinancialCredentialsView()
             .setIsOnboarding(true)
-        nav(NavigationEvent2.NavigateTo(direction))
-        return viewState.value
+        sendEvent(NavigationEvent2.NavigateTo(direction))
+        return state.value
     }
 
     private fun navigateToEnrollmentAlternate(): OnboardingState {
         val direction = OnboardingViewDirections
             .actionOnboardingViewToEnterPcOptimumCardViewLoginGraph()
             .setIsOnboarding(true)
-        nav(NavigationEvent2.NavigateTo(direction))
-        return viewState.value
+        sendEvent(NavigationEvent2.NavigateTo(direction))
+        return state.value
     }
 
     /**
      * The PCF card shows only when no identities are returned.
      */
-    private fun updateIdentityState(identity: List<IdentityDo>): OnboardingState = viewState.value.copy(
+    private fun updateIdentityState(identity: List<IdentityDo>): OnboardingState = state.value.copy(
         isSpinnerVisible = false,
         isPcfCardVisible = identity.isEmpty()
     )
 
     private fun reduceEnrollmentComplete(): OnboardingState {
         completeOnboarding()
-        return viewState.value
+        return state.value
     }
 
     private fun reduceInitialOffers(initialOffers: List<InitialOffersPage>): OnboardingState {
-        val newState = viewState.value.copy(
+        val newState = state.value.copy(
             initialOffersPages = initialOffers,
             defaultOffers = initialOffers.getOfferNames()
         )
@@ -210,7 +211,7 @@ class OnboardingViewModel(
                     dispatch(OnboardingEvent.IdentitiesUpdated(it))
                 }
         }
-        return viewState.value
+        return state.value
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -15,9 +15,9 @@ import app.util2.LocaleHelper
 import app.diagnostics.ErrorReporter
 import app.location.feature.IntValueHolder
 import app.location.feature.LocationFeatureRepository
-import reactive.Observable
+import rx.Observable
 import retrofit2.HttpException
-import schedulers.Schedulers
+import rx.schedulers.Schedulers
 import offers.ErrorResponse
 import offers.InitialOfferToWalletRequest
 import offers.InitialOfferToWalletResponse
@@ -94,12 +94,12 @@ internal class DefaultOnboardingRepository(
 
     }
 
-    override fun addInitialOfferToWalletAsFlow(
+    override fun addRequest(
         requestAdd: InitialOfferToWalletRequest
     ): Flow<InitialOfferToWalletResponse> {
 
         val flow =
-            networkErrorHandler.networkChainAsFlowText(true, "DefaultOnboardingRepository::addInitialOfferToWalletAsFlow") {
+            networkErrorHandler.networkChainAsFlow(true, "DefaultOnboardingRepository::addInitialOfferToWalletAsFlow") {
                 initialOfferWalletService.fetchOffers(
                     requestAdd,
                     tokenManager.userId,
@@ -114,7 +114,7 @@ internal class DefaultOnboardingRepository(
 
     }
 
-    override suspend fun addInitialOfferToWallet(requestAdd: InitialOfferToWalletRequest): InitialOfferToWalletResponse? {
+    override suspend fun addRequestSuspend(requestAdd: InitialOfferToWalletRequest): InitialOfferToWalletResponse? {
         // Any failure yields null after being reported to analytics and logged.
         return try {
             initialOfferWalletService.fetchOffers(
@@ -135,7 +135,7 @@ internal class DefaultOnboardingRepository(
      * Unlike getLocationCount, this has no fallback variant: errors reach the collector and
      * nothing is saved.
      */
-    override fun fetchInitialOffersFeatureFlagAsFlow(locationId: String): Flow<FeatureFlag.Variant> {
+    override fun observeVariant(locationId: String): Flow<FeatureFlag.Variant> {
         return omnitureExperimentationManager.getLocationContentAsFlow(locationId)
             .map { gson.fromJson(it, FeatureFlag::class.java).variant }
             .onEach { onboardingSharedPrefs.value = it.safeOrdinal() }
