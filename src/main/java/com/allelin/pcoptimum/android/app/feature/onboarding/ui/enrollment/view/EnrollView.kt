@@ -19,15 +19,16 @@ import javax.inject.Inject
 class EnrollView :
     MviFragment<FormEvent, NavigationTarget, EnrollState, EnrollViewModel>() {
 
-    override val hasToolbar: Boolean = true
-    override val layoutResId: Int = R.layout.layout_enroll
-    override val titleResId: Int = R.string.enroll_title
+    val hasToolbar: Boolean = true
+    override val containerId: Int = R.layout.layout_enroll
+    override val layoutId: Int = R.string.enroll_title
+    override val isFragmentVisible: Boolean = true
 
     private var _binding: FormBinding? = null
     private val binding: FormBinding
         get() = _binding ?: throw IllegalStateException("View has been destroyed")
 
-    override val consumesBackPress: Boolean = true
+    val consumesBackPress: Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -184,7 +185,7 @@ class EnrollView :
         return true
     }
 
-    override fun onNavigatedAway() {
+    fun onNavigatedAway() {
         // No implementation needed
     }
 }

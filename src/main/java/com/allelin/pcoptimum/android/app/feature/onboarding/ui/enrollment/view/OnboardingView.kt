@@ -33,12 +33,13 @@ class OnboardingView : MviFragment<OnboardingEvent, NavigationEvent2, Onboarding
             factoryProducer = { factory }
     )
 
-    override fun getViewModel(): OnboardingViewModel = onboardingViewModel
-    override fun getLayoutId(): Int = R.layout.layout_onboarding
-    override fun hasToolbar() = true
-    override fun getTitleRes() = R.string.registration_title_link_card
+    override val viewModel: OnboardingViewModel get() = onboardingViewModel
+    override val containerId: Int = R.layout.layout_onboarding
+    override val isFragmentVisible: Boolean = true
+    fun hasToolbar() = true
+    override val layoutId: Int = R.string.registration_title_link_card
 
-    override fun renderState(state: OnboardingState) {
+    override fun render(state: OnboardingState) {
         // GONE also removes the link's space from the layout, not just hides it.
         binding.pcCards.pcfCardLink.visibility = if (state.isPcfCardVisible) View.VISIBLE else View.GONE
 
@@ -48,7 +49,7 @@ class OnboardingView : MviFragment<OnboardingEvent, NavigationEvent2, Onboarding
         binding.skipLink.isEnabled = state.isSkipViewEnabled
     }
 
-    override fun handleNavigationEvent(event: NavigationEvent2) {
+    override fun handleEvent(event: NavigationEvent2) {
         when(event) {
             is NavigationEvent2.NavigateTo -> {
                 navigateToDirections(event.navDirections)
@@ -60,8 +61,8 @@ class OnboardingView : MviFragment<OnboardingEvent, NavigationEvent2, Onboarding
         navigateWithDirections(directions, 0, false)
     }
 
-    override fun onContinue() {
-        analyticsManager.trackBack()
+    override fun onComplete() {
+        analyticsManager.trackLinkCardRegistration()
     }
 
     override fun onBackPressed(): Boolean {
@@ -98,7 +99,7 @@ class OnboardingView : MviFragment<OnboardingEvent, NavigationEvent2, Onboarding
 
         // Sent on every view creation, so returning to this fragment from the back stack loads
         // again.
-        getViewModel().sendEvent(OnboardingEvent.Loading)
+        viewModel.dispatch(OnboardingEvent.Loading)
 
         setupClickListeners()
         setupToolbarWithNavigation(true)
@@ -108,23 +109,23 @@ class OnboardingView : MviFragment<OnboardingEvent, NavigationEvent2, Onboarding
     }
 
     private fun setupClickListeners() {
-        binding.pcCards.pcfCard.setOnClickListener(::onCardClick)
+        binding.pcCards.pcoCardLink.setOnClickListener(::onCardClick)
         binding.pcCards.pcfCardLink.setOnClickListener(::onCardLinkClick)
         binding.skipLink.setOnClickListener(::onSkipClick)
     }
 
     private fun onCardClick(view: View) {
-        getViewModel().sendEvent(OnboardingEvent.Completed)
+        viewModel.dispatch(OnboardingEvent.Completed)
     }
 
     private fun onCardLinkClick(view: View) {
-        getViewModel().sendEvent(OnboardingEvent.Started)
+        viewModel.dispatch(OnboardingEvent.Started)
     }
 
     /**
      * Skip is reported to the view model as Failed.
      */
     private fun onSkipClick(view: View) {
-        getViewModel().sendEvent(OnboardingEvent.Failed)
+        viewModel.dispatch(OnboardingEvent.Failed)
     }
 }

@@ -109,7 +109,7 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
         // Listeners are set again on each state; each call replaces the previous one, so taps
         // never fire twice.
         binding.showOffersButton.setOnClickListener(::onShowOffersClick)
-        binding.pcCards.pcfCard.setOnClickListener(::onPcfCardClick)
+        binding.pcCards.pcoCardLink.setOnClickListener(::onPcfCardClick)
         binding.pcCards.pcfCardLink.visibility = state.pcfCardLinkVisibility
         binding.pcCards.pcfCardLink.setOnClickListener(::onPcfCardLinkClick)
 
