@@ -18,7 +18,7 @@ import cacheeviction.MediaCacheEvictor
 import app.briverex.address.AddressRepository
 import app.briverex.address.BriveRexAddressRepository
 import app.briverex.address.BriveRexAddressService
-import cloudlogging.CloudLogger
+import app.services.CloudLogger
 import com.contentful.java.cda.CDAClient
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
@@ -154,7 +154,7 @@ import dashboardtab.DashboardTabController
 import dashboardtab.DefaultDashboardTabController
 import app.deeplink.DeepLinkDispatcher
 import app.deeplink.DeepLinkHandler
-import deferred.LazyProvider
+import dagger.Lazy
 import app.contracts.DialogConfig
 import app.diagnostics.ErrorReporter
 import app.dispatchers.PcoDispatchers
@@ -165,7 +165,7 @@ import flyeranalytics.FlyerAnalyticsSender
 import flyeranalyticsimpl.FlyerAnalyticsSenderImpl
 import httpsource.OkHttpSourceFactory
 import app.onboarding.callback.InitialOffersCallback
-import inject.Singleton
+import javax.inject.Singleton
 import app.inspiration2.InspirationAnalytics
 import inspirationfeed.InspirationFeedManager
 import inspirationfeed.InspirationFeedManagerImpl
@@ -196,7 +196,7 @@ import app.push.config.LogConfig
 import app.push.config.NotificationConfig
 import app.config.RemoteConfigFlags
 import remoteconfig.RemoteConfigFlagsImpl
-import repository.Repository
+import app.data.repository.Repository
 import app.data.repository.SuspendRepository
 import scannable.ScannableCardAnalytics
 import scannable.ScannableCardAnalyticsImpl
@@ -661,8 +661,8 @@ open class AppModule {
         pcoSharedPrefs: PreferenceStore,
         firebaseCloudLogger: CloudLogger,
         facebookAnalyticsApi: FacebookAnalyticsApi,
-        getQualeViaUseCase: LazyProvider<GetQualeViaUseCase>,
-        getMemberUseCase: LazyProvider<GetMemberUseCase>,
+        getQualeViaUseCase: Lazy<GetQualeViaUseCase>,
+        getMemberUseCase: Lazy<GetMemberUseCase>,
         omnitureTaggingApi: OmnitureSdk,
         snowplowAnalyticsTracker: AnalyticsTracker,
         appPermissionManager: AppPermissionManager
@@ -1009,8 +1009,8 @@ open class AppModule {
 
     @Singleton
     @Provides
-    fun provideDeepLinkHandler(): DeepLinkHandler {
-        return DeepLinkDispatcher()
+    fun provideDeepLinkHandler(context: Context): DeepLinkDispatcher {
+        return DeepLinkHandler(context)
     }
 
     /**
