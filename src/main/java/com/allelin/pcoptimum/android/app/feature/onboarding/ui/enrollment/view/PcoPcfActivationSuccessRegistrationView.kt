@@ -18,9 +18,10 @@ import extensions.exhaustive
 import javax.inject.Inject
 
 class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
-    override fun getTitleRes(): Int = R.string.conversion_success_pco_heading
+    override val layoutId: Int = R.string.conversion_success_pco_heading
+    override val isFragmentVisible: Boolean = true
 
-    override fun onContinue() {
+    override fun onComplete() {
         // requireArguments throws if the fragment was created without arguments.
         val isPcoActivation = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).isPcoActivation
         if (isPcoActivation) {
@@ -29,15 +30,15 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
             analyticsManager.trackConversionLinkPcfSuccess()
         }
     }
-    override fun getRouter(): SubscriptionViewModel = viewModel
+    override val router: SubscriptionViewModel get() = viewModel
 
     @Inject
     lateinit var sessionManager: SessionManager
     @Inject
     lateinit var viewModel: EnrollmentViewModel
 
-    override fun getLayoutId(): Int = R.layout.layout_pco_pcf_success_view
-    override fun hasToolbar() = true
+    override val containerId: Int = R.layout.layout_pco_pcf_success_view
+    fun hasToolbar() = true
 
     override fun onBackPressed(): Boolean {
         return true
@@ -69,7 +70,7 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
 
         viewBinding = PointsOverviewBinding.bind(view.findViewById(R.id.container))
 
-        setActivityFlag(false)
+        setToolbarVisible(false)
         setupToolbarWithNavigation(true)
         setStatusBarColor(R.color.white)
         binding.toolbarLayout.toolbar.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.ds_primary_3a, null))
@@ -78,68 +79,68 @@ class PcoPcfActivationSuccessRegistrationView : BaseFragment() {
         val isPcoActivation = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).isPcoActivation
         val pointsValue = PcoPcfActivationSuccessRegistrationViewArgs.fromBundle(requireArguments()).pointsValue
 
-        // The first argument is the inverse of isPcoActivation, so it is true for the registration
-        // flow.
-        pointsSummaryRegistrationViewHolder = PointsSummaryRegistrationViewHolder(!isPcoActivation, pointsValue, binding.pointEventSummary.pointsSummary)
+        // The first argument is the summary type: 0 for a loyalty-card activation, 1 for the
+        // registration (bank card) flow.
+        pointsSummaryRegistrationViewHolder = PointsSummaryRegistrationViewHolder(if (isPcoActivation) 0 else 1, pointsValue, binding.pointEventSummary.root)
 
         // Observers are tied to the view lifecycle, so they stop before onDestroyView clears the
         // binding and never write to a destroyed view.
-        viewModel.summaryState.observe(viewLifecycleOwner) {
+        viewModel.getUiModel().observe(viewLifecycleOwner) {
             showSummary(it)
         }
 
-        viewModel.completionEvent.observe(viewLifecycleOwner) {
+        viewModel.getNavigation().observe(viewLifecycleOwner) {
             onCompletionEvent(it)
         }
 
         // Runs on every view creation, so coming back to this screen reloads the summary.
-        viewModel.loadSummary(isPcoActivation)
+        viewModel.loadSuccessCard(isPcoActivation)
     }
 
-    private fun showSummary(state: EnrollmentViewModel.SummaryState) {
-        binding.pointBalance.setText(MarkupReplacer.formatNumber(state.points))
+    private fun showSummary(state: EnrollmentViewModel.UiModel) {
+        binding.pointBalance.setText(MarkupReplacer.formatNumber(state.householdPoints))
         // The redeemable value is formatted from the rounded points, while the balance above shows
         // the unrounded number.
-        binding.pointRedeemableValue.setText(MarkupReplacer.formatCurrency(RewardPointsFormatter.roundPoints(state.points)))
+        binding.pointRedeemableValue.setText(MarkupReplacer.formatCurrency(RewardPointsFormatter.roundPoints(state.householdPoints)))
 
-        binding.pointEventSummary.pointsSummary.visibility = state.pointsVisibility
+        binding.pointEventSummary.root.visibility = state.pointsSummaryVisibility
 
-        pointsSummaryRegistrationViewHolder.updateBalance(state.points)
+        pointsSummaryRegistrationViewHolder.updateBalance(state.householdPoints)
 
         // Listeners are set again on each state; each call replaces the previous one, so taps
         // never fire twice.
         binding.showOffersButton.setOnClickListener(::onShowOffersClick)
         binding.pcCards.pcoCardLink.setOnClickListener(::onPcfCardClick)
-        binding.pcCards.pcfCardLink.visibility = state.pcfCardLinkVisibility
+        binding.pcCards.pcfCardLink.visibility = state.linkPcfVisibility
         binding.pcCards.pcfCardLink.setOnClickListener(::onPcfCardLinkClick)
 
-        binding.pcCardImage.setImageResource(state.imageRes)
+        binding.pcCardImage.setImageResource(state.cardImageResId)
 
-        binding.header.setText(state.header)
-        binding.subheader.setText(state.subheader)
+        binding.header.setText(state.title)
+        binding.subheader.setText(state.body)
     }
 
     private fun onShowOffersClick(view: View) {
-        viewModel.onShowOffers()
+        viewModel.onContinueClicked()
     }
 
     private fun onPcfCardClick(view: View) {
         // Both card actions pass isOnboarding as true so the destination knows it was opened from
         // onboarding.
-        val directions = PcoPcfActivationSuccessViewDirections.actionPcOptimumActivationCard()
+        val directions = PcOptimumActivationSuccessRegistrationViewDirections.actionPcOptimumActivationSuccessRegistrationViewToEnterPcOptimumCardView()
                 .setIsOnboarding(true)
         navigateToDirections(directions)
     }
 
     private fun onPcfCardLinkClick(view: View) {
-        val directions = PcoPcfActivationSuccessViewDirections.actionPcOptimumActivation()
+        val directions = PcOptimumActivationSuccessRegistrationViewDirections.actionPcOptimumActivationSuccessRegistrationViewToEnterPcFinancialCredentialsView()
                 .setIsOnboarding(true)
         navigateToDirections(directions)
     }
 
-    private fun onCompletionEvent(event: EnrollmentViewModel.Event) {
+    private fun onCompletionEvent(event: EnrollmentViewModel.NavigationEvent) {
         when (event) {
-            EnrollmentViewModel.Event.Completed -> {
+            EnrollmentViewModel.NavigationEvent.Dismiss -> {
                 sessionManager.onTutorialCompleted()
             }
         }.exhaustive

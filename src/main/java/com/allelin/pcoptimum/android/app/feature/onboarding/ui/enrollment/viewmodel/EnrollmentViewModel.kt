@@ -5,13 +5,13 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import app.onboarding.callback.InitialOffersCallback
 import app.component.AppComponentHolder
 import app.dispatchers.PcoDispatchers
-import extensions.detachViewModel
-import interop.asObservable
+import app.ui.view.detachViewModel
+import app.rx.flowAsObservable
 import app.location.feature.IntValueHolder
 import app.location.feature.LocationFeatureRepository
 import app.subscription.SubscriptionViewModel
@@ -41,27 +41,27 @@ import kotlinx.coroutines.launch
 
 import offers.InitialOfferToWalletRequest
 
-import report.InvalidateSituationReportUseCase
+import qualevia.InvalidateQualeViaUseCase
 
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 class EnrollmentViewModel(private val sessionManager: SessionManager, private val getIdentitiesUseCase: GetIdentitiesUseCase,
-                          private val invalidateQualeViaUseCase: InvalidateSituationReportUseCase, private val getPcoPointUseCase: GetPcoPointUseCase,
+                          private val invalidateQualeViaUseCase: InvalidateQualeViaUseCase, private val getPcoPointUseCase: GetPcoPointUseCase,
                           private val resourceLoader: AndroidResourceLoader, private val onboardingRepository: LocationFeatureRepository,
                           private val onboardingSharedPrefs: IntValueHolder, private val pcoDispatchers: PcoDispatchers,
                           private val initialOfferAnalytics: InitialOffersCallback,
                           private val initialOffersPageUseCase: GetInitialOffersPageUseCase) :
         SubscriptionViewModel() {
 
-    private val actions: b_2<Action> = b_2.I0()
-    private val uiModelLiveData = y_2<EnrollmentViewModel.UiModel>()
+    private val actions: PublishSubject<Action> = PublishSubject.create()
+    private val uiModelLiveData = MutableLiveData<EnrollmentViewModel.UiModel>()
     /**
      * Navigation events go through SingleEventLiveData, while the UI state goes through
      * uiModelLiveData.
      */
     private val navigationEventsLiveData = SingleEventLiveData<NavigationEvent>()
     init {
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     fun getNavigation(): LiveData<NavigationEvent> = navigationEventsLiveData
@@ -69,7 +69,7 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
     fun getUiModel(): LiveData<EnrollmentViewModel.UiModel> = uiModelLiveData
 
     fun onContinueClicked() {
-        actions.b(Action.ContinueClicked)
+        actions.onNext(Action.ContinueClicked)
     }
 
     fun loadSuccessCard(member: Boolean) {
@@ -84,31 +84,31 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
         // new model that is pushed to uiModelLiveData.
         addSubscription(
                 actions
-                        .e0(initial) { uiModel, action -> uiModel.reduce(action) }
-                        .l0 {
-                            uiModelLiveData.l(it)
+                        .scan(initial) { uiModel, action -> uiModel.reduce(action) }
+                        .subscribe {
+                            uiModelLiveData.postValue(it)
                         })
 
         invalidateQualeViaUseCase(Unit)
         val pcoPoint = getPcoPointUseCase(FetchMode.STANDARD).unwrapSuccess().map { it.balance }
 
-        addSubscription(pcoPoint.asObservable().l0 { actions.b(Action.HouseholdPointsValueChange(it)) })
-        addSubscription(sessionManager.sessionStateObservable().l0 { actions.b(Action.SessionStateValueChange(it)) })
+        addSubscription(pcoPoint.flowAsObservable().subscribe { actions.onNext(Action.HouseholdPointsValueChange(it)) })
+        addSubscription(sessionManager.sessionStateObservable().subscribe { actions.onNext(Action.SessionStateValueChange(it)) })
         // This one identities stream feeds both the points-summary check and the PCF-link check
         // below.
-        val identities = getIdentitiesUseCase(FetchMode.STANDARD).unwrapSuccess().asObservable()
+        val identities = getIdentitiesUseCase(FetchMode.STANDARD).unwrapSuccess().flowAsObservable()
         // If there's only a primary card and no additional cards, we don't want to show the points summary
         addSubscription(identities
-                .i(FilterTransforms.filterListOperator { identity ->
-                    identity.type == IdentityDo.Type.CARD ||
-                            identity.type == IdentityDo.Type.PCFCONVENIENCE ||
-                            identity.type == IdentityDo.Type.PCF ||
-                            identity.type == IdentityDo.Type.PCFDEBITCARD ||
-                            identity.type == IdentityDo.Type.PCFPRODUCT ||
-                            identity.type == IdentityDo.Type.PCFCREDITCARD
+                .compose(FilterTransforms.filterListOperator { identity ->
+                    identity.type == IdentityDo.IdentityType.CARD ||
+                            identity.type == IdentityDo.IdentityType.PCFCONVENIENCE ||
+                            identity.type == IdentityDo.IdentityType.PCF ||
+                            identity.type == IdentityDo.IdentityType.PCFDEBITCARD ||
+                            identity.type == IdentityDo.IdentityType.PCFPRODUCT ||
+                            identity.type == IdentityDo.IdentityType.PCFCREDITCARD
                 })
-                .N { identities -> identities.size > 1 }
-                .l0 { actions.b(Action.PointsSummaryVisibilityChange(
+                .map { identities -> identities.size > 1 }
+                .subscribe { actions.onNext(Action.PointsSummaryVisibilityChange(
                         if (it) View.VISIBLE else View.GONE
                 ))
                 })
@@ -117,20 +117,20 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
         // non-members, it is always GONE.
         if (member) {
             addSubscription(identities
-                    .i(FilterTransforms.filterListOperator { identity ->
-                        identity.type == IdentityDo.Type.PCFCONVENIENCE ||
-                                identity.type == IdentityDo.Type.PCF ||
-                                identity.type == IdentityDo.Type.PCFDEBITCARD ||
-                                identity.type == IdentityDo.Type.PCFPRODUCT ||
-                                identity.type == IdentityDo.Type.PCFCREDITCARD
+                    .compose(FilterTransforms.filterListOperator { identity ->
+                        identity.type == IdentityDo.IdentityType.PCFCONVENIENCE ||
+                                identity.type == IdentityDo.IdentityType.PCF ||
+                                identity.type == IdentityDo.IdentityType.PCFDEBITCARD ||
+                                identity.type == IdentityDo.IdentityType.PCFPRODUCT ||
+                                identity.type == IdentityDo.IdentityType.PCFCREDITCARD
                     })
-                    .N { identities -> identities.isEmpty() }
-                    .l0 {
-                        actions.b(Action.LinkPcfCardVisibleChange(
+                    .map { identities -> identities.isEmpty() }
+                    .subscribe {
+                        actions.onNext(Action.LinkPcfCardVisibleChange(
                                 if (it) View.VISIBLE else View.GONE))
                     })
         } else {
-            actions.b(Action.LinkPcfCardVisibleChange(View.GONE))
+            actions.onNext(Action.LinkPcfCardVisibleChange(View.GONE))
         }
     }
 
@@ -169,12 +169,12 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
     private fun resetAndDismiss() {
         // Any failure of the offers flow stores the NOTHING ordinal before dismissing. That means
         // a later observeFeatureFlag check would take the default-offers branch.
-        onboardingSharedPrefs.setValue(FeatureFlag.Variant.NOTHING.safeOrdinal())
-        navigationEventsLiveData.l(NavigationEvent.Dismiss)
+        onboardingSharedPrefs.value = FeatureFlag.Variant.NOTHING.safeOrdinal()
+        navigationEventsLiveData.postValue(NavigationEvent.Dismiss)
     }
 
     private fun observeFeatureFlag(initialOffersPages: List<InitialOffersPage>) {
-        observeLocationCount().l0 { locationCount ->
+        observeLocationCount().subscribe { locationCount ->
             when (locationCount) {
                 // Default offers are added only when the stored count equals the NOTHING ordinal.
                 // Any other value dismisses without adding offers.
@@ -182,7 +182,7 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
                     addDefaultInitialOffersToWallet(initialOffersPages)
                 }
                 else -> {
-                    navigationEventsLiveData.l(NavigationEvent.Dismiss)
+                    navigationEventsLiveData.postValue(NavigationEvent.Dismiss)
                 }
             }
         }.detachViewModel(this)
@@ -195,7 +195,7 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
             // When the page layout does not match, no offers are added, and the screen is
             // dismissed after reporting the error.
             initialOfferAnalytics.onError("contentful-call", "partial-success")
-            navigationEventsLiveData.l(NavigationEvent.Dismiss)
+            navigationEventsLiveData.postValue(NavigationEvent.Dismiss)
         }
     }
 
@@ -210,7 +210,7 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
                 initialOfferAnalytics.onError("l2c-api-call", "partial-success")
             }
             // Dismiss is sent whether the request fully succeeds, partly succeeds or returns null.
-            navigationEventsLiveData.l(NavigationEvent.Dismiss)
+            navigationEventsLiveData.postValue(NavigationEvent.Dismiss)
         }
     }
 
