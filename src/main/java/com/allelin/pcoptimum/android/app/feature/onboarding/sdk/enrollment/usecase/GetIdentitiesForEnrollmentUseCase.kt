@@ -18,9 +18,8 @@ class GetIdentitiesForEnrollmentUseCase(
     private val pcoDispatchers: PcoDispatchers
 ) : FlowUseCase<Unit, List<IdentityDo>> {
 
-    override fun getDispatcher(): PcoDispatchers {
-        return pcoDispatchers
-    }
+    override val dispatcher: PcoDispatchers
+        get() = pcoDispatchers
 
     // filter the identities based on what is needed
     override fun invoke(parameters: Unit): Flow<UiState<List<IdentityDo>>> {

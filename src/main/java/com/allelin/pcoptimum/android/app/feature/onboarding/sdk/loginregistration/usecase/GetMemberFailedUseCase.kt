@@ -31,7 +31,7 @@ class GetMemberFailedUseCase(
             val status = result.status
             when (status) {
                 is SessionStatus.LoggedIn -> {
-                    sessionManager.onMemberLoggedIn(result.member)
+                    result.member?.let { sessionManager.onMemberLoggedIn(it) }
                 }
 
                 is SessionStatus.TermsRequired -> {
@@ -41,6 +41,8 @@ class GetMemberFailedUseCase(
                 is SessionStatus.Reset -> {
                     sessionManager.resetMemberStatus()
                 }
+
+                else -> Unit
             }
 
             // A null member always becomes a Failure, whatever the status. The status is put in

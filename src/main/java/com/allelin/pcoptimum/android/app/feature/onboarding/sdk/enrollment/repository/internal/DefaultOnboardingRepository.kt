@@ -39,7 +39,7 @@ internal class DefaultOnboardingRepository(
      * getLocationCount.
      */
     private fun fetchVariant(res: String): Int =
-        gson.fromJson(res, FeatureFlag::class.java).variant
+        gson.fromJson(res, FeatureFlag::class.java).variant!!
             .safeOrdinal()
 
     private fun logAdobeNotFound(t: Throwable) {
@@ -137,7 +137,7 @@ internal class DefaultOnboardingRepository(
      */
     override fun observeVariant(locationId: String): Flow<FeatureFlag.Variant> {
         return omnitureExperimentationManager.getLocationContentAsFlow(locationId)
-            .map { gson.fromJson(it, FeatureFlag::class.java).variant }
+            .map { gson.fromJson(it, FeatureFlag::class.java).variant!! }
             .onEach { onboardingSharedPrefs.value = it.safeOrdinal() }
     }
 
