@@ -29,7 +29,7 @@ interface SessionManager {
     fun resetMemberStatus()
     fun onMemberLoggedIn(member: MemberDo)
     fun onInitialOffersSuccessful(
-        redemptionPcid: String,
+        redemptionPcid: String?,
         markAsInitialOffersShown: Boolean = false
     )
 

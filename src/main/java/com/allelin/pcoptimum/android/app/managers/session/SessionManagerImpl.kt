@@ -268,7 +268,7 @@ open class SessionManagerImpl : SessionManager {
     }
 
     override fun onInitialOffersSuccessful(
-        redemptionPcid: String,
+        redemptionPcid: String?,
         markAsInitialOffersShown: Boolean
     ) {
         // These values live only in memory and are read by produceState once the stage is

@@ -35,7 +35,7 @@ class InitialOffersViewModel(
             url?.let { sendEvent(NavigationEvent.NavigateToWebView(it)) }
             // The url already went to the web view, so the session finishes without one and
             // navigates back.
-            sessionManager.onInitialOffersSuccessful(null, navigateBack = true)
+            sessionManager.onInitialOffersSuccessful(null, markAsInitialOffersShown = true)
         } else {
             sessionManager.onInitialOffersSuccessful(url)
         }
@@ -69,19 +69,19 @@ class InitialOffersViewModel(
     private fun onOpenFirstOffer(): InitialOffersState {
         submitInitialOfferWallet(
             InitialOfferToWalletRequest(
-                state().value.selectedOffers
+                state.value.selectedOffers
             )
         )
         // The last page carries the closing CTA. With no data the url is null and the flow ends
         // without one.
         val url =
-            state().value.initialOffersData
+            state.value.initialOffersData
                 .lastOrNull()
                 ?.cta
                 ?.uri
         openUrl(url)
         initialOfferAnalytics.onStarted()
-        return state().value
+        return state.value
     }
 
     private fun onOfferSelected(
@@ -90,43 +90,43 @@ class InitialOffersViewModel(
     ): InitialOffersState {
         // page is a 0-based question index, and data page 0 holds the defaults. So question 0
         // reads data page 1, and analytics get 1-based numbers.
-        val offer = state().value.initialOffersData[page + 1].offers[selectedOfferIdx]
+        val offer = state.value.initialOffersData[page + 1].offers[selectedOfferIdx]
         initialOfferAnalytics.onOfferChanged(offer, page + 1, selectedOfferIdx + 1)
-        val initialOffer = state().value.initialOffersData[page + 1]
+        val initialOffer = state.value.initialOffersData[page + 1]
         // Questions 0 and 1 advance to the next question page. Question 2 advances to data page 4,
         // which sets header and CTA only. Anything else ends the flow.
         return when (page) {
             0, 1 -> {
-                val nextPage = state().value.initialOffersData[page + 2]
+                val nextPage = state.value.initialOffersData[page + 2]
                 initialOfferAnalytics.onOffersLoaded(nextPage.offers, page + 2)
-                state().value.copy(
+                state.value.copy(
                     initialOffersPage = page + 1,
-                    mobileHeader = nextPage.mobileHeader,
-                    mobileHeaderCopy = nextPage.mobileHeaderCopy,
+                    mobileHeader = nextPage.mobileHeading,
+                    mobileHeaderCopy = nextPage.mobileSubheading,
                     questionTitle = nextPage.questionTitle,
-                    questionCopy = nextPage.questionCopy,
+                    questionCopy = nextPage.questionBodyCopy,
                     offers = nextPage.offers,
-                    selectedOffers = state().value.selectedOffers + initialOffer.offers[selectedOfferIdx].id
+                    selectedOffers = state.value.selectedOffers + initialOffer.offers[selectedOfferIdx].id
                 )
             }
             2 -> {
                 initialOfferAnalytics.onFinished()
-                val nextPage = state().value.initialOffersData[page + 2]
-                state().value.copy(
+                val nextPage = state.value.initialOffersData[page + 2]
+                state.value.copy(
                     initialOffersPage = page + 1,
-                    mobileHeader = nextPage.mobileHeader,
-                    mobileHeaderCopy = nextPage.mobileHeaderCopy,
+                    mobileHeader = nextPage.mobileHeading,
+                    mobileHeaderCopy = nextPage.mobileSubheading,
                     cta = nextPage.cta,
-                    selectedOffers = state().value.selectedOffers + (initialOffer.offers[selectedOfferIdx].id.orEmpty())
+                    selectedOffers = state.value.selectedOffers + (initialOffer.offers[selectedOfferIdx].id.orEmpty())
                 )
             }
-            else -> openUrl(null).run { state().value }
+            else -> openUrl(null).run { state.value }
         }
     }
 
     private fun onLoadingStarted(): InitialOffersState {
         loadInitialOffers()
-        return state().value.copy(isLoading = true)
+        return state.value.copy(isLoading = true)
     }
 
     private fun onPagesLoaded(initialOffersPages: List<InitialOffersPage>): InitialOffersState {
@@ -135,14 +135,14 @@ class InitialOffersViewModel(
         val initialOffer = initialOffersPages[1]
         initialOfferAnalytics.onOffersLoaded(initialOffer.offers, 1)
         val defaultOfferIds = extractOfferIds(initialOffersPages)
-        return state().value.copy(
+        return state.value.copy(
             initialOffersPage = 0,
             initialOffersData = initialOffersPages,
             isLoading = false,
-            mobileHeader = initialOffer.mobileHeader,
-            mobileHeaderCopy = initialOffer.mobileHeaderCopy,
+            mobileHeader = initialOffer.mobileHeading,
+            mobileHeaderCopy = initialOffer.mobileSubheading,
             questionTitle = initialOffer.questionTitle,
-            questionCopy = initialOffer.questionCopy,
+            questionCopy = initialOffer.questionBodyCopy,
             offers = initialOffer.offers,
             cta = initialOffer.cta,
             defaultOffers = defaultOfferIds
@@ -150,18 +150,18 @@ class InitialOffersViewModel(
     }
 
     private fun onOfferDismissed(): InitialOffersState {
-        val isCompleted = state().value.isInitialOfferComplete
+        val isCompleted = state.value.isInitialOfferComplete
         // An incomplete layout ends the flow and shows a spinner. A complete one shows the offers
         // views.
         return if (!isCompleted) {
             openUrl(null)
-            state().value.copy(
+            state.value.copy(
                 showInitialOffersTitle = isCompleted,
                 showInitialOffersView = isCompleted,
                 isProgressSpinnerVisible = true
             )
         } else {
-            state().value.copy(
+            state.value.copy(
                 showInitialOffersTitle = isCompleted,
                 showInitialOffersView = isCompleted,
                 isProgressSpinnerVisible = false
@@ -175,21 +175,21 @@ class InitialOffersViewModel(
     private fun onAcceptOffer(): InitialOffersState {
         submitInitialOfferWallet(
             InitialOfferToWalletRequest(
-                state().value.defaultOffers
+                state.value.defaultOffers
             )
         )
         initialOfferAnalytics.onEmpty()
         val url =
-            state().value.initialOffersData[1]
+            state.value.initialOffersData[1]
                 .cta
                 ?.uri
         openUrl(url)
-        return state().value
+        return state.value
     }
 
-    override fun reduce(action: InitialOffersAction): InitialOffersState {
+    override fun InitialOffersAction.reduce(): InitialOffersState {
         val newState =
-            when (action) {
+            when (val action = this) {
                 is InitialOffersAction.GoToNextPage -> onOfferSelected(action.page, action.selectedOfferIdx)
                 is InitialOffersAction.Dismissed -> onLoadingStarted()
                 is InitialOffersAction.Retried -> onOpenFirstOffer()
