@@ -19,20 +19,20 @@ public abstract class InitialOffersBinding2 extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final FrameLayout pagerContainer;
+  public final FrameLayout initialOffersTitle;
 
-  public final InitialOffersViewPager offersPager;
+  public final InitialOffersViewPager initialOffersViewpager;
 
-  public final DSProgressBar progressBar;
+  public final DSProgressBar progressSpinner;
 
   protected InitialOffersBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FrameLayout pagerContainer, InitialOffersViewPager offersPager,
       DSProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.pagerContainer = pagerContainer;
-    this.offersPager = offersPager;
-    this.progressBar = progressBar;
+    this.initialOffersTitle = pagerContainer;
+    this.initialOffersViewpager = offersPager;
+    this.progressSpinner = progressBar;
   }
 
   /**

@@ -12,7 +12,7 @@ sealed class InitialOffersAction {
      * @param page— the page index.
      * @param selectedOfferIdx— the selected offer index.
      */
-    data class GoToNextPage(val page: Int, val selectedOfferIdx: Int) : InitialOffersAction()
+    data class GoToNextPage(val currentPage: Int, val nextPage: Int) : InitialOffersAction()
 
     /**
      * Carries the fetched pages of initial offers.

@@ -40,14 +40,14 @@ class InitialOffersPagerAdapter(
                 val binding = InitialOffersPillBinding.inflate(inflater, container, false)
                 binding.lifecycleOwner = lcOwner
                 // All three layouts get the same state object, each under its own variable name.
-                binding.offersState = initialOffersViewModel.state
+                binding.setOffersState(initialOffersViewModel.state)
 
                 binding
             }
             1, 2 -> {
                 val binding = InitialOffersBubbleBinding.inflate(inflater, container, false)
                 binding.lifecycleOwner = lcOwner
-                binding.state = initialOffersViewModel.state
+                binding.setState(initialOffersViewModel.state)
 
                 binding
             }
@@ -94,7 +94,7 @@ class InitialOffersPagerAdapter(
             when {
                 view is InitialOffersPillView ->
                     view.setOnClickListener {
-                        initialOffersViewModel.process(
+                        initialOffersViewModel.dispatch(
                             InitialOffersAction.GoToNextPage(
                                 currentPage = page,
                                 nextPage = it.tag.toString().toInt()
@@ -103,7 +103,7 @@ class InitialOffersPagerAdapter(
                     }
                 view is InitialOffersBubbleViewLarge ->
                     view.setOnClickListener {
-                        initialOffersViewModel.process(
+                        initialOffersViewModel.dispatch(
                             InitialOffersAction.GoToNextPage(
                                 currentPage = page,
                                 nextPage = it.tag.toString().toInt()
@@ -112,7 +112,7 @@ class InitialOffersPagerAdapter(
                     }
                 view is InitialOffersBubbleViewSmall ->
                     view.setOnClickListener {
-                        initialOffersViewModel.process(
+                        initialOffersViewModel.dispatch(
                             InitialOffersAction.GoToNextPage(
                                 currentPage = page,
                                 nextPage = it.tag.toString().toInt()
@@ -123,11 +123,11 @@ class InitialOffersPagerAdapter(
                 // Retried and skip sends Confirmed.
                 view.id == IdResources.finish_button ->
                     view.setDebouncedClickListener {
-                        initialOffersViewModel.process(InitialOffersAction.Retried)
+                        initialOffersViewModel.dispatch(InitialOffersAction.Retried)
                     }
                 view.id == IdResources.skip_button_initial_offers ->
                     view.setDebouncedClickListener {
-                        initialOffersViewModel.process(InitialOffersAction.Confirmed)
+                        initialOffersViewModel.dispatch(InitialOffersAction.Confirmed)
                     }
             }
         }

@@ -10,7 +10,7 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.ui.initialoffers.vie
 import com.sap.mdc.loblaw.nativ.R
 import com.sap.mdc.loblaw.nativ.R.id as IdResources
 import app.component.AppComponentHolder
-import databinding.InitialOffersBinding
+import app.databinding.InitialOffersBinding2
 import javax.inject.Inject
 import app.resources.GlobalDirections
 import app.offers.state.InitialOffersAction
@@ -22,7 +22,7 @@ class InitialOffersView :
 
     @Inject
     lateinit var factory: InitialOffersViewModel.InitialOffersViewModelFactory
-    lateinit var binding: InitialOffersBinding
+    lateinit var binding: InitialOffersBinding2
 
     /**
      * The factory is injected in onAttach, so this lazy view model must not be read before then.
@@ -52,14 +52,13 @@ class InitialOffersView :
         binding.initialOffersViewpager.setCurrentItem(state.initialOffersPage, true)
     }
 
-    override val layoutId: Int = R.layout.layout_initial_offers
+    override val layoutId: Int = 0
 
     override val isFragmentVisible: Boolean = true
 
     override fun onBackPressed(): Boolean = true
 
-    override var containerId: Int = 0
-        private set
+    override val containerId: Int = R.layout.layout_initial_offers
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -78,7 +77,7 @@ class InitialOffersView :
         super.onViewCreated(view, savedInstanceState)
 
         // Binds the child with id holder, not the fragment's root view.
-        binding = InitialOffersBinding.bind(view.findViewById(IdResources.holder))
+        binding = InitialOffersBinding2.bind(view.findViewById(IdResources.holder))
         binding.lifecycleOwner = this
 
         binding.initialOffersViewpager.adapter =
@@ -87,12 +86,12 @@ class InitialOffersView :
         setStatusBarColor(R.color.white)
 
         // Sent on every view creation, including when the view is recreated.
-        viewModel.process(InitialOffersAction.Dismissed)
+        viewModel.dispatch(InitialOffersAction.Dismissed)
     }
 
     private fun navigateToWebView(uri: Uri) {
         val action = GlobalDirections
-            .actionGlobalBasicWebView()
+            .toBasicWebView()
             .setUri(uri)
             .setDisableToolbarNavigation(true)
 

@@ -64,7 +64,7 @@ class InitialOffersViewModel(
         }
     }
 
-    private fun extractOfferIds(initialOffersPages: List<InitialOffersPage>): List<String?> = initialOffersPages.firstOrNull()?.offers?.map { it.id }.orEmpty()
+    private fun extractOfferIds(initialOffersPages: List<InitialOffersPage>): List<String> = initialOffersPages.firstOrNull()?.offers?.map { it.id }.orEmpty()
 
     private fun onOpenFirstOffer(): InitialOffersState {
         submitInitialOfferWallet(
@@ -190,7 +190,7 @@ class InitialOffersViewModel(
     override fun InitialOffersAction.reduce(): InitialOffersState {
         val newState =
             when (val action = this) {
-                is InitialOffersAction.GoToNextPage -> onOfferSelected(action.page, action.selectedOfferIdx)
+                is InitialOffersAction.GoToNextPage -> onOfferSelected(action.currentPage, action.nextPage)
                 is InitialOffersAction.Dismissed -> onLoadingStarted()
                 is InitialOffersAction.Retried -> onOpenFirstOffer()
                 is InitialOffersAction.InitialOffersFetched -> onPagesLoaded(action.data)
