@@ -550,11 +550,4 @@ open class RxPreferencesStorage(
      */
     private fun decryptToken(encryptedValue: String): String =
         crypto.takeIf { encryptedValue.isNotBlank() }?.decrypt(encryptedValue).orEmpty()
-
-    override fun setFetched(fetched: Boolean) {
-        rxPreferences.putBooleanAndObserve("pushOptInNotificationFetched", fetched)
-    }
-
-    override fun isFetched(): Boolean =
-        rxPreferences.getBoolean("pushOptInNotificationFetched", false)
 }

@@ -22,7 +22,7 @@ class GetIdentitiesForEnrollmentUseCase(
         get() = pcoDispatchers
 
     // filter the identities based on what is needed
-    override fun invoke(parameters: Unit): Flow<UiState<List<IdentityDo>>> {
+    override fun execute(parameters: Unit): Flow<UiState<List<IdentityDo>>> {
         // The source list's order is kept. Any other type is dropped, and an empty match still
         // emits Success with an empty list.
         return getIdentitiesUseCase.invoke(

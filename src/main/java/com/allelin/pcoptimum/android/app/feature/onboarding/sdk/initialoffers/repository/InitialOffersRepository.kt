@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.r
 
 import app.contentful.FeedSection
 import app.dao.InitialOffersCache
-import app.data.repository.RealmRepository
+import app.data.repository.SuspendRepository
 import app.dispatchers.PcoDispatchers
 import app.diagnostics.ErrorReporter
 import app.util2.LocaleHelper
@@ -21,7 +21,7 @@ class InitialOffersRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
     private val cdaClient: CDAClient,
-    private val flowDataAccessLayer: RealmRepository<RealmModel>
+    private val flowDataAccessLayer: SuspendRepository<RealmModel>
 ) : Repository<CDAEntry, InitialOffersCache, List<InitialOffersPage>, Unit>(errorLogger, pcoDispatchers) {
 
     /**
@@ -31,8 +31,8 @@ class InitialOffersRepository(
     private val localFlow by lazy {
         flowDataAccessLayer.getAsFlow(
             InitialOffersCache::class.java,
-            field = "slug",
-            value = FeedSection.INITIAL_OFFERS.slug
+            identifierName = "slug",
+            id = FeedSection.INITIAL_OFFERS.slug
         )
     }
     override fun localDataFlow(): Flow<InitialOffersCache> = localFlow
@@ -59,8 +59,8 @@ class InitialOffersRepository(
     private fun fetchEntry(slug: FeedSection, level: Int) = cdaClient
         .fetch(CDAEntry::class.java)
         .include(level)
-        .withContentType(slug.type.slug)
-        .where("locale", LocaleHelper.getLocale().toLanguageTag())
+        .withContentType(slug.type.type)
+        .where("locale", LocaleHelper.locale.toLanguageTag())
         .where("fields.slug", slug.slug)
         .all().entries().values
         .find { it.getField<String>("slug") == slug.slug }

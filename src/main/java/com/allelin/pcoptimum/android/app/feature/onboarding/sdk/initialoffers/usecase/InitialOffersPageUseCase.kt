@@ -36,7 +36,7 @@ class InitialOffersPageUseCase(): UseCase<InitialOffersCache, List<InitialOffers
         offers = offerPage.offers.map { offerRecord -> toInitialOffer(offerRecord) }
     )
 
-    private fun toInitialOffersPages(cache: InitialOffersCache) = cache.initialOffersPages.map { offerPage ->
+    private fun toInitialOffersPages(cache: InitialOffersCache) = cache.initialOffersPagesDao.map { offerPage ->
         toInitialOffersPage(offerPage)
     }
 

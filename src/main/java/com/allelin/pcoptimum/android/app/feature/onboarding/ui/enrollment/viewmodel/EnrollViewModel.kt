@@ -204,7 +204,7 @@ open class EnrollViewModel(
         showTermsAndConditions: Boolean
     ): EnrollState {
         // The impression is tracked once the push opt-in flag is known
-        if (!pcoSharedPrefs.isFetched()) {
+        if (!pcoSharedPrefs.isPushNotificationFeatureFlagVariant()) {
             fetchPushNotificationFeatureFlag()
         } else {
             trackFormImpression()
@@ -239,7 +239,7 @@ open class EnrollViewModel(
 
     private fun reducePushOptIn(active: Boolean): EnrollState {
         // This is where the impression deferred from the Init path is tracked.
-        pcoSharedPrefs.setFetched(true)
+        pcoSharedPrefs.setPushNotificationFeatureFlagVariant(true)
         trackFormImpression()
         return state.value.copy(
             isPushOptInNotificationCheckboxVisible = active
