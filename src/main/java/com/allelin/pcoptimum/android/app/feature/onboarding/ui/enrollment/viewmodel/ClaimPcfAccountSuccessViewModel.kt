@@ -51,7 +51,7 @@ internal class ClaimPcfAccountSuccessViewModel(
     /**
      * Only householdPoints changes. All other fields carry over from the current state.
      */
-    private fun reducePointsUpdate(pointsValue: Int) = uiState.value.run {
+    private fun reducePointsUpdate(pointsValue: Int) = state.value.run {
         copy(householdPoints = pointsValue)
     }
 
@@ -59,54 +59,54 @@ internal class ClaimPcfAccountSuccessViewModel(
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared. Nothing
         // here copies the emitted values into state.
         useCase.getSessionState(Unit).launchIn(viewModelScope)
-        return uiState.value
+        return state.value
     }
 
     /**
      * This, like the other navigate functions, emits a single navigation event and returns the
      * state as it was.
      */
-    private fun navigateToOptimumInstructions() = uiState.value.run {
+    private fun navigateToOptimumInstructions() = state.value.run {
         val navigationDirection = ConversionPcfSuccessViewDirections.toLinkOptimumInstructionView()
-        emitNavigation(NavigationEvent.NavigateTo(navigationDirection))
+        sendEvent(NavigationEvent.NavigateTo(navigationDirection))
         this
     }
 
-    private fun navigateToPcPlusInstructions() = uiState.value.run {
+    private fun navigateToPcPlusInstructions() = state.value.run {
         val navigationDirection = ConversionPcfSuccessViewDirections.toLinkPcPlusInstructionView()
-        emitNavigation(NavigationEvent.NavigateTo(navigationDirection))
+        sendEvent(NavigationEvent.NavigateTo(navigationDirection))
         this
     }
 
-    private fun navigateToPcfInstructions() = uiState.value.run {
+    private fun navigateToPcfInstructions() = state.value.run {
         val navigationDirection =
             ConversionPcfSuccessViewDirections.toEnterPcFinancialCredentialsView()
                 .setIsOnboarding(false)
-        emitNavigation(NavigationEvent.NavigateTo(navigationDirection))
+        sendEvent(NavigationEvent.NavigateTo(navigationDirection))
         this
     }
 
-    private fun navigateToPcPlusInstructionsPrompt() = uiState.value.run {
+    private fun navigateToPcPlusInstructionsPrompt() = state.value.run {
         val navigationDirection = ConversionPcfSuccessViewDirections.toEnterPcOptimumCardView()
             .setIsOnboarding(false)
-        emitNavigation(NavigationEvent.NavigateTo(navigationDirection))
+        sendEvent(NavigationEvent.NavigateTo(navigationDirection))
         this
     }
 
-    private fun navigateToPointsDisplay() = uiState.value.run {
+    private fun navigateToPointsDisplay() = state.value.run {
         val navigationDirection = ConversionPcfSuccessViewDirections.toPointsDisplayView()
-        emitNavigation(NavigationEvent.NavigateTo(navigationDirection))
+        sendEvent(NavigationEvent.NavigateTo(navigationDirection))
         this
     }
 
     private fun reduceBackPressed(): ClaimPcfAccountSuccessState {
-        emitNavigation(NavigationEvent.Back)
-        return uiState.value
+        sendEvent(NavigationEvent.Back)
+        return state.value
     }
 
     private fun reduceRetry(): ClaimPcfAccountSuccessState {
-        emitNavigation(NavigationEvent.Close)
-        return uiState.value
+        sendEvent(NavigationEvent.Close)
+        return state.value
     }
 
     /**
@@ -117,15 +117,15 @@ internal class ClaimPcfAccountSuccessViewModel(
     private fun reduceInit(pointsValue: Int, lastFourDigits: String): ClaimPcfAccountSuccessState {
         useCase.invalidateQualeViaUseCase(Unit)
         viewModelScope.launch {
-            useCase.getPcoPointUseCase.invoke(Repository.FetchPolicy.STANDARD).collectSuccess { pcoPoint ->
-                sendEvent(ClaimEvent.PointsForHouseHoldFetched(pcoPoint.balance - pointsValue))
+            useCase.getPcoPointUseCase.invoke(Repository.FetchMode.STANDARD).collectSuccess { pcoPoint ->
+                dispatch(ClaimEvent.PointsForHouseHoldFetched(pcoPoint.balance - pointsValue))
             }
         }
         // cardNumber is the masked prefix from resources with lastFourDigits appended as given.
         // Its length is not checked.
         val isFirstTimeUser = useCase.getIsFirstTimeUser(Unit)
         // the state is read after launching so points fetched right away are not overwritten
-        return uiState.value.copy(
+        return state.value.copy(
             isFirstTimeUser = isFirstTimeUser,
             cardNumber = androidResourceLoader.getFormattedString(R.string.conversion_pcf_mask) + lastFourDigits
         )
@@ -136,7 +136,7 @@ internal class ClaimPcfAccountSuccessViewModel(
      */
     private fun reduceDismissed(): ClaimPcfAccountSuccessState {
         dismissOnStateDetached()
-        return uiState.value
+        return state.value
     }
 
     /**
@@ -144,7 +144,7 @@ internal class ClaimPcfAccountSuccessViewModel(
      */
     private fun reduceDismissAndExit(): ClaimPcfAccountSuccessState {
         dismissOnStateDetached()
-        return uiState.value
+        return state.value
     }
 
     /**
