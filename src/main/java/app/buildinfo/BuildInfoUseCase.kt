@@ -21,14 +21,14 @@ class BuildInfoUseCase(
         // "env: " plus baseUrl.
         val versionBuildInfo =
             "Build: 4.9.5\n" +
-                "Runtime: ${environmentConstantsRepository.authIssuer.uppercase(
+                "Runtime: ${environmentConstantsRepository.getAuthIssuer().uppercase(
                     Locale.ENGLISH,
                 )}\n" +
-                "env: ${environmentConstantsRepository.baseUrl}"
+                "env: ${environmentConstantsRepository.getBaseUrl()}"
 
         return BuildInfo(
             versionBuildInfo = versionBuildInfo,
-            baseUrl = environmentConstantsRepository.baseUrl,
+            baseUrl = environmentConstantsRepository.getBaseUrl(),
         )
     }
 }

@@ -106,12 +106,12 @@ class EnrollView :
                 clearNameFocus()
             }
             // The name is sent only on focus loss, not on each keystroke.
-            firstNameInput.setOnFocusChangedListener { hasFocus ->
+            firstNameInput.setFocusListener { hasFocus ->
                 if (!hasFocus) {
                     viewModel.dispatch(FormEvent.FirstNameEntered(firstNameInput.text))
                 }
             }
-            lastNameInput.setOnFocusChangedListener { hasFocus ->
+            lastNameInput.setFocusListener { hasFocus ->
                 if (!hasFocus) {
                     viewModel.dispatch(FormEvent.LastNameEntered(lastNameInput.text))
                 }

@@ -132,7 +132,7 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
         }
     }
 
-    fun getPcoCheckBox(): PcOptimumCheckbox = binding.pcoCheckbox
+    val pcoCheckBox: PcOptimumCheckbox get() = binding.pcoCheckbox
 
     fun getIsChecked(): Boolean = binding.pcoCheckbox.isChecked
 

@@ -152,7 +152,7 @@ internal class ClaimPcfAccountSuccessViewModel(
      */
     private fun dismissOnStateDetached() {
         viewModelScope.launch {
-            useCase.getSessionStateDetached.routeBySessionState(Unit)
+            useCase.getSessionStateDetached(Unit)
         }
     }
 

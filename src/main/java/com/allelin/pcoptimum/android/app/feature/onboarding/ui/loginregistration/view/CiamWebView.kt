@@ -154,17 +154,17 @@ class CiamWebView :
         // This scope is formatted and passed with the login page load, not through the
         // configuration.
         val additionalScope = PcidAdditionalScope(
-            audience = environmentConstantsRepository.ciamGatewayUrl,
+            audience = environmentConstantsRepository.getCiamGatewayUrl(),
             subScopes = listOf(clientName)
         )
 
         val configuration = PcidLoginWebViewConfiguration(
-            baseUrl = environmentConstantsRepository.environment.code,
+            baseUrl = environmentConstantsRepository.getCiamBaseUrl(),
             redirectUri = "",
-            audience = environmentConstantsRepository.ciamGatewayUrl,
-            clientId = environmentConstantsRepository.ciamClientId,
-            clientSecret = environmentConstantsRepository.ciamClientSecret,
-            relyingParty = environmentConstantsRepository.contentfulUrl,
+            audience = environmentConstantsRepository.getCiamGatewayUrl(),
+            clientId = environmentConstantsRepository.getCiamClientId(),
+            clientSecret = environmentConstantsRepository.getCiamClientSecret(),
+            relyingParty = environmentConstantsRepository.getContentfulUrl(),
             pcidIntent = pcidIntent,
             language = LocaleHelper.language2,
             browserColor = 0,
@@ -226,7 +226,7 @@ class CiamWebView :
     override fun onLoginSuccess(result: LoginSuccessResult) {
         logFine("loginWebViewDidLogin - $result")
         logFine("pcid - ${result.pcid}")
-        logFine("lastOp - ${result.lastOp?.getValue()}")
+        logFine("lastOp - ${result.lastOp?.value}")
 
         // Missing refresh token and pcid are sent as empty strings; lastOp is passed through and
         // may be null.
