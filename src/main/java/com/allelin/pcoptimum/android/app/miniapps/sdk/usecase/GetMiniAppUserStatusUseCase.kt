@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.miniapps.sdk.usecase
 
-import ca.ld.pco.core.sdk.common.Result
+import ca.ld.pco.core.sdk.common.UiState as Result
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import app.contentful.MiniAppConfigurationDo
 import app.miniapp.feature.MiniAppFeatureVo
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
  * Maps the mini app's feature flags to a UserStatus. A failed lookup or an inactive app yields a
  * Failure, not a status.
  */
-internal class GetMiniAppUserStatusUseCase(
+class GetMiniAppUserStatusUseCase(
     private val checkMiniAppCompatibilityUseCase: FetchMiniAppFeatureFlagUseCase,
 ) : UseCase<MiniAppConfigurationDo, Flow<Result<GetMiniAppUserStatusUseCaseResult>>> {
 
@@ -26,17 +26,17 @@ internal class GetMiniAppUserStatusUseCase(
                     // If we can't validate, feature is disabled
                     result !is Result.Success -> flowOf(Result.Failure(Throwable()))
                     // App is active + version ok + auth dialog enabled = all features enabled
-                    result.data.active
-                            && result.data.appVersionCompatible
+                    result.data.isActive
+                            && result.data.isAppVersionCompatible
                             && result.data.showAuthDialog ->
                         flowOf(Result.Success(GetMiniAppUserStatusUseCaseResult(
                             result.data, UserStatus.AllFeaturesEnabled)))
                     // App if active + version ok = standard user behaviour
-                    result.data.active && result.data.appVersionCompatible ->
+                    result.data.isActive && result.data.isAppVersionCompatible ->
                         flowOf(Result.Success(GetMiniAppUserStatusUseCaseResult(
                             result.data, UserStatus.CoreFeaturesEnabled)))
                     // App if active but version not ok = some features disabled
-                    result.data.active ->
+                    result.data.isActive ->
                         flowOf(Result.Success(GetMiniAppUserStatusUseCaseResult(
                             result.data, UserStatus.PartialFeaturesEnabled)))
                     // App is not active. no permissions

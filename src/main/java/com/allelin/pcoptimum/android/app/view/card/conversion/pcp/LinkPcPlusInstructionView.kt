@@ -42,6 +42,7 @@ class LinkPcPlusInstructionView : BaseFragment() {
      * both screens.
      */
     override val containerId: Int = R.layout.layout_link_decom_instruction
+    override val isFragmentVisible: Boolean = true
     override val layoutId: Int = R.string.conversion_pcp_title
     val hasBackNavigation: Boolean = true
 
@@ -49,7 +50,7 @@ class LinkPcPlusInstructionView : BaseFragment() {
         super.onAttach(context)
         // Injection on attach sets members such as analyticsManager before onViewCreated or
         // onComplete read them.
-        AppComponentHolder.featureComponent.inject(this)
+        AppComponentHolder.appComponent.injectLinkPcPlusInstructionView(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
