@@ -6,9 +6,9 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
+import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
-import ca.ld.pco.core.sdk.network.common.NetworkRequestTracker
 import ca.ld.pco.core.sdk.storage.common.RxPreferences
 import app.auth.ErrorMapper
 import app.auth.SessionStateStore
@@ -97,7 +97,7 @@ import com.allelin.pcoptimum.android.app.managers.PcoLocationManagerImpl
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository
 import com.allelin.pcoptimum.android.app.managers.analytics.ConvergenceTileRepository
 import com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics
-import com.allelin.pcoptimum.android.app.managers.analytics.PcoAnalyticsManager
+import com.allelin.pcoptimum.android.app.managers.analytics.OmnitureAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource
 import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSourceImpl
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
@@ -144,12 +144,11 @@ import consentanalytics.ConsentEventReporterImpl
 import app.contentful.factory.DashboardPageUseCase
 import app.contentful.factory.OfferFeedPageUseCase
 import app.analytics.CreateAccountAnalytics
-import createaccountanalytics.CreateAccountAnalyticsImpl
 import dagger.Module
 import dagger.Provides
-import dashboard.DashboardManager
+import app.message.MessageRepository
 import app.loyalty.api.MemberMessageApi
-import dashboardapi.RapidMiniAppSectionService
+import app.loyalty.api.CustomerApi
 import dashboardtab.DashboardTabController
 import dashboardtab.DefaultDashboardTabController
 import app.deeplink.DeepLinkDispatcher
@@ -167,8 +166,8 @@ import httpsource.OkHttpSourceFactory
 import app.onboarding.callback.InitialOffersCallback
 import javax.inject.Singleton
 import app.inspiration2.InspirationAnalytics
-import inspirationfeed.InspirationFeedManager
-import inspirationfeed.InspirationFeedManagerImpl
+import inspiration.InspirationFeedManager
+import inspiration.InspirationFeedManagerImpl
 import app.di.InterceptorHolder
 import io.realm.RealmModel
 import listeners.PcfListener
@@ -177,15 +176,15 @@ import rendavan.RendaVanImpl
 import app.support.MarketingCloudPushManager
 import app.analytics.medallia.MedalliaSetup
 import analytics.initialoffers.OffersAnalyticsTracker
-import offerwallet.InitialOfferWalletService
+import offers.OffersApi
 import okhttp3.OkHttpClient
 import onboarding.OnboardingRepository
 import onboarding.OnboardingSharedPrefs
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import pcoisettings.PcoiAccountSettingsRepository
 import pcoisettings.PcoiAccountSettingsRepositoryImpl
-import permissions.AppPermissionManager
-import permissions.AppPermissionManagerImpl
+import permissions.PermissionGate
+import permissions.PermissionHelper
 import app.player.ExoVideoPlayer
 import app.player.VideoPlayer
 import app.playstore.PlayStoreLauncher
@@ -224,7 +223,7 @@ open class AppModule {
     @Provides
     open fun provideFlyersManager(
         flyersService: FlyersService,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler,
         sfmlLoaderService: SfmlService
     ): IFlyersManager {
@@ -243,7 +242,7 @@ open class AppModule {
         environmentConstantsRepository: NetworkConfig,
         authenticatedFormSchematicService: FormSchematicSubmissionService,
         anonymousFormSchematicService: FormSchematicService,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler,
         tokenManager: TokenManager
     ): ContactFormService = ContactFormSchematicRepository(
@@ -251,7 +250,7 @@ open class AppModule {
         authenticatedFormSchematicService = authenticatedFormSchematicService,
         anonymousFormSchematicService = anonymousFormSchematicService,
         tokenManager = tokenManager,
-        activeNetworkRequestManager = networkLoadingManager,
+        networkLoadingManager = networkLoadingManager,
         networkErrorHandler = networkErrorHandler
     )
 
@@ -260,7 +259,7 @@ open class AppModule {
     open fun provideSettingsManager(
         settingsService: SettingsService,
         tokenManager: TokenManager,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler
     ): ISettingsManager {
         return SettingsManager(settingsService, tokenManager, networkLoadingManager, networkErrorHandler)
@@ -356,7 +355,7 @@ open class AppModule {
                                     networkErrorHandler: NetworkErrorHandler,
                                     bullseyeRepository: BullseyeRepository
     ): StoreLocatorManager {
-        val bullseyeApiKey = environmentConstantsRepository.bullseyeApiKey
+        val bullseyeApiKey = environmentConstantsRepository.getBullseyeApiKey()
         val clientId = androidResourceLoader.getFormattedString(R.string.bullseye_client_id)
         // The application context is taken again here, so the manager never holds a shorter-lived
         // Context even if the Context binding changes.
@@ -367,7 +366,7 @@ open class AppModule {
             clientId = clientId,
             storeLocatorService = storeLocatorService,
             filterManager = filterManager,
-            activeNetworkRequestManager = networkLoadingManager,
+            networkLoadingManager = networkLoadingManager,
             networkErrorHandler = networkErrorHandler,
             applicationContext = applicationContext,
             bullseyeRepository = bullseyeRepository
@@ -376,7 +375,7 @@ open class AppModule {
 
 
     @Provides
-    open fun provideMarketingCampaignOfferAnalytics(analyticsManager: IPcoAnalyticsManager, offersFeedAnalyticsSender: OffersFeedAnalyticsSender): MarketingCampaignCategorizedOfferAnalytics {
+    internal fun provideMarketingCampaignOfferAnalytics(analyticsManager: IPcoAnalyticsManager, offersFeedAnalyticsSender: OffersFeedAnalyticsSender): MarketingCampaignCategorizedOfferAnalytics {
         return DefaultMarketingCampaignCategorizedOfferAnalytics(analyticsManager, offersFeedAnalyticsSender)
     }
 
@@ -417,7 +416,7 @@ open class AppModule {
     @Provides
     open fun provideMemberManager(
         memberService: MemberService,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler,
         dataAccessLayer: Repository<RealmModel>,
         tokenManager: TokenManager
@@ -477,13 +476,13 @@ open class AppModule {
     @Singleton
     @Provides
     open fun provideMoEngage(application: Application, environmentConstantsRepository: NetworkConfig): MoEngage {
-        return MoEngage.Builder(application, environmentConstantsRepository.settingsWebUrl)
-            .b(
+        return MoEngage.Builder(application, environmentConstantsRepository.getSettingsWebUrl())
+            .configureLogs(
                 LogConfig(
                     5,
                     false)
             )
-            .c(
+            .configureNotificationMetaData(
                 NotificationConfig(
                     R.drawable.icon,
                     R.drawable.icon)
@@ -546,8 +545,8 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    open fun provideNetworkLoadingManager(activeNetworkRequestManager: NetworkRequestTracker): ActiveNetworkRequestManager {
-        return ActiveNetworkRequestManager(activeNetworkRequestManager)
+    open fun provideNetworkLoadingManager(activeNetworkRequestManager: ActiveNetworkRequestManager): ActiveRequestTransformer {
+        return ActiveRequestTransformer(activeNetworkRequestManager)
     }
 
     @Singleton
@@ -578,7 +577,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideOffersContentfulRepository(
+    internal fun provideOffersContentfulRepository(
         getOfferFeedContentfulPageUseCase: OfferFeedPageUseCase,
         androidResourceLoader: AndroidResourceLoader
     ): OffersContentfulRepository {
@@ -607,14 +606,14 @@ open class AppModule {
     @Singleton
     @Provides
     fun provideOmnitureTaggingApi(application: Application, environmentConstantsRepository: NetworkConfig): OmnitureSdk {
-        return OmnitureSdk(application, environmentConstantsRepository.omnitureAppId)
+        return OmnitureSdk(application, environmentConstantsRepository.getOmnitureAppId())
     }
 
     @Singleton
     @Provides
     open fun provideAccountManager(
         accountService: AccountService,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler
     ): IAccountManager {
         return AccountManager(accountService, networkLoadingManager, networkErrorHandler)
@@ -625,7 +624,7 @@ open class AppModule {
         gson: Gson,
         errorLogger: ErrorReporter,
         onboardingSharedPrefs: OnboardingSharedPrefs,
-        initialOfferWalletService: InitialOfferWalletService,
+        initialOfferWalletService: OffersApi,
         tokenManager: TokenManager,
         initialOfferAnalytics: InitialOffersCallback,
         omnitureExperimentationManager: OmnitureExperimentationManager,
@@ -638,7 +637,7 @@ open class AppModule {
     @Provides
     open fun provideActivationManager(
         activationService: ActivationService,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler
     ): IActivationManager {
         return ActivationManager(activationService, networkLoadingManager, networkErrorHandler)
@@ -665,14 +664,14 @@ open class AppModule {
         getMemberUseCase: Lazy<GetMemberUseCase>,
         omnitureTaggingApi: OmnitureSdk,
         snowplowAnalyticsTracker: AnalyticsTracker,
-        appPermissionManager: AppPermissionManager
+        appPermissionManager: PermissionGate
     ): IPcoAnalyticsManager {
-        return PcoAnalyticsManager(context, tokenManager, pcoSharedPrefs, firebaseCloudLogger, facebookAnalyticsApi, getQualeViaUseCase, getMemberUseCase, omnitureTaggingApi, snowplowAnalyticsTracker, appPermissionManager)
+        return OmnitureAnalyticsManager(context, tokenManager, pcoSharedPrefs, firebaseCloudLogger, facebookAnalyticsApi, getQualeViaUseCase, getMemberUseCase, omnitureTaggingApi, snowplowAnalyticsTracker, appPermissionManager)
     }
 
     @Provides
     open fun provideCreateAccountAnalytics(analyticsManager: IPcoAnalyticsManager): CreateAccountAnalytics {
-        return CreateAccountAnalyticsImpl(analyticsManager)
+        return CreateAccountAnalytics(analyticsManager)
     }
 
     @Singleton
@@ -685,15 +684,15 @@ open class AppModule {
     @Provides
     open fun providePasswordPolicyManager(
         passwordPolicyService: PasswordPolicyService,
-        networkLoadingManager: ActiveNetworkRequestManager
+        networkLoadingManager: ActiveRequestTransformer
     ): IPasswordPolicyManager {
         return PasswordPolicyManager(passwordPolicyService, networkLoadingManager)
     }
 
     @Singleton
     @Provides
-    open fun provideAppPermissionManager(context: Context): AppPermissionManager {
-        return AppPermissionManagerImpl(context)
+    open fun provideAppPermissionManager(context: Context): PermissionGate {
+        return PermissionHelper(context)
     }
 
     @Singleton
@@ -740,12 +739,12 @@ open class AppModule {
     open fun provideBriveRexRepository(
         environmentConstantsRepository: NetworkConfig,
         service: BriveRexAddressService,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler
     ): AddressRepository {
         // The constructor takes the service first and the API key second. The key is read from
         // NetworkConfig each time this unscoped binding is built.
-        return BriveRexAddressRepository(service, environmentConstantsRepository.briveRexApiKey, networkLoadingManager, networkErrorHandler)
+        return BriveRexAddressRepository(service, environmentConstantsRepository.getBriveRexApiKey(), networkLoadingManager, networkErrorHandler)
     }
 
     @Singleton
@@ -758,8 +757,8 @@ open class AppModule {
     @Provides
     open fun provideContentfulClient(context: Context, environmentConstantsRepository: NetworkConfig): CDAClient {
         return CDAClient.builder()
-            .setSpace(environmentConstantsRepository.contentfulSpaceId)
-            .setToken(environmentConstantsRepository.contentfulApiKey)
+            .setSpace(environmentConstantsRepository.getContentfulSpaceId())
+            .setToken(environmentConstantsRepository.getContentfulApiKey())
             .build()
     }
 
@@ -799,7 +798,7 @@ open class AppModule {
     open fun providePcoiAccountManager(
         pcoiSubscriptionService: PcoiSubscriptionService,
         tokenManager: TokenManager,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler,
         dataAccessLayer: Repository<RealmModel>
     ): PcoiAccountManager {
@@ -854,12 +853,12 @@ open class AppModule {
         tokenManager: TokenManager,
         networkErrorHandler: NetworkErrorHandler,
         networkLoadingManager: ActiveNetworkRequestManager
-    ): DashboardManager {
-        return DashboardManager(messageService, tokenManager, networkErrorHandler, networkLoadingManager)
+    ): MessageRepository {
+        return MessageRepository(messageService, tokenManager, networkErrorHandler, networkLoadingManager)
     }
 
     @Provides
-    open fun providePcoiFormValidator(resourceLoader: AndroidResourceLoader): PcoiFormValidator {
+    internal fun providePcoiFormValidator(resourceLoader: AndroidResourceLoader): PcoiFormValidator {
         return PcoiFormValidator(resourceLoader)
     }
 
@@ -868,8 +867,8 @@ open class AppModule {
         getMemberUseCase: GetMemberUseCase,
         getDashboardContentfulPageUseCase: DashboardPageUseCase,
         inspirationFeedRepository: InspirationFeedManager,
-        dashboardManager: DashboardManager,
-        rapidMiniAppSectionService: RapidMiniAppSectionService,
+        dashboardManager: MessageRepository,
+        rapidMiniAppSectionService: CustomerApi,
         tokenManager: TokenManager,
         networkErrorHandler: NetworkErrorHandler
     ): DashboardSdkRepository {
@@ -913,7 +912,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideAddressTextFormatter(): AddressTextFormatter {
+    internal fun provideAddressTextFormatter(): AddressTextFormatter {
         return AddressTextFormatter()
     }
 
@@ -921,7 +920,7 @@ open class AppModule {
     @Provides
     open fun provideDonateRepository(
         donateService: QualaTraApi,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler
     ): DonateRepository {
         return DonateManager(donateService, networkLoadingManager, networkErrorHandler)
@@ -956,7 +955,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun providePcoiCheckoutFlow(
+    internal fun providePcoiCheckoutFlow(
         resourceLoader: AndroidResourceLoader,
         repository: PcoiSubscriptionRepository,
         tokenManager: TokenManager,
@@ -975,7 +974,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideAccountFormViewModel(
+    internal fun provideAccountFormViewModel(
         tokenManager: TokenManager,
         pcoiRepository: PcoiSubscriptionRepository,
         fieldValidator: PcoiFormValidator,
@@ -993,14 +992,14 @@ open class AppModule {
 
     @Singleton
     @Provides
-    open fun providePlayStoreLauncher(context: Context): PlayStoreLauncher {
-        return PlayStoreManager(context)
+    open fun providePlayStoreLauncher(context: Context): PlayStoreManager {
+        return PlayStoreLauncher(context)
     }
 
     @Provides
-    open fun provideFlyerDealsManager(
+    internal fun provideFlyerDealsManager(
         apiService: FlyerDealsService,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler,
         tokenManager: TokenManager
     ): FlyerDealsManager {
@@ -1019,7 +1018,7 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    open fun provideFlyerDealsRepository(
+    internal fun provideFlyerDealsRepository(
         manager: FlyerDealsManager,
         omnitureExperimentationManager: OmnitureExperimentationManager,
         flyerDealsSharedPrefs: FlyerDealsSharedPrefs,
@@ -1038,7 +1037,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideFlyerDealsSharedPrefs(rxPreferences: RxPreferences): FlyerDealsSharedPrefs {
+    internal fun provideFlyerDealsSharedPrefs(rxPreferences: RxPreferences): FlyerDealsSharedPrefs {
         return DefaultFlyerDealsSharedPrefs(rxPreferences)
     }
 

@@ -25,9 +25,9 @@ import com.allelin.pcoptimum.android.app.api.pcoi.PcoiSubscriptionService
 import com.allelin.pcoptimum.android.app.api.settings.SettingsService
 import com.allelin.pcoptimum.android.app.api.shoppingList.ShoppingListService
 import com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService
-import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberService
-import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityService
-import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileService
+import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberApi
+import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityApi
+import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileApi
 import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersService
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.PcoPointService
@@ -43,26 +43,26 @@ import com.allelin.pcoptimum.android.app.model.formschematic.ValidationRule
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeDate
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.StoreAttributes
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
-import com.allelin.pcoptimum.android.app.view.contact.AnonymousFormSchematicService
-import com.allelin.pcoptimum.android.app.view.contact.AuthenticatedFormSchematicService
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicService
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicSubmissionService
 import com.allelin.pcoptimum.android.app.view.contact.FormActionPropertiesDeserializer
 import com.allelin.pcoptimum.android.app.view.contact.FormFieldSetItemDeserializer
 import com.allelin.pcoptimum.android.app.view.contact.ValidationRuleDeserializer
 import com.sap.mdc.loblaw.nativ.R
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
-import content.ContentTile
+import tiles.ContentTile
 import dagger.Module
 import dagger.Provides
 import app.util2.ApiDateFormat
 import decoder.ImageDecoder
 import app.deeplink.DeepLinkHandler
-import donate.DonateService
-import household.HouseholdInvitationService
+import app.donate.QualaTraApi
+import invitationservice.HouseholdInvitationService
 import locator.ServiceLocator
 import app.loyalty.api.MemberMessageApi
-import loyalty.RapidMinerPredictionService
-import offers.ValreZoOfferService
+import app.loyalty.api.CustomerApi
+import app.offers.network.OffersService as ValreZoOffersService
 import okhttp3.Cache
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
@@ -76,8 +76,8 @@ import app.serialization.ContentTileAdapter
 import app.serialization.FieldNamesDeserializer
 import app.serialization.RealmExclusionStrategy
 import app.serialization.StoreAttributesAdapter
-import sfml.SfmlLoaderService
-import wallet.InitialOfferWalletService
+import network.SfmlService
+import offers.OffersApi
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -111,7 +111,7 @@ open class NetworkModule {
         // pattern. The pattern is still passed in so that every date-aware Gson here is configured
         // the same way.
         return GsonBuilder()
-            .setDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.format)
+            .setDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.dateFormat)
             .registerTypeAdapter(Date::class.java, ApiDateAdapter())
             .create()
     }
@@ -150,7 +150,7 @@ open class NetworkModule {
     }
 
     @Provides
-    fun provideFlyerDealsService(retrofit: Retrofit): FlyerDealsService {
+    internal fun provideFlyerDealsService(retrofit: Retrofit): FlyerDealsService {
         return retrofit.create(FlyerDealsService::class.java)
     }
 
@@ -178,20 +178,18 @@ open class NetworkModule {
         // setExclusionStrategies applies RealmExclusionStrategy when both serializing and
         // deserializing. addSerializationExclusionStrategy would apply it only when writing.
         return GsonBuilder()
-            .setDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.format)
+            .setDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.dateFormat)
             .registerTypeAdapter(Date::class.java, ApiDateAdapter())
             .registerTypeAdapter(
                 MemberProfileDo::class.java,
                 FieldNamesDeserializer(
                     MemberProfileDo::class.java,
-                    "preferredName",
-                    "familyName",
-                    "email"
+                    arrayOf("preferredName", "familyName", "email")
                 )
             )
             .registerTypeAdapter(
                 BrivoVanPaymentInfo::class.java,
-                FieldNamesDeserializer(BrivoVanPaymentInfo::class.java, "cardType")
+                FieldNamesDeserializer(BrivoVanPaymentInfo::class.java, arrayOf("cardType"))
             )
             .registerTypeAdapter(ContentTile::class.java, ContentTileAdapter())
             .setExclusionStrategies(RealmExclusionStrategy())
@@ -206,30 +204,30 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideHouseholdMemberApi(retrofit: Retrofit): HouseholdMemberService {
-        return retrofit.create(HouseholdMemberService::class.java)
+    internal fun provideHouseholdMemberApi(retrofit: Retrofit): HouseholdMemberApi {
+        return retrofit.create(HouseholdMemberApi::class.java)
     }
 
     @Provides
     @Singleton
-    open fun provideIdentityApi(retrofit: Retrofit): IdentityService {
-        return retrofit.create(IdentityService::class.java)
+    internal fun provideIdentityApi(retrofit: Retrofit): IdentityApi {
+        return retrofit.create(IdentityApi::class.java)
     }
 
     @Provides
-    open fun provideOffersApi(retrofit: Retrofit): InitialOfferWalletService {
-        return retrofit.create(InitialOfferWalletService::class.java)
+    open fun provideOffersApi(retrofit: Retrofit): OffersApi {
+        return retrofit.create(OffersApi::class.java)
     }
 
     @Provides
     @Singleton
-    open fun provideMemberOffersService(retrofit: Retrofit): ValreZoOfferService {
-        return retrofit.create(ValreZoOfferService::class.java)
+    internal fun provideMemberOffersService(retrofit: Retrofit): ValreZoOffersService {
+        return retrofit.create(ValreZoOffersService::class.java)
     }
 
     @Provides
-    open fun provideMarketingTileApi(retrofit: Retrofit): MarketingTileService {
-        return retrofit.create(MarketingTileService::class.java)
+    open fun provideMarketingTileApi(retrofit: Retrofit): MarketingTileApi {
+        return retrofit.create(MarketingTileApi::class.java)
     }
 
     @Provides
@@ -240,7 +238,7 @@ open class NetworkModule {
 
     @Provides
     fun provideCurrentRoute(navigationManager: NavigationController): String? {
-        return navigationManager.currentRoute
+        return navigationManager.getCurrentRoute()
     }
 
     @Provides
@@ -300,8 +298,8 @@ open class NetworkModule {
     }
 
     @Provides
-    open fun provideCustomerApi(retrofit: Retrofit): RapidMinerPredictionService {
-        return retrofit.create(RapidMinerPredictionService::class.java)
+    open fun provideCustomerApi(retrofit: Retrofit): CustomerApi {
+        return retrofit.create(CustomerApi::class.java)
     }
 
     @Provides
@@ -362,7 +360,7 @@ open class NetworkModule {
         gson: Gson
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(environmentConstantsRepository.baseUrl)
+            .baseUrl(environmentConstantsRepository.getBaseUrl())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -377,8 +375,8 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideFormSchematicService(retrofit: Retrofit): AnonymousFormSchematicService {
-        return retrofit.create(AnonymousFormSchematicService::class.java)
+    open fun provideFormSchematicService(retrofit: Retrofit): FormSchematicService {
+        return retrofit.create(FormSchematicService::class.java)
     }
 
     @Provides
@@ -390,7 +388,7 @@ open class NetworkModule {
         // GsonConverterFactory.create() with no argument uses a plain Gson. The Date adapter, date
         // format and custom deserializers registered above are not applied to these bodies.
         return Retrofit.Builder()
-            .baseUrl(environmentConstantsRepository.baseUrl)
+            .baseUrl(environmentConstantsRepository.getBaseUrl())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -404,8 +402,8 @@ open class NetworkModule {
     }
 
     @Provides
-    open fun provideSfmlService(retrofit: Retrofit): SfmlLoaderService {
-        return retrofit.create(SfmlLoaderService::class.java)
+    open fun provideSfmlService(retrofit: Retrofit): SfmlService {
+        return retrofit.create(SfmlService::class.java)
     }
 
     @Provides
@@ -415,7 +413,7 @@ open class NetworkModule {
         gson: Gson
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(environmentConstantsRepository.baseUrl)
+            .baseUrl(environmentConstantsRepository.getBaseUrl())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -424,8 +422,8 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideFormSubmissionService(retrofit: Retrofit): AuthenticatedFormSchematicService {
-        return retrofit.create(AuthenticatedFormSchematicService::class.java)
+    open fun provideFormSubmissionService(retrofit: Retrofit): FormSchematicSubmissionService {
+        return retrofit.create(FormSchematicSubmissionService::class.java)
     }
 
     @Provides
@@ -527,7 +525,7 @@ open class NetworkModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(environmentConstantsRepository.briveRexUrl)
+            .baseUrl(environmentConstantsRepository.getBriveRexUrl())
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -610,7 +608,7 @@ open class NetworkModule {
         // built-in body types, such as ResponseBody. RxJava2CallAdapterFactory.create() runs each
         // call synchronously on the thread that subscribes.
         return Retrofit.Builder()
-            .baseUrl(environmentConstantsRepository.baseUrl)
+            .baseUrl(environmentConstantsRepository.getBaseUrl())
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -619,8 +617,8 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideDonateService(retrofit: Retrofit): DonateService {
-        return retrofit.create(DonateService::class.java)
+    open fun provideDonateService(retrofit: Retrofit): QualaTraApi {
+        return retrofit.create(QualaTraApi::class.java)
     }
 
     companion object

@@ -50,7 +50,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountsViewModel
 import com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel
 import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
 import flyeranalytics.FlyerAnalyticsSender
-import inspirationfeed.InspirationFeedManager
+import inspiration.InspirationFeedManager
 import qualevia.AcknowledgeSitRepToastUseCase
 import qualevia.InvalidateAndGetQualeViaUseCase
 import listeners.PcfListener
@@ -73,7 +73,7 @@ class OffersModule {
     ): FlyerViewModel =
         FlyerViewModel(flyerUseCase, flyerAnalytics)
 
-    fun provideFlyerProductViewModel(
+    internal fun provideFlyerProductViewModel(
         flyerUseCase: FlyersDisplayUseCases,
         flyerAnalytics: FlyerAnalyticsSender
     ): FlyerProductViewModel =
@@ -89,7 +89,7 @@ class OffersModule {
      * Returned as the InspirationVideoViewModel interface, so provideOfferListViewModel depends
      * only on the contract. Swapping the implementation only means changing this function.
      */
-    fun provideInspirationVideoViewModel(
+    internal fun provideInspirationVideoViewModel(
         pcoMediaPlayer: VideoPlayer,
         getMemberUseCase: GetMemberUseCase,
         connectionManager: NetworkConnectionManager,
@@ -107,7 +107,7 @@ class OffersModule {
      * or moving a dependency, follow the OfferListViewModel constructor signature, not this
      * parameter list.
      */
-    fun provideOfferListViewModel(
+    internal fun provideOfferListViewModel(
         offerUseCases: OfferUseCases,
         shoppingListUseCases: ShoppingListUseCases,
         getConvergenceTilesUseCase: GetConvergenceTilesUseCase,
@@ -161,7 +161,7 @@ class OffersModule {
         offersSideEffect,
     )
 
-    fun provideOfferDetailsViewModel(
+    internal fun provideOfferDetailsViewModel(
         offerUseCases: OfferUseCases,
         shoppingListUseCases: ShoppingListUseCases,
         offersFeedAnalyticsSender: OffersFeedAnalyticsSender,
@@ -203,7 +203,7 @@ class OffersModule {
      * PcoiSubscriptionAddressViewModel all take a PcoiSubscriptionViewModelFactory plus a
      * PcoiManager. Changing either type's constructor affects all five providers.
      */
-    fun provideSubscriptionViewModel(
+    internal fun provideSubscriptionViewModel(
         processHolder: PcoiSubscriptionViewModelFactory,
         pcoiRepository: PcoiManager,
         pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics,
@@ -292,7 +292,7 @@ class OffersModule {
         )
     }
 
-    fun provideAutoPlaySettingsViewModel(
+    internal fun provideAutoPlaySettingsViewModel(
         analyticsManager: IPcoAnalyticsManager,
         androidResourceLoader: AndroidResourceLoader,
         getMemberUseCase: GetMemberUseCase,

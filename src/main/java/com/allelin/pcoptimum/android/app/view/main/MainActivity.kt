@@ -22,6 +22,7 @@ import ui2.BaseActivity
 import butterknife.BindView
 import butterknife.ButterKnife
 import ca.ld.pco.core.sdk.common.SessionState
+import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.network.common.PcoException
@@ -266,7 +267,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                 .filter { sessionState -> sessionState.isAuthenticated() }
                 .flatMap {
                     val registerUseCase = registerAppIdentityUseCase.invoke(Unit)
-                    registerUseCase.flowAsObservable()
+                    registerUseCase.unwrapSuccess().flowAsObservable()
                 }
                 .subscribe(),
         )
