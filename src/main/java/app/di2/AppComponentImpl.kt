@@ -65,15 +65,16 @@ class AppComponentImpl private constructor(
     internal val provideLocalStorageProvider: Provider<rendavan.RendaVan> = DoubleCheck.provider(Provider<rendavan.RendaVan> { appModule.provideLocalStorage(provideAppContextProvider.get()) })
     internal val provideTwoFactorAuthManagerProvider: Provider<twofactor.TwoFactorAuthManager> = DoubleCheck.provider(Provider<twofactor.TwoFactorAuthManager> { appModule.provideTwoFactorAuthManager(provideRxPreferencesProvider.get()) })
     internal val provideAppManagerProvider: Provider<com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager> { appModule.provideAppManager(provideAppContextProvider.get()) })
+    internal val provideNetworkLoadingManagerProvider: Provider<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> = DoubleCheck.provider(Provider<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> { appModule.provideNetworkLoadingManager(provideCommonNetworkHelperProvider.get()) })
     internal val provideNotificationManagerProvider: Provider<android.app.NotificationManager> = DoubleCheck.provider(Provider<android.app.NotificationManager> { appModule.provideNotificationManager(provideAppContextProvider.get()) })
     internal val provideOnboardingSharedPrefsProvider: Provider<onboarding.OnboardingSharedPrefs> = Provider<onboarding.OnboardingSharedPrefs> { appModule.provideOnboardingSharedPrefs(provideRxPreferencesProvider.get()) }
     internal val provideAndroidResourceLoaderProvider: Provider<com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader> { appModule.provideAndroidResourceLoader(provideAppContextProvider.get()) })
-    internal val provideAppPermissionManagerProvider: Provider<permissions.AppPermissionManager> = DoubleCheck.provider(Provider<permissions.AppPermissionManager> { appModule.provideAppPermissionManager(provideAppContextProvider.get()) })
+    internal val provideAppPermissionManagerProvider: Provider<permissions.PermissionGate> = DoubleCheck.provider(Provider<permissions.PermissionGate> { appModule.provideAppPermissionManager(provideAppContextProvider.get()) })
     internal val provideLocationManagerProvider: Provider<com.allelin.pcoptimum.android.app.managers.PcoLocationManager> = Provider<com.allelin.pcoptimum.android.app.managers.PcoLocationManager> { appModule.provideLocationManager(provideAppContextProvider.get(), provideDispatchersProvider.get(), provideErrorLoggerProvider.get()) }
     internal val providePcoiFormValidatorProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormValidator> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormValidator> { appModule.providePcoiFormValidator(provideAndroidResourceLoaderProvider.get()) }
     internal val provideRemoteConfigFlagsProvider: Provider<app.config.RemoteConfigFlags> = DoubleCheck.provider(Provider<app.config.RemoteConfigFlags> { appModule.provideRemoteConfigFlags(provideAppContextProvider.get()) })
     internal val provideFacebookAnalyticsApiProvider: Provider<facebook.FacebookAnalyticsApi> = DoubleCheck.provider(Provider<facebook.FacebookAnalyticsApi> { appModule.provideFacebookAnalyticsApi(provideAppContextProvider.get()) })
-    internal val providePlayStoreLauncherProvider: Provider<app.playstore.PlayStoreLauncher> = DoubleCheck.provider(Provider<app.playstore.PlayStoreLauncher> { appModule.providePlayStoreLauncher(provideAppContextProvider.get()) })
+    internal val providePlayStoreLauncherProvider: Provider<app.playstore.PlayStoreManager> = DoubleCheck.provider(Provider<app.playstore.PlayStoreManager> { appModule.providePlayStoreLauncher(provideAppContextProvider.get()) })
     internal val provideDeepLinkHandlerProvider: Provider<app.deeplink.DeepLinkDispatcher> = DoubleCheck.provider(Provider<app.deeplink.DeepLinkDispatcher> { appModule.provideDeepLinkHandler(provideAppContextProvider.get()) })
     internal val provideFlyerDealsSharedPrefsProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs> = Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs> { appModule.provideFlyerDealsSharedPrefs(provideRxPreferencesProvider.get()) }
     internal val provideDevSettingProvider: Provider<app.contracts.DialogConfig?> = Provider<app.contracts.DialogConfig?> { appModule.provideDevSetting(provideAppContextProvider.get()) }
@@ -112,7 +113,7 @@ class AppComponentImpl private constructor(
     internal val provideFlyerDealsServiceProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.FlyerDealsService> = Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.api.FlyerDealsService> { networkModule.provideFlyerDealsService(provideFenrolorRetrofitProvider.get()) }
     internal val provideFlyersServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.flyer.FlyersService> = Provider<com.allelin.pcoptimum.android.app.api.flyer.FlyersService> { networkModule.provideFlyersService(provideFenrolorRetrofitProvider.get()) }
     internal val provideOkHttpClientWithLoggingProvider: Provider<okhttp3.OkHttpClient> = Provider<okhttp3.OkHttpClient> { networkModule.provideOkHttpClientWithLogging(provideOkHttpClientBuilderProvider.get(), authProvideLoggingInterceptorProvider.get()) }
-    internal val provideSfmlServiceProvider: Provider<sfml.SfmlLoaderService> = Provider<sfml.SfmlLoaderService> { networkModule.provideSfmlService(provideFenrolorRetrofitProvider.get()) }
+    internal val provideSfmlServiceProvider: Provider<network.SfmlService> = Provider<network.SfmlService> { networkModule.provideSfmlService(provideFenrolorRetrofitProvider.get()) }
     internal val provideCachedHttpClientProvider: Provider<okhttp3.OkHttpClient> = DoubleCheck.provider(Provider<okhttp3.OkHttpClient> { networkModule.provideCachedHttpClient(provideOkHttpClientBuilderProvider.get(), provideCacheProvider.get(), authProvideLoggingInterceptorProvider.get()) })
     internal val provideBullseyeRetrofitProvider: Provider<retrofit2.Retrofit> = DoubleCheck.provider(Provider<retrofit2.Retrofit> { networkModule.provideBullseyeRetrofit(provideAndroidResourceLoaderProvider.get(), provideStoreGsonProvider.get(), provideCachedHttpClientProvider.get()) })
     internal val provideCoilCacheClientProvider: Provider<okhttp3.OkHttpClient> = DoubleCheck.provider(Provider<okhttp3.OkHttpClient> { networkModule.provideCoilCacheClient(provideOkHttpClientBuilderProvider.get(), application) })
@@ -144,7 +145,7 @@ class AppComponentImpl private constructor(
     internal val provideRetrofitWithoutGsonProvider: Provider<retrofit2.Retrofit> = DoubleCheck.provider(Provider<retrofit2.Retrofit> { networkModule.provideRetrofitWithoutGson(provideEnvironmentConstantsProvider.get(), provideOkHttpClientProvider.get()) })
     internal val provideAuthServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.auth.AuthService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.auth.AuthService> { networkModule.provideAuthService(provideApiRetrofitProvider.get()) })
     internal val provideApiRetrofitAltProvider: Provider<retrofit2.Retrofit> = Provider<retrofit2.Retrofit> { networkModule.provideApiRetrofitAlt(provideEnvironmentConstantsProvider.get(), provideOkHttpClientProvider.get(), provideFormGsonProvider.get()) }
-    internal val provideFormSubmissionServiceProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.AuthenticatedFormSchematicService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.view.contact.AuthenticatedFormSchematicService> { networkModule.provideFormSubmissionService(provideApiRetrofitAltProvider.get()) })
+    internal val provideFormSubmissionServiceProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.FormSchematicSubmissionService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.view.contact.FormSchematicSubmissionService> { networkModule.provideFormSubmissionService(provideApiRetrofitAltProvider.get()) })
     internal val provideBriveRexServiceProvider: Provider<app.briverex.address.BriveRexAddressService> = Provider<app.briverex.address.BriveRexAddressService> { networkModule.provideBriveRexService(provideApiRetrofitProvider.get()) }
     internal val provideOkHttpClientWithAuthenticatorProvider: Provider<okhttp3.OkHttpClient> = DoubleCheck.provider(Provider<okhttp3.OkHttpClient> { networkModule.provideOkHttpClientWithAuthenticator(provideCacheProvider.get(), authProvideLoggingInterceptorProvider.get(), authProvideRefreshAuthenticatorProvider.get()) })
     internal val provideBriveRexApiRetrofitProvider: Provider<retrofit2.Retrofit> = DoubleCheck.provider(Provider<retrofit2.Retrofit> { networkModule.provideBriveRexApiRetrofit(provideEnvironmentConstantsProvider.get(), provideGsonProvider.get(), provideOkHttpClientProvider.get()) })
@@ -152,13 +153,13 @@ class AppComponentImpl private constructor(
     internal val provideContentServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.content.ContentService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.content.ContentService> { networkModule.provideContentService(provideApiRetrofitProvider.get()) })
     internal val provideMemberMessageApiProvider: Provider<app.loyalty.api.MemberMessageApi> = Provider<app.loyalty.api.MemberMessageApi> { networkModule.provideMemberMessageApi(provideApiRetrofitProvider.get()) }
     internal val provideDeepLinkServiceProvider: Provider<app.deeplink.DeepLinkHandler.RedirectService> = DoubleCheck.provider(Provider<app.deeplink.DeepLinkHandler.RedirectService> { networkModule.provideDeepLinkService(provideOkHttpClientProvider.get(), provideEnvironmentConstantsProvider.get()) })
-    internal val provideDonateServiceProvider: Provider<donate.DonateService> = DoubleCheck.provider(Provider<donate.DonateService> { networkModule.provideDonateService(provideApiRetrofitProvider.get()) })
-    internal val provideHouseholdInvitationServiceProvider: Provider<household.HouseholdInvitationService> = DoubleCheck.provider(Provider<household.HouseholdInvitationService> { networkModule.provideHouseholdInvitationService(provideApiRetrofitProvider.get()) })
-    internal val provideHouseholdMemberApiProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberService> { networkModule.provideHouseholdMemberApi(provideApiRetrofitProvider.get()) })
-    internal val provideIdentityApiProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityService> { networkModule.provideIdentityApi(provideApiRetrofitProvider.get()) })
-    internal val provideOffersApiProvider: Provider<wallet.InitialOfferWalletService> = Provider<wallet.InitialOfferWalletService> { networkModule.provideOffersApi(provideApiRetrofitProvider.get()) }
-    internal val provideMemberOffersServiceProvider: Provider<offers.ValreZoOfferService> = DoubleCheck.provider(Provider<offers.ValreZoOfferService> { networkModule.provideMemberOffersService(provideApiRetrofitProvider.get()) })
-    internal val provideMarketingTileApiProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileService> = Provider<com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileService> { networkModule.provideMarketingTileApi(provideApiRetrofitProvider.get()) }
+    internal val provideDonateServiceProvider: Provider<app.donate.QualaTraApi> = DoubleCheck.provider(Provider<app.donate.QualaTraApi> { networkModule.provideDonateService(provideApiRetrofitProvider.get()) })
+    internal val provideHouseholdInvitationServiceProvider: Provider<invitationservice.HouseholdInvitationService> = DoubleCheck.provider(Provider<invitationservice.HouseholdInvitationService> { networkModule.provideHouseholdInvitationService(provideApiRetrofitProvider.get()) })
+    internal val provideHouseholdMemberApiProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberApi> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberApi> { networkModule.provideHouseholdMemberApi(provideApiRetrofitProvider.get()) })
+    internal val provideIdentityApiProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityApi> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityApi> { networkModule.provideIdentityApi(provideApiRetrofitProvider.get()) })
+    internal val provideOffersApiProvider: Provider<offers.OffersApi> = Provider<offers.OffersApi> { networkModule.provideOffersApi(provideApiRetrofitProvider.get()) }
+    internal val provideMemberOffersServiceProvider: Provider<app.offers.network.OffersService> = DoubleCheck.provider(Provider<app.offers.network.OffersService> { networkModule.provideMemberOffersService(provideApiRetrofitProvider.get()) })
+    internal val provideMarketingTileApiProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileApi> = Provider<com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileApi> { networkModule.provideMarketingTileApi(provideApiRetrofitProvider.get()) }
     internal val provideMemberServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.member.MemberService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.member.MemberService> { networkModule.provideMemberService(provideApiRetrofitProvider.get()) })
     internal val provideOffersServiceProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.OffersService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.OffersService> { networkModule.provideOffersService(provideApiRetrofitProvider.get()) })
     internal val providePasswordPolicyServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.password.PasswordPolicyService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.password.PasswordPolicyService> { networkModule.providePasswordPolicyService(provideApiRetrofitProvider.get()) })
@@ -168,64 +169,83 @@ class AppComponentImpl private constructor(
     internal val providePointEventServiceProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointEventService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointEventService> { networkModule.providePointEventService(provideApiRetrofitProvider.get()) })
     internal val providePointsDashboardServiceProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.PointsDashboardService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.PointsDashboardService> { networkModule.providePointsDashboardService(provideApiRetrofitProvider.get()) })
     internal val providePointsTileServiceProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointstile.PointsTileService> = Provider<com.allelin.pcoptimum.android.app.common.sdk.pointstile.PointsTileService> { networkModule.providePointsTileService(provideApiRetrofitProvider.get()) }
-    internal val provideCustomerApiProvider: Provider<loyalty.RapidMinerPredictionService> = Provider<loyalty.RapidMinerPredictionService> { networkModule.provideCustomerApi(provideApiRetrofitProvider.get()) }
+    internal val provideCustomerApiProvider: Provider<app.loyalty.api.CustomerApi> = Provider<app.loyalty.api.CustomerApi> { networkModule.provideCustomerApi(provideApiRetrofitProvider.get()) }
     internal val provideAccountServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.conversion.AccountService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.conversion.AccountService> { networkModule.provideAccountService(provideApiRetrofitProvider.get()) })
     internal val provideSettingsServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.settings.SettingsService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.settings.SettingsService> { networkModule.provideSettingsService(provideApiRetrofitProvider.get()) })
     internal val provideActivationServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.activation.ActivationService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.activation.ActivationService> { networkModule.provideActivationService(provideApiRetrofitProvider.get()) })
     internal val provideShoppingListServiceProvider: Provider<com.allelin.pcoptimum.android.app.api.shoppingList.ShoppingListService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.shoppingList.ShoppingListService> { networkModule.provideShoppingListService(provideApiRetrofitProvider.get()) })
-    internal val provideFormSchematicServiceProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.AnonymousFormSchematicService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.view.contact.AnonymousFormSchematicService> { networkModule.provideFormSchematicService(provideApiRetrofitAltProvider.get()) })
-    internal val providePasswordPolicyManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.password.IPasswordPolicyManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.password.IPasswordPolicyManager> { appModule.providePasswordPolicyManager(providePasswordPolicyServiceProvider.get(), provideCommonNetworkHelperProvider.get()) })
+    internal val provideFormSchematicServiceProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.FormSchematicService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.view.contact.FormSchematicService> { networkModule.provideFormSchematicService(provideApiRetrofitAltProvider.get()) })
+    internal val providePasswordPolicyManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.password.IPasswordPolicyManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.password.IPasswordPolicyManager> { appModule.providePasswordPolicyManager(providePasswordPolicyServiceProvider.get(), provideNetworkLoadingManagerProvider.get()) })
+    internal val provideMarketingAnalyticsHelperProvider: Provider<app.analytics.shoppinglist.ShoppingListAnalytics> = DoubleCheck.provider(Provider<app.analytics.shoppinglist.ShoppingListAnalytics> { appModule.provideMarketingAnalyticsHelper(providePcoAnalyticsManagerProvider.get()) })
+    internal val provideInitialOfferAnalyticsProvider: Provider<app.onboarding.callback.InitialOffersCallback> = Provider<app.onboarding.callback.InitialOffersCallback> { appModule.provideInitialOfferAnalytics(providePcoAnalyticsManagerProvider.get()) }
+    internal val provideInspirationAnalyticsProvider: Provider<app.inspiration2.InspirationAnalytics> = Provider<app.inspiration2.InspirationAnalytics> { appModule.provideInspirationAnalytics(providePcoAnalyticsManagerProvider.get()) }
+    internal val provideNetworkErrorManagerProvider: Provider<app.auth.ErrorMapper> = DoubleCheck.provider(Provider<app.auth.ErrorMapper> { appModule.provideNetworkErrorManager(providePcoAnalyticsManagerProvider.get(), provideGsonProvider.get(), provideErrorLoggerProvider.get(), provideNavigationManagerProvider.get()) })
+    internal val provideCreateAccountAnalyticsProvider: Provider<app.analytics.CreateAccountAnalytics> = Provider<app.analytics.CreateAccountAnalytics> { appModule.provideCreateAccountAnalytics(providePcoAnalyticsManagerProvider.get()) }
+    internal val provideAccountAnalyticsProvider: Provider<accountanalytics.AccountAnalytics> = Provider<accountanalytics.AccountAnalytics> { appModule.provideAccountAnalytics(providePcoAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val provideSearchTrackerProvider: Provider<app.search.SearchTracker> = Provider<app.search.SearchTracker> { appModule.provideSearchTracker(providePcoAnalyticsManagerProvider.get(), provideInspirationAnalyticsProvider.get()) }
+    internal val providePcoiSubscriptionAnalyticsProvider: Provider<app.analytics.pcoi.PcoiSubscriptionAnalytics> = Provider<app.analytics.pcoi.PcoiSubscriptionAnalytics> { appModule.providePcoiSubscriptionAnalytics(providePcoAnalyticsManagerProvider.get()) }
+    internal val provideFeatureHighlightAnalyticsProvider: Provider<com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics> = Provider<com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics> { appModule.provideFeatureHighlightAnalytics(providePcoAnalyticsManagerProvider.get()) }
+    internal val provideCyneLinAnalyticsProvider: Provider<scannable.ScannableCardAnalytics> = Provider<scannable.ScannableCardAnalytics> { appModule.provideCyneLinAnalytics(providePcoAnalyticsManagerProvider.get()) }
+    internal val provideFlyerDealsAnalyticsProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.analytics.FlyerDealsAnalytics> = Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.analytics.FlyerDealsAnalytics> { appModule.provideFlyerDealsAnalytics(providePcoAnalyticsManagerProvider.get()) }
+    internal val provideFlyerAnalyticsSenderProvider: Provider<flyeranalytics.FlyerAnalyticsSender> = Provider<flyeranalytics.FlyerAnalyticsSender> { appModule.provideFlyerAnalyticsSender(providePcoAnalyticsManagerProvider.get()) }
+    internal val provideConsentEventReporterProvider: Provider<app.consent.ConsentEventReporter> = Provider<app.consent.ConsentEventReporter> { appModule.provideConsentEventReporter(providePcoAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val provideNetworkErrorHandlerProvider: Provider<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> = Provider<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> { appModule.provideNetworkErrorHandler(provideNetworkErrorManagerProvider.get(), provideGsonProvider.get(), provideNavigationManagerProvider.get(), provideErrorLoggerProvider.get()) }
+    internal val provideAccountManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.conversion.IAccountManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.conversion.IAccountManager> { appModule.provideAccountManager(provideAccountServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) })
+    internal val provideOnboardingRepositoryProvider: Provider<onboarding.OnboardingRepository> = Provider<onboarding.OnboardingRepository> { appModule.provideOnboardingRepository(provideGsonProvider.get(), provideErrorLoggerProvider.get(), provideOnboardingSharedPrefsProvider.get(), provideOffersApiProvider.get(), provideTokenManagerProvider.get(), provideInitialOfferAnalyticsProvider.get(), provideOmnitureExperimentationManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) }
+    internal val provideActivationManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.activation.IActivationManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.activation.IActivationManager> { appModule.provideActivationManager(provideActivationServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) })
+    internal val providePcidManagerProvider: Provider<com.allelin.pcoptimum.android.app.managers.pcid.PcidManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.managers.pcid.PcidManager> { appModule.providePcidManager(providePcidServiceProvider.get(), provideCiamServiceProvider.get(), provideTokenManagerProvider.get(), provideCommonNetworkHelperProvider.get(), provideNetworkErrorHandlerProvider.get(), provideTwoFactorAuthManagerProvider.get()) })
+    internal val provideBriveRexRepositoryProvider: Provider<app.briverex.address.AddressRepository> = Provider<app.briverex.address.AddressRepository> { appModule.provideBriveRexRepository(provideEnvironmentConstantsProvider.get(), provideBriveRexServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) }
+    internal val provideContentManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.content.IContentManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.content.IContentManager> { appModule.provideContentManager(provideContentServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) })
+    internal val providePcoiAccountManagerProvider: Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager> = Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager> { appModule.providePcoiAccountManager(providePcoiSubscriptionServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideRealmStoreProvider.get()) }
+    internal val providePcoiAccountSettingsRepositoryProvider: Provider<pcoisettings.PcoiAccountSettingsRepository> = Provider<pcoisettings.PcoiAccountSettingsRepository> { appModule.providePcoiAccountSettingsRepository(providePcoiAccountManagerProvider.get(), provideRealmStoreProvider.get(), provideDatabaseProvider.get()) }
+    internal val provideDashboardManagerProvider: Provider<app.message.MessageRepository> = Provider<app.message.MessageRepository> { appModule.provideDashboardManager(provideMemberMessageApiProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideNetworkLoadingManagerProvider.get()) }
+    internal val memberRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.MemberRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.MemberRepository(provideDatabaseProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideTokenManagerProvider.get(), provideMemberServiceProvider.get(), provideAuthServiceProvider.get(), provideNetworkErrorHandlerProvider.get()) }
+    internal val getMemberUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase(memberRepositoryProvider.get(), providePcoPreferencesProvider.get(), provideErrorLoggerProvider.get()) }
+    internal val providePcoiSubscriptionManagerProvider: Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManager> = Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManager> { appModule.providePcoiSubscriptionManager(providePcoiSubscriptionServiceProvider.get(), provideTokenManagerProvider.get(), provideCommonNetworkHelperProvider.get(), provideNetworkErrorHandlerProvider.get()) }
+    internal val providePcoiSubscriptionRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository> { appModule.providePcoiSubscriptionRepository(provideRealmStoreProvider.get(), provideDatabaseProvider.get(), providePcoiSubscriptionManagerProvider.get(), providePcoiAccountSettingsRepositoryProvider.get(), providePcoiPageManagerProvider.get(), provideGsonProvider.get(), provideAndroidResourceLoaderProvider.get(), getMemberUseCaseProvider.get()) })
+    internal val provideDonateRepositoryProvider: Provider<app.donate.DonateRepository> = DoubleCheck.provider(Provider<app.donate.DonateRepository> { appModule.provideDonateRepository(provideDonateServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) })
+    internal val providePcoiSubscriptionViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> { appModule.providePcoiSubscriptionViewModelFactory(provideAndroidResourceLoaderProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), providePcoiAccountSettingsRepositoryProvider.get(), provideTokenManagerProvider.get()) }
+    internal val providePcoiCheckoutFlowProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> { appModule.providePcoiCheckoutFlow(provideAndroidResourceLoaderProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), provideTokenManagerProvider.get(), provideBriveRexRepositoryProvider.get(), providePcoiFormValidatorProvider.get(), provideAddressTextFormatterProvider.get()) }
+    internal val provideAccountFormViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel> { appModule.provideAccountFormViewModel(provideTokenManagerProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), providePcoiFormValidatorProvider.get(), provideAndroidResourceLoaderProvider.get(), provideBriveRexRepositoryProvider.get(), provideAddressTextFormatterProvider.get()) }
+    internal val provideFlyerDealsManagerProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsManager> = Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsManager> { appModule.provideFlyerDealsManager(provideFlyerDealsServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideTokenManagerProvider.get()) }
+    internal val provideFlyerDealsRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository> { appModule.provideFlyerDealsRepository(provideFlyerDealsManagerProvider.get(), provideOmnitureExperimentationManagerProvider.get(), provideFlyerDealsSharedPrefsProvider.get(), provideGsonProvider.get()) })
+    internal val updateMemberSettingsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.UpdateMemberSettingsUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.UpdateMemberSettingsUseCase(memberRepositoryProvider.get()) }
+    internal val provideFlyersManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager> { appModule.provideFlyersManager(provideFlyersServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideSfmlServiceProvider.get()) })
+    internal val provideContactFormManagerProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormService> { appModule.provideContactFormManager(provideEnvironmentConstantsProvider.get(), provideFormSubmissionServiceProvider.get(), provideFormSchematicServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideTokenManagerProvider.get()) })
+    internal val provideSettingsManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.settings.ISettingsManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.settings.ISettingsManager> { appModule.provideSettingsManager(provideSettingsServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) })
+    internal val provideInspirationFeedRepositoryProvider: Provider<inspiration.InspirationFeedManager> = DoubleCheck.provider(Provider<inspiration.InspirationFeedManager> { appModule.provideInspirationFeedRepository(provideContentManagerProvider.get(), provideErrorLoggerProvider.get(), provideNavigationManagerProvider.get(), provideGsonProvider.get()) })
+    internal val provideMemberManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.member.IMemberManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.member.IMemberManager> { appModule.provideMemberManager(provideMemberServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideRealmStoreProvider.get(), provideTokenManagerProvider.get()) })
+    internal val provideMemberSessionManagerProvider: Provider<com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource> { appModule.provideMemberSessionManager(provideMemberManagerProvider.get(), memberRepositoryProvider.get(), provideRealmStoreProvider.get(), provideDatabaseProvider.get(), provideTokenManagerProvider.get()) })
+    internal val provideAccountViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel> { appModule.provideAccountViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiAccountSettingsRepositoryProvider.get(), provideAndroidResourceLoaderProvider.get(), provideRealmStoreProvider.get()) }
+    internal val qualeViaRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeViaRepository> = DoubleCheck.provider(Provider { com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeViaRepository(provideDatabaseProvider.get(), provideMemberServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) })
+    internal val getQualeViaUseCaseProvider: Provider<qualevia.GetQualeViaUseCase> = Provider { qualevia.GetQualeViaUseCase(qualeViaRepositoryProvider.get()) }
+    internal val providePcoAnalyticsManagerProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager> { appModule.providePcoAnalyticsManager(provideAppContextProvider.get(), provideTokenManagerProvider.get(), providePcoPreferencesProvider.get(), provideCloudLoggerProvider.get(), provideFacebookAnalyticsApiProvider.get(), DoubleCheck.lazy(getQualeViaUseCaseProvider), DoubleCheck.lazy(getMemberUseCaseProvider), provideOmnitureTaggingApiProvider.get(), provideSnowplowAnalyticsTrackerProvider.get(), provideAppPermissionManagerProvider.get()) })
+    internal val getFlyerDealsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.usecase.GetFlyerDealsUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.usecase.GetFlyerDealsUseCase(provideFlyerDealsRepositoryProvider.get(), provideOffersContentfulRepositoryProvider.get(), provideAndroidResourceLoaderProvider.get()) }
     internal val offersSideEffectProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersSideEffect> = Provider { com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersSideEffect(provideAndroidResourceLoaderProvider.get()) }
+    internal val getMemberAndLoginStatusUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberAndLoginStatusUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberAndLoginStatusUseCase(memberRepositoryProvider.get()) }
     internal val getHeaderTitleUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetHeaderTitleUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetHeaderTitleUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val identityRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityRepository(provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideDatabaseProvider.get(), provideNetworkErrorHandlerProvider.get(), provideIdentityApiProvider.get()) }
+    internal val getIdentitiesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase(identityRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
     internal val emailInviteValidatorProvider: Provider<household.validation.EmailInviteValidator> = Provider { household.validation.EmailInviteValidator(provideAndroidResourceLoaderProvider.get()) }
     internal val nameValidatorProvider: Provider<household.validation.NameValidator> = Provider { household.validation.NameValidator(provideAndroidResourceLoaderProvider.get()) }
-    // not bound yet: appModule.provideFlyersManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler; sfmlLoaderService: network.SfmlService)
-    // not bound yet: appModule.provideContactFormManager (needs authenticatedFormSchematicService: com.allelin.pcoptimum.android.app.view.contact.FormSchematicSubmissionService; anonymousFormSchematicService: com.allelin.pcoptimum.android.app.view.contact.FormSchematicService; networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideSettingsManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideMarketingAnalyticsHelper (needs pcoAnalyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.provideInitialOfferAnalytics (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.provideInspirationAnalytics (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.provideInspirationFeedRepository (needs contentManager: com.allelin.pcoptimum.android.app.api.content.IContentManager)
-    // not bound yet: appModule.provideStoreLocatorManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler; bullseyeRepository: com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository)
-    // not bound yet: appModule.provideMarketingCampaignOfferAnalytics (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender)
-    // not bound yet: appModule.provideStoreRepository (needs storeLocatorManager: com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager; flyersManager: com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager)
-    // not bound yet: appModule.provideMemberManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideMemberSessionManager (needs memberManager: com.allelin.pcoptimum.android.app.api.member.IMemberManager; memberRepository: com.allelin.pcoptimum.android.app.common.sdk.member.MemberRepository)
-    // not bound yet: appModule.provideNetworkErrorHandler (needs networkErrorManager: app.auth.ErrorMapper)
-    // not bound yet: appModule.provideNetworkErrorManager (needs analyticManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.provideNetworkLoadingManager (needs activeNetworkRequestManager: ca.ld.pco.core.sdk.network.common.NetworkRequestTracker)
-    // not bound yet: appModule.provideOfferDataSourceManager (needs createQuestOfferVoUseCase: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferVoUseCase; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender; flyerDealsAnalytics: com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.analytics.FlyerDealsAnalytics; inspirationAnalytics: app.inspiration2.InspirationAnalytics)
+    internal val createQuestOfferProgressTextUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferProgressTextUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferProgressTextUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val createOfferDetailsOptionalTextUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferDetailsOptionalTextUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferDetailsOptionalTextUseCase(provideAndroidResourceLoaderProvider.get(), createQuestOfferProgressTextUseCaseProvider.get()) }
+    internal val createQuestOfferDetailsVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferDetailsVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferDetailsVoUseCase(provideAndroidResourceLoaderProvider.get(), createOfferDetailsOptionalTextUseCaseProvider.get()) }
+    internal val createOfferDetailsVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferDetailsVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferDetailsVoUseCase(provideAndroidResourceLoaderProvider.get(), createOfferDetailsOptionalTextUseCaseProvider.get()) }
+    internal val createFeaturedMarketingCampaignDetailsVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateFeaturedMarketingCampaignDetailsVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateFeaturedMarketingCampaignDetailsVoUseCase(provideAndroidResourceLoaderProvider.get(), createOfferDetailsVoUseCaseProvider.get()) }
+    internal val offerRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository(provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideDatabaseProvider.get(), provideOffersServiceProvider.get(), provideNetworkErrorHandlerProvider.get()) }
+    internal val deleteOfferUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DeleteOfferUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DeleteOfferUseCase(offerRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val updateOfferUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.UpdateOfferUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.UpdateOfferUseCase(offerRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val registerAppIdentityUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.RegisterAppIdentityUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.RegisterAppIdentityUseCase(identityRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val fetchVelleLorUseCaseProvider: Provider<vellelor.FetchVelleLorUseCase> = Provider { vellelor.FetchVelleLorUseCase(getMemberUseCaseProvider.get(), provideCrashReporterProvider.get()) }
+    internal val shoppingListRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository(provideDatabaseProvider.get(), provideShoppingListServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideDispatchersProvider.get(), provideErrorLoggerProvider.get()) }
+    // not bound yet: appModule.provideStoreLocatorManager (needs bullseyeRepository: com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository)
+    // not bound yet: appModule.provideMarketingCampaignOfferAnalytics (needs offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender)
+    // not bound yet: appModule.provideStoreRepository (needs storeLocatorManager: com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager)
+    // not bound yet: appModule.provideOfferDataSourceManager (needs createQuestOfferVoUseCase: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferVoUseCase; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender)
     // not bound yet: appModule.provideOfferReducer (needs offerDataSourceManager: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager)
-    // not bound yet: appModule.provideOffersFeedAnalyticsSender (needs pcoAnalyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager; inspirationAnalytics: app.inspiration2.InspirationAnalytics; getQuestOfferStatesUseCase: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetQuestOfferStatesUseCase)
-    // not bound yet: appModule.provideAccountManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideOnboardingRepository (needs initialOfferWalletService: offerwallet.InitialOfferWalletService; initialOfferAnalytics: app.onboarding.callback.InitialOffersCallback; networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideActivationManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.providePcoAnalyticsManager (needs getQualeViaUseCase: dagger.Lazy<qualevia.GetQualeViaUseCase>; getMemberUseCase: dagger.Lazy<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase>)
-    // not bound yet: appModule.provideCreateAccountAnalytics (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.providePcidManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideBriveRexRepository (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideAccountAnalytics (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.provideContentManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.providePcoiAccountManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideAccountViewModel (needs pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository; pcoiAccountSettingsRepository: pcoisettings.PcoiAccountSettingsRepository)
-    // not bound yet: appModule.providePcoiAccountSettingsRepository (needs manager: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager)
-    // not bound yet: appModule.provideSearchTracker (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager; inspirationAnalytics: app.inspiration2.InspirationAnalytics)
-    // not bound yet: appModule.provideDashboardManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideDashboardRepository (needs getMemberUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase; getDashboardContentfulPageUseCase: app.contentful.factory.DashboardPageUseCase; inspirationFeedRepository: inspirationfeed.InspirationFeedManager; dashboardManager: dashboard.DashboardManager; rapidMiniAppSectionService: dashboardapi.RapidMiniAppSectionService; networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.providePcoiSubscriptionManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.providePcoiSubscriptionRepository (needs manager: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManager; pcoiAccountSettingsRepository: pcoisettings.PcoiAccountSettingsRepository; getMemberUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase)
-    // not bound yet: appModule.provideDonateRepository (needs donateService: app.donate.QualaTraApi; networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.providePcoiSubscriptionAnalytics (needs pcoAnalyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.providePcoiSubscriptionViewModelFactory (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository; accountSettingsRepository: pcoisettings.PcoiAccountSettingsRepository)
-    // not bound yet: appModule.provideFeatureHighlightAnalytics (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.providePcoiCheckoutFlow (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository; briveRexRepository: app.briverex.address.AddressRepository)
-    // not bound yet: appModule.provideCyneLinAnalytics (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.provideAccountFormViewModel (needs pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository; briveRexRepository: app.briverex.address.AddressRepository)
-    // not bound yet: appModule.provideFlyerDealsAnalytics (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.provideFlyerDealsManager (needs networkErrorHandler: ca.ld.pco.core.sdk.network.common.NetworkErrorHandler)
-    // not bound yet: appModule.provideFlyerDealsRepository (needs manager: com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsManager)
-    // not bound yet: appModule.provideFlyerAnalyticsSender (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
-    // not bound yet: appModule.provideConsentEventReporter (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager)
+    // not bound yet: appModule.provideOffersFeedAnalyticsSender (needs getQuestOfferStatesUseCase: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetQuestOfferStatesUseCase)
+    // not bound yet: appModule.provideDashboardRepository (needs getDashboardContentfulPageUseCase: app.contentful.factory.DashboardPageUseCase)
 
     override fun plus(module: OffersModule): ViewNavigator = FeatureComponentImpl(module)
 
@@ -245,7 +265,7 @@ class AppComponentImpl private constructor(
     }
 
     override fun inject(snackbarManager: ui.snackbar.SnackbarManager) {
-        // snackbarManager.analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager is not bound yet
+        snackbarManager.analyticsManager = providePcoAnalyticsManagerProvider.get()
         snackbarManager.navigationManager = provideNavigationManagerProvider.get()
         snackbarManager.androidResourceLoader = provideAndroidResourceLoaderProvider.get()
     }
@@ -256,7 +276,7 @@ class AppComponentImpl private constructor(
 
     override fun inject(deepLinkHandler: app.deeplink.DeepLinkHandler) {
         // deepLinkHandler.httpService: app.deeplink.RedirectService is not bound yet
-        // deepLinkHandler.pcoAnalyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager is not bound yet
+        deepLinkHandler.pcoAnalyticsManager = providePcoAnalyticsManagerProvider.get()
         deepLinkHandler.environmentConstantsRepository = provideEnvironmentConstantsProvider.get()
         deepLinkHandler.sharedPrefs = providePcoPreferencesProvider.get()
     }
@@ -267,7 +287,7 @@ class AppComponentImpl private constructor(
 
     override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.SitRepToastReminderView) {
         view.navigationManager = provideNavigationManagerProvider.get()
-        // view.pcoAnalyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager is not bound yet
+        view.pcoAnalyticsManager = providePcoAnalyticsManagerProvider.get()
     }
 
     override fun inject(section: com.allelin.pcoptimum.android.app.feature.account.ui.points.view.reward.PointsRewardsRecentTransactionsSection) {
@@ -279,13 +299,13 @@ class AppComponentImpl private constructor(
     }
 
     override fun inject(sessionManager: com.allelin.pcoptimum.android.app.managers.session.SessionManagerImpl) {
-        // sessionManager.memberManager: com.allelin.pcoptimum.android.app.api.member.IMemberManager is not bound yet
+        sessionManager.memberManager = provideMemberManagerProvider.get()
         sessionManager.tokenManager = provideTokenManagerProvider.get()
         sessionManager.pcoPreferences = providePcoPreferencesProvider.get()
         // sessionManager.getMemberFromDatabaseUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberFromDatabaseUseCase is not bound yet
-        // sessionManager.getMemberAndLoginStatusUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberAndLoginStatusUseCase is not bound yet
+        sessionManager.getMemberAndLoginStatusUseCase = getMemberAndLoginStatusUseCaseProvider.get()
         // sessionManager.networkErrorManager: auth.NetworkErrorManager is not bound yet
-        // sessionManager.pcoAnalyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager is not bound yet
+        sessionManager.pcoAnalyticsManager = providePcoAnalyticsManagerProvider.get()
         sessionManager.onboardingSharedPrefs = provideOnboardingSharedPrefsProvider.get()
         // sessionManager.onAppLogoutUseCase: signout.OnAppLogoutUseCase is not bound yet
         sessionManager.errorLogger = provideErrorLoggerProvider.get()
@@ -300,7 +320,7 @@ class AppComponentImpl private constructor(
     }
 
     override fun inject(viewModel: com.allelin.pcoptimum.android.app.core.ui.mvi.BaseViewModel) {
-        // viewModel.dispatchers: concurrency.AppDispatchers is not bound yet
+        viewModel.dispatchers = provideDispatchersProvider.get()
     }
 
     override fun inject(view: com.allelin.pcoptimum.android.app.core.ui.view.views.InspirationFeedView) {
@@ -320,22 +340,22 @@ class AppComponentImpl private constructor(
 
     inner class FeatureComponentImpl(private val offersModule: OffersModule) : ViewNavigator {
         private val provideContactViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel> = Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel> { offersModule.provideContactViewModel() }
-        // not bound yet: offersModule.provideFlyerDealsPresenter (needs flyerUseCase: app.flyer2.FlyersDisplayUseCases; flyerAnalytics: flyeranalytics.FlyerAnalyticsSender)
-        // not bound yet: offersModule.provideFlyerProductViewModel (needs flyerUseCase: app.flyer2.FlyersDisplayUseCases; flyerAnalytics: flyeranalytics.FlyerAnalyticsSender)
-        // not bound yet: offersModule.provideInspirationVideoViewModel (needs getMemberUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender)
-        // not bound yet: offersModule.provideOfferListViewModel (needs offerUseCases: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferUseCases; shoppingListUseCases: com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases; getConvergenceTilesUseCase: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.convergence.GetConvergenceTilesUseCase; analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender; inspirationFeedManager: inspirationfeed.InspirationFeedManager; offerDataSourceManager: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager; offerReducer: com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer; storeRepository: com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.StoreRepository; pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; pcoiAccountSettingsRepository: app.account.service.AccountRepository; inspirationVideoViewModel: com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel; getFlyerDealsUseCase: com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.usecase.GetFlyerDealsUseCase; invalidateAndGetQualeViaUseCase: qualevia.InvalidateAndGetQualeViaUseCase; getMemberUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase)
+        private val provideAutoPlaySettingsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesViewModel> = Provider<com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesViewModel> { offersModule.provideAutoPlaySettingsViewModel(providePcoAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get(), getMemberUseCaseProvider.get(), updateMemberSettingsUseCaseProvider.get()) }
+        // not bound yet: offersModule.provideFlyerDealsPresenter (needs flyerUseCase: app.flyer2.FlyersDisplayUseCases)
+        // not bound yet: offersModule.provideFlyerProductViewModel (needs flyerUseCase: app.flyer2.FlyersDisplayUseCases)
+        // not bound yet: offersModule.provideInspirationVideoViewModel (needs offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender)
+        // not bound yet: offersModule.provideOfferListViewModel (needs offerUseCases: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferUseCases; shoppingListUseCases: com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases; getConvergenceTilesUseCase: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.convergence.GetConvergenceTilesUseCase; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender; offerDataSourceManager: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager; offerReducer: com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer; storeRepository: com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.StoreRepository; pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; pcoiAccountSettingsRepository: app.account.service.AccountRepository; inspirationVideoViewModel: com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel; invalidateAndGetQualeViaUseCase: qualevia.InvalidateAndGetQualeViaUseCase)
         // not bound yet: offersModule.provideOfferDetailsViewModel (needs offerUseCases: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferUseCases; shoppingListUseCases: com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender; offerReducer: com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer)
         // not bound yet: offersModule.provideQualeViaViewModel (needs pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; invalidateAndGetQualeViaUseCase: qualevia.InvalidateAndGetQualeViaUseCase; acknowledgeSitRepToastUseCase: qualevia.AcknowledgeSitRepToastUseCase)
-        // not bound yet: offersModule.provideAccountViewModel (needs pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; processHolder: com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel)
-        // not bound yet: offersModule.provideSubscriptionViewModel (needs processHolder: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory; pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; pcoiSubscriptionAnalyticsSender: app.analytics.pcoi.PcoiSubscriptionAnalytics)
-        // not bound yet: offersModule.provideAccountSettingsViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; accountSettingsRepository: app.account.service.AccountRepository; processHolder: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory)
-        // not bound yet: offersModule.provideProcessingViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; processHolder: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory)
-        // not bound yet: offersModule.provideCardViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; processHolder: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory)
-        // not bound yet: offersModule.provideRewardsViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; processHolder: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory; pcoiSubscriptionAnalyticsSender: app.analytics.pcoi.PcoiSubscriptionAnalytics)
-        // not bound yet: offersModule.provideSubscriptionStatusViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; processHolder: com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow; pcoiSubscriptionAnalyticsSender: app.analytics.pcoi.PcoiSubscriptionAnalytics)
-        // not bound yet: offersModule.provideAccountsListViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; processHolder: com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel)
+        // not bound yet: offersModule.provideAccountViewModel (needs pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager)
+        // not bound yet: offersModule.provideSubscriptionViewModel (needs pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager)
+        // not bound yet: offersModule.provideAccountSettingsViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager; accountSettingsRepository: app.account.service.AccountRepository)
+        // not bound yet: offersModule.provideProcessingViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager)
+        // not bound yet: offersModule.provideCardViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager)
+        // not bound yet: offersModule.provideRewardsViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager)
+        // not bound yet: offersModule.provideSubscriptionStatusViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager)
+        // not bound yet: offersModule.provideAccountsListViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager)
         // not bound yet: offersModule.provideSetupViewModel (needs repository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager)
-        // not bound yet: offersModule.provideAutoPlaySettingsViewModel (needs analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager; getMemberUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase; updateMemberSettingsUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.UpdateMemberSettingsUseCase)
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.notificationsettings.view.NotificationSettingsView) {
             injectBaseFragmentMembers(view)
@@ -343,7 +363,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.EnrollView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.EnrollViewModel.Factory is not bound yet
+            // view.factory: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.EnrollViewModel.EnrollViewModelFactory is not bound yet
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.points.view.PointsView) {
@@ -358,7 +378,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.VerticalCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel.Factory is not bound yet
+            // view.factory: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel.CyneLinViewModelFactory is not bound yet
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.ui.FlyerProductView) {
@@ -378,7 +398,7 @@ class AppComponentImpl private constructor(
 
         override fun injectEditPcOptimumCardView(view: com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.editpcocard.EditPcOptimumCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.editpcocard.EditPcOptimumCardViewModel.Factory is not bound yet
+            // view.factory: com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.editpcocard.EditPcOptimumCardViewModel.EditPcOptimumCardViewModelListener is not bound yet
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.view.EnterPcFinancialCredentialsView) {
@@ -415,16 +435,23 @@ class AppComponentImpl private constructor(
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionConfirmationView) {
             injectBaseFragmentMembers(view)
             // view.viewModel: com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel is not bound yet
-            // view.analyticsSender: app.analytics.pcoi.PcoiSubscriptionAnalytics is not bound yet
+            view.analyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.pcoactivationsuccess.PcOptimumActivationSuccessView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.pcoactivationsuccess.ActivationSuccessViewModel.Factory is not bound yet
+            // view.factory: com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.pcoactivationsuccess.ConfirmPcOptimumActivationViewModel.ViewModelFactory is not bound yet
         }
 
         override fun inject(viewModel: com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel) {
-            // com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel: class not found
+            viewModel.formSchematicManager = provideContactFormManagerProvider.get()
+            viewModel.realmProvider = provideRealmStoreProvider.get()
+            viewModel.rendaVan = provideLocalStorageProvider.get()
+            viewModel.pcoAnalyticsManager = providePcoAnalyticsManagerProvider.get()
+            viewModel.appUtils = provideAndroidResourceLoaderProvider.get()
+            // viewModel.pcoiRepository: com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager is not bound yet
+            viewModel.medalliaRepository = provideCrashReporterProvider.get()
+            viewModel.getMemberUseCase = getMemberUseCaseProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.ciamsettings.view.CiamSettingsView) {
@@ -459,7 +486,7 @@ class AppComponentImpl private constructor(
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiPaymentDetailsView) {
             injectBaseFragmentMembers(view)
             // view.viewModel: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel is not bound yet
-            // view.pcoiSubscriptionAnalyticsSender: app.analytics.pcoi.PcoiSubscriptionAnalytics is not bound yet
+            view.pcoiSubscriptionAnalyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
             view.environmentConstantsRepository = provideEnvironmentConstantsProvider.get()
         }
 
@@ -517,7 +544,7 @@ class AppComponentImpl private constructor(
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.geofence.ui.view.GeoFencePermissionManagerView) {
             injectBaseFragmentMembers(view)
             // view.factory: com.allelin.pcoptimum.android.app.feature.offers.geofence.ui.viewmodel.GeofencePermissionManagerViewModel.Factory is not bound yet
-            // view.appPermissionManager: permissions.PermissionGate is not bound yet
+            view.appPermissionManager = provideAppPermissionManagerProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesView) {
@@ -554,7 +581,7 @@ class AppComponentImpl private constructor(
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCheckoutView) {
             injectBaseFragmentMembers(view)
             // view.viewModel: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel2 is not bound yet
-            // view.pcoiSubscriptionAnalyticsSender: app.analytics.pcoi.PcoiSubscriptionAnalytics is not bound yet
+            view.pcoiSubscriptionAnalyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.ui.view.QuestOfferChildDetailsListView) {
@@ -598,7 +625,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.HorizontalCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel.Factory is not bound yet
+            // view.factory: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel.CyneLinViewModelFactory is not bound yet
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.pcinsiderssubscription.view.PcInsidersSubscriptionView) {
@@ -632,13 +659,13 @@ class AppComponentImpl private constructor(
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView) {
             injectBaseFragmentMembers(view)
             // view.factory: com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersViewModel.ViewModelFactory is not bound yet
-            // view.appPermissionManager: permissions.PermissionGate is not bound yet
+            view.appPermissionManager = provideAppPermissionManagerProvider.get()
             view.locationManager = provideLocationManagerProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiAccountSettingsLandingView) {
             injectBaseFragmentMembers(view)
-            // view.viewModel: com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel is not bound yet
+            view.viewModel = provideAccountViewModelProvider.get()
         }
 
         override fun inject(viewModel: com.allelin.pcoptimum.android.app.viewmodel.PasswordViewModel) {
@@ -691,11 +718,17 @@ class AppComponentImpl private constructor(
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiPersonalDetailsView) {
             injectBaseFragmentMembers(view)
             // view.viewModel: com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel is not bound yet
-            // view.pcoiSubscriptionAnalyticsSender: app.analytics.pcoi.PcoiSubscriptionAnalytics is not bound yet
+            view.pcoiSubscriptionAnalyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.ui.view.OfferDetailsListView) {
-            // com.allelin.pcoptimum.android.app.feature.offers.ui.view.OfferDetailsListView: class not found
+            injectBaseFragmentMembers(view)
+            view.createQuestOfferDetailsVoUseCase = createQuestOfferDetailsVoUseCaseProvider.get()
+            view.createOfferDetailsVoUseCase = createOfferDetailsVoUseCaseProvider.get()
+            view.createFeaturedMarketingCampaignDetailsVoUseCase = createFeaturedMarketingCampaignDetailsVoUseCaseProvider.get()
+            // view.viewModel: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetailsViewModel is not bound yet
+            view.deleteOfferUseCase = deleteOfferUseCaseProvider.get()
+            view.updateOfferUseCase = updateOfferUseCaseProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.card.conversion.AccountAlreadyClaimedByYouView) {
@@ -730,7 +763,7 @@ class AppComponentImpl private constructor(
             view.appUtils = provideAndroidResourceLoaderProvider.get()
             view.coilImageLoader = provideCoilImageLoaderProvider.get()
             // view.videoController: com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel is not bound yet
-            // view.playStoreManager: app.playstore.PlayStoreManager is not bound yet
+            view.playStoreManager = providePlayStoreLauncherProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.galbetor.view.GalbeTorView) {
@@ -770,8 +803,8 @@ class AppComponentImpl private constructor(
             // view.cacheDataSourceFactory: com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory is not bound yet
             view.coilImageLoader = provideCoilImageLoaderProvider.get()
             // view.dashboardAnalytics: app.ui.tiles.TileActionListener is not bound yet
-            // view.featureHighlightAnalytics: com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics is not bound yet
-            // view.flyerDealsAnalytics: com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.analytics.FlyerDealsAnalytics is not bound yet
+            view.featureHighlightAnalytics = provideFeatureHighlightAnalyticsProvider.get()
+            view.flyerDealsAnalytics = provideFlyerDealsAnalyticsProvider.get()
             view.flyerDealsSharedPrefs = provideFlyerDealsSharedPrefsProvider.get()
             view.sharedPrefs = providePcoPreferencesProvider.get()
             // view.viewModel: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferListViewModel is not bound yet
@@ -802,25 +835,25 @@ class AppComponentImpl private constructor(
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsView) {
             injectBaseFragmentMembers(view)
             // view.viewModel: com.allelin.pcoptimum.android.app.view.pcoi.SubscriptionInfoViewModel is not bound yet
-            // view.pcoiSubscriptionAnalyticsSender: app.analytics.pcoi.PcoiSubscriptionAnalytics is not bound yet
+            view.pcoiSubscriptionAnalyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
         }
 
         override fun inject(activity: com.allelin.pcoptimum.android.app.view.main.MainActivity) {
             activity.navigationManager = provideNavigationManagerProvider.get()
-            // activity.registerAppIdentityUseCase: com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.RegisterAppIdentityUseCase is not bound yet
-            // activity.setMemberInMedalliaUseCase: vellelor.FetchVelleLorUseCase is not bound yet
-            // activity.errorManager: app.auth.ErrorMapper is not bound yet
+            activity.registerAppIdentityUseCase = registerAppIdentityUseCaseProvider.get()
+            activity.setMemberInMedalliaUseCase = fetchVelleLorUseCaseProvider.get()
+            activity.errorManager = provideNetworkErrorManagerProvider.get()
             activity.activeNetworkRequestManager = provideCommonNetworkHelperProvider.get()
-            // activity.formSchematicManager: com.allelin.pcoptimum.android.app.view.contact.ContactFormService is not bound yet
+            activity.formSchematicManager = provideContactFormManagerProvider.get()
             activity.defaultApiErrorParser = provideCommonHelperProvider.get()
             activity.pushNotificationsManager = providePushManagerProvider.get()
-            // activity.memberManager: com.allelin.pcoptimum.android.app.api.member.IMemberManager is not bound yet
-            // activity.pcoAnalyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager is not bound yet
+            activity.memberManager = provideMemberManagerProvider.get()
+            activity.pcoAnalyticsManager = providePcoAnalyticsManagerProvider.get()
             activity.deepLinkManager = provideDeepLinkHandlerProvider.get()
             activity.userAudienceRepository = provideAccountAnalyticsManagerProvider.get()
             activity.tokenManager = provideTokenManagerProvider.get()
             activity.realmDataSource = provideDatabaseProvider.get()
-            // activity.shoppingListRepository: com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository is not bound yet
+            activity.shoppingListRepository = shoppingListRepositoryProvider.get()
             activity.sessionManager = provideSessionManagerProvider.get()
             activity.viewHelper = provideLocalizationHelperProvider.get()
             activity.rendaVan = provideLocalStorageProvider.get()
@@ -832,15 +865,15 @@ class AppComponentImpl private constructor(
         }
 
         override fun inject(fragment: com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment) {
-            // fragment.analyticsManager: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager is not bound yet
+            fragment.analyticsManager = providePcoAnalyticsManagerProvider.get()
             // fragment.offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender is not bound yet
-            // fragment.shoppingListAnalyticsSender: app.analytics.shoppinglist.ShoppingListAnalytics is not bound yet
-            // fragment.getMemberUseCase: com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase is not bound yet
+            fragment.shoppingListAnalyticsSender = provideMarketingAnalyticsHelperProvider.get()
+            fragment.getMemberUseCase = getMemberUseCaseProvider.get()
             fragment.connectionManager = provideAppManagerProvider.get()
             fragment.pcOptimumPreferences = providePcoPreferencesProvider.get()
             fragment.snackbarManager = provideLocalizationHelperProvider.get()
-            // fragment.onboardingAnalytics: app.consent.ConsentEventReporter is not bound yet
-            // fragment.memberRepository: com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource is not bound yet
+            fragment.onboardingAnalytics = provideConsentEventReporterProvider.get()
+            fragment.memberRepository = provideMemberSessionManagerProvider.get()
             fragment.navigationManager = provideNavigationManagerProvider.get()
         }
 

@@ -13,15 +13,15 @@ import ca.ld.pco.core.sdk.storage.common.RxPreferences
 import app.auth.ErrorMapper
 import app.auth.SessionStateStore
 import app.auth.TokenManager
-import cachedatabase.MediaDatabaseProvider
-import cacheeviction.MediaCacheEvictor
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import app.briverex.address.AddressRepository
 import app.briverex.address.BriveRexAddressRepository
 import app.briverex.address.BriveRexAddressService
 import app.services.CloudLogger
 import com.contentful.java.cda.CDAClient
 import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.libraries.places.compat.GeoDataClient
 import com.google.android.libraries.places.compat.Places
@@ -708,14 +708,14 @@ open class AppModule {
     @Provides
     open fun provideCacheDataSourceFactory(context: Context, okHttpClient: OkHttpClient): DataSource.Factory {
         // 30 MiB limit for cached media
-        val evictor = MediaCacheEvictor(31457280L)
-        val databaseProvider = MediaDatabaseProvider(context)
+        val evictor = LeastRecentlyUsedCacheEvictor(31457280L)
+        val databaseProvider = StandaloneDatabaseProvider(context)
         // SimpleCache locks its folder, and a second instance on the same media_cache directory
         // throws, so this binding must stay @Singleton. The folder sits under cacheDir, which the
         // system may clear when storage runs low.
         val cache = SimpleCache(File(context.cacheDir, "media_cache"), evictor, databaseProvider)
         val upstreamFactory = OkHttpSourceFactory(okHttpClient, "pco-android")
-        return CacheDataSourceFactory(cache, upstreamFactory)
+        return CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(upstreamFactory)
     }
 
     /**
@@ -852,7 +852,7 @@ open class AppModule {
         messageService: MemberMessageApi,
         tokenManager: TokenManager,
         networkErrorHandler: NetworkErrorHandler,
-        networkLoadingManager: ActiveNetworkRequestManager
+        networkLoadingManager: ActiveRequestTransformer
     ): MessageRepository {
         return MessageRepository(messageService, tokenManager, networkErrorHandler, networkLoadingManager)
     }

@@ -104,7 +104,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     @Inject
     lateinit var realmDataSource: SuspendRepository<RealmModel>
     @Inject
-    lateinit var shoppingListRepository: ShoppingListRepository
+    internal lateinit var shoppingListRepository: ShoppingListRepository
     @Inject
     lateinit var sessionManager: SessionManager
     @Inject
@@ -487,7 +487,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        navigationManager.currentFragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        navigationManager.currentFragment?.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     public override fun onDestroy() {
