@@ -254,6 +254,4 @@ public interface PreferenceStore {
     void setOfferExperience(boolean experience);
 
     String getRefreshToken();
-    void setFetched(boolean fetched);
-    boolean isFetched();
 }
