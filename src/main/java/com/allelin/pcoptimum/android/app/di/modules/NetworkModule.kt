@@ -51,7 +51,7 @@ import com.allelin.pcoptimum.android.app.view.contact.ValidationRuleDeserializer
 import com.sap.mdc.loblaw.nativ.R
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
-import tiles.ContentTile
+import app.feed.FeedCell
 import dagger.Module
 import dagger.Provides
 import app.util2.ApiDateFormat
@@ -191,7 +191,7 @@ open class NetworkModule {
                 BrivoVanPaymentInfo::class.java,
                 FieldNamesDeserializer(BrivoVanPaymentInfo::class.java, arrayOf("cardType"))
             )
-            .registerTypeAdapter(ContentTile::class.java, ContentTileAdapter())
+            .registerTypeAdapter(FeedCell::class.java, ContentTileAdapter())
             .setExclusionStrategies(RealmExclusionStrategy())
             .create()
     }
