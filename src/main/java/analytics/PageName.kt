@@ -2,7 +2,7 @@ package analytics
 
 /**
  * Each page path is screenName, then each non-null attribute, joined by "|". Constants that reuse
- * another constant's getPagePath() must be declared after it.
+ * another constant's pagePath must be declared after it.
  */
 enum class PageName(
     private val screenName: String,
@@ -118,22 +118,22 @@ enum class PageName(
      * stay above this one. The path is "flyers|search-results|store-details|information".
      */
     PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_INFO(
-        PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.getPagePath(),
+        PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.pagePath,
         "information",
         null
     ),
     PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_WHATS_IN_STORE(
-        PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.getPagePath(),
+        PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.pagePath,
         "whats-in-store",
         null
     ),
     PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_PHARMACY(
-        PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.getPagePath(),
+        PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.pagePath,
         "pharmacy",
         null
     ),
     PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_DIETITIAN(
-        PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.getPagePath(),
+        PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.pagePath,
         "dietitian",
         null
     ),
@@ -168,37 +168,37 @@ enum class PageName(
      * "my-account|cards|member-rewards-cards".
      */
     PAGE_NAME_MY_ACCOUNT_CARDS_PCO(
-        PAGE_NAME_MY_ACCOUNT_CARDS.getPagePath(),
+        PAGE_NAME_MY_ACCOUNT_CARDS.pagePath,
         "member-rewards-cards",
         null
     ),
     PAGE_NAME_MY_ACCOUNT_CARDS_PCO_EDIT(
-        PAGE_NAME_MY_ACCOUNT_CARDS.getPagePath(),
+        PAGE_NAME_MY_ACCOUNT_CARDS.pagePath,
         "member-rewards-cards-edit",
         null
     ),
     PAGE_NAME_MY_ACCOUNT_CARDS_PCF(
-        PAGE_NAME_MY_ACCOUNT_CARDS.getPagePath(),
+        PAGE_NAME_MY_ACCOUNT_CARDS.pagePath,
         "partner-bank-cards",
         null
     ),
     PAGE_NAME_MY_ACCOUNT_CARDS_PCF_EDIT(
-        PAGE_NAME_MY_ACCOUNT_CARDS.getPagePath(),
+        PAGE_NAME_MY_ACCOUNT_CARDS.pagePath,
         "partner-bank-cards-edit",
         null
     ),
     PAGE_NAME_MY_ACCOUNT_CARDS_CONNECTED_DEVICES(
-        PAGE_NAME_MY_ACCOUNT_CARDS.getPagePath(),
+        PAGE_NAME_MY_ACCOUNT_CARDS.pagePath,
         "connected-devices",
         null
     ),
     PAGE_NAME_MY_ACCOUNT_CARDS_CONNECTED_DEVICES_EDIT(
-        PAGE_NAME_MY_ACCOUNT_CARDS.getPagePath(),
+        PAGE_NAME_MY_ACCOUNT_CARDS.pagePath,
         "connected-devices-edit",
         null
     ),
     PAGE_NAME_MY_ACCOUNT_CARDS_LINKED_ACCOUNTS(
-        PAGE_NAME_MY_ACCOUNT_CARDS.getPagePath(),
+        PAGE_NAME_MY_ACCOUNT_CARDS.pagePath,
         "linked-accounts",
         null
     ),
@@ -297,7 +297,8 @@ enum class PageName(
      * Null attributes are skipped, not written as empty segments. An empty string would still add
      * a trailing "|".
      */
-    fun getPagePath(): String {
+    val pagePath: String
+        get() {
         var pagePath = screenName
         if (firstAdditionalAttr != null) {
             pagePath = "$pagePath|$firstAdditionalAttr"

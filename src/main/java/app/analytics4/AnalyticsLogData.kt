@@ -4,7 +4,7 @@ package app.analytics4
  * contextList defaults to a new list per instance; logType must always be given.
  */
 data class AnalyticsLogData(
-    val contextList: List<AnalyticsEvent> = ArrayList(),
+    val contextList: MutableList<AnalyticsEvent> = ArrayList(),
     val logType: Companion.LogType
 ) {
     companion object {

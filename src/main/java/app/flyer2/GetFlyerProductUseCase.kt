@@ -17,7 +17,7 @@ class GetFlyerProductUseCase(
     override fun invoke(parameters: GetFlyerProductParams): Observable<List<FlyerProduct>> {
         return flyerManager.getProducts(
             parameters.flyerId,
-            LocaleHelper.getLocale(),
+            LocaleHelper.locale,
             parameters.accressToken
         ).map {
             extractProducts(it)

@@ -270,7 +270,7 @@ class DashboardAnalyticsTracker(
             pcoAnalyticsManager.trackEvent(eventBuilder)
             // The page view is tracked only alongside the first load event, never on its own.
             val event = pcoAnalyticsManager.createPageEvent(
-                PageName.PAGE_NAME_DASHBOARD.getPagePath(),
+                PageName.PAGE_NAME_DASHBOARD.pagePath,
                 PageSection.PAGE_SECTION_YOUR_PCO.getScreenSection()
             )
             pcoAnalyticsManager.trackEvent(event)

@@ -29,7 +29,7 @@ class CyneLinAnalytics(
 
         analyticsManager.push(
                 omnitureDataAPI = analyticsManager.createAnalyticEventObject(
-                        pagePath = PageName.PAGE_NAME_CARD_SCANNABLE.getPagePath(),
+                        pagePath = PageName.PAGE_NAME_CARD_SCANNABLE.pagePath,
                         pageSection = PageSection.PAGE_SECTION_CARD.getScreenSection()
                 )
         )
@@ -51,7 +51,7 @@ class CyneLinAnalytics(
 
         analyticsManager.push(
                 omnitureDataAPI = analyticsManager.createAnalyticEventObject(
-                        pagePath = PageName.PAGE_NAME_APP_SCANNABLE.getPagePath(),
+                        pagePath = PageName.PAGE_NAME_APP_SCANNABLE.pagePath,
                         pageSection = PageSection.PAGE_SECTION_APP.getScreenSection()
                 )
         )

@@ -96,8 +96,8 @@ class PointEventSummaryLayout : ConstraintLayout {
         // uses full day and month names so screen readers read them out.
         val transactionDate = MarkupReplacer.parseDate(event.date)
 
-        val formattedDate = SimpleDateFormat("EE • MMM d", LocaleHelper.getLocale()).format(transactionDate)
-        val formattedFullDate = SimpleDateFormat("EEEE MMMM dd", LocaleHelper.getLocale()).format(transactionDate)
+        val formattedDate = SimpleDateFormat("EE • MMM d", LocaleHelper.locale).format(transactionDate)
+        val formattedFullDate = SimpleDateFormat("EEEE MMMM dd", LocaleHelper.locale).format(transactionDate)
 
         val dollarTotal = event.dollarTotal
         // dollarTotal is in cents, for example 1250 becomes 12.5 before formatting. A null, zero

@@ -265,7 +265,7 @@ internal open class OmnitureAnalyticsManager constructor(
         val filter = MarkupReplacer.formatSingle(
             context,
             getString(R.string.key_value),
-            category.toSlug(),
+            category.toSlug().orEmpty(),
             getString(R.string.omniture_dashboard_transactions)
         ).toString()
         createScreenLog(filter)
@@ -275,13 +275,13 @@ internal open class OmnitureAnalyticsManager constructor(
         val analyticsLogData =
             createActionOnlyLog(
                 screenName = filter,
-                actionName = EventName.EVENT_NAME_APPLY_FILTER.getActionName()
+                actionName = EventName.EVENT_NAME_APPLY_FILTER.actionName
             )
         val filterSort = FilterSortAnalyticsLogData(
-            filterList = listOf(
+            filterBy = listOf(
                 FilterTypeAnalyticsLogData(
-                    category = EventCategory.EVENT_CATEGORY_TRANSACTIONS.getCategory().toSlug(),
-                    item = category.toSlug()
+                    category = EventCategory.EVENT_CATEGORY_TRANSACTIONS.category.toSlug(),
+                    value = category.toSlug()
                 )
             )
         )
@@ -353,24 +353,24 @@ internal open class OmnitureAnalyticsManager constructor(
         createScreenLogFromResource(R.string.omniture_screen_name_account_settings_notification_settings_success)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_account_settings_notification_settings_data_action_name))
-            .setPromotionsNotifications(
+            .setEmailUpdates(
                 getString(
                     if (isPromotions) R.string.omniture_constants_on else R.string.omniture_constants_off
                 )
             )
-            .setSurveysNotifications(
+            .setReceiveCustomerSurvey(
                 getString(
-                    if (settings.surveys) R.string.omniture_constants_on else R.string.omniture_constants_off
+                    if (settings.getSurveys()) R.string.omniture_constants_on else R.string.omniture_constants_off
                 )
             )
-            .setCommunicationsNotifications(
+            .setPushNotifications(
                 getString(
-                    if (settings.acceptCommunications) R.string.omniture_constants_on else R.string.omniture_constants_off
+                    if (settings.getAcceptCommunications()) R.string.omniture_constants_on else R.string.omniture_constants_off
                 )
             )
-            .setCommunicationsOptIn(
+            .setElectronicCommunications(
                 getString(
-                    if (settings.acceptCommunications) R.string.omniture_constants_on else R.string.omniture_constants_off
+                    if (settings.getAcceptCommunications()) R.string.omniture_constants_on else R.string.omniture_constants_off
                 )
             )
             .also(::dispatch)
@@ -411,7 +411,7 @@ internal open class OmnitureAnalyticsManager constructor(
      */
     private fun createScreenLog(screenName: String): OmnitureEventBuilder {
         return (this.createBaseLog() as OmnitureEventBuilder).setName(screenName).setScreenName(screenName)
-            .setLogType(LogType.SCREEN)
+            .setType(LogType.SCREEN)
             .setTrackState(getString(R.string.omniture_constants_true))
             .setTrackAction(getString(R.string.omniture_constants_false))
     }
@@ -434,7 +434,7 @@ internal open class OmnitureAnalyticsManager constructor(
         screenName: String,
         actionName: String
     ): OmnitureEventBuilder {
-        return (this.createBaseLog() as OmnitureEventBuilder).setName(actionName).setScreenName(screenName).setLogType(
+        return (this.createBaseLog() as OmnitureEventBuilder).setName(actionName).setScreenName(screenName).setType(
             LogType.ACTION
         ).setTrackState(getString(R.string.omniture_constants_false)).setTrackAction(
             getString(R.string.omniture_constants_true)
@@ -450,7 +450,7 @@ internal open class OmnitureAnalyticsManager constructor(
     ): OmnitureEventBuilder {
         return (this.createBaseLog() as OmnitureEventBuilder).setName(screenName).setScreenNameAndSection(
             screenName, screenSection
-        ).setLogType(LogType.SCREEN).setTrackState(getString(R.string.omniture_constants_true))
+        ).setType(LogType.SCREEN).setTrackState(getString(R.string.omniture_constants_true))
             .setTrackAction(
                 getString(R.string.omniture_constants_false)
             )
@@ -530,14 +530,14 @@ internal open class OmnitureAnalyticsManager constructor(
             ).take(2)
 
         val deviceType =
-            if (isTablet) DeviceType.TABLET.name.lowercase(LocaleHelper.getLocale()) else DeviceType.MOBILE.name.lowercase(
-                LocaleHelper.getLocale()
+            if (isTablet) DeviceType.TABLET.name.lowercase(LocaleHelper.locale) else DeviceType.MOBILE.name.lowercase(
+                LocaleHelper.locale
             )
                 val event = PageAnalyticsLogData(
                      pageName = screenName,
                      pageSection = screenSection,
-                     language = language,
-                     deviceType = deviceType
+                     pageLanguage = language,
+                     siteType = deviceType
             )
 
         analyticsLogData.
@@ -568,14 +568,14 @@ internal open class OmnitureAnalyticsManager constructor(
         val pcId = tokenManager.getUserId().takeIf { it.isNotEmpty() } ?: "anonymous"
         val pcoWalletId = tokenManager.getIdToken()
         val loginStatus = getString(
-            if (tokenManager.isAuthenticated) {
+            if (tokenManager.isAuthenticated()) {
                 R.string.omniture_constants_logged_in_status
             } else {
                 R.string.omniture_constants_logged_out_status
             }
         )
         val registrationStatus = getString(
-            if (tokenManager.isAuthenticated) {
+            if (tokenManager.isAuthenticated()) {
                 R.string.analytics_constants_registration_complete_status
             } else {
                 R.string.analytics_constants_registration_unknown
@@ -583,8 +583,8 @@ internal open class OmnitureAnalyticsManager constructor(
         )
         // Home store ids use the same last-four-characters rule as the Omniture marketing
         // segments, so both trackers report matching values.
-        val groceryHomestoreId = homeStores?.groceryStoreInfo?.storeId?.takeLast(4)
-        val rxHomestoreId = homeStores?.pharmacyStoreInfo?.storeId?.takeLast(4)
+        val groceryHomeId = homeStores?.groceryStoreInfo?.storeId?.takeLast(4)
+        val rxHomeStoreId = homeStores?.pharmacyStoreInfo?.storeId?.takeLast(4)
 
         return UserAnalyticsLogData(
             pcId = pcId,
@@ -592,8 +592,8 @@ internal open class OmnitureAnalyticsManager constructor(
             shaHash = shaHash,
             loginStatus = loginStatus,
             registrationStatus = registrationStatus,
-            groceryHomestoreId = groceryHomestoreId,
-            rxHomestoreId = rxHomestoreId
+            groceryHomeId = groceryHomeId,
+            rxHomeStoreId = rxHomeStoreId
         )
     }
 
@@ -661,7 +661,7 @@ internal open class OmnitureAnalyticsManager constructor(
         var insidersMember = ""
         // ALWAYS is the auto-play value reported when no member is loaded.
         var syncPreference = SyncPreference.ALWAYS
-        val lastSyncToken = pcoSharedPrefs.lastSyncToken
+        val lastSyncToken = pcoSharedPrefs.getLastSyncToken()
 
         // All four member-derived fields are overwritten together, so they always describe the
         // same member.
@@ -683,17 +683,17 @@ internal open class OmnitureAnalyticsManager constructor(
 
         val loginStatus =
             getString(
-                if (tokenManager.isAuthenticated) {
+                if (tokenManager.isAuthenticated()) {
                     R.string.omniture_constants_logged_in_status
                 } else {
                     R.string.omniture_constants_logged_out_status
                 }
             )
 
-        omnitureEventBuilder.setLanguage(language)
+        omnitureEventBuilder.setLang(language)
             .setLoginStatus(loginStatus)
-            .setPushOptIn(pcoSharedPrefs.isTrackingEnabled.toString())
-            .setEmailSmsOptIn(pcoSharedPrefs.isOnboardingDone.toString())
+            .setPushOptIn(pcoSharedPrefs.isTrackingEnabled().toString())
+            .setEmailSmsOptIn(pcoSharedPrefs.isNotificationsEnabled().toString())
             .setCustomerWalletId(tokenManager.getIdToken())
             .setUserStatus(
                 getString(
@@ -729,7 +729,7 @@ internal open class OmnitureAnalyticsManager constructor(
     /**
      * Any theme other than AVAILABLE counts as unavailable.
      */
-    private fun isPcoUnavailable() = pcoSharedPrefs.theme != OfferState.AVAILABLE
+    private fun isPcoUnavailable() = pcoSharedPrefs.getTheme() != OfferState.AVAILABLE
 
     override fun trackPcOptimumCardsScreen() {
         createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards)
@@ -998,23 +998,23 @@ internal open class OmnitureAnalyticsManager constructor(
         // create analytics log data
         val analyticsLogData = createActionOnlyLog(
             screenName = "",
-            actionName = EventName.EVENT_NAME_APPLY_FILTER.getActionName()
+            actionName = EventName.EVENT_NAME_APPLY_FILTER.actionName
         )
 
         val filters = categories.map {
             FilterTypeAnalyticsLogData(
                 category = if (it.type == PcoCategoryFilter.GroupType.Banners) {
-                    EventCategory.EVENT_CATEGORY_STORES.getCategory()
+                    EventCategory.EVENT_CATEGORY_STORES.category
                 } else {
-                    EventCategory.EVENT_CATEGORY_SERVICES.getCategory()
+                    EventCategory.EVENT_CATEGORY_SERVICES.category
                 },
-                item = it.name.toSlug(true)
+                value = it.name.toSlug(true)
             )
         }
 
         // create sort filter log data
         val sortFilter = FilterSortAnalyticsLogData(
-            filterList = filters.toList(),
+            filterBy = filters.toList(),
             sortBy = ""
         )
 
@@ -1064,7 +1064,7 @@ internal open class OmnitureAnalyticsManager constructor(
             screenNameResourceId = R.string.omniture_screen_name_conversion_claim_pc_plus_card_number,
             actionNameResourceId = R.string.omniture_screen_name_conversion_claim_pc_plus_card_number_scan_error
         )
-            .setFailure(getString(R.string.omniture_constants_true))
+            .setActionFailure(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_conversion_claim_pc_plus_card_number_scan_data_action_name))
             .setActionErrors(errors)
             .also(::dispatch)
@@ -1098,7 +1098,7 @@ internal open class OmnitureAnalyticsManager constructor(
             screenNameResourceId = R.string.omniture_screen_name_conversion_claim_sdm_optimum_card_number,
             actionNameResourceId = R.string.omniture_action_name_conversion_claim_sdm_optimum_card_number_scan_error
         )
-            .setFailure(getString(R.string.omniture_constants_true))
+            .setActionFailure(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_conversion_claim_sdm_optimum_card_number_scan_data_action_name))
             .setActionErrors(errors)
             .also(::dispatch)
@@ -1202,7 +1202,7 @@ internal open class OmnitureAnalyticsManager constructor(
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_activate_pc_optimum_card_number,
             actionNameResourceId = R.string.omniture_action_name_activate_pc_optimum_card_scan_card_failure
-        ).setFailure(getString(R.string.omniture_constants_true))
+        ).setActionFailure(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_activate_pc_optimum_card_scan_data_action_name))
             .setActionErrors(errors)
             .also(::dispatch)
@@ -1577,7 +1577,7 @@ internal open class OmnitureAnalyticsManager constructor(
      */
     override fun formatAnalyticsValue(data: String): String {
         val regex = Regex("[^a-z0-9\u00c0-\u00ff]+")
-        return data.lowercase(LocaleHelper.getLocale()).replace(regex, "-")
+        return data.lowercase(LocaleHelper.locale).replace(regex, "-")
     }
 
     override fun trackStoreDetailsWhatsInStore() {
@@ -1611,8 +1611,8 @@ internal open class OmnitureAnalyticsManager constructor(
 
     override fun trackGalbeTor(numberOfMembers: Int, numberOfInvites: Int) {
         createScreenLogFromResource(R.string.omniture_screen_name_household_landing_view)
-            .setNumberOfMembers(numberOfMembers.toString())
-            .setNumberOfInvites(numberOfInvites.toString())
+            .setMembers(numberOfMembers.toString())
+            .setPendingMembers(numberOfInvites.toString())
             .also(::dispatch)
         createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LANDING.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
@@ -1652,7 +1652,7 @@ internal open class OmnitureAnalyticsManager constructor(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_add_another_member_error
         )
-            .setFailure(getString(R.string.omniture_constants_true))
+            .setActionFailure(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_action_name_household_invite_add_another_member_data_action_name))
             .setActionErrors(errors)
             .also(::dispatch)
@@ -1680,7 +1680,7 @@ internal open class OmnitureAnalyticsManager constructor(
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_edit_error
-        ).setFailure(getString(R.string.omniture_constants_true))
+        ).setActionFailure(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_action_name_household_invite_edit_data_action_name))
             .setActionErrors(errors)
             .also(::dispatch)
@@ -1699,7 +1699,7 @@ internal open class OmnitureAnalyticsManager constructor(
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_remove_error
-        ).setFailure(getString(R.string.omniture_constants_true))
+        ).setActionFailure(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_action_name_household_invite_remove_data_action_name))
             .setActionErrors(errors)
             .also(::dispatch)
@@ -1820,7 +1820,7 @@ internal open class OmnitureAnalyticsManager constructor(
             screenNameResourceId = R.string.omniture_constants_unknown,
             actionNameResourceId = R.string.omniture_action_name_notification_modal_clicked
         )
-            .setNotificationClick(getString(R.string.omniture_constants_true))
+            .setNotificationClicked(getString(R.string.omniture_constants_true))
             .setNotificationMessage(title)
             .setNotificationCta(buttonText)
             .also(::dispatch)
@@ -1831,7 +1831,7 @@ internal open class OmnitureAnalyticsManager constructor(
             screenNameResourceId = R.string.omniture_constants_unknown,
             actionNameResourceId = R.string.omniture_action_name_notification_clicked
         )
-            .setNotificationClick(getString(R.string.omniture_constants_true))
+            .setNotificationClicked(getString(R.string.omniture_constants_true))
             .setNotificationMessage(message.toString())
             .also(::dispatch)
     }
@@ -1975,7 +1975,7 @@ internal open class OmnitureAnalyticsManager constructor(
                 appPermissionManager.hasLocationPermission() -> "allow-while-using-app"
                 else -> "never"
             }
-        val lastSyncToken = pcoSharedPrefs.lastSyncToken
+        val lastSyncToken = pcoSharedPrefs.getLastSyncToken()
         val event =
             createActionLogForEvent("location-share-change|location-share-api", "location-share-change")
                 .setEventName("location-share-change")

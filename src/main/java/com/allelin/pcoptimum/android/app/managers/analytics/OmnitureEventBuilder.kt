@@ -180,6 +180,10 @@ class OmnitureEventBuilder : TrackingEvent {
         eventMap["notification.information"] = isNotificationInformational
     }
 
+    fun setNotificationFailure(isNotificationFailure: String?): OmnitureEventBuilder = apply {
+        eventMap["notification.failure"] = isNotificationFailure
+    }
+
     fun setNotificationError(isNotificationError: String?): OmnitureEventBuilder = apply {
         eventMap["notification.error"] = isNotificationError
     }

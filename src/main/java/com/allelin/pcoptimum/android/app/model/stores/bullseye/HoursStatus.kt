@@ -188,7 +188,7 @@ abstract class HoursStatus {
 
             // calculate the number of days difference between today and the date the response was generated
             val dayOffset = todaysIndex - dateIndex
-            val daysOfTheWeek = DateFormatSymbols.getInstance(LocaleHelper.getLocale()).weekdays
+            val daysOfTheWeek = DateFormatSymbols.getInstance(LocaleHelper.locale).weekdays
             for (i in dailyHours!!.indices) {
                 val dailyHour = dailyHours!![i]
                 // Shifts go into copies, so the parsed entries keep their original order and

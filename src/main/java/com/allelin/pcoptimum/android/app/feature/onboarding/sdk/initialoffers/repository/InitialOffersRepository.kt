@@ -60,7 +60,7 @@ class InitialOffersRepository(
         .fetch(CDAEntry::class.java)
         .include(level)
         .withContentType(slug.type.slug)
-        .where("locale", LocaleHelper.getLocale().toLanguageTag())
+        .where("locale", LocaleHelper.locale.toLanguageTag())
         .where("fields.slug", slug.slug)
         .all().entries().values
         .find { it.getField<String>("slug") == slug.slug }

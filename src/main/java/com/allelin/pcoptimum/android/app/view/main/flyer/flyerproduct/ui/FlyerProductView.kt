@@ -168,7 +168,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEvent, Flye
         // The validity line needs both dates; with either one missing it is hidden.
         if (product.validFrom.hasContent() && product.validTo.hasContent()) {
             // Uses the app locale's month abbreviation, a two-digit day and a four-digit year.
-            val dateFormat = SimpleDateFormat("MMM dd, yyyy", LocaleHelper.getLocale())
+            val dateFormat = SimpleDateFormat("MMM dd, yyyy", LocaleHelper.locale)
             val dates: HashMap<String, SpannableProvider> = HashMap(2)
             dates[getString(R.string.key_start)] = PlainTextSpannable(dateFormat.format(FenrolorHelper.parseDate(product.validFrom)))
             dates[getString(R.string.key_end)] = PlainTextSpannable(dateFormat.format(FenrolorHelper.parseDate(product.validTo)))
