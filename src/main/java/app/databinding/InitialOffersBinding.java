@@ -115,6 +115,18 @@ public class InitialOffersBinding extends InitialOffersPillBinding {
     return false;
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setOffersState((StateFlow<InitialOffersState>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the state flow, is observed. Any other id reports no change.
@@ -142,7 +154,7 @@ public class InitialOffersBinding extends InitialOffersPillBinding {
     // Replaces any earlier flow registered at slot 0, so only the latest flow's emissions trigger
     // rebinds.
     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, OffersState);
-    this.offersState = OffersState;
+    this.mOffersState = OffersState;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -159,7 +171,7 @@ public class InitialOffersBinding extends InitialOffersPillBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    StateFlow<InitialOffersState> viewModelState = this.offersState;
+    StateFlow<InitialOffersState> viewModelState = this.mOffersState;
     InitialOffersState viewModelState_Value = null;
     java.lang.String viewModelState_ValueQuestionTitle = null;
     List<InitialOffer> viewModelState_ValueOffers = null;

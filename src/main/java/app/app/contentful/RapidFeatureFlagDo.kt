@@ -1,9 +1,0 @@
-package app.contentful
-
-/**
- * Both fields are required and non-null, unlike FeatureFlagRule's empty-string defaults.
- */
-data class RapidFeatureFlagDo(
-    val flagName: String,
-    val expectedValue: String
-)
