@@ -15,8 +15,8 @@ class CreateAccountAnalytics(
     }
 
     override fun onConsentAccepted() {
-        analyticsManager.track(analyticsManager.pageEvent("create-account|pcid-enrol|create-a-pcid")
-            .siteSection("create-account")
+        analyticsManager.trackEvent(analyticsManager.createPageViewEvent("create-account|pcid-enrol|create-a-pcid")
+            .setScreenSection("create-account")
         )
     }
 
@@ -52,16 +52,16 @@ class CreateAccountAnalytics(
      * Tracks two events, in order: the form event, then a screen view for the create-account form.
      */
     override fun reportConsentEvent(products: String, event: String, eventDetail: String, eventResult: String) {
-        val omnitureEvent = analyticsManager.pageEvent("create-account|pcid-enrol|form")
-            .products(products)
-            .events(event)
-            .interactionType("form-engagement")
-            .interactionName("create-account|pcid-enrol|form")
-            .eventDetail(eventDetail)
-            .eventResult(eventResult)
-        analyticsManager.track(omnitureEvent)
-        analyticsManager.track(
-            analyticsManager.screenView(
+        val omnitureEvent = analyticsManager.createPageViewEvent("create-account|pcid-enrol|form")
+            .setProducts(products)
+            .setEvents(event)
+            .setEventName("form-engagement")
+            .setEventLocation("create-account|pcid-enrol|form")
+            .setEventDetail(eventDetail)
+            .setEventResult(eventResult)
+        analyticsManager.trackEvent(omnitureEvent)
+        analyticsManager.trackEvent(
+            analyticsManager.createPageData(
                 PageName.PAGE_NAME_CREATE_ACCOUNT_FORM.pagePath,
                 PageSection.PAGE_SECTION_CREATE_ACCOUNT.screenSection
             )
@@ -72,14 +72,14 @@ class CreateAccountAnalytics(
      * Tracks only the continue-click action, with no screen view, unlike reportConsentEvent.
      */
     override fun reportConsentError(products: String, event: String, eventDetail: String, eventResult: String) {
-        val omnitureEvent = analyticsManager.actionEvent("create-account|pcid-enrol|form", "form-continue-click")
-            .products(products)
-            .events(event)
-            .siteSection("create-account")
-            .interactionType("form-engagement")
-            .interactionName("create-account|pcid-enrol|form")
-            .eventDetail(eventDetail)
-            .eventResult(eventResult)
-        analyticsManager.track(omnitureEvent)
+        val omnitureEvent = analyticsManager.createActionEvent("create-account|pcid-enrol|form", "form-continue-click")
+            .setProducts(products)
+            .setEvents(event)
+            .setScreenSection("create-account")
+            .setEventName("form-engagement")
+            .setEventLocation("create-account|pcid-enrol|form")
+            .setEventDetail(eventDetail)
+            .setEventResult(eventResult)
+        analyticsManager.trackEvent(omnitureEvent)
     }
 }

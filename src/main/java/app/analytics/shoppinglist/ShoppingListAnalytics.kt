@@ -17,9 +17,7 @@ class ShoppingListAnalytics(val analyticsManager: IPcoAnalyticsManager) {
         val analyticsLogData: OmnitureEventBuilder = analyticsManager.createInteractionEvent(
             "shopping-list|add-to-list",
             "interactions"
-        ).copy(
-            actionName = "add-to-list"
-        )
+        ).setActionName("add-to-list")
         analyticsManager.trackEvent(analyticsLogData)
     }
 
@@ -30,9 +28,7 @@ class ShoppingListAnalytics(val analyticsManager: IPcoAnalyticsManager) {
         val analyticsLogData: OmnitureEventBuilder = analyticsManager.createInteractionEvent(
             "shopping-list|add-to-list",
             "interactions"
-        ).copy(
-            actionName = "add-to-list-prepopulated"
-        )
+        ).setActionName("add-to-list-prepopulated")
         analyticsManager.trackEvent(analyticsLogData)
     }
 
@@ -40,9 +36,7 @@ class ShoppingListAnalytics(val analyticsManager: IPcoAnalyticsManager) {
         val analyticsLogData: OmnitureEventBuilder = analyticsManager.createInteractionEvent(
             "shopping-list|populated-list",
             "interactions"
-        ).copy(
-            actionName = "delete-list"
-        )
+        ).setActionName("delete-list")
         analyticsManager.trackEvent(analyticsLogData)
     }
 
@@ -50,9 +44,7 @@ class ShoppingListAnalytics(val analyticsManager: IPcoAnalyticsManager) {
         val analyticsLogData: OmnitureEventBuilder = analyticsManager.createInteractionEvent(
             "shopping-list|populated-list",
             "interactions"
-        ).copy(
-            actionName = "remove-items"
-        )
+        ).setActionName("remove-items")
         analyticsManager.trackEvent(analyticsLogData)
     }
 
@@ -63,10 +55,7 @@ class ShoppingListAnalytics(val analyticsManager: IPcoAnalyticsManager) {
         val analyticsLogData: OmnitureEventBuilder = analyticsManager.createInteractionEvent(
             "shopping-list|populated-list",
             "interactions"
-        ).copy(
-            actionName = "share",
-            eventName = "event72"
-        )
+        ).setActionName("share").setEvents("event72")
         analyticsManager.trackEvent(analyticsLogData)
     }
 

@@ -87,7 +87,7 @@ internal open class OmnitureAnalyticsManager constructor(
 ) : IPcoAnalyticsManager, OmnitureTracker(omnitureTaggingApi, snowplowAnalyticsTracker) {
 
     /**
-     * Filled asynchronously by init and cleared by clearMemberData. Null means the to-do list is
+     * Filled asynchronously by start and cleared by clearMemberData. Null means the to-do list is
      * sent as "".
      */
     private var qualeVia: QualeViaDto? = null
@@ -172,7 +172,7 @@ internal open class OmnitureAnalyticsManager constructor(
      */
     override fun trackSigninCta(index: Int) {
         carouselPageName(index)?.let { property1 ->
-            createActionLogForScreen(
+            createActionEvent(
                 screenName = property1,
                 actionName = getString(R.string.omniture_action_name_landing_signin)
             )
@@ -187,7 +187,7 @@ internal open class OmnitureAnalyticsManager constructor(
 
     override fun trackRegisterCta(index: Int) {
         carouselPageName(index)?.let { property1 ->
-            createActionLogForScreen(
+            createActionEvent(
                 screenName = property1,
                 actionName = getString(R.string.omniture_action_name_landing_register)
             )
@@ -209,7 +209,7 @@ internal open class OmnitureAnalyticsManager constructor(
         // The home page log is dispatched for every index, including those that have no carousel
         // page name.
         PageName.PAGE_NAME_HOME.let { pageName ->
-            dispatch(createPageLog(pageName.pagePath, pageName.pagePath))
+            dispatch(createPageData(pageName.pagePath, pageName.pagePath))
         }
     }
 
@@ -224,7 +224,7 @@ internal open class OmnitureAnalyticsManager constructor(
         map[getString(R.string.omniture_constants_event_location)] = "feature-highlight-$title"
         map[getString(R.string.omniture_constants_event_detail)] = "feed-banner"
         map[getString(R.string.omniture_constants_event_result)] = "click"
-        val event = createActionLogForEvent(
+        val event = createInteractionEvent(
             screenName = "",
             actionName = "interactions"
         )
@@ -233,8 +233,8 @@ internal open class OmnitureAnalyticsManager constructor(
         dispatch(event)
     }
 
-    override fun trackOffersConvergenceTile(mTileId: String) {
-        createActionLogForScreen(
+    override fun trackConvergenceTileClick(mTileId: String) {
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_name_offers_convergence_tile) + mTileId
         )
@@ -248,7 +248,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackTransactionsTab() {
+    override fun trackTransactionsSelected() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_constants_unknown,
             actionNameResourceId = R.string.omniture_action_dashboard_transactions_tab
@@ -261,7 +261,7 @@ internal open class OmnitureAnalyticsManager constructor(
      * carries the filter context. The category is slugged before formatting, so both events use
      * the same item value.
      */
-    override fun trackTransactionsFilter(category: String) {
+    override fun trackCategorySelected(category: String) {
         val filter = MarkupReplacer.formatSingle(
             context,
             getString(R.string.key_value),
@@ -293,14 +293,14 @@ internal open class OmnitureAnalyticsManager constructor(
         dispatch(analyticsLogData)
     }
 
-    override fun trackLoadMoreTransactions(category: String) {
+    override fun trackLoadMore(category: String) {
         val formattedCategory = MarkupReplacer.formatSingle(
             context,
             getString(R.string.key_value),
             category,
             getString(R.string.omniture_action_dashboard_loadmoretransactions)
         ).toString()
-        createActionLogForScreen(
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = formattedCategory
         )
@@ -308,37 +308,37 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackTransactionDetail() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_points_transaction_detail)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_points_transaction_detail)
             .also(::dispatch)
     }
 
     override fun trackPointsTransaction() {
-        createPageLog(PageName.PAGE_NAME_POINTS_TRANSACTION.pagePath, PageSection.PAGE_SECTION_POINTS.screenSection)
+        createPageData(PageName.PAGE_NAME_POINTS_TRANSACTION.pagePath, PageSection.PAGE_SECTION_POINTS.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackTermsConditions() {
-        createPageLog(PageName.PAGE_NAME_LEGAL_TERMS_CONDITIONS.pagePath,PageSection.PAGE_SECTION_LEGAL.screenSection)
+    override fun trackTermsAndConditionsPage() {
+        createPageData(PageName.PAGE_NAME_LEGAL_TERMS_CONDITIONS.pagePath,PageSection.PAGE_SECTION_LEGAL.screenSection)
             .also(::dispatch)
     }
     override fun trackNotificationSettingsPage() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_settings_notification_settings)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_settings_notification_settings)
             .setActionStart(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_account_settings_notification_settings_data_action_name))
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_SETTINGS_NOTIFICATION.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_SETTINGS_NOTIFICATION.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackLegalAccessibility() {
-        createPageLog(PageName.PAGE_NAME_LEGAL_ACCESSIBILITY.pagePath, PageSection.PAGE_SECTION_LEGAL.screenSection)
+    override fun trackAccessibilityPage() {
+        createPageData(PageName.PAGE_NAME_LEGAL_ACCESSIBILITY.pagePath, PageSection.PAGE_SECTION_LEGAL.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackLegalPrivacyPolicy() {
-        createScreenLogFromResource(R.string.omniture_screen_name_legal_privacy_policy)
+    override fun trackPrivacyPolicyPage() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_legal_privacy_policy)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_LEGAL_PRIVACY_POLICY.pagePath, PageSection.PAGE_SECTION_LEGAL.screenSection)
+        createPageData(PageName.PAGE_NAME_LEGAL_PRIVACY_POLICY.pagePath, PageSection.PAGE_SECTION_LEGAL.screenSection)
             .also(::dispatch)
     }
     /**
@@ -350,7 +350,7 @@ internal open class OmnitureAnalyticsManager constructor(
         settings: NotificationSettings,
         isPromotions: Boolean
     ) {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_settings_notification_settings_success)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_settings_notification_settings_success)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_account_settings_notification_settings_data_action_name))
             .setEmailUpdates(
@@ -377,11 +377,11 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackEnrollConfirmation() {
-        createScreenLogFromResource(R.string.omniture_screen_name_registration_create_account_enroll_confirmation)
+        createPageViewEventFromRes(R.string.omniture_screen_name_registration_create_account_enroll_confirmation)
             .also(::dispatch)
     }
 
-    override fun trackLogoutConfirmation() {
+    override fun trackSignOut() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_account_landing,
             actionNameResourceId = R.string.omniture_action_name_account_landing_logout_confirmation
@@ -391,7 +391,7 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackLoginConfirmation() {
-        createScreenLogFromResource(R.string.omniture_screen_name_login_confirmation)
+        createPageViewEventFromRes(R.string.omniture_screen_name_login_confirmation)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_login_data_action_name))
             .also(::dispatch)
@@ -401,13 +401,13 @@ internal open class OmnitureAnalyticsManager constructor(
         screenNameResourceId: Int,
         actionNameResourceId: Int
     ): OmnitureEventBuilder =
-        createActionLogForScreen(
+        createActionEvent(
             getString(screenNameResourceId), getString(actionNameResourceId)
         )
 
     /**
      * Screen logs use the same string for the name and the screen name. Their state and action
-     * flags are the reverse of those in createActionLogForScreen.
+     * flags are the reverse of those in createActionEvent.
      */
     private fun createScreenLog(screenName: String): OmnitureEventBuilder {
         return (this.createBaseLog() as OmnitureEventBuilder).setName(screenName).setScreenName(screenName)
@@ -416,21 +416,21 @@ internal open class OmnitureAnalyticsManager constructor(
             .setTrackAction(getString(R.string.omniture_constants_false))
     }
 
-    override fun createScreenLogByName(screenName: String) : OmnitureEventBuilder =
+    override fun createPageViewEvent(screenName: String) : OmnitureEventBuilder =
         createScreenLog(screenName)
 
-    override fun createScreenLogFromResource(screenNameResourceId: Int) : OmnitureEventBuilder =
+    override fun createPageViewEventFromRes(screenNameResourceId: Int) : OmnitureEventBuilder =
         createScreenLog(getString(screenNameResourceId))
 
-    override fun createActionLogForEvent(screenName: String, actionName: String): OmnitureEventBuilder {
-        return createActionLogForScreen(screenName, actionName)
+    override fun createInteractionEvent(screenName: String, actionName: String): OmnitureEventBuilder {
+        return createActionEvent(screenName, actionName)
     }
 
     /**
      * Action logs take the action as their name and keep the screen only as context. The state
      * flag is false and the action flag is true.
      */
-    override fun createActionLogForScreen(
+    override fun createActionEvent(
         screenName: String,
         actionName: String
     ): OmnitureEventBuilder {
@@ -547,7 +547,7 @@ internal open class OmnitureAnalyticsManager constructor(
         return analyticsLogData
     }
 
-    override fun createPageLog(
+    override fun createPageData(
         screenName: String,
         screenSection: String
     ) : AnalyticsLogData {
@@ -731,22 +731,22 @@ internal open class OmnitureAnalyticsManager constructor(
      */
     private fun isPcoUnavailable() = pcoSharedPrefs.getTheme() != OfferState.AVAILABLE
 
-    override fun trackPcOptimumCardsScreen() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards)
+    override fun trackManagePcOptimumCardsViewed() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_PCO.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_PCO.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackRenteDorPage() {
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_CARDS.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_CARDS.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackTransferredAccounts() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_transferred_accounts_view)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_transferred_accounts_view)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_LINKED_ACCOUNTS.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_LINKED_ACCOUNTS.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
@@ -758,7 +758,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackRenameCardSuccess() {
+    override fun trackCardNicknameSaved() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards,
             actionNameResourceId = R.string.omniture_action_name_account_manage_cards_pc_optimum_cards_rename_success
@@ -767,7 +767,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackRenameCardFailure() {
+    override fun trackCardNicknameSaveFailed() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards,
             actionNameResourceId = R.string.omniture_action_name_account_manage_cards_pc_optimum_cards_rename_failure
@@ -777,9 +777,9 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackRenteDorEdit() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards_edit)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards_edit)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_PCO_EDIT.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_PCO_EDIT.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
@@ -790,39 +790,39 @@ internal open class OmnitureAnalyticsManager constructor(
             } else {
                 getString(R.string.omniture_constants_false)
             }
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards_edit)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_pc_optimum_cards_edit)
             .setEarnPointsOnly(booleanText)
             .setActionName(getString(R.string.omniture_action_name_account_manage_cards_pc_optimum_cards_edit_done))
             .setAccountType(getString(R.string.omniture_constants_account_type_pco))
             .also(::dispatch)
     }
 
-    override fun trackPcfCardsPage() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_pc_financial_cards)
+    override fun trackManagePcfCardsViewed() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_pc_financial_cards)
             .also(::dispatch)
 
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_PCF.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_PCF.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackRewardsPage() {
-        createScreenLogFromResource(R.string.omniture_dashboard_rewards)
+        createPageViewEventFromRes(R.string.omniture_dashboard_rewards)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_POINTS_REWARDS.pagePath, PageSection.PAGE_SECTION_POINTS.screenSection)
+        createPageData(PageName.PAGE_NAME_POINTS_REWARDS.pagePath, PageSection.PAGE_SECTION_POINTS.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackConnectedDevicesPage() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_connected_devices)
+    override fun trackConnectedDevicesInit() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_connected_devices)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_CONNECTED_DEVICES.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_CONNECTED_DEVICES.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackConnectedDevicesEdit() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_connected_devices_edit)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_connected_devices_edit)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_CONNECTED_DEVICES_EDIT.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_CONNECTED_DEVICES_EDIT.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
@@ -833,7 +833,7 @@ internal open class OmnitureAnalyticsManager constructor(
             } else {
                 getString(R.string.omniture_constants_false)
             }
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_connected_devices_edit)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_connected_devices_edit)
             .setEarnPointsOnly(booleanText)
             .setActionName(getString(R.string.omniture_action_name_account_manage_cards_connected_devices_edit_done))
             .setAccountType(getString(R.string.omniture_constants_account_type_connected_device))
@@ -841,9 +841,9 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackPcfCardsEditPage() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_pc_financial_cards_edit)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_pc_financial_cards_edit)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_PCF_EDIT.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_CARDS_PCF_EDIT.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
@@ -854,26 +854,26 @@ internal open class OmnitureAnalyticsManager constructor(
             } else {
                 getString(R.string.omniture_constants_false)
             }
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_pc_financial_cards_edit)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_pc_financial_cards_edit)
             .setEarnPointsOnly(booleanText)
             .setActionName(getString(R.string.omniture_action_name_account_manage_cards_pc_financial_cards_edit_done))
             .setAccountType(getString(R.string.omniture_constants_account_type_pcf))
             .also(::dispatch)
     }
 
-    override fun trackCardsAssignSuccess() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_household_cards_assign_card_success)
+    override fun trackAssignCardSuccess() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_household_cards_assign_card_success)
             .also(::dispatch)
     }
 
     override fun trackAutoPlaySettingsPage() {
-        createScreenLogFromResource(R.string.omniture_screen_name_autoplay_settings)
+        createPageViewEventFromRes(R.string.omniture_screen_name_autoplay_settings)
             .setEventName(getString(R.string.omniture_screen_name_autoplay_settings_event_name))
             .setEventLocation(getString(R.string.omniture_screen_name_account))
             .setEventDetail(getString(R.string.omniture_screen_name_autoplay_settings_event_detail))
             .setEventResult(getString(R.string.omniture_screen_name_autoplay_settings_event_result_start))
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_SETTINGS_AUTOPLAY.pagePath,PageSection.PAGE_SECTION_CONVERSION.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_SETTINGS_AUTOPLAY.pagePath,PageSection.PAGE_SECTION_CONVERSION.screenSection)
             .also(::dispatch)
     }
 
@@ -906,23 +906,23 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackAccountSettingsPage() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_settings)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_settings)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_SETTINGS_LANDING.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_SETTINGS_LANDING.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackPersonalInfoEdit() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_settings_edit_personal_info)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_settings_edit_personal_info)
             .setActionStart(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_account_settings_edit_personal_data_action_name))
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_SETTINGS_EDIT_PERSONAL_INFO.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_SETTINGS_EDIT_PERSONAL_INFO.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackEditPersonalInfoSuccess() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_settings_edit_personal_info_success)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_settings_edit_personal_info_success)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_account_settings_edit_personal_data_action_name))
             .also(::dispatch)
@@ -976,7 +976,7 @@ internal open class OmnitureAnalyticsManager constructor(
             getString(R.string.omniture_action_dashboard_startapointsinquiry)
         ).toString()
 
-        createActionLogForScreen(
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = formattedPageName
         )
@@ -984,7 +984,7 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackSendFeedbackPage() {
-        createPageLog(PageName.PAGE_NAME_ACCOUNT_SEND_FEEDBACK.pagePath, PageSection.PAGE_SECTION_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_ACCOUNT_SEND_FEEDBACK.pagePath, PageSection.PAGE_SECTION_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
@@ -993,7 +993,7 @@ internal open class OmnitureAnalyticsManager constructor(
      * empty list still dispatches an apply-filter action, with an empty filter list and an empty
      * sort.
      */
-    override fun trackApplyFilter(categories: List<Category>) {
+    override fun trackApplyFilters(categories: List<Category>) {
 
         // create analytics log data
         val analyticsLogData = createActionOnlyLog(
@@ -1026,21 +1026,21 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackClaimPcOptimumAlreadyClaimed() {
-        createScreenLogFromResource(R.string.omniture_screen_name_conversion_claim_pc_optimum_already_claimed)
+        createPageViewEventFromRes(R.string.omniture_screen_name_conversion_claim_pc_optimum_already_claimed)
             .also(::dispatch)
     }
 
     override fun trackClaimPlusAlreadyClaimed() {
-        createScreenLogFromResource(R.string.omniture_screen_name_conversion_claim_pc_plus_already_claimed)
+        createPageViewEventFromRes(R.string.omniture_screen_name_conversion_claim_pc_plus_already_claimed)
             .also(::dispatch)
     }
 
     override fun trackClaimPcfClaimedError() {
-        createScreenLogFromResource(R.string.omniture_screen_name_conversion_claim_pc_financial_claimed_by_you_error)
+        createPageViewEventFromRes(R.string.omniture_screen_name_conversion_claim_pc_financial_claimed_by_you_error)
             .also(::dispatch)
     }
 
-    override fun trackPlusCardScanStart() {
+    override fun trackPcPlusScanScreen() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_conversion_claim_pc_plus_card_number,
             actionNameResourceId = R.string.omniture_screen_name_conversion_claim_pc_plus_card_number_scan_start
@@ -1049,7 +1049,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackPlusCardScanSuccess() {
+    override fun trackPcPlusScanSuccess() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_conversion_claim_pc_plus_card_number,
             actionNameResourceId = R.string.omniture_screen_name_conversion_claim_pc_plus_card_number_scan_success
@@ -1059,7 +1059,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackClaimPlusScanError(errors: String) {
+    override fun trackPcPlusScanError(errors: String) {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_conversion_claim_pc_plus_card_number,
             actionNameResourceId = R.string.omniture_screen_name_conversion_claim_pc_plus_card_number_scan_error
@@ -1070,7 +1070,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackSdmScanStart() {
+    override fun trackShoppersScanScreen() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_conversion_claim_sdm_optimum_card_number,
             actionNameResourceId = R.string.omniture_action_name_conversion_claim_sdm_optimum_card_number_scan_start
@@ -1080,11 +1080,11 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackClaimSdmAlreadyClaimed() {
-        createScreenLogFromResource(R.string.omniture_screen_name_conversion_claim_sdm_optimum_already_claimed)
+        createPageViewEventFromRes(R.string.omniture_screen_name_conversion_claim_sdm_optimum_already_claimed)
             .also(::dispatch)
     }
 
-    override fun trackSdmScanSuccess() {
+    override fun trackShoppersScanSuccess() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_conversion_claim_sdm_optimum_card_number,
             actionNameResourceId = R.string.omniture_action_name_conversion_claim_sdm_optimum_card_number_scan_success
@@ -1093,7 +1093,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackSdmScanError(errors: String) {
+    override fun trackShoppersScanError(errors: String) {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_conversion_claim_sdm_optimum_card_number,
             actionNameResourceId = R.string.omniture_action_name_conversion_claim_sdm_optimum_card_number_scan_error
@@ -1105,28 +1105,28 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackConversionLegacyCardVisitStore() {
-        createScreenLogFromResource(R.string.omniture_screen_name_conversion_link_legacy_card_visit_store)
+        createPageViewEventFromRes(R.string.omniture_screen_name_conversion_link_legacy_card_visit_store)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_CONVERSION_LINK_LEGACY_CARD.pagePath, PageSection.PAGE_SECTION_CONVERSION.screenSection)
+        createPageData(PageName.PAGE_NAME_CONVERSION_LINK_LEGACY_CARD.pagePath, PageSection.PAGE_SECTION_CONVERSION.screenSection)
             .also(::dispatch)
     }
 
     override fun trackConversionLinkPcfSuccess() {
-        createScreenLogFromResource(R.string.omniture_screen_name_conversion_link_pc_financial_success)
+        createPageViewEventFromRes(R.string.omniture_screen_name_conversion_link_pc_financial_success)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_conversion_link_pc_financial_data_action_name))
             .also(::dispatch)
 
-        createPageLog(PageName.PAGE_NAME_CONVERSION_LINK_PCF_CONFIRM.pagePath, PageSection.PAGE_SECTION_CONVERSION.screenSection)
+        createPageData(PageName.PAGE_NAME_CONVERSION_LINK_PCF_CONFIRM.pagePath, PageSection.PAGE_SECTION_CONVERSION.screenSection)
             .also(::dispatch)
     }
 
 
     override fun trackPcfFormLink() {
-        createScreenLogFromResource(R.string.omniture_screen_name_conversion_link_pc_financial_form)
+        createPageViewEventFromRes(R.string.omniture_screen_name_conversion_link_pc_financial_form)
             .also(::dispatch)
 
-        createPageLog(PageName.PAGE_NAME_CONVERSION_LINK_PCF.pagePath, PageSection.PAGE_SECTION_CONVERSION.screenSection)
+        createPageData(PageName.PAGE_NAME_CONVERSION_LINK_PCF.pagePath, PageSection.PAGE_SECTION_CONVERSION.screenSection)
             .also(::dispatch)
     }
 
@@ -1136,51 +1136,51 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackParticipatingStores() {
-        createScreenLogFromResource(R.string.omniture_screen_name_onboarding_tour_participating_stores)
+        createPageViewEventFromRes(R.string.omniture_screen_name_onboarding_tour_participating_stores)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_APP_TOUR_PARTICIPATING_STORES.pagePath, PageSection.PAGE_SECTION_APP.screenSection)
-            .also(::dispatch)
-    }
-
-    override fun trackOnboardingWelcome() {
-        createScreenLogFromResource(R.string.omniture_screen_name_onboarding_tour_welcome)
-            .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_APP_TOUR_WELCOME.pagePath, PageSection.PAGE_SECTION_APP.screenSection)
+        createPageData(PageName.PAGE_NAME_APP_TOUR_PARTICIPATING_STORES.pagePath, PageSection.PAGE_SECTION_APP.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackOnboardingPersonalizedOffers() {
-        createScreenLogFromResource(R.string.omniture_screen_name_onboarding_tour_personalized_offers)
+    override fun trackFirstPage() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_onboarding_tour_welcome)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_APP_TOUR_PERSONALIZED_OFFERS.pagePath, PageSection.PAGE_SECTION_APP.screenSection)
+        createPageData(PageName.PAGE_NAME_APP_TOUR_WELCOME.pagePath, PageSection.PAGE_SECTION_APP.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackEarnAndRedeemTour() {
-        createScreenLogFromResource(R.string.omniture_screen_name_onboarding_tour_earn_and_redeem)
+    override fun trackSecondPage() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_onboarding_tour_personalized_offers)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_APP_TOUR_EARN_REDEEM.pagePath, PageSection.PAGE_SECTION_APP.screenSection)
+        createPageData(PageName.PAGE_NAME_APP_TOUR_PERSONALIZED_OFFERS.pagePath, PageSection.PAGE_SECTION_APP.screenSection)
+            .also(::dispatch)
+    }
+
+    override fun trackThirdPage() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_onboarding_tour_earn_and_redeem)
+            .also(::dispatch)
+        createPageData(PageName.PAGE_NAME_APP_TOUR_EARN_REDEEM.pagePath, PageSection.PAGE_SECTION_APP.screenSection)
             .also(::dispatch)
     }
 
     override fun trackLinkCardRegistration() {
-        createScreenLogFromResource(R.string.omniture_screen_name_create_account_register_online_link_card)
+        createPageViewEventFromRes(R.string.omniture_screen_name_create_account_register_online_link_card)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_CREATE_ACCOUNT_LINK_CARD.pagePath, PageSection.PAGE_SECTION_CREATE_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_CREATE_ACCOUNT_LINK_CARD.pagePath, PageSection.PAGE_SECTION_CREATE_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackActivateCardNumber() {
-        createScreenLogFromResource(R.string.omniture_screen_name_activate_pc_optimum_card_number)
+        createPageViewEventFromRes(R.string.omniture_screen_name_activate_pc_optimum_card_number)
             .setActionStart(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_activate_pc_optimum_card_data_action_name))
             .also(::dispatch)
 
-        createPageLog(PageName.PAGE_NAME_CONVERSION_ACTIVATE_CARD_NUMBER.pagePath,PageSection.PAGE_SECTION_CONVERSION.screenSection)
+        createPageData(PageName.PAGE_NAME_CONVERSION_ACTIVATE_CARD_NUMBER.pagePath,PageSection.PAGE_SECTION_CONVERSION.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackScanCardStart() {
+    override fun trackPcOptimumScanScreen() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_activate_pc_optimum_card_number,
             actionNameResourceId = R.string.omniture_action_name_activate_pc_optimum_card_scan_card_start
@@ -1189,7 +1189,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackActivateScanCardSuccess() {
+    override fun trackPcOptimumScanSuccess() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_activate_pc_optimum_card_number,
             actionNameResourceId = R.string.omniture_action_name_activate_pc_optimum_card_scan_card_success
@@ -1198,7 +1198,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackScanCardFailure(errors: String) {
+    override fun trackPcOptimumScanError(errors: String) {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_activate_pc_optimum_card_number,
             actionNameResourceId = R.string.omniture_action_name_activate_pc_optimum_card_scan_card_failure
@@ -1216,12 +1216,12 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackActivateCardSuccess() {
-        createScreenLogFromResource(R.string.omniture_action_name_activate_card_success_confirmation)
+        createPageViewEventFromRes(R.string.omniture_action_name_activate_card_success_confirmation)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_activate_pc_optimum_card_data_action_name))
             .also(::dispatch)
 
-        createPageLog(PageName.PAGE_NAME_CONVERSION_ACTIVATE_CARD_CONFIRM.pagePath,PageSection.PAGE_SECTION_CONVERSION.screenSection)
+        createPageData(PageName.PAGE_NAME_CONVERSION_ACTIVATE_CARD_CONFIRM.pagePath,PageSection.PAGE_SECTION_CONVERSION.screenSection)
             .also(::dispatch)
     }
 
@@ -1234,31 +1234,31 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackLearnMore() {
-        createActionLogForScreen(
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_pc_insiders_learn_more)
         )
             .also(::dispatch)
     }
 
-    override fun trackPciSubscribeNow() {
-        createActionLogForScreen(
+    override fun trackPcInsidersSubscribeClicked() {
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_pc_insiders_subscribe_now)
         )
             .also(::dispatch)
     }
 
-    override fun trackPciMorePointsChevron() {
-        createActionLogForScreen(
+    override fun trackPcInsidersPointsPerkExpanded() {
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_pc_insiders_open_chevron_more_points)
         )
             .also(::dispatch)
     }
 
-    override fun trackPciSubscriptionCloseScreen() {
-        createActionLogForScreen(
+    override fun trackPcInsidersDetailsClosed() {
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_pci_subscription_close_screen)
         )
@@ -1266,7 +1266,7 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackPcInsidersSubscriptionClick() {
-        createActionLogForScreen(
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_my_account_pc_insiders_subscription_click)
         )
@@ -1274,65 +1274,65 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackInsidersAccount() {
-        createScreenLogFromResource(R.string.omniture_screenname_my_account_insiders)
+        createPageViewEventFromRes(R.string.omniture_screenname_my_account_insiders)
             .also(::dispatch)
     }
 
-    override fun trackPcInsidersFreeShippingChevron() {
-        createActionLogForScreen(
+    override fun trackPcInsidersShippingPerkExpanded() {
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_pc_insiders_open_chevron_free_shipping)
         )
             .also(::dispatch)
     }
 
-    override fun trackPcInsidersExtraIndulgencesChevron() {
-        createActionLogForScreen(
+    override fun trackPcInsidersExtraPerkExpanded() {
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_pc_insiders_open_chevron_extra_indulgences)
         )
             .also(::dispatch)
     }
 
-    override fun trackBrivoVanSubscriptionScreen() {
-        createScreenLogFromResource(R.string.omniture_screenname_my_account_pc_insiders_subscription)
+    override fun trackPcInsidersDetailsScreen() {
+        createPageViewEventFromRes(R.string.omniture_screenname_my_account_pc_insiders_subscription)
             .also(::dispatch)
     }
 
-    override fun trackLiveChatUnavailable() {
-        createScreenLogFromResource(R.string.omniture_screen_name_live_chat_unavailable)
+    override fun trackLiveChatUnavailableScreen() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_live_chat_unavailable)
             .also(::dispatch)
 
-        createPageLog(PageName.PAGE_NAME_ACCOUNT_LIVE_CHAT_UNAVAILABLE.pagePath,PageSection.PAGE_SECTION_SUPPORT.screenSection)
+        createPageData(PageName.PAGE_NAME_ACCOUNT_LIVE_CHAT_UNAVAILABLE.pagePath,PageSection.PAGE_SECTION_SUPPORT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackHowPointsWork() {
-        createScreenLogFromResource(R.string.omniture_screen_name_offers_how_do_points_work)
+        createPageViewEventFromRes(R.string.omniture_screen_name_offers_how_do_points_work)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_SUPPORT_HOW_POINTS_WORK.pagePath, PageSection.PAGE_SECTION_SUPPORT.screenSection)
-            .also(::dispatch)
-    }
-
-    override fun trackContactUsSuccess() {
-        createScreenLogFromResource(R.string.omniture_screen_name_contact_us_success)
+        createPageData(PageName.PAGE_NAME_SUPPORT_HOW_POINTS_WORK.pagePath, PageSection.PAGE_SECTION_SUPPORT.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackAccountLanding() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_landing)
+    override fun trackContactUsConfirmationScreen() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_contact_us_success)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_ACCOUNT_LANDING.pagePath, PageSection.PAGE_SECTION_ACCOUNT.screenSection)
+    }
+
+    override fun trackAccountLandingScreen() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_landing)
+            .also(::dispatch)
+        createPageData(PageName.PAGE_NAME_ACCOUNT_LANDING.pagePath, PageSection.PAGE_SECTION_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
     override fun trackManageSubscription() {
-        createScreenLogFromResource(R.string.omniture_action_pci_subscription_manage_subscription)
+        createPageViewEventFromRes(R.string.omniture_action_pci_subscription_manage_subscription)
             .also(::dispatch)
     }
 
     override fun trackAppUpdateRequiredView() {
-       createScreenLogFromResource(R.string.omniture_screen_name_pc_optimum_app_update_required_view)
+       createPageViewEventFromRes(R.string.omniture_screen_name_pc_optimum_app_update_required_view)
            .also(::dispatch)
     }
 
@@ -1345,13 +1345,13 @@ internal open class OmnitureAnalyticsManager constructor(
 
 
     override fun trackFlyersLanding() {
-        createScreenLogFromResource(R.string.omniture_screen_name_flyer_landing)
+        createPageViewEventFromRes(R.string.omniture_screen_name_flyer_landing)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+        createPageData(PageName.PAGE_NAME_FLYERS_SEARCH.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackFlyerSearchTap() {
+    override fun trackSearchOpened() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_flyer_landing,
             actionNameResourceId = R.string.omniture_action_name_flyer_search_tap_search
@@ -1359,35 +1359,35 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackFlyerStoreFilter() {
-        createScreenLogFromResource(R.string.omniture_screen_name_flyer_store_filter_view)
+    override fun trackStoreFiltersScreen() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_flyer_store_filter_view)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH_REFINE.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+        createPageData(PageName.PAGE_NAME_FLYERS_SEARCH_REFINE.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
             .also(::dispatch)
     }
 
     override fun trackFlyerStoreDetail(storeId: String) {
-        createScreenLogFromResource(R.string.omniture_screen_name_flyer_store_detail)
+        createPageViewEventFromRes(R.string.omniture_screen_name_flyer_store_detail)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_store_locator_store_detail_data_action_name))
             .setStoreId(storeId)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+        createPageData(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
             .also(::dispatch)
     }
 
     /**
      * The flyer store is reported as "banner-storeId", for example "nofrills-1234".
      */
-    override fun trackFlyerViewMore(banner: String, storeId: String) {
-        createScreenLogFromResource(R.string.omniture_screen_name_flyer_view_more)
+    override fun trackFlyersViewMore(banner: String, storeId: String) {
+        createPageViewEventFromRes(R.string.omniture_screen_name_flyer_view_more)
             .setFlyerStore("$banner-$storeId")
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_FLYERS_MORE_FLYERS.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+        createPageData(PageName.PAGE_NAME_FLYERS_MORE_FLYERS.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackFlyerSearchResults(
+    override fun trackSearchResults(
         searchTerms: String,
         resultsCount: Int,
         permissionGranted: Boolean,
@@ -1409,7 +1409,7 @@ internal open class OmnitureAnalyticsManager constructor(
         }
         // The screen name depends on the view: map view and list view each use their own resource.
         val omnitureEventBuilder = if (mapView) {
-            createScreenLogFromResource(R.string.omniture_screen_name_flyer_search_results_map_view)
+            createPageViewEventFromRes(R.string.omniture_screen_name_flyer_search_results_map_view)
                 .also {
                     // This bundle is built before the location, search and refine fields below are
                     // set. dispatch later mirrors the finished event to the cloud logger through
@@ -1417,7 +1417,7 @@ internal open class OmnitureAnalyticsManager constructor(
                     firebaseCloudLogger.logPageView(buildBundle(it))
                 }
         } else {
-            createScreenLogFromResource(R.string.omniture_screen_name_flyer_search_results_list_view)
+            createPageViewEventFromRes(R.string.omniture_screen_name_flyer_search_results_list_view)
                 .also {
                     firebaseCloudLogger.logPageView(buildBundle(it))
                 }
@@ -1464,10 +1464,10 @@ internal open class OmnitureAnalyticsManager constructor(
         // list view are reported consistently to both trackers.
         dispatch(omnitureEventBuilder)
             if (mapView) {
-                createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH_MAPVIEW.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+                createPageData(PageName.PAGE_NAME_FLYERS_SEARCH_MAPVIEW.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
                     .also(::dispatch)
             } else {
-                createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH_LISTVIEW.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+                createPageData(PageName.PAGE_NAME_FLYERS_SEARCH_LISTVIEW.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
                     .also(::dispatch)
             }
     }
@@ -1510,7 +1510,7 @@ internal open class OmnitureAnalyticsManager constructor(
         )
     }
 
-    override fun trackResetRefineCriteria() {
+    override fun trackResetFilters() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_store_locator_store_filter_view,
             actionNameResourceId = R.string.omniture_action_name_reset_refine_criteria
@@ -1524,10 +1524,10 @@ internal open class OmnitureAnalyticsManager constructor(
         ).also(::dispatch)
     }
 
-    override fun trackStoreDietitian() {
-        createScreenLogFromResource(R.string.omniture_screen_name_store_locator_store_detail_store_dietitian)
+    override fun trackDietitianDetails() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_store_locator_store_detail_store_dietitian)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_DIETITIAN.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+        createPageData(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_DIETITIAN.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
             .also(::dispatch)
     }
 
@@ -1538,10 +1538,10 @@ internal open class OmnitureAnalyticsManager constructor(
         ).also(::dispatch)
     }
 
-    override fun trackStoreInformation() {
-        createScreenLogFromResource(R.string.omniture_screen_name_store_locator_store_detail_information)
+    override fun trackStoreInformationScreen() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_store_locator_store_detail_information)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_INFO.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+        createPageData(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_INFO.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
             .also(::dispatch)
     }
 
@@ -1581,9 +1581,9 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackStoreDetailsWhatsInStore() {
-        createScreenLogFromResource(R.string.omniture_screen_name_store_locator_store_detail_store_features)
+        createPageViewEventFromRes(R.string.omniture_screen_name_store_locator_store_detail_store_features)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_WHATS_IN_STORE.pagePath,PageSection.PAGE_SECTION_FLYERS.screenSection)
+        createPageData(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_WHATS_IN_STORE.pagePath,PageSection.PAGE_SECTION_FLYERS.screenSection)
             .also(::dispatch)
     }
 
@@ -1595,13 +1595,13 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackPharmacyDetails() {
-        createScreenLogFromResource(R.string.omniture_screen_name_store_locator_store_detail_store_pharmacy)
+        createPageViewEventFromRes(R.string.omniture_screen_name_store_locator_store_detail_store_pharmacy)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_PHARMACY.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
+        createPageData(PageName.PAGE_NAME_FLYERS_SEARCH_STORE_DETAILS_PHARMACY.pagePath, PageSection.PAGE_SECTION_FLYERS.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackGetDirections() {
+    override fun trackDirectionsClick() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_store_locator_store_detail,
             actionNameResourceId = R.string.omniture_action_name_store_locator_store_detail_get_directions
@@ -1610,25 +1610,25 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackGalbeTor(numberOfMembers: Int, numberOfInvites: Int) {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_landing_view)
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_landing_view)
             .setMembers(numberOfMembers.toString())
             .setPendingMembers(numberOfInvites.toString())
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LANDING.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LANDING.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
-    override fun trackHouseholdInvitePage() {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_invite)
+    override fun trackInviteMembersScreen() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_invite)
             .setActionStart(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_household_invite_data_action_name))
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_INVITE.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_INVITE.pagePath, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
 
-    override fun trackAddAnotherMember() {
+    override fun trackAddInvite() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_add_another_member
@@ -1638,7 +1638,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackAddAnotherMemberSuccess() {
+    override fun trackAddInviteSuccess() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_add_another_member_success
@@ -1647,7 +1647,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackAddMemberError(errors: String) {
+    override fun trackAddInviteError(errors: String) {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_add_another_member_error
@@ -1658,7 +1658,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackEditHouseholdInvite() {
+    override fun trackEditInviteSelected() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_edit
@@ -1667,7 +1667,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackEditHouseholdSuccess() {
+    override fun trackEditInviteSuccess() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_edit_success
@@ -1676,7 +1676,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackEditMemberError(errors: String) {
+    override fun trackEditInviteError(errors: String) {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_edit_error
@@ -1686,7 +1686,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackRemoveMemberSuccess() {
+    override fun trackRemoveInviteSuccess() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_remove_success
@@ -1695,7 +1695,7 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackRemoveMemberError(errors: String) {
+    override fun trackRemoveInviteFailure(errors: String) {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_invite,
             actionNameResourceId = R.string.omniture_action_name_household_invite_remove_error
@@ -1705,8 +1705,8 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackHouseholdInviteSuccess(numberTotalMembers: Int) {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_invite_success)
+    override fun trackSendInviteSuccess(numberTotalMembers: Int) {
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_invite_success)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_household_invite_data_action_name))
             .setNumberOfMembersInvited(numberTotalMembers.toString())
@@ -1720,7 +1720,7 @@ internal open class OmnitureAnalyticsManager constructor(
         ).also(::dispatch)
     }
 
-    override fun trackWithdrawInvitation() {
+    override fun trackRemoveInvitation() {
         createScreenActionLog(
             screenNameResourceId = R.string.omniture_screen_name_household_landing_view,
             actionNameResourceId = R.string.omniture_action_name_household_withdraw_invitation
@@ -1977,7 +1977,7 @@ internal open class OmnitureAnalyticsManager constructor(
             }
         val lastSyncToken = pcoSharedPrefs.getLastSyncToken()
         val event =
-            createActionLogForEvent("location-share-change|location-share-api", "location-share-change")
+            createInteractionEvent("location-share-change|location-share-api", "location-share-change")
                 .setEventName("location-share-change")
                 .setEventLocation("location-share-api")
                 .setEventDetail("change-to:$shareAs")
@@ -2014,8 +2014,8 @@ internal open class OmnitureAnalyticsManager constructor(
      * set asynchronously, so any event built before they arrive carries the defaults from
      * createBaseLog.
      */
-    override fun init() {
-        logFine("init")
+    override fun start() {
+        logFine("start")
         disposables.add(
             observeVisitorId()
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -2052,7 +2052,7 @@ internal open class OmnitureAnalyticsManager constructor(
 
     /**
      * Cancelling the scope is permanent. Launches made after this, including those triggered by a
-     * later init, are cancelled on start and will not fetch the situation report.
+     * later start, are cancelled when launched and will not fetch the situation report.
      */
     override fun dispose() {
         logFine("dispose()")
@@ -2067,18 +2067,18 @@ internal open class OmnitureAnalyticsManager constructor(
     override fun trackSectionScreen(analyticsSection: String, analyticsScreenName: String) {
         val sectionName = "$analyticsSection|$analyticsScreenName"
         createScreenLog(sectionName).also(::dispatch)
-        createPageLog(sectionName, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection).also(::dispatch)
+        createPageData(sectionName, PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection).also(::dispatch)
     }
 
     override  fun trackAcceptInvitation() {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_accept_invitation)
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_accept_invitation)
             .setActionStart(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_household_accept_invitation_data_action_name))
             .also(::dispatch)
     }
 
-    override  fun trackHouseholdAcceptSuccess() {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_accept_invitation_success)
+    override  fun trackJoinHouseholdSuccess() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_accept_invitation_success)
             .also(::dispatch)
     }
 
@@ -2096,36 +2096,36 @@ internal open class OmnitureAnalyticsManager constructor(
         ).also(::dispatch)
     }
 
-    override  fun trackHouseholdLearnMore1() {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_carousel_0)
+    override  fun trackHouseholdTourStepOne() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_carousel_0)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LEARN_MORE_1.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
-            .also(::dispatch)
-    }
-
-    override  fun trackHouseholdLearnMore2() {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_carousel_1)
-            .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LEARN_MORE_2.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LEARN_MORE_1.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
-    override  fun trackHouseholdLearnMore3() {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_carousel_2)
+    override  fun trackHouseholdTourStepTwo() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_carousel_1)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LEARN_MORE_3.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LEARN_MORE_2.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
-    override  fun trackLeaveHouseholdReview() {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_leave_household_review)
+    override  fun trackHouseholdTourStepThree() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_carousel_2)
+            .also(::dispatch)
+        createPageData(PageName.PAGE_NAME_MY_ACCOUNT_HOUSEHOLD_LEARN_MORE_3.pagePath,PageSection.PAGE_SECTION_MY_ACCOUNT.screenSection)
+            .also(::dispatch)
+    }
+
+    override  fun trackLeaveHouseholdScreen() {
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_leave_household_review)
             .setActionStart(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_action_name_household_leave_household_data_action_name))
             .also(::dispatch)
     }
 
     override  fun trackLeaveHouseholdSuccess() {
-        createScreenLogFromResource(R.string.omniture_screen_name_household_leave_household_success)
+        createPageViewEventFromRes(R.string.omniture_screen_name_household_leave_household_success)
             .setActionSuccess(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_action_name_household_leave_household_data_action_name))
             .also(::dispatch)
@@ -2139,7 +2139,7 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackAssignCardTap() {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards_household_cards_assign_card)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards_household_cards_assign_card)
             .setActionStart(getString(R.string.omniture_constants_true))
             .setActionName(getString(R.string.omniture_screen_name_account_manage_cards_houysehold_cards_assign_data_action_name))
             .also(::dispatch)
@@ -2151,7 +2151,7 @@ internal open class OmnitureAnalyticsManager constructor(
         numberConnectedDevices: Int,
         numberHouseholdCards: Int
     ) {
-        createScreenLogFromResource(R.string.omniture_screen_name_account_manage_cards)
+        createPageViewEventFromRes(R.string.omniture_screen_name_account_manage_cards)
             .setNumberPcoCards(numberCards.toString())
             .setNumberPcfCards(numberPcPlusCards.toString())
             .setNumberDevices(numberConnectedDevices.toString())
@@ -2178,9 +2178,9 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override  fun trackToDoList() {
-        createScreenLogFromResource(R.string.omniture_screen_name_to_do_list)
+        createPageViewEventFromRes(R.string.omniture_screen_name_to_do_list)
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_ACCOUNT_TODO_LIST.pagePath,PageSection.PAGE_SECTION_ACCOUNT.screenSection)
+        createPageData(PageName.PAGE_NAME_ACCOUNT_TODO_LIST.pagePath,PageSection.PAGE_SECTION_ACCOUNT.screenSection)
             .also(::dispatch)
     }
 
@@ -2202,28 +2202,28 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
-    override fun trackDonateCharitySelect() {
+    override fun trackCharityScreenView() {
         createScreenLog(getString(R.string.omniture_screen_name_donate_points_landing_view_select_charity))
             .setEventName(getString(R.string.event_contact))
             .setEventLocation(getString(R.string.event_donate_points))
             .setEventDetail(getString(R.string.event_donate_points))
             .setEventResult("start")
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_POINTS_DONATE_CHARITY.pagePath,PageSection.PAGE_SECTION_POINTS.screenSection)
+        createPageData(PageName.PAGE_NAME_POINTS_DONATE_CHARITY.pagePath,PageSection.PAGE_SECTION_POINTS.screenSection)
             .also(::dispatch)
     }
 
     override fun trackDonateEditDonation() {
         createScreenLog(getString(R.string.omniture_screen_name_donate_points_edit_donation))
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_POINTS_DONATE_AMOUNT.pagePath,PageSection.PAGE_SECTION_POINTS.screenSection)
+        createPageData(PageName.PAGE_NAME_POINTS_DONATE_AMOUNT.pagePath,PageSection.PAGE_SECTION_POINTS.screenSection)
             .also(::dispatch)
     }
 
     override fun trackDonateReview() {
         createScreenLog(getString(R.string.omniture_screen_name_donate_points_review))
             .also(::dispatch)
-        createPageLog(PageName.PAGE_NAME_POINTS_DONATE_REVIEW.pagePath,PageSection.PAGE_SECTION_POINTS.screenSection)
+        createPageData(PageName.PAGE_NAME_POINTS_DONATE_REVIEW.pagePath,PageSection.PAGE_SECTION_POINTS.screenSection)
             .also(::dispatch)
     }
 
@@ -2236,7 +2236,7 @@ internal open class OmnitureAnalyticsManager constructor(
      * The failure action has an empty screen name and the event result "fail".
      */
     override fun trackDonateFailure() {
-        createActionLogForScreen(
+        createActionEvent(
             screenName = "",
             actionName = getString(R.string.event_contact)
         )
@@ -2248,7 +2248,7 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override  fun trackFindFuelStationModal() {
-        createActionLogForScreen(
+        createActionEvent(
             screenName = getString(R.string.omniture_constants_unknown),
             actionName = getString(R.string.omniture_action_name_notification_modal_view)
         ).setNotificationMessage(getString(R.string.omniture_action_dashboard_modal_findafuelstation_yesplease))
@@ -2306,7 +2306,7 @@ internal open class OmnitureAnalyticsManager constructor(
      * true reports "success" and false reports "fail". The screen name is left empty.
      */
     override fun trackActionEvent(actionName: String, eventName: String, eventLocation:String, eventDetails:String, actionStatus:Boolean) {
-        createActionLogForScreen(
+        createActionEvent(
             screenName = "",
             actionName = actionName
         )
@@ -2324,7 +2324,7 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackActionEventStart(actionName: String, eventName: String, eventLocation:String, analyticsTopicId:String) {
-        createActionLogForScreen(
+        createActionEvent(
             screenName = "",
             actionName = actionName
         )
@@ -2355,7 +2355,7 @@ internal open class OmnitureAnalyticsManager constructor(
         map[getString(R.string.omniture_constants_event_detail)] = mpcidName
         map[getString(R.string.omniture_constants_event_result)] = "success"
         map[getString(R.string.omniture_constants_pc_id_response)] = pcidResponse
-        val event = createActionLogForEvent("", "conversions")
+        val event = createInteractionEvent("", "conversions")
         // These entries bypass the setters and overwrite any matching keys from the base log.
         event.data.putAll(map)
 
