@@ -18,5 +18,5 @@ public interface ErrorMapper {
     /**
      * Takes no input.
      */
-    public fun fetchProfile(): Observable<PcoException>
+    public fun observeErrors(): Observable<PcoException>
 }

@@ -7,13 +7,13 @@ import xs.f_2
  */
 public interface SessionStateStore {
 
-    public fun observeLoggedIn(): f_2<Boolean>
+    public fun observeForcedUpgrade(): f_2<Boolean>
 
     public fun isLoggedIn(): Boolean
 
     public fun observeSessionExpired(): f_2<Boolean>
 
-    public fun observeRefreshing(): f_2<Boolean>
+    public fun observeConvergenceEnabled(): f_2<Boolean>
 
     public fun observeRetryCount(): f_2<Int>
 

@@ -21,9 +21,9 @@ open class RemoteConfigFlags : SessionStateStore {
     }
 
     /**
-     * Emits whether an update is required, not a login state.
+     * Emits whether an update is required.
      */
-    override fun observeLoggedIn(): f_2<Boolean> =
+    override fun observeForcedUpgrade(): f_2<Boolean> =
         remoteConfig
             .observeFetchStatus().N { mapMinimumVersion(fetched = it) }
             .u()
@@ -36,7 +36,7 @@ open class RemoteConfigFlags : SessionStateStore {
             .u()
             .z { logOfferFeedScrollTracking(it) }
 
-    override fun observeRefreshing(): f_2<Boolean> =
+    override fun observeConvergenceEnabled(): f_2<Boolean> =
         remoteConfig
             .observeFetchStatus()
             .N { mapConvergenceContentEnabled(fetched = it) }

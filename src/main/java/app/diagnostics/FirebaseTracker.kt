@@ -11,16 +11,16 @@ class FirebaseTracker constructor(
 ) : CloudLogger {
 
     override fun clearSession() {
-        crashlytics.e()
-        crashlytics.g("")
+        crashlytics.deleteUnsentReports()
+        crashlytics.setUserId("")
         // Passing null to FirebaseAnalytics.setUserId clears the analytics user id.
         analytics.setUserId(null)
-        analytics.b()
+        analytics.resetAnalyticsData()
     }
 
     override fun setUserId(userId: String) {
         analytics.setUserId(userId)
-        crashlytics.g(userId)
+        crashlytics.setUserId(userId)
     }
 
     override fun logEvent(eventName: String, params: Map<String, String>?) {
@@ -52,7 +52,7 @@ class FirebaseTracker constructor(
     }
 
     override fun log(message: String) {
-        crashlytics.c(message)
+        crashlytics.log(message)
     }
 
     override fun setCustomKey(key: String, value: String) {

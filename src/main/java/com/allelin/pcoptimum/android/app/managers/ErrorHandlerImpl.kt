@@ -54,7 +54,7 @@ open class ErrorHandlerImpl(
         }
     }
 
-    override fun fetchProfile(): Observable<PcoException> {
+    override fun observeErrors(): Observable<PcoException> {
         return errorSubject.asObservable()
     }
 

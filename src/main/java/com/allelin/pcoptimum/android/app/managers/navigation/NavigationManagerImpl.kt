@@ -857,7 +857,7 @@ open class NavigationManagerImpl : NavigationController {
 
     private fun handleRootViewState(newState: SessionState) {
         when (newState) {
-            is SessionState.Locked -> navigateToInitialOffers()
+            is SessionState.Locked -> navigateToForcedUpgrade()
             is SessionState.Authenticated -> {
                 if (newState.navigateToInitialOfferWebView) {
                     return
@@ -884,7 +884,7 @@ open class NavigationManagerImpl : NavigationController {
             is SessionState.Suspended -> navigateToGetMemberFailed()
             is SessionState.PreEnrollment -> navigateToEnrollment(newState.showTermsAndConditions)
             is SessionState.Expired -> navigateToOnboarding()
-            is SessionState.Disabled -> navigateToForcedUpgrade()
+            is SessionState.Disabled -> navigateToInitialOffers()
         }.identity()
     }
 

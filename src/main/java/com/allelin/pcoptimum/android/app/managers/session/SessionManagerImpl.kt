@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.managers.session
 
-import auth.NetworkErrorManager
-import auth.RemoteConfigManager
+import app.auth.ErrorMapper
+import app.auth.SessionStateStore
 import app.auth.TokenManager
 import ca.ld.pco.core.sdk.common.SessionLoggedInStatus
 import ca.ld.pco.core.sdk.common.SessionState
@@ -14,24 +14,26 @@ import ca.allelin.pcid.login.internal.PcidIntent
 import com.allelin.pcoptimum.android.app.api.member.IMemberManager
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberAndLoginStatusUseCase
-import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberFromDatabaseUseCase
+import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.ObserveMemberUseCase
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent
-import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEventName
 import app.component.AppComponentHolder
 import app.diagnostics.ErrorReporter
 import app.diagnostics.logFine
 import app.diagnostics.logSevere
-import extensions.flowAsObservable
-import extensions.hasContent
+import app.rx.flowAsObservable
+import app.rx.hasContent
 import kotlinx.coroutines.flow.flow
-import onboarding.OnboardingSharedPrefs
+import app.location.feature.IntValueHolder
 import app.crypto.PreferenceStore
 import rx.Observable
 import rx.internal.util.SubscriptionList
 import rx.subjects.BehaviorSubject
-import rx.subjects.b_2
-import signout.OnAppLogoutUseCase
+import rx.Completable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
+import app.signout.SignOutUseCase
 import app.util2.ApiDateFormat
 import app.util2.LocaleHelper
 import java.text.SimpleDateFormat
@@ -51,28 +53,28 @@ open class SessionManagerImpl : SessionManager {
     internal lateinit var pcoPreferences: PreferenceStore
 
     @Inject
-    internal lateinit var getMemberFromDatabaseUseCase: GetMemberFromDatabaseUseCase
+    internal lateinit var getMemberFromDatabaseUseCase: ObserveMemberUseCase
 
     @Inject
     internal lateinit var getMemberAndLoginStatusUseCase: GetMemberAndLoginStatusUseCase
 
     @Inject
-    internal lateinit var networkErrorManager: NetworkErrorManager
+    internal lateinit var networkErrorManager: ErrorMapper
 
     @Inject
     internal lateinit var pcoAnalyticsManager: IPcoAnalyticsManager
 
     @Inject
-    internal lateinit var onboardingSharedPrefs: OnboardingSharedPrefs
+    internal lateinit var onboardingSharedPrefs: IntValueHolder
 
     @Inject
-    internal lateinit var onAppLogoutUseCase: OnAppLogoutUseCase
+    internal lateinit var onAppLogoutUseCase: SignOutUseCase
 
     @Inject
     internal lateinit var errorLogger: ErrorReporter
 
     @Inject
-    internal lateinit var remoteConfigManager: RemoteConfigManager
+    internal lateinit var remoteConfigManager: SessionStateStore
 
     private var loggedOutWithError = false
     private var loginIntent: PcidIntent? = null
@@ -84,8 +86,8 @@ open class SessionManagerImpl : SessionManager {
      */
     private val cancelSignal = SubscriptionList()
     private val sessionStateBehaviorSubject = BehaviorSubject.create<SessionState>()
-    private val memberStatusSubject = b_2.create<SessionStatus>()
-    private val sessionStateLoggedInTracker = b_2.create<SessionLoggedInStatus>()
+    private val memberStatusSubject = PublishSubject.create<SessionStatus>()
+    private val sessionStateLoggedInTracker = PublishSubject.create<SessionLoggedInStatus>()
     private val sessionLoggedInStatusObservable = sessionStateLoggedInTracker.asObservable().share()
 
     sealed class SessionStatus {
@@ -106,7 +108,7 @@ open class SessionManagerImpl : SessionManager {
 
     override fun dispose() {
         logFine("dispose()")
-        cancelSignal.b()
+        cancelSignal.clear()
     }
 
     open fun observeMemberStatus(): Observable<SessionStatus> = memberStatusSubject.asObservable()
@@ -146,7 +148,7 @@ open class SessionManagerImpl : SessionManager {
         // The login date uses the ApiDateFormat.yyyy_MM_dd pattern with the app locale rather than
         // the device locale.
         Calendar.getInstance(Locale.getDefault()).time.let { b ->
-            pcoPreferences.setLoginDate(
+            pcoPreferences.setLastLoginDate(
                 SimpleDateFormat(
                     ApiDateFormat.yyyy_MM_dd.dateFormat,
                     LocaleHelper.instance.locale
@@ -182,8 +184,8 @@ open class SessionManagerImpl : SessionManager {
     ) {
         // Null arguments fall back to the stored tokens, as in the startup call from
         // setUpStateObservable.
-        val authToken = auth ?: tokenManager.getAuthToken()
-        val pcId = pcid ?: tokenManager.getPcid()
+        val authToken = auth ?: tokenManager.getTokenType()
+        val pcId = pcid ?: tokenManager.getUserId()
 
         // Without both a token and a pcid no lookup is made and the member counts as logged out.
         if (authToken.isBlank() || pcId.isBlank()) {
@@ -193,25 +195,25 @@ open class SessionManagerImpl : SessionManager {
             memberStatusSubject.onNext(SessionStatus.LoggedOut)
             return
         }
-        val memberFromDatabase = flowAsObservable(getMemberFromDatabaseUseCase.execute(Unit))
-        val d = memberFromDatabase.l0 { result ->
+        val memberFromDatabase = getMemberFromDatabaseUseCase.execute(Unit).flowAsObservable()
+        val d = memberFromDatabase.subscribe { result ->
             if (result is UiState.Success) {
                 // Called only for its side effect of storing the member's data; the returned
                 // status is not emitted here.
-                handleMemberExists(dataOrNull(result))
+                handleMemberExists(result.dataOrNull())
             }
             // The stored member counts only when it has a non-empty id equal to the id token, so
             // another account's cached data is never treated as the current user's.
             val isCurrentUser =
-                hasContent(dataOrNull(result)?.memberId) && dataOrNull(result)?.memberId == tokenManager.getIdToken()
+                result.dataOrNull()?.memberId.hasContent() && result.dataOrNull()?.memberId == tokenManager.getIdToken()
 
             if (isCurrentUser) {
                 // The cached member gives a status at once, before the remote status arrives.
-                memberStatusSubject.onNext(handleMemberExists(dataOrNull(result)))
+                memberStatusSubject.onNext(handleMemberExists(result.dataOrNull()))
             }
 
             val statusSubscription =
-                flowAsObservable(unwrapSuccess(getMemberAndLoginStatusUseCase.execute(Unit))).S(ht.a_2.c()).l0 {
+                getMemberAndLoginStatusUseCase.execute(Unit).unwrapSuccess().flowAsObservable().observeOn(Schedulers.io()).subscribe {
                     val result = it
 
                     val _stateToEmit =
@@ -220,10 +222,10 @@ open class SessionManagerImpl : SessionManager {
                                 // A returning member is tracked only when the stored member
                                 // matched the current user.
                                 if (isCurrentUser) {
-                                    pcoAnalyticsManager.trackReturningMember()
+                                    pcoAnalyticsManager.trackLoginConfirmation()
                                 }
                                 handleMemberExists(result.member).also {
-                                    pcoAnalyticsManager.trackLoginIntent(
+                                    pcoAnalyticsManager.trackOnboardingConversion(
                                         fromLogin,
                                         lastOperationIntent
                                     )
@@ -250,21 +252,21 @@ open class SessionManagerImpl : SessionManager {
                     memberStatusSubject.onNext(_stateToEmit)
                 }
 
-            cancelSignal.a(statusSubscription)
+            cancelSignal.add(statusSubscription)
         }
-        cancelSignal.a(d)
+        cancelSignal.add(d)
     }
 
     override fun onTutorialCompleted() {
         // Any onboarding variant other than NOTHING sends the user through the initial offers
         // stage first.
-        if (onboardingSharedPrefs.getValue() != FeatureFlag.Variant.NOTHING.ordinal) {
-            pcoPreferences.setRegistrationStage(Stage.INITIAL_OFFERS)
+        if (onboardingSharedPrefs.value != FeatureFlag.Variant.NOTHING.ordinal) {
+            pcoPreferences.setState(Stage.INITIAL_OFFERS)
         } else {
-            pcoPreferences.setRegistrationStage(Stage.COMPLETE)
+            pcoPreferences.setState(Stage.COMPLETE)
         }
 
-        pcoAnalyticsManager.trackEvent(AnalyticsEventName.TUTORIAL_COMPLETE, AnalyticsEvent.TUTORIAL_COMPLETE)
+        pcoAnalyticsManager.trackEvent(AnalyticsEvent.TUTORIAL_COMPLETE)
     }
 
     override fun onInitialOffersSuccessful(
@@ -277,17 +279,17 @@ open class SessionManagerImpl : SessionManager {
         initialOffersShown = markAsInitialOffersShown
         // Assigned before the stage is written, so a state built from COMPLETE carries these
         // values.
-        pcoPreferences.setRegistrationStage(Stage.COMPLETE)
+        pcoPreferences.setState(Stage.COMPLETE)
     }
 
     override fun onMemberLoggedIn(member: MemberDo) {
         pcoPreferences.setTrackingEnabled(true)
         // With stage ONBOARDING, produceState maps LoggedIn to Expired until the tutorial is
         // completed.
-        pcoPreferences.setRegistrationStage(Stage.ONBOARDING)
+        pcoPreferences.setState(Stage.ONBOARDING)
         memberStatusSubject.onNext(handleMemberExists(member))
-        pcoAnalyticsManager.trackMemberLoggedIn()
-        pcoAnalyticsManager.trackLoginIntent(loginIntent, lastOperationIntent)
+        pcoAnalyticsManager.trackEnrollConfirmation()
+        pcoAnalyticsManager.trackOnboardingConversion(loginIntent, lastOperationIntent)
     }
 
     override fun handleMemberExists(member: MemberDo?): SessionStatus {
@@ -302,7 +304,7 @@ open class SessionManagerImpl : SessionManager {
     }
 
     override fun logout(isClientError: Boolean) {
-        xs.b_2.a().e(ht.a_2.c()).g { logoutLocally(isClientError) }
+        Completable.complete().observeOn(Schedulers.io()).subscribe { logoutLocally(isClientError) }
     }
 
     private fun logoutLocally(isClientError: Boolean) {
@@ -310,26 +312,26 @@ open class SessionManagerImpl : SessionManager {
         // The error flag is set before LoggedOut is emitted, so observers reacting to it read the
         // current value.
         setLoggedOutWithError(isClientError)
-        onAppLogoutUseCase.signOut(Unit)
+        onAppLogoutUseCase(Unit)
         // Logged-in status is cleared before the member status so both report logged out.
         sessionStateLoggedInTracker.onNext(SessionLoggedInStatus(isLoggedIn = false))
         memberStatusSubject.onNext(SessionStatus.LoggedOut)
     }
 
     private fun observeNetworkErrors() {
-        cancelSignal.a(networkErrorManager.observeErrors().S(at.a_2.b()).l0 { networkError ->
+        cancelSignal.add(networkErrorManager.observeErrors().observeOn(AndroidSchedulers.mainThread()).subscribe { networkError ->
             when {
                 // Token, client and token-response errors log out with the error flag; rate
                 // limiting and 2FA log out without it; all other errors are ignored.
-                networkError.error.isTokenError() ||
-                        networkError.error.isClientError() ||
-                        networkError.error.isTokenResponseError() -> {
+                networkError.error.isTokenError ||
+                        networkError.error.isClientError ||
+                        networkError.error.isTokenResponseError -> {
                     logout(true)
                     logFine("log out due to network error")
                 }
 
-                networkError.error.isRateLimited() ||
-                        networkError.error.isClient2faRequired() -> {
+                networkError.error.isRateLimited ||
+                        networkError.error.isClient2faRequired -> {
 
                     logout(false)
                     logFine("log out due to network error")
@@ -340,12 +342,12 @@ open class SessionManagerImpl : SessionManager {
 
     private fun setUpStateObservable() {
         logFine("SessionManager setUpStateObservable")
-        cancelSignal.a(
-            Observable.h(
-                remoteConfigManager.observeForcedUpgrade().u(),
-                tokenManager.observeAuthenticated().u(),
-                observeMemberStatus().u(),
-                pcoPreferences.observeState().u()
+        cancelSignal.add(
+            Observable.combineLatest(
+                remoteConfigManager.observeForcedUpgrade().distinctUntilChanged(),
+                tokenManager.observeAuthenticated().distinctUntilChanged(),
+                observeMemberStatus().distinctUntilChanged(),
+                pcoPreferences.observeState().distinctUntilChanged()
             ) { forcedUpgrade: Boolean,
                 areAuthRefreshPcidStored: Boolean,
                 memberStatus: SessionStatus,
@@ -356,9 +358,9 @@ open class SessionManagerImpl : SessionManager {
                     memberStatus = memberStatus,
                     registrationState = registrationState
                 )
-            }.u()
-                .z { g -> logSessionState(g) }
-                .l0 {
+            }.distinctUntilChanged()
+                .doOnNext { g -> logSessionState(g) }
+                .subscribe {
                     // The BehaviorSubject keeps the latest state, so getSessionState() and new
                     // subscribers see it.
                     sessionStateBehaviorSubject.onNext(it)
@@ -395,7 +397,7 @@ open class SessionManagerImpl : SessionManager {
                     Stage.ONBOARDING -> SessionState.Expired
                     Stage.INITIAL_OFFERS -> SessionState.Disabled
                     Stage.COMPLETE -> {
-                        SessionState.Authenticated(pcoPreferences.isVerified, initialOffersShown, redemptionPcid)
+                        SessionState.Authenticated(pcoPreferences.isVerified(), initialOffersShown, redemptionPcid)
                     }
                 }
 
@@ -412,10 +414,7 @@ open class SessionManagerImpl : SessionManager {
     private fun termsRequiredStatus(intent: PcidIntent?): SessionStatus.TermsRequired {
         intent?.let {
             if (it == PcidIntent.REGISTER) {
-                pcoAnalyticsManager.trackEvent(
-                    AnalyticsEventName.REGISTRATION_COMPLETED,
-                    AnalyticsEvent.REGISTRATION_COMPLETED
-                )
+                pcoAnalyticsManager.trackEvent(AnalyticsEvent.REGISTRATION_COMPLETED)
             }
         }
         // The terms are not shown during a registration flow
@@ -429,7 +428,7 @@ open class SessionManagerImpl : SessionManager {
 
     companion object {
         // These fields are shared by every instance, written by storeMemberData and cleared only
-        // by clearSessionData.
+        // by invalidate.
         @Volatile
         var memberHouseholdId: String? = null
 
@@ -458,7 +457,14 @@ open class SessionManagerImpl : SessionManager {
             SessionState.Disabled,
         )
 
-        fun clearSessionData() {
+        fun currentUserEmail(): String? = memberEmail
+
+        /**
+         * The key whose hash becomes the analytics digital id: the signed-in member's email.
+         */
+        fun getSessionKey(): String? = memberEmail
+
+        fun invalidate() {
             memberHouseholdId = null
             memberPreferredName = null
             memberEmail = null
