@@ -1,21 +1,21 @@
 package app.auth
 
-import xs.f_2
+import rx.Observable
 
 /**
  * Observers give streams; isLoggedIn gives the current value at once.
  */
 public interface SessionStateStore {
 
-    public fun observeForcedUpgrade(): f_2<Boolean>
+    public fun observeForcedUpgrade(): Observable<Boolean>
 
     public fun isLoggedIn(): Boolean
 
-    public fun observeSessionExpired(): f_2<Boolean>
+    public fun observeSessionExpired(): Observable<Boolean>
 
-    public fun observeConvergenceEnabled(): f_2<Boolean>
+    public fun observeConvergenceEnabled(): Observable<Boolean>
 
-    public fun observeRetryCount(): f_2<Int>
+    public fun observeRetryCount(): Observable<Int>
 
     public fun clearSession()
 }

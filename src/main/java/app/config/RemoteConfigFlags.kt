@@ -5,7 +5,7 @@ import app.diagnostics.RemoteConfigManager
 import app.diagnostics.logFine
 import app.util2.StringChecks
 import com.sap.mdc.loblaw.nativ.R
-import xs.f_2
+import rx.Observable
 
 /**
  * Maps remote config keys onto SessionStateStore. Each observer derives its value from
@@ -23,32 +23,32 @@ open class RemoteConfigFlags : SessionStateStore {
     /**
      * Emits whether an update is required.
      */
-    override fun observeForcedUpgrade(): f_2<Boolean> =
+    override fun observeForcedUpgrade(): Observable<Boolean> =
         remoteConfig
-            .observeFetchStatus().N { mapMinimumVersion(fetched = it) }
-            .u()
-            .i0(false)
+            .observeFetchStatus().map { mapMinimumVersion(fetched = it) }
+            .distinctUntilChanged()
+            .startWith(false)
 
-    override fun observeSessionExpired(): f_2<Boolean> =
+    override fun observeSessionExpired(): Observable<Boolean> =
         remoteConfig
             .observeFetchStatus()
-            .N { mapOfferFeedScrollTracking(fetched = it) }
-            .u()
-            .z { logOfferFeedScrollTracking(it) }
+            .map { mapOfferFeedScrollTracking(fetched = it) }
+            .distinctUntilChanged()
+            .doOnNext { logOfferFeedScrollTracking(it) }
 
-    override fun observeConvergenceEnabled(): f_2<Boolean> =
+    override fun observeConvergenceEnabled(): Observable<Boolean> =
         remoteConfig
             .observeFetchStatus()
-            .N { mapConvergenceContentEnabled(fetched = it) }
-            .u()
-            .z { logConvergenceContentEnabled(it) }
+            .map { mapConvergenceContentEnabled(fetched = it) }
+            .distinctUntilChanged()
+            .doOnNext { logConvergenceContentEnabled(it) }
 
-    override fun observeRetryCount(): f_2<Int> =
+    override fun observeRetryCount(): Observable<Int> =
         remoteConfig
             .observeFetchStatus()
-            .N { mapPasswordPolicyThreshold(fetched = it) }
-            .u()
-            .z { logPasswordPolicyThreshold(it) }
+            .map { mapPasswordPolicyThreshold(fetched = it) }
+            .distinctUntilChanged()
+            .doOnNext { logPasswordPolicyThreshold(it) }
 
     override fun clearSession() {
         // Clearing the session here only starts a new remote config fetch.

@@ -2,8 +2,9 @@ package app.diagnostics
 
 import app.services.RemoteConfigSource
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import jb.h_2
-import xs.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import rx.Observable
+import rx.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 class RemoteConfigManager constructor(
@@ -11,48 +12,48 @@ class RemoteConfigManager constructor(
     private val mFirebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 ) : RemoteConfigSource {
 
-    private val fetchStatusSubject: rx.subjects.a_2<Boolean>
+    private val fetchStatusSubject: BehaviorSubject<Boolean>
 
     init {
         // The subject is assigned before settings and defaults are applied, because the fetch
         // callbacks emit into it.
-        fetchStatusSubject = rx.subjects.a_2.I0()
+        fetchStatusSubject = BehaviorSubject.create()
         configureSettings()
         applyDefaults(defaultValuesResourceFile)
     }
 
-    override fun getBoolean(key: String): Boolean = mFirebaseRemoteConfig.k(key)
+    override fun getBoolean(key: String): Boolean = mFirebaseRemoteConfig.getBoolean(key)
 
     override fun getString(key: String): String = mFirebaseRemoteConfig.getString(key)
 
-    override fun fetchStatus(): f_2<Boolean> = fetchStatusSubject.a().i0(false)
+    override fun observeFetchStatus(): Observable<Boolean> = fetchStatusSubject.asObservable().startWith(false)
 
-    override fun getInt(key: String): Int = mFirebaseRemoteConfig.o(key).toInt()
+    override fun getInt(key: String): Int = mFirebaseRemoteConfig.getLong(key).toInt()
 
     @Synchronized
     override fun fetch() {
         logFine("Attempting to fetch")
-        mFirebaseRemoteConfig.i()
-            .g { result -> onFetchSucceeded(result) }
-            .e { e -> onFetchFailed(e) }
+        mFirebaseRemoteConfig.fetchAndActivate()
+            .addOnSuccessListener { result -> onFetchSucceeded(result) }
+            .addOnFailureListener { e -> onFetchFailed(e) }
     }
 
     private fun applyDefaults(
         defaultValuesResourceFile: Int
     ) {
-        mFirebaseRemoteConfig.y(defaultValuesResourceFile)
+        mFirebaseRemoteConfig.setDefaultsAsync(defaultValuesResourceFile)
     }
 
     // Builds the config settings from the cache expiration interval and applies them
     private fun configureSettings() =
-        h_2.b_2()
-            .e(CACHE_EXPIRATION_SECONDS)
-            .c()
-            .let { mFirebaseRemoteConfig.x(it) }
+        FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(CACHE_EXPIRATION_SECONDS)
+            .build()
+            .let { mFirebaseRemoteConfig.setConfigSettingsAsync(it) }
 
     private fun onFetchFailed(e: Exception) {
         logFine("Fetch failed e=$e")
-        fetchStatusSubject.b(false)
+        fetchStatusSubject.onNext(false)
     }
 
     /**
@@ -60,7 +61,7 @@ class RemoteConfigManager constructor(
      */
     private fun onFetchSucceeded(result: Boolean?) {
         logFine("Fetch succeeded: $result")
-        fetchStatusSubject.b(true)
+        fetchStatusSubject.onNext(true)
     }
 
     private companion object {
