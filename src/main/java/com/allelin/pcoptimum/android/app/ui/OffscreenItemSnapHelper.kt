@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.ui
 import android.view.View
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * divisorOfOffscreenItemToShow must be non-zero, because it divides both view and layout sizes.
@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.s_2
 class OffscreenItemSnapHelper(
     private val layoutManager: RecyclerView.LayoutManager,
     private val divisorOfOffscreenItemToShow: Int = 8
-) : s_2() {
-  private val horizontalHelper = OrientationHelper.a(layoutManager)
+) : LinearSnapHelper() {
+  private val horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
 
   private fun distanceFromCenter(targetView: View, helper: OrientationHelper): Int {
-    return helper.g(targetView) + helper.e(targetView) / divisorOfOffscreenItemToShow - (helper.m() + helper.n() / divisorOfOffscreenItemToShow)
+    return helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView) / divisorOfOffscreenItemToShow - (helper.startAfterPadding + helper.totalSpace / divisorOfOffscreenItemToShow)
   }
 
   override fun calculateDistanceToFinalSnap(

@@ -31,7 +31,7 @@ import app.services.CloudLogger
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.SyncPreference
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
-import com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeViaDto
+import app.qualevia.QualeViaDto
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.session.SessionManagerImpl
 import com.allelin.pcoptimum.android.app.model.NotificationSettings
@@ -1963,7 +1963,7 @@ internal open class OmnitureAnalyticsManager constructor(
     /**
      * Reports the current location-sharing level. The event is dispatched only when that level
      * differs, ignoring case, from the stored lastSyncToken. After dispatch, the new level is
-     * written through avatarUrl.
+     * stored as lastSyncToken.
      */
     override fun trackLocationShareChange() {
         val shareAs =
@@ -1987,7 +1987,7 @@ internal open class OmnitureAnalyticsManager constructor(
         // When the level is unchanged, the built event is discarded and nothing is stored.
         if (!shareAs.equals(lastSyncToken, true)) {
             event.also(::dispatch)
-            pcoSharedPrefs.avatarUrl = shareAs
+            pcoSharedPrefs.setLastSyncToken(shareAs)
         }
     }
 

@@ -431,8 +431,8 @@ class OmnitureEventBuilder : TrackingEvent {
         setEventDetail(eventDetail)
         setEventResult(eventResult)
         setPromoCode(promoCode)
-        if (hasContent(promoCodeType)) setPromoCodeType(promoCodeType)
-        if (hasContent(purchaseId)) setPurchaseId(purchaseId)
+        if (promoCodeType.hasContent()) setPromoCodeType(promoCodeType)
+        if (purchaseId.hasContent()) setPurchaseId(purchaseId)
     }
 
     fun setPushNotifications(enabled: String?): OmnitureEventBuilder = apply {
@@ -545,6 +545,13 @@ class OmnitureEventBuilder : TrackingEvent {
     }
 
     companion object {
+        /**
+         * The situation report sends each status as the OfferState name; other text counts as
+         * unknown.
+         */
+        fun createStatusStringRes(status: String?): Int =
+            getStatusStringRes(OfferState.values().firstOrNull { it.name == status })
+
         // this will get the correct string resource for the given offer state
         fun getStatusStringRes(sitRepStatus: OfferState?): Int {
             var statusResId = R.string.omniture_constants_unknown

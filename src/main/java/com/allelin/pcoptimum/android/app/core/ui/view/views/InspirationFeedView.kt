@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.component.AppComponentHolder
 import app.feed.Carousel
 import app.feed.CarouselTile
-import adapter.InspirationFeedAdapter
-import view.dpToPx
+import app.inspiration.InspirationTileAdapter
+import app.ui.view.dpToPx
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.allelin.pcoptimum.android.app.ui.OffscreenItemSnapHelper
@@ -77,17 +77,17 @@ class InspirationFeedView @JvmOverloads constructor(
         // A freshly inflated slider has no adapter, so one is created after every layout switch.
         // The background and padding are applied only then, and only when there are tiles.
         if (slider.adapter == null) {
-            slider.adapter = InspirationFeedAdapter(context, onTopPicksVideoClicked)
+            slider.adapter = InspirationTileAdapter(context, onTopPicksVideoClicked)
             carousel.background?.let { background ->
                 carousel.tiles.takeIf { it.isNotEmpty() }?.let {
                     slider.setBackgroundResource(background)
-                    slider.setPadding(slider.left, 0, slider.right, dpToPx(12))
+                    slider.setPadding(slider.left, 0, slider.right, 12.dpToPx())
                 }
             }
         }
-        (slider.adapter as InspirationFeedAdapter).setSelectedPosition(position)
-        (slider.adapter as InspirationFeedAdapter).setSirOffers(carousel.insiderReportOffers)
-        (slider.adapter as InspirationFeedAdapter).submitList(carousel.tiles)
+        (slider.adapter as InspirationTileAdapter).selectedPosition = position
+        (slider.adapter as InspirationTileAdapter).sirOffers = carousel.insiderReportOffers
+        (slider.adapter as InspirationTileAdapter).submitList(carousel.tiles)
 
         // Lets tiles draw outside the slider's bounds.
         slider.clipChildren = false
