@@ -614,7 +614,7 @@ open class NavigationManagerImpl : NavigationController {
         accountTag = null
         accountController = null
 
-        attachFragment(Objects.requireNonNull(loginTag, "Initialize Login Host Fragment"))
+        attachFragment(Objects.requireNonNull<AttachStateFragment>(loginTag, "Initialize Login Host Fragment"))
     }
 
     private fun attachFragment(fragment: Fragment) {
