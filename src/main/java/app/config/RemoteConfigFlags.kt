@@ -3,7 +3,7 @@ package app.config
 import app.auth.SessionStateStore
 import app.diagnostics.RemoteConfigManager
 import app.diagnostics.logFine
-import app.util2.StringChecks
+import app.util2.StringUtils
 import com.sap.mdc.loblaw.nativ.R
 import rx.Observable
 
@@ -82,7 +82,7 @@ open class RemoteConfigFlags : SessionStateStore {
         val minimumVersionStr = remoteConfig.getString("minimum_version")
         // A missing or non-integer minimum_version falls back to 0, so no update is required.
         val minimumVersion =
-            if (StringChecks.isInteger(
+            if (StringUtils.isInteger(
                     minimumVersionStr,
                 )
             ) {

@@ -33,9 +33,9 @@ fun Any.logFineException(e: Throwable?) {
 }
 
 fun Any.logFineLazy(buildString: () -> String) {
-    // buildString runs only when BuildInfo.instance.isDebug is true, so other builds skip building
+    // buildString runs only when BuildInfo.isDebug is true, so other builds skip building
     // the message.
-    if(app.util2.BuildInfo.instance.isDebug) log.log(Level.FINE, buildString())
+    if(app.util2.BuildInfo.isDebug) log.log(Level.FINE, buildString())
 }
 
 fun Any.logSevere(message: String) {

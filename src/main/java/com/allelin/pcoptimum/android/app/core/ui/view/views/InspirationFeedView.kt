@@ -77,7 +77,7 @@ class InspirationFeedView @JvmOverloads constructor(
         // A freshly inflated slider has no adapter, so one is created after every layout switch.
         // The background and padding are applied only then, and only when there are tiles.
         if (slider.adapter == null) {
-            slider.adapter = InspirationTileAdapter(context, onTopPicksVideoClicked)
+            slider.adapter = InspirationTileAdapter(context) { tile, tilePosition -> onTopPicksVideoClicked(tile, tilePosition) }
             carousel.background?.let { background ->
                 carousel.tiles.takeIf { it.isNotEmpty() }?.let {
                     slider.setBackgroundResource(background)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.feed.CarouselTile
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.allelin.pcoptimum.android.app.common.sdk.offer.SirOffer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
 import com.allelin.pcoptimum.android.app.ui.PcOptimumRemoteImage
 import com.sap.mdc.loblaw.nativ.R
 import pco.offers.views.PcOptimumTextView
@@ -61,9 +61,9 @@ class InspirationTileView @JvmOverloads constructor(
         removeAllViews()
         ButterKnife.bind(this, inflate(context, layoutId, this))
 
-        title.setAutoResize(false)
-        linkTitle.setAutoResize(false)
-        description.setAutoResize(false)
+        title.autoResize = false
+        linkTitle.autoResize = false
+        description.autoResize = false
         // Layout params are replaced on each inflate: width is `tileWidth`, height fills the
         // parent.
         setLayoutParams(LayoutParams(tileWidth, LayoutParams.MATCH_PARENT))
@@ -85,7 +85,7 @@ class InspirationTileView @JvmOverloads constructor(
 
     fun bindTile(
         tile: CarouselTile,
-        sirOffers: List<SirOffer>
+        sirOffers: List<Offer>
     ) {
         setLoadingMode(tile.loadingMode)
         setTitle(tile.title)
