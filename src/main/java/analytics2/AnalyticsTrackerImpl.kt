@@ -9,18 +9,18 @@ import android.app.Application
 import android.net.Uri
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import com.google.gson.Gson
-import configuration.NetworkConfiguration
-import configuration.SessionConfiguration
-import configuration.TrackerConfiguration
-import controller.TrackerController
-import event.DeepLinkReceived
-import event.ScreenView
-import event.SelfDescribing
-import globalcontexts.GlobalContext
-import network.HttpMethod
-import payload.SelfDescribingJson
-import snowplow.Snowplow
-import gdpr.TimeMeasure
+import com.snowplowanalytics.snowplow.configuration.NetworkConfiguration
+import com.snowplowanalytics.snowplow.configuration.SessionConfiguration
+import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
+import com.snowplowanalytics.snowplow.controller.TrackerController
+import com.snowplowanalytics.snowplow.event.DeepLinkReceived
+import com.snowplowanalytics.snowplow.event.ScreenView
+import com.snowplowanalytics.snowplow.event.SelfDescribing
+import com.snowplowanalytics.snowplow.globalcontexts.GlobalContext
+import com.snowplowanalytics.snowplow.network.HttpMethod
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.Snowplow
+import com.snowplowanalytics.snowplow.util.TimeMeasure
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,19 +36,19 @@ class AnalyticsTrackerImpl(
     private val tracker: TrackerController
 
     init {
-        val snowplowAppId = environmentConstantsRepository.snowplowAppId
-        val networkConfig = NetworkConfiguration(environmentConstantsRepository.snowplowEndpoint, HttpMethod.POST)
+        val snowplowAppId = environmentConstantsRepository.getSnowplowAppId()
+        val networkConfig = NetworkConfiguration(environmentConstantsRepository.getSnowplowEndpoint(), HttpMethod.POST)
         val trackerConfig = TrackerConfiguration(snowplowAppId)
-            .c(false)
-            .D(true)
-            .t(true)
-            .u(true)
-            .b(true)
-            .n(true)
-            .f(true)
-            .B(false)
-            .r(true)
-            .g(true)
+            .base64encoding(false)
+            .sessionContext(true)
+            .platformContext(true)
+            .applicationContext(true)
+            .screenContext(true)
+            .screenViewAutotracking(true)
+            .lifecycleAutotracking(true)
+            .geoLocationContext(false)
+            .exceptionAutotracking(true)
+            .diagnosticAutotracking(true)
             .installAutotracking(true)
         // Foreground and background session timeouts are both 30 seconds.
         val sessionConfig = SessionConfiguration(
@@ -76,7 +76,7 @@ class AnalyticsTrackerImpl(
                     // SelfDescribingJson takes plain map data for the filter_sort schema.
                     SelfDescribingJson(
                         "iglu:co.loblawdigital/filter_sort/jsonschema/1-0-0",
-                        gson.k(gson.toJson(logData), Map::class.java)
+                        gson.fromJson(gson.toJson(logData), Map::class.java)
                     )
                 } else {
                     null
@@ -87,7 +87,7 @@ class AnalyticsTrackerImpl(
 
     private fun setPageContext(pageAnalyticsLogData: PageAnalyticsLogData) {
         val json = gson.toJson(pageAnalyticsLogData)
-        val mapPageLogData = gson.l(json, Map::class.java)
+        val mapPageLogData = gson.fromJson(json, Map::class.java)
         val pageContext = SelfDescribingJson("iglu:co.loblawdigital/page/jsonschema/1-0-0", mapPageLogData)
         val pageGlobalContext = GlobalContext(listOf(pageContext))
 
@@ -99,7 +99,7 @@ class AnalyticsTrackerImpl(
 
     private fun setUserContext(userAnalyticsLogData: UserAnalyticsLogData) {
         val jsonUser = gson.toJson(userAnalyticsLogData)
-        val mapUserLogData = gson.l(jsonUser, Map::class.java)
+        val mapUserLogData = gson.fromJson(jsonUser, Map::class.java)
         val userContext = SelfDescribingJson("iglu:co.loblawdigital/user/jsonschema/1-0-0", mapUserLogData)
         val userGlobalContext = GlobalContext(listOf(userContext))
 
@@ -111,7 +111,7 @@ class AnalyticsTrackerImpl(
     private fun setUserId(pcId: String?) {
         // A null pcId is tracked as "anonymous", so all logged-out users share one user id.
         val id: String = pcId ?: "anonymous"
-        tracker.a().b(id)
+        tracker.subject.userId = id
     }
 
     override fun trackUserIdentity(userAnalyticsLogData: UserAnalyticsLogData) {
@@ -134,7 +134,7 @@ class AnalyticsTrackerImpl(
 
             val trackedEvent = ScreenView(pageName).also {
                 // Filter/sort contexts go with this event only, unlike the global page context.
-                e -> e.a.addAll(remainingLogData)
+                e -> e.customContexts.addAll(remainingLogData)
             }
             tracker.track(trackedEvent)
         }
@@ -149,11 +149,11 @@ class AnalyticsTrackerImpl(
         val userEventContext =
             SelfDescribingJson(
                 "iglu:co.loblawdigital/user_event/jsonschema/1-0-0",
-                gson.k(gson.toJson(customLogData), Map::class.java)
+                gson.fromJson(gson.toJson(customLogData), Map::class.java)
             )
 
         val trackedEvent = SelfDescribing(userEventContext).apply {
-            this.a.addAll(remainingLogData)
+            this.customContexts.addAll(remainingLogData)
         }
         tracker.track(trackedEvent)
     }

@@ -21,6 +21,7 @@ import app.analytics4.UserEventAnalyticsLogData
 import app.auth.TokenManager
 
 import ca.ld.pco.core.sdk.common.OfferState
+import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
@@ -31,7 +32,7 @@ import app.services.CloudLogger
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.SyncPreference
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
-import app.qualevia.QualeViaDto
+import com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeViaDto
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.session.SessionManagerImpl
 import com.allelin.pcoptimum.android.app.model.NotificationSettings
@@ -2041,7 +2042,7 @@ internal open class OmnitureAnalyticsManager constructor(
                 // emitted. Until the fetch returns, the to-do list is sent as "". The
                 // SupervisorJob keeps one failed fetch from cancelling the scope for later ones.
                 coroutineScope.launch {
-                    qualeVia = getQualeViaUseCase.get().execute()
+                    getQualeViaUseCase.get()(Repository.FetchMode.STANDARD).collectSuccess { qualeVia = it }
                 }
             }
         )
