@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import app.resources.AttrIds
 
 import com.sap.mdc.loblaw.nativ.R
 
@@ -36,7 +35,7 @@ class FloatingActionMenuButton(context: Context, attrs: AttributeSet?) : LinearL
         attrs?.let {
             // Index 1 supplies the title and index 0 the image resource. Nothing is read when
             // attrs is null.
-            context.obtainStyledAttributes(attrs, AttrIds.attrIds74).let {
+            context.obtainStyledAttributes(attrs, R.styleable.FloatingActionMenuButton).let {
                 titleView.text = it.getString(1)
                 imageButton.setImageDrawable(ContextCompat.getDrawable(context, it.getResourceId(0, 0)))
                 // The TypedArray is released only after every value has been read.

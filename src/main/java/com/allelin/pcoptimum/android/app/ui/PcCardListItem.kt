@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 
 import app.databinding.PcCardListItemBinding
-import app.resources.AttrIds
 import app.util2.AccessibilityUtils
 
 import com.sap.mdc.loblaw.nativ.R
@@ -101,7 +100,7 @@ class PcCardListItem(
      */
     private fun setAttributes(attrs: AttributeSet?) {
         attrs?.let {
-            context.obtainStyledAttributes(attrs, AttrIds.attrIds150).let {
+            context.obtainStyledAttributes(attrs, R.styleable.PcCardListItem).let {
                 setTitle(it.getString(5))
                 setTopBorderVisibility(it.getBoolean(4, false))
                 if(it.getBoolean(2, false)) {

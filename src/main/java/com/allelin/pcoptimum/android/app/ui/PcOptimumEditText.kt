@@ -6,7 +6,6 @@ import android.view.KeyEvent
 
 import androidx.appcompat.widget.k_2
 
-import app.resources.AttrIds
 
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
@@ -47,7 +46,7 @@ class PcOptimumEditText(
         }
 
         if (attrs != null) {
-            val a = getContext().obtainStyledAttributes(attrs, AttrIds.pcOptimumEditText)
+            val a = getContext().obtainStyledAttributes(attrs, R.styleable.PcOptimumEditText)
             // Index 1 of the pcOptimumEditText attributes is the lose-focus flag, which defaults
             // to false. The array is recycled straight after it is read.
             setLoseFocusOnKeyboardDismiss(a.getBoolean(1, false))

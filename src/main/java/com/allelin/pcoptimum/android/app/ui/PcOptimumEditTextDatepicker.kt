@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 
 import app.databinding.DatePickerBinding
 import dates.endOfDay
-import app.resources.AttrIds
 
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 
@@ -41,7 +40,7 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
 
     init {
         layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val a = context.theme.obtainStyledAttributes(attrs, AttrIds.pcOptimumEditTextDatepicker, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.PcOptimumEditTextDatepicker, 0, 0)
 
         try {
             // Index 6 holds the title and index 1 the input type, which defaults to

@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.sap.mdc.loblaw.nativ.R
 import databinding.EditTextBinding
-import app.resources.AttrIds
 import textutils.hasContent
 import textutils.hasText
 
@@ -79,11 +78,11 @@ class PcOptimumTextInput @JvmOverloads constructor(
 
         val attributeArray = context.theme.obtainStyledAttributes(
             attrs,
-            AttrIds.textInput,
+            R.styleable.PcOptimumTextInput,
             0, 0
         )
         try {
-            // Indices are positions in AttrIds.textInput; reordering that array changes which
+            // Indices are positions in R.styleable.PcOptimumTextInput; reordering that array changes which
             // attribute is read here.
             val title = attributeArray.getString(6)
             title?.let {

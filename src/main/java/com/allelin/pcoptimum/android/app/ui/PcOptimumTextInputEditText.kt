@@ -19,7 +19,6 @@ import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.google.android.material.textfield.TextInputLayout
 import com.sap.mdc.loblaw.nativ.R
 import pco.offers.views.PcOptimumTextView
-import app.resources.AttrIds
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
 
@@ -84,7 +83,7 @@ class PcOptimumTextInputEditText(context: Context, attrs: AttributeSet?) :
 
         attrs?.let { it ->
 
-            val typedArray = context.obtainStyledAttributes(it, AttrIds.pcOptimumTextInputEditText)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.PcOptimumTextInputEditText)
 
             // A value of 0 selects the small include; any other value, including the default 1
             // when the attribute is absent, selects the standard include.

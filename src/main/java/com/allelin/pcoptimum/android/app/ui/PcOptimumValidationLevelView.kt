@@ -9,7 +9,6 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.sap.mdc.loblaw.nativ.R
-import app.resources.AttrIds
 
 /**
  * A view that shows a validation icon and text.
@@ -37,7 +36,7 @@ class PcOptimumValidationLevelView(
 
         attrs?.let { optAttrs ->
             val typedArray =
-                context.obtainStyledAttributes(optAttrs, AttrIds.pcOptimumValidationLevel)
+                context.obtainStyledAttributes(optAttrs, R.styleable.PcOptimumValidationLevelView)
 
             // The default 0 when the attribute is absent clears the icon.
             val resourceId = typedArray.getResourceId(0, 0)

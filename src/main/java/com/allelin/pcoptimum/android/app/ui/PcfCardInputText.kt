@@ -17,7 +17,6 @@ import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.viewmodel.E
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.CardInputTextBinding
 import solrefen.EnterPcfEvent
-import app.resources.AttrIds
 
 class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -42,7 +41,7 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
         // try/finally recycles the array even if a setter throws.
-        context.theme.obtainStyledAttributes(attrs, AttrIds.pcfCardInputText, 0, 0)
+        context.theme.obtainStyledAttributes(attrs, R.styleable.PcfCardInputText, 0, 0)
             .apply {
                 try {
                     getString(6)?.let {

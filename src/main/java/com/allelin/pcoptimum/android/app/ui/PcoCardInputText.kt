@@ -13,7 +13,6 @@ import android.widget.ImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.CardInputBinding
-import app.resources.AttrIds
 
 /**
  * ** PcoCardInputText **
@@ -45,7 +44,7 @@ class PcoCardInputText @JvmOverloads constructor(
         )
 
         // Apply the custom attributes
-        val a = context.theme.obtainStyledAttributes(attrs, AttrIds.PcoCardInputText, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.PcoCardInputText, 0, 0)
         try {
             // Index 6 of the styled attributes holds the title. If it is absent, the title in the
             // layout stays as it is.

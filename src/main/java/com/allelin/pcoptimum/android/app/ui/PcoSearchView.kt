@@ -15,7 +15,6 @@ import android.widget.LinearLayout
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.sap.mdc.loblaw.nativ.R
-import app.resources.AttrIds
 
 /**
  * ** PcoSearchView **
@@ -50,7 +49,7 @@ class PcoSearchView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         ButterKnife.bind(this)
         // Without XML attributes, the hint, text and icon from the layout stay.
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, AttrIds.PcoSearchView)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PcoSearchView)
             // Index 0 is the hint, 2 the initial text and 1 the icon resource. An icon id of 0
             // means none, so the layout's icon stays.
             editText.hint = typedArray.getString(0)

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import app.resources.AttrIds
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.sap.mdc.loblaw.nativ.R
@@ -46,7 +45,7 @@ class PcoTabItem(context: Context, attributeSet: AttributeSet?) : FrameLayout(co
         ViewCompat.setAccessibilityDelegate(button, SelectionAccessibilityDelegate())
 
         attributeSet?.let { attrs ->
-            context.obtainStyledAttributes(attrs, AttrIds.pcoTabItem).let { a ->
+            context.obtainStyledAttributes(attrs, R.styleable.PcoTabItem).let { a ->
                 val labelText = a.getString(0)
                 button.text = labelText
                 a.recycle()

@@ -14,7 +14,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.databinding.DropdownBinding
-import app.resources.AttrIds
 import util.hasContent
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
@@ -38,10 +37,10 @@ class DropDownView @JvmOverloads constructor(
         // Disabling keyboard
         binding.textInputLayout.editText?.inputType = InputType.TYPE_NULL
 
-        // The indexes are positions in AttrIds.dropDownView: 2 sets the title, 1 the text and 0
+        // The indexes are positions in R.styleable.DropDownView: 2 sets the title, 1 the text and 0
         // the error. An absent attribute leaves that field unchanged.
         val obtainStyledAttributes = context.theme.obtainStyledAttributes(
-            attrs, AttrIds.dropDownView, 0, 0
+            attrs, R.styleable.DropDownView, 0, 0
         )
 
         try {

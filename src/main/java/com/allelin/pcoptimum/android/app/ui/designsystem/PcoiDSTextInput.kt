@@ -17,7 +17,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.databinding.LayoutPcoiDsTextInputAutocompleteBinding
-import app.resources.AttrIds
 import app.rx.hasContent
 import com.allelin.pcoptimum.android.app.utils.dpToPx
 import com.allelin.pcoptimum.android.app.view.pcoi.FieldValidation
@@ -60,7 +59,7 @@ class PcoiDSTextInput @JvmOverloads constructor(
             }
 
         // Styleable indices: 0 = ime options, 1 = title visibility, 2 = suffix text
-        context.theme.obtainStyledAttributes(attrs, AttrIds.PcoiDSTextInputStyleable, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.PcoiDSTextInput, 0, 0).apply {
             try {
                 getString(2)?.let {
                     setSuffixText(it)

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.databinding.SubscriptionProgressBinding
-import app.resources.AttrIds
 import extensions.identity
 import com.sap.mdc.loblaw.nativ.R
 
@@ -18,7 +17,7 @@ class PcoiSubscriptionProgressView(context: Context, attributeSet: AttributeSet?
     init {
         val a = context.theme.obtainStyledAttributes(
             attributeSet,
-            AttrIds.subscriptionProgressView,
+            R.styleable.PcoiSubscriptionProgressView,
             0, 0)
 
         try {
