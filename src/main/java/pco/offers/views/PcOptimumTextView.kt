@@ -16,13 +16,13 @@ class PcOptimumTextView : AppCompatTextView {
     /**
      * Set from the text at construction; later setText calls do not update it.
      */
-    val text: String?
+    val initialText: String?
     private lateinit var font: TypefaceProvider.FontName
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = android.R.attr.textViewStyle) : super(context, attrs) {
         initialize(context, attrs, defStyle)
-        this.text = super.getText()?.toString()
+        this.initialText = super.getText()?.toString()
     }
 
     fun initialize(context: Context, attrs: AttributeSet?, defStyle: Int) {

@@ -5,25 +5,25 @@ import android.content.res.ColorStateList
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.f_2
+import androidx.appcompat.widget.AppCompatCheckBox
 
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 
-import d0.h_2
+import androidx.core.content.res.ResourcesCompat
 
 import typography.TypefaceManager
 
-class PcOptimumCheckbox(context: Context, attrs: AttributeSet?) : f_2(context, attrs) {
+class PcOptimumCheckbox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(context, attrs) {
 
     private lateinit var font: TypefaceProvider.FontName
-    val text: String?
+    val initialText: String?
 
     init {
         // This captures the text set before applyAttributes reformats it. Later setText calls do
         // not update this property.
         val currentText = super.getText()?.toString()
-        this.text = currentText
+        this.initialText = currentText
         applyAttributes(context, attrs)
     }
 
@@ -50,8 +50,8 @@ class PcOptimumCheckbox(context: Context, attrs: AttributeSet?) : f_2(context, a
                         intArrayOf(android.R.attr.state_checked)
                 ),
                 intArrayOf(
-                        h_2.d(context.resources, unchecked, null),
-                        h_2.d(context.resources, checked, null)
+                        ResourcesCompat.getColor(context.resources, unchecked, null),
+                        ResourcesCompat.getColor(context.resources, checked, null)
                 )
         )
     }
