@@ -1,6 +1,6 @@
 package app.ui.view
 
-import a3.j_2
+import com.airbnb.lottie.LottieProperty
 
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 
 import com.airbnb.lottie.LottieAnimationView
 
-import f3.e_2
+import com.airbnb.lottie.model.KeyPath
 
 fun LinearLayout.isLinearLayoutAnimating(): Boolean {
     val animation = this.animation
@@ -20,13 +20,13 @@ fun LinearLayout.isLinearLayoutAnimating(): Boolean {
     }
 }
 
-fun LottieAnimationView.isLottieAnimating(): Boolean = this.v()
+fun LottieAnimationView.isLottieAnimating(): Boolean = this.isAnimating
 
 /**
  * SRC_ATOP recolors only where the layer is already drawn, so its transparent areas stay clear.
  */
 fun LottieAnimationView.applyColorFilter(color: Int) =
-    m(
-        e_2("**"),
-        j_2.K
+    addValueCallback(
+        KeyPath("**"),
+        LottieProperty.COLOR_FILTER
     ) { PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP) }

@@ -24,7 +24,7 @@ import com.google.android.gms.location.SettingsClient
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import t8.j_2
+import com.google.android.gms.tasks.Task
 
 class PcoLocationManagerImpl(
     val context: Context,
@@ -98,10 +98,10 @@ class PcoLocationManagerImpl(
             .setAlwaysShow(true)
         val settingsClient: SettingsClient = LocationServices.getSettingsClient(context)
 
-        val taskLocationSettingsResponse: j_2<LocationSettingsResponse> =
+        val taskLocationSettingsResponse: Task<LocationSettingsResponse> =
             settingsClient.checkLocationSettings(builder.build())
 
-        taskLocationSettingsResponse.c { task ->
+        taskLocationSettingsResponse.addOnCompleteListener { task ->
             handleSettingsResult(task, activity)
         }
     }
@@ -125,7 +125,7 @@ class PcoLocationManagerImpl(
             locationRequest,
             callBack,
             context.mainLooper,
-        ).e {
+        ).addOnFailureListener {
             errorLogger.logException(it)
             fusedLocationClient.removeLocationUpdates(callBack)
             close(it)
@@ -137,11 +137,11 @@ class PcoLocationManagerImpl(
     }
 
     private fun handleSettingsResult(
-        task: j_2<LocationSettingsResponse?>,
+        task: Task<LocationSettingsResponse>,
         activity: Activity,
     ) {
         try {
-            task.n(ApiException::class.java)
+            task.getResult(ApiException::class.java)
         } catch (exception: ApiException) {
             // when location settings are not enabled then next task will be executed
             val statusCode = exception.statusCode

@@ -30,7 +30,7 @@ class AndroidTextResolver(private val context: Context) : AndroidResourceLoader 
      * toString keeps only the text and drops the spans MarkupReplacer produced.
      */
     override fun replaceTokens(stringToReplace: String, replacementDictionary: Map<String, SpannableProvider>): String {
-        return MarkupReplacer.replaceText(context, stringToReplace, replacementDictionary).toString()
+        return MarkupReplacer.buildSpannable(context, stringToReplace, replacementDictionary).toString()
     }
 
     override fun getDrawable(resId: Int): Drawable? {
@@ -38,20 +38,20 @@ class AndroidTextResolver(private val context: Context) : AndroidResourceLoader 
     }
 
     override fun getStringWithReplacements(stringToReplace: Int, replacementDictionary: Map<String, SpannableProvider>): String {
-        // Same as replaceTextSpannable, but spans are lost in toString.
-        return replaceTextSpannable(stringToReplace, replacementDictionary).toString()
+        // Same as getSpannableWithReplacements, but spans are lost in toString.
+        return getSpannableWithReplacements(stringToReplace, replacementDictionary).toString()
     }
 
     override fun replacePlaceholder(key: String, replacement: String, template: String): String {
-        return MarkupReplacer.replaceText(context, key, replacement, template).toString()
+        return MarkupReplacer.formatSingle(context, key, replacement, template).toString()
     }
 
     override fun getReplacedString(key: Int, replacement: String, template: Int): String {
-        return MarkupReplacer.replaceText(context, key, replacement, template).toString()
+        return MarkupReplacer.formatResource(context, key, replacement, template).toString()
     }
 
     override fun replaceSpannableTokens(builder: SpannableStringBuilder, replacementDictionary: Map<String, SpannableProvider>): String {
-        return MarkupReplacer.replaceText(context, builder, replacementDictionary).toString()
+        return MarkupReplacer.replacePlaceholders(context, builder, replacementDictionary).toString()
     }
 
     override fun getStyledText(key: Int, wrapper: Int, replace: String?, textAttributeSet: SpanOptions?): SpannableStringBuilder {
@@ -59,17 +59,17 @@ class AndroidTextResolver(private val context: Context) : AndroidResourceLoader 
             // The key resource's text is the token to match; replace may be null.
             this[context.getString(key)] = PlainTextSpannable(replace, textAttributeSet)
         }
-        return MarkupReplacer.replaceText(
+        return MarkupReplacer.buildSpannable(
             context,
             context.getString(wrapper),
             map
         )
     }
 
-    override fun replaceTextSpannable(stringToReplace: Int, replacementDictionary: Map<String, SpannableProvider>): SpannableStringBuilder {
+    override fun getSpannableWithReplacements(stringToReplace: Int, replacementDictionary: Map<String, SpannableProvider>): SpannableStringBuilder {
         // getString is called with empty format arguments, so the text still goes through
         // formatting, and a literal percent sign must be written as %%.
-        return MarkupReplacer.replaceText(
+        return MarkupReplacer.buildSpannable(
             context,
             getFormattedString(stringToReplace),
             replacementDictionary
@@ -93,10 +93,10 @@ class AndroidTextResolver(private val context: Context) : AndroidResourceLoader 
         val map = hashMapOf<String, SpannableProvider>()
         map[keySize] = PlainTextSpannable(MarkupReplacer.densityQualifier(density))
 
-        val languageCode = LocaleHelper.instance.languageCode.toLowerCase(Locale.getDefault())
+        val languageCode = LocaleHelper.instance.languageCode.lowercase(Locale.getDefault())
         map["locale"] = PlainTextSpannable(languageCode)
 
-        return MarkupReplacer.replaceText(context, imageUrl, map).toString()
+        return MarkupReplacer.buildSpannable(context, imageUrl, map).toString()
     }
 
     override fun getInteger2(resId: Int): Int {

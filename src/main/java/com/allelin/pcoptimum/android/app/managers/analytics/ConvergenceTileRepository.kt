@@ -18,13 +18,16 @@ import app.diagnostics.ErrorReporter
 import app.diagnostics.logFineException
 import app.dispatchers.PcoDispatchers
 import io.realm.RealmModel
-import it.b_2
+import rx.subscriptions.CompositeSubscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import app.util2.LocaleHelper
 import app.crypto.PreferenceStore
-import xs.f_2
+import rx.Observable
 import java.util.Calendar
 
 /**
@@ -40,46 +43,46 @@ class ConvergenceTileRepository(
     private val errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers
 ) : OmnitureExperimentationManager(omnitureTaggingApi, pcoDispatchers), AnalyticsRepository {
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeSubscription = CompositeSubscription()
 
     private var initialized: Boolean = true
 
-    override fun clear() = disposables.b()
+    override fun clear() = disposables.clear()
     /**
      * Default or unparsable content becomes a JsonSyntaxException, and emptyTilesOnError turns any
      * error into a null result.
      */
-    override val convergenceTiles: f_2<List<ConvergenceTile>>
+    override val convergenceTiles: Observable<List<ConvergenceTile>>
         get() = getLocationContentWithDefault(
             "pco.offers.meal-experimentation.android",
             "convergence_tile_default_content"
         )
-            .F()
-            .N { parseSegments(it) }
+            .first()
+            .map { parseSegments(it) }
 
             // check if returned content is the default content or invalid format
-            .G { segments -> segments?.let { f_2.H(segments.toConvergenceTiles()) }
-                ?: f_2.D(JsonSyntaxException("Target returned default content or invalid format")) }
+            .flatMap { segments -> segments?.let { Observable.from(segments.toConvergenceTiles()) }
+                ?: Observable.error(JsonSyntaxException("Target returned default content or invalid format")) }
 
             // get the call to action directly from the target
-            .G { resolveCallToAction(it) }
-            .z0()
-            .E { it != null }
-            .z { saveTiles(it) }
-            .a0 { emptyTilesOnError(it) }
-            .p0(ht.a_2.c())
-            .S(at.a_2.b())
+            .flatMap { resolveCallToAction(it) }
+            .toList()
+            .filter { it != null }
+            .doOnNext { saveTiles(it) }
+            .onErrorReturn { emptyTilesOnError(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * A tile with no call-to-action value passes through unchanged; otherwise the value is looked
      * up with getUrlContent and the result overwrites the field on the same tile object.
      */
-    private fun resolveCallToAction(tile: ConvergenceTile?): f_2<ConvergenceTile> {
-        return tile?.callToActionLinkValue?.let {
-            getUrlContent(it).N { callToActionLink ->
-                tile.apply { callToActionLinkValue = callToActionLink }
+    private fun resolveCallToAction(tile: ConvergenceTile?): Observable<ConvergenceTile> {
+        return tile?.getCallToActionLinkValue()?.let {
+            getUrlContent(it).map { callToActionLink ->
+                tile.apply { setCallToActionLinkValue(callToActionLink) }
             }
-        } ?: f_2.K(tile)
+        } ?: Observable.just(tile)
     }
 
     /**
@@ -99,7 +102,7 @@ class ConvergenceTileRepository(
         forEach { segment ->
             val convergenceTile = (if (LocaleHelper.instance.isFrench) segment.convergenceTileJson?.frenchTile
             else segment.convergenceTileJson?.englishTile)?.apply {
-                this.endDateValue = calendar.time
+                this.setEndDateValue(calendar.time)
             }
             convergenceTile?.let {
                 // Names match case-insensitively, and a segment that matches none of the three
@@ -107,15 +110,15 @@ class ConvergenceTileRepository(
                 // position.
                 when {
                     CONVERGENCE_TILE_1_NAME.tileName.equals(segment.name, true) -> {
-                        it.insertionPositionValue = CONVERGENCE_TILE_1_NAME.insertPosition
+                        it.setInsertionPositionValue(CONVERGENCE_TILE_1_NAME.insertPosition)
                         returnList.add(it)
                     }
                     CONVERGENCE_TILE_2_NAME.tileName.equals(segment.name, true) -> {
-                        it.insertionPositionValue = CONVERGENCE_TILE_2_NAME.insertPosition
+                        it.setInsertionPositionValue(CONVERGENCE_TILE_2_NAME.insertPosition)
                         returnList.add(it)
                     }
                     CONVERGENCE_TILE_3_NAME.tileName.equals(segment.name, true) -> {
-                        it.insertionPositionValue = CONVERGENCE_TILE_3_NAME.insertPosition
+                        it.setInsertionPositionValue(CONVERGENCE_TILE_3_NAME.insertPosition)
                         returnList.add(it)
                     }
                 }
@@ -128,12 +131,12 @@ class ConvergenceTileRepository(
      * A successful parse overwrites the stored launchCount. A null flag or any failure returns the
      * stored value instead.
      */
-    override fun getLocationCount(locationId: String): f_2<Int> =
+    override fun getLocationCount(locationId: String): Observable<Int> =
         getLocationContent(locationId)
-            .N { parseFeatureFlag(it) }
-            .N { it.storeVariantOrdinal() }
-            .a0 { launchCountOnError(it) }
-            .p0(ht.a_2.c())
+            .map { parseFeatureFlag(it) }
+            .map { it.storeVariantOrdinal() }
+            .onErrorReturn { launchCountOnError(it) }
+            .subscribeOn(Schedulers.io())
 
     /**
      * Gives true only when the variant ordinal equals that of SOMETHING. On any error it emits
@@ -141,35 +144,35 @@ class ConvergenceTileRepository(
      */
     override fun observeLocationEnabled(locationId: String): Flow<Boolean> =
         getLocationContentAsFlow(locationId)
-            .map { gson.fromJson(it, FeatureFlag::class.java).variant.safeOrdinal() }
+            .map { (gson.fromJson(it, FeatureFlag::class.java).variant ?: FeatureFlag.Variant.NOTHING).safeOrdinal() }
             .map { it == FeatureFlag.Variant.SOMETHING.safeOrdinal() }
             .catch { emit(false) }
 
     /**
      * Reports the flag's isActive value, or false on any error.
      */
-    override fun isLocationSaved(locationId: String): f_2<Boolean> =
+    override fun isLocationSaved(locationId: String): Observable<Boolean> =
         getLocationContent(locationId)
-            .N { parseFeatureActive(it) }
-            .a0 { falseOnError(it) }
-            .p0(ht.a_2.c())
+            .map { parseFeatureActive(it) }
+            .onErrorReturn { falseOnError(it) }
+            .subscribeOn(Schedulers.io())
 
     /**
      * The result is written to animationsEnabled. On error this falls back to the stored
      * showOnboarding value.
      */
-    override fun isExperimentEnabled(experimentId: String): f_2<Boolean> =
+    override fun isExperimentEnabled(experimentId: String): Observable<Boolean> =
         isLocationSaved(experimentId)
-            .z { saveAnimationsEnabled(it) }
-            .i0(sharedPrefs.showOnboarding)
-            .a0 { showOnboardingOnError(it) }
+            .doOnNext { saveAnimationsEnabled(it) }
+            .startWith(sharedPrefs.isShowOnboarding())
+            .onErrorReturn { showOnboardingOnError(it) }
 
-    override fun refresh() {
-        disposables.a(
+    override fun start() {
+        disposables.add(
             tokenManager
                 .observeTokenRefresh()
-                .p0(ht.a_2.c())
-                .l0 {
+                .subscribeOn(Schedulers.io())
+                .subscribe {
                     // On every refresh the identifier map is rebuilt from the current userId and
                     // idToken.
                     updateIdentifiersFromToken(it)
@@ -187,8 +190,8 @@ class ConvergenceTileRepository(
         else {
             try {
                 gson.fromJson<Any>(
-                    gson.fromJson(it, JsonObject::class.java).v("result"),
-                    object : ob.a_2<List<ConvergenceTileSegment>>() {}.e()
+                    gson.fromJson(it, JsonObject::class.java).get("result"),
+                    object : TypeToken<List<ConvergenceTileSegment>>() {}.type
                 ) as List<ConvergenceTileSegment>
             } catch (e: Exception) {
                 logFineException(e)
@@ -202,21 +205,22 @@ class ConvergenceTileRepository(
      * Gson returns null for empty input, which falls back to the stored launchCount.
      */
     private fun FeatureFlag?.storeVariantOrdinal(): Int? = this?.let {
-        sharedPrefs.launchCount = it.variant.safeOrdinal()
-        it.variant.safeOrdinal()
-    } ?: sharedPrefs.launchCount
+        val ordinal = (it.variant ?: FeatureFlag.Variant.NOTHING).safeOrdinal()
+        sharedPrefs.setLaunchCount(ordinal)
+        ordinal
+    } ?: sharedPrefs.getLaunchCount()
 
     private fun parseFeatureActive(it: String) = gson.fromJson(it, FeatureFlag::class.java).isActive
 
     private fun falseOnError(e: Throwable) = false
 
-    private fun launchCountOnError(e: Throwable) = sharedPrefs.launchCount
+    private fun launchCountOnError(e: Throwable) = sharedPrefs.getLaunchCount()
 
     private fun saveAnimationsEnabled(it: Boolean) {
-        sharedPrefs.animationsEnabled = it
+        sharedPrefs.setAnimationsEnabled(it)
     }
 
-    private fun showOnboardingOnError(e: Throwable) = sharedPrefs.showOnboarding
+    private fun showOnboardingOnError(e: Throwable) = sharedPrefs.isShowOnboarding()
 
     private fun updateIdentifiersFromToken(it: Boolean) {
         updateIdentifiers(

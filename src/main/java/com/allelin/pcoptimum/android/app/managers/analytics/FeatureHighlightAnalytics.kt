@@ -11,7 +11,7 @@ class FeatureHighlightAnalytics(private val analyticsManager: IPcoAnalyticsManag
     fun trackCloseClick(title: String) {
         // All three events pass an empty first argument and use "interactions" as both the type
         // and the event name.
-        val pcoAnalyticsBuilder = analyticsManager.createAnalyticsBuilder("", INTERACTIONS)
+        val pcoAnalyticsBuilder = analyticsManager.createInteractionEvent("", INTERACTIONS)
             .setEventName(INTERACTIONS)
             .setEventLocation(FEATURE_HIGHLIGHT + title)
             .setEventDetail(MODAL_CLOSE)
@@ -21,7 +21,7 @@ class FeatureHighlightAnalytics(private val analyticsManager: IPcoAnalyticsManag
     }
 
     fun trackCtaClick(title: String) {
-        val pcoAnalyticsBuilder = analyticsManager.createAnalyticsBuilder("", INTERACTIONS)
+        val pcoAnalyticsBuilder = analyticsManager.createInteractionEvent("", INTERACTIONS)
             .setEventName(INTERACTIONS)
             .setEventLocation(FEATURE_HIGHLIGHT + title)
             .setEventDetail(MODAL_CTA)
@@ -31,7 +31,7 @@ class FeatureHighlightAnalytics(private val analyticsManager: IPcoAnalyticsManag
     }
 
     fun trackShowImpression(title: String) {
-        val pcoAnalyticsBuilder = analyticsManager.createAnalyticsBuilder("", INTERACTIONS)
+        val pcoAnalyticsBuilder = analyticsManager.createInteractionEvent("", INTERACTIONS)
             .setEventName(INTERACTIONS)
             .setEventLocation(FEATURE_HIGHLIGHT + title)
             .setEventDetail(MODAL_SHOW)

@@ -16,7 +16,7 @@ open class MemberRepositoryOld(private val memberManager: IMemberManager, privat
      * only after it is stored and re-read.
      */
     override fun getAccountInfo() = merge(
-            flowDataAccessLayer.getAsFlow(BrivoVanAccountInfo::class.java, key = "BrivoVanAccountInfo").distinctUntilChanged(),
+            flowDataAccessLayer.getAsFlow(BrivoVanAccountInfo::class.java, id = "BrivoVanAccountInfo").distinctUntilChanged(),
             refreshPciAccount()
     )
 
