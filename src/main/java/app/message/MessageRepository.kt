@@ -7,8 +7,8 @@ import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
-import ht.Schedulers
-import xs.Observable
+import rx.schedulers.Schedulers
+import rx.Observable
 
 class MessageRepository(
     private val messageService: MemberMessageApi,
@@ -23,9 +23,9 @@ class MessageRepository(
     fun deleteMessage(messageId: String): Observable<ApiResult<Unit>> {
         return messageService
             .deleteDashboardMessage(messageId, tokenManager.userId, tokenManager.idToken)
-            .i(networkErrorHandler.networkChain(true, "messageService::deleteMessage"))
-            .i(networkLoadingManager.transformer())
-            .N { result ->
+            .compose(networkErrorHandler.networkChain(true, "messageService::deleteMessage"))
+            .compose(networkLoadingManager.transformer())
+            .map { result ->
                 // A missing result carries no error details, so the exception has no message
                 result ?: throw IllegalStateException(result?.error?.message)
             }
@@ -42,9 +42,9 @@ class MessageRepository(
                 tokenManager.idToken,
                 LocaleHelper.localeTag
             )
-            .i(networkErrorHandler.networkChain(false, "DashboardDataManager::getDashboardMessages"))
-            .i(networkLoadingManager.transformer())
-            .N { result ->
+            .compose(networkErrorHandler.networkChain(false, "DashboardDataManager::getDashboardMessages"))
+            .compose(networkLoadingManager.transformer())
+            .map { result ->
                 result.data ?: throw IllegalStateException(result.error?.message)
             }
             .subscribeOn(Schedulers.io())

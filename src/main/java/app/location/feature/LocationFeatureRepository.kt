@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.storage.common.FeatureFlag
 import kotlinx.coroutines.flow.Flow
 import offers.InitialOfferToWalletRequest
 import offers.InitialOfferToWalletResponse
-import xs.Observable
+import rx.Observable
 
 /**
  * The add request comes in two forms: a Flow for stream callers, and a suspend call returning one

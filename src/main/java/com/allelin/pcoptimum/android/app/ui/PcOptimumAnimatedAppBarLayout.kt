@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.ui.headers.AnimatingHeader
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import com.sap.mdc.loblaw.nativ.R
 
-import xs.m_2
+import rx.Subscription
 
 class PcOptimumAnimatedAppBarLayout : AppBarLayout {
 
@@ -26,7 +26,7 @@ class PcOptimumAnimatedAppBarLayout : AppBarLayout {
     @BindView(R.id.animating_header)
     lateinit var animatingHeader: AnimatingHeader
 
-    val animationOffsetSubscription: m_2? = null
+    val animationOffsetSubscription: Subscription? = null
 
     constructor(context: Context, attributeSet: AttributeSet?): super(context, attributeSet) {
         setupToolbar(context)

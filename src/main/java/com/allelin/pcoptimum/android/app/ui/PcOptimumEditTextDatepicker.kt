@@ -17,7 +17,7 @@ import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 
 import com.sap.mdc.loblaw.nativ.R
 
-import rx.subjects.a_2
+import rx.subjects.BehaviorSubject
 
 import java.util.Calendar
 import java.util.Date
@@ -32,10 +32,10 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
      */
     internal val binding = DatePickerBinding.inflate(LayoutInflater.from(context), this, true)
     private var dateChangedListener: DateChangedListener? = null
-    private val dateSubject = a_2.J0<Date>(null)
+    private val dateSubject = BehaviorSubject.create<Date?>(null as Date?)
 
     val date: Date?
-        get() = dateSubject.L0()
+        get() = dateSubject.value
     val text: String get() = binding.dateTextView.text ?: ""
 
     init {
@@ -73,8 +73,8 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
             // With no stored date, the picker opens at today minus 20 years. A stored date
             // replaces that starting point.
             c.add(Calendar.YEAR, -20) // Ask to go 20 years back from today.
-            if (dateSubject.L0() != null) {
-                c.time = dateSubject.L0()
+            if (dateSubject.value != null) {
+                c.time = dateSubject.value
             }
             val calendar = c.endOfDay()
 
@@ -125,7 +125,7 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
         // is passed on to the listener as well.
         binding.dateTextView.setText(MarkupReplacer.formatDate(newDate) as CharSequence?)
         dateChangedListener?.onDateChanged(newDate)
-        dateSubject.b(newDate)
+        dateSubject.onNext(newDate)
     }
 
     fun setDateChangedListener(listener: DateChangedListener?) {

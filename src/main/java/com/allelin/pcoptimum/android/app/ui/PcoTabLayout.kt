@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 /**
  * Tab strip built from its PcoTabItem children. It also follows ViewPager page selection.
@@ -14,7 +14,7 @@ class PcoTabLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout
     private var selectedPosition = 0
     private val tabItems = mutableListOf<PcoTabItem>()
 
-    private val selectionSubject: b_2<Int> = b_2.I0()
+    private val selectionSubject: PublishSubject<Int> = PublishSubject.create()
     private var selectionListener: OnSelectionChangedListener? = null
 
     interface OnSelectionChangedListener {
@@ -33,7 +33,7 @@ class PcoTabLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout
         // previousPosition.
         selectionListener?.onSelectionChanged(position, deselectIndex)
         selectedPosition = position
-        selectionSubject.b(position)
+        selectionSubject.onNext(position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {

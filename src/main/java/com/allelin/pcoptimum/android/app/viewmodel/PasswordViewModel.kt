@@ -7,8 +7,8 @@ import com.allelin.pcoptimum.android.app.api.password.IPasswordPolicyManager
 import com.allelin.pcoptimum.android.app.ui.PasswordStrengthMeter.Strength
 import com.allelin.pcoptimum.android.app.ui.PasswordTip
 import javax.inject.Inject
-import rx.subjects.a_2
-import xs.f_2
+import rx.Observable
+import rx.subjects.BehaviorSubject
 
 open class PasswordViewModel : SubscriptionViewModel() {
 
@@ -20,7 +20,7 @@ open class PasswordViewModel : SubscriptionViewModel() {
   init {
     // Dependencies have to be injected before the remote config can be observed
     AppComponentHolder.featureComponent.inject(this)
-    addSubscription(remoteConfigManager.observeRetryCount().l0 {
+    addSubscription(remoteConfigManager.observeRetryCount().subscribe {
       currentStrength = it
     })
   }
@@ -28,8 +28,8 @@ open class PasswordViewModel : SubscriptionViewModel() {
   /**
    * These are initialized after the init block runs, so the init callback must not touch them.
    */
-  private val strengthSubject: a_2<Strength> = a_2.I0()
-  private val validationTipSubject: a_2<PasswordTip> = a_2.I0()
+  private val strengthSubject: BehaviorSubject<Strength> = BehaviorSubject.create()
+  private val validationTipSubject: BehaviorSubject<PasswordTip> = BehaviorSubject.create()
 
   @Inject
   lateinit var passwordPolicyManager: IPasswordPolicyManager
@@ -37,21 +37,21 @@ open class PasswordViewModel : SubscriptionViewModel() {
   @Inject
   lateinit var remoteConfigManager: SessionStateStore
 
-  fun getStrengthObservable(): f_2<Strength> {
+  fun getStrengthObservable(): Observable<Strength> {
     return strengthSubject.asObservable()
   }
 
-  fun getValidationTipsObservable(): f_2<PasswordTip> {
+  fun getValidationTipsObservable(): Observable<PasswordTip> {
     return validationTipSubject.asObservable()
   }
 
-  fun getMinimumStrengthLevel(): f_2<Int>? {
+  fun getMinimumStrengthLevel(): Observable<Int>? {
     return null
   }
 
-  fun getPasswordValidity(): f_2<Boolean> {
+  fun getPasswordValidity(): Observable<Boolean> {
     // Emits on every strength change; only WEAK maps to false.
-    return getStrengthObservable().N { isNotWeak(it) }
+    return getStrengthObservable().map { isNotWeak(it) }
   }
 
   private fun isNotWeak(passwordStrength: Strength): Boolean {

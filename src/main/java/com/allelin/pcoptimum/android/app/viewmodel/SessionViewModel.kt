@@ -2,7 +2,6 @@ package com.allelin.pcoptimum.android.app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import ca.ld.pco.core.sdk.common.SessionStatus
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
 
@@ -29,10 +28,10 @@ class SessionViewModel(
      */
     private fun checkSession() {
         when {
-            sessionManager.sessionState.isAuthenticated -> {
+            sessionManager.getSessionState().isAuthenticated() -> {
                 sendEvent(SessionState.AuthenticatedState)
             }
-            sessionManager.sessionState == SessionStatus.Expired -> {
+            sessionManager.getSessionState() == ca.ld.pco.core.sdk.common.SessionState.Expired -> {
                 // The Unauthenticated state is emitted before onTutorialCompleted is called.
                 sendEvent(SessionState.UnauthenticatedState)
                 sessionManager.onTutorialCompleted()

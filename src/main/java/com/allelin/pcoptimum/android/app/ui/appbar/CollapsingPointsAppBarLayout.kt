@@ -8,7 +8,7 @@ import android.view.View
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import ui.ToolbarTextStyle
 
 abstract class CollapsingPointsAppBarLayout constructor(
@@ -16,7 +16,7 @@ abstract class CollapsingPointsAppBarLayout constructor(
     attrs: AttributeSet?
 ) : AppBarLayout(context, attrs) {
 
-    protected val percentageScrolled: b_2<Int> = b_2.create()
+    protected val percentageScrolled: PublishSubject<Int> = PublishSubject.create()
     val scrollListener
         get() = percentageScrolled.onBackpressureDrop()
 
