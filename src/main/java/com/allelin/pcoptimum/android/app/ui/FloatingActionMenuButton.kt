@@ -19,8 +19,8 @@ import pco.offers.views.PcOptimumTextView
 
 class FloatingActionMenuButton(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    @BindView lateinit var titleView: PcOptimumTextView
-    @BindView lateinit var imageButton: ImageView
+    @BindView(R.id.float_action_menu_button_text) lateinit var titleView: PcOptimumTextView
+    @BindView(R.id.floating_action_menu_button_image) lateinit var imageButton: ImageView
 
     init {
         setupAttributes(context, attrs)

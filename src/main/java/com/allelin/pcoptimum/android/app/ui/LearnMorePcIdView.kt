@@ -7,7 +7,7 @@ import butterknife.BindView
 import pco.offers.views.PcOptimumTextView
 
 class LearnMorePcIdView protected constructor() : FrameLayout(null) {
-    @BindView lateinit var textView: PcOptimumTextView
+    @BindView(R.id.pc_id_learn_more) lateinit var textView: PcOptimumTextView
 
     /**
      * Children never take focus; focus lands on this view as a whole.

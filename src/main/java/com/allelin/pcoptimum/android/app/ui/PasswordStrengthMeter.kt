@@ -14,8 +14,8 @@ import pco.offers.views.PcOptimumTextView
 
 class PasswordStrengthMeter(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    @BindView lateinit var strength: PcOptimumTextView
-    @BindView lateinit var meter: View
+    @BindView(R.id.password_meter_strength) lateinit var strength: PcOptimumTextView
+    @BindView(R.id.password_meter) lateinit var meter: View
 
     init {
         // Inflation must come before bind, which looks up the fields in the inflated children.

@@ -16,10 +16,10 @@ class PcOptimumSubtitleToolbar(context: Context, attrs: AttributeSet?) : Toolbar
         ButterKnife.bind(this)
     }
 
-    @BindView
+    @BindView(R.id.toolbar_title)
     lateinit var title: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.toolbar_subtitle)
     lateinit var subTitle: PcOptimumTextView
 
     /**

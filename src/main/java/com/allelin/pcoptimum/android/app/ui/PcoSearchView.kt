@@ -22,19 +22,19 @@ import com.sap.mdc.loblaw.nativ.R
  * Custom search view with desired styling/functionality
  */
 class PcoSearchView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    @BindView
+    @BindView(R.id.search_view_close)
     lateinit var close: View
 
-    @BindView
+    @BindView(R.id.search_view_current_location_icon)
     lateinit var currentLocation: View
 
-    @BindView
+    @BindView(R.id.search_view_edit_text)
     lateinit var editText: EditText
 
-    @BindView
+    @BindView(R.id.focus)
     lateinit var focus: View
 
-    @BindView
+    @BindView(R.id.search_view_search_image)
     lateinit var searchIcon: ImageView
 
     init {

@@ -20,13 +20,13 @@ import app.text.spans.SpannableProvider
  */
 class PcoStoreHoursRow(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), StoreHoursListener {
 
-    @BindView
+    @BindView(R.id.tv_hours_closed)
     lateinit var closedLabel: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.tv_hours_row_day)
     lateinit var dayLabel: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.hours)
     lateinit var hours: PcOptimumTextView
 
     /**

@@ -18,7 +18,7 @@ import pco.offers.views.PcOptimumTextView
  * Card showing a store's address with a directions action
  */
 class PcoStoreMapCard(context: Context, attrs: AttributeSet?) : CardView(context, attrs) {
-    @BindView
+    @BindView(R.id.tv_store_map_address_line1)
     lateinit var addressLine1: PcOptimumTextView
 
     private var coordinates: LatLng? = null

@@ -20,8 +20,8 @@ import pco.offers.views.PcOptimumButton
  */
 class PcoTabItem(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
 
-    @BindView lateinit var button: PcOptimumButton
-    @BindView lateinit var selector: View
+    @BindView(R.id.pco_tab_item_button) lateinit var button: PcOptimumButton
+    @BindView(R.id.pco_tab_item_selector) lateinit var selector: View
 
     private var clickListener: OnClickListener? = null
 

@@ -30,15 +30,15 @@ class PointEventSummaryLayout : ConstraintLayout {
     @BindString(R.string.account_points_transaction_member_purchase) lateinit var memberPurchase: String
     @BindString(R.string.account_points_transaction_member_name) lateinit var transactionMemberName: String
 
-    @BindView lateinit var chevron: View
-    @BindView lateinit var redemptionBackground: View
-    @BindView lateinit var bottomSpacingView: View
-    @BindView lateinit var name: PcOptimumTextView
-    @BindView lateinit var purchaseIdentity: PcOptimumTextView
-    @BindView lateinit var datePrice: PcOptimumTextView
-    @BindView lateinit var points: PcOptimumTextView
-    @BindView lateinit var redeemedPoints: PcOptimumTextView
-    @BindView lateinit var redemptionText: PcOptimumTextView
+    @BindView(R.id.chevron) lateinit var chevron: View
+    @BindView(R.id.tv_redemption_background) lateinit var redemptionBackground: View
+    @BindView(R.id.tv_bottom_spacing_view) lateinit var bottomSpacingView: View
+    @BindView(R.id.tv_purchaser) lateinit var name: PcOptimumTextView
+    @BindView(R.id.tv_purchase_identity) lateinit var purchaseIdentity: PcOptimumTextView
+    @BindView(R.id.tv_event_date_price) lateinit var datePrice: PcOptimumTextView
+    @BindView(R.id.tv_points) lateinit var points: PcOptimumTextView
+    @BindView(R.id.tv_redeemed_points) lateinit var redeemedPoints: PcOptimumTextView
+    @BindView(R.id.tv_redemption_text) lateinit var redemptionText: PcOptimumTextView
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.layout_point_event_summary, this, true)

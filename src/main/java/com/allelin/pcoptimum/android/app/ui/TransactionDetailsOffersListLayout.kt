@@ -33,10 +33,10 @@ import java.util.Locale
 class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
   companion object
 
-  @BindView
+  @BindView(R.id.offers_list)
   lateinit var offersList: ViewGroup
 
-  @BindView
+  @BindView(R.id.offers_title)
   lateinit var title: PcOptimumTextView
 
   private var adapter: OffersAdapter2? = null

@@ -204,7 +204,7 @@ class ConvergenceTileRepository(
     /**
      * Gson returns null for empty input, which falls back to the stored launchCount.
      */
-    private fun FeatureFlag?.storeVariantOrdinal(): Int? = this?.let {
+    private fun FeatureFlag?.storeVariantOrdinal(): Int = this?.let {
         val ordinal = (it.variant ?: FeatureFlag.Variant.NOTHING).safeOrdinal()
         sharedPrefs.setLaunchCount(ordinal)
         ordinal

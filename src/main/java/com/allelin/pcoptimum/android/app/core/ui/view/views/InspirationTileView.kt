@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.feed.CarouselTile
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.ui.PcOptimumRemoteImage
 import com.sap.mdc.loblaw.nativ.R
 import pco.offers.views.PcOptimumTextView
@@ -85,7 +85,7 @@ class InspirationTileView @JvmOverloads constructor(
 
     fun bindTile(
         tile: CarouselTile,
-        sirOffers: List<Offer>
+        sirOffers: List<OfferDo>
     ) {
         setLoadingMode(tile.loadingMode)
         setTitle(tile.title)
