@@ -13,9 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.sap.mdc.loblaw.nativ.R
-import databinding.EditTextBinding
-import textutils.hasContent
-import textutils.hasText
+import app.databinding.EditTextBinding2
+import app.rx.hasContent
+import app.rx.hasText
 
 @SuppressLint("ClickableViewAccessibility")
 class PcOptimumTextInput @JvmOverloads constructor(
@@ -61,7 +61,7 @@ class PcOptimumTextInput @JvmOverloads constructor(
      * Must stay above the init block, which uses it; property initializers run in the order they
      * are written.
      */
-    internal val binding: EditTextBinding = EditTextBinding.inflate(
+    internal val binding: EditTextBinding2 = EditTextBinding2.inflate(
         LayoutInflater.from(context),
         this,
         true

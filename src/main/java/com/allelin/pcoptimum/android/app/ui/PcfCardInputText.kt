@@ -51,7 +51,7 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
                     setInputType(getInteger(1, 3))
 
                     // Handle key changes for keyboard-only accessibility support
-                    binding.cardNumber.setOnKeyListener { _,
+                    binding.cardNumberInput.setOnKeyListener { _,
                                                           keyCode,
                                                           event: KeyEvent ->
 
@@ -60,7 +60,7 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
                             if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ENTER
                             ) {
                                 // clear focus of the edit text field
-                                binding.cardNumber.clearFocus()
+                                binding.cardNumberInput.clearFocus()
                             }
                         }
                         // Returning false lets the edit text still handle the key after focus is
@@ -68,7 +68,7 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
                         false
                     }
 
-                    binding.cardNumber.addTextChangedListener(object : TextWatcher {
+                    binding.cardNumberInput.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(editable: Editable?) {
                             // Sends the full current text on every change, including when it
                             // becomes empty.
@@ -97,10 +97,10 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             }
 
-        inputText = binding.cardNumber
+        inputText = binding.cardNumberInput
     }
 
-    val text: String get() = binding.cardNumber.text?.toString() ?: ""
+    val text: String get() = binding.cardNumberInput.text?.toString() ?: ""
 
     private fun showDefaultState() {
 
@@ -118,7 +118,7 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
     private fun hideErrorText() {
-        binding.errorMessage.visibility = View.GONE
+        binding.textInputErrorMessage.visibility = View.GONE
     }
 
     /**
@@ -126,13 +126,13 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
      * gained, but the callback runs on both gain and loss.
      */
     fun setFocusChangeListener(onFocusChange: (Boolean) -> Unit) {
-        binding.cardNumber.setOnFocusChangeListener { view, focused ->
+        binding.cardNumberInput.setOnFocusChangeListener { view, focused ->
 
             // perform view changes based on focus
             if (focused) {
 
                 // set the input field's cursor visible when focused
-                binding.cardNumber.setCursorVisible(true)
+                binding.cardNumberInput.setCursorVisible(true)
 
                 // reset the background and checkmark
                 showDefaultState()
@@ -143,13 +143,13 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun showMessage(message: String?, animated: Boolean) {
-        binding.errorMessage.visibility = View.VISIBLE
+        binding.textInputErrorMessage.visibility = View.VISIBLE
 
         if (animated) {
             TransitionManager.beginDelayedTransition(animationView)
         }
 
-        binding.errorMessage.text = message
+        binding.textInputErrorMessage.text = message
     }
 
     /**
@@ -176,15 +176,15 @@ class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setInputType(inputType: Int) {
-        binding.cardNumber.inputType = inputType
+        binding.cardNumberInput.inputType = inputType
     }
 
     fun setText(text: String) {
-        binding.cardNumber.setText(text)
+        binding.cardNumberInput.setText(text)
     }
 
     fun setTitle(text: String?) {
-        binding.title.text = text
+        binding.pcoTitle.text = text
     }
 
     /**

@@ -90,7 +90,7 @@ class PcoCardInputText @JvmOverloads constructor(
         get() = if (parent == null) this else parent as ViewGroup
 
     private fun hideHelperText() {
-        binding.helperText.visibility = View.GONE
+        binding.errorMessage.visibility = View.GONE
     }
 
     fun showDefaultState() {
@@ -127,9 +127,9 @@ class PcoCardInputText @JvmOverloads constructor(
     }
 
     fun showHelperText(text: String?, animate: Boolean) {
-        binding.helperText.visibility = View.VISIBLE
+        binding.errorMessage.visibility = View.VISIBLE
         if (animate) TransitionManager.beginDelayedTransition(animationView)
-        binding.helperText.text = text
+        binding.errorMessage.text = text
     }
 
     /**

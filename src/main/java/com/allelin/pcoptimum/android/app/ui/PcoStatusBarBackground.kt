@@ -16,10 +16,10 @@ class PcoStatusBarBackground(context: Context?, attrs: AttributeSet?) : View(con
         // insets arrive.
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
             val params = v.layoutParams
-            params.height = insets.m()
+            params.height = insets.systemWindowInsetTop
             v.layoutParams = params
             this.requestLayout()
-            insets.a()
+            insets.consumeSystemWindowInsets()
         }
     }
 }

@@ -3,9 +3,9 @@ package com.allelin.pcoptimum.android.app.ui
 /**
  * Receives store open and close times as display text, and can clear or show them.
  */
-internal interface StoreHoursListener {
+interface StoreHoursListener {
     fun clearTimes()
     fun showTimes()
-    fun setTimeClose(text: String)
-    fun setTimeOpen(text: String)
+    fun setTimeClose(text: String?)
+    fun setTimeOpen(text: String?)
 }

@@ -11,10 +11,9 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import butterknife.BindView
 import butterknife.ButterKnife
-import ca.ld.pco.core.sdk.util.stringReplacement.formatCurrency
-import ca.ld.pco.core.sdk.util.stringReplacement.formatDollars
-import ca.ld.pco.core.sdk.util.stringReplacement.formatNumber
-import ca.ld.pco.core.sdk.util.stringReplacement.replaceText
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatCurrency
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatNumber
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.buildSpannable
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferMode
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardDo
 import com.allelin.pcoptimum.android.app.model.TransactionOfferVo
@@ -106,13 +105,13 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         pcfAccelerator?.units?.let { OfferMode.Mode.valueOf(it.uppercase(Locale.getDefault())) }
       }.getOrNull()
       if (mode == OfferMode.Mode.MULTIPLIER) {
-        description += replaceText(
+        description += buildSpannable(
             context,
             resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier),
             data
         )
       } else if (mode == OfferMode.Mode.FLAT) {
-        description += replaceText(
+        description += buildSpannable(
             context,
             resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_flat),
             data
@@ -122,7 +121,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         PlainTextSpannable(formatNumber(item.pcfPointsAmount ?: 0))
       // Always adds a leading comma. With no mode, the result starts with "," followed by the
       // points text.
-      description += "," + replaceText(
+      description += "," + buildSpannable(
           context,
           resources.getString(R.string.points_value),
           data
@@ -146,11 +145,11 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         if (quantity == null || quantity == 0) {
           data[resources.getString(R.string.key_number)] = PlainTextSpannable("-")
           val quantitytxt = resources.getString(R.string.account_accountlanding_points_lasttransactions_detail_offers_content1_acc_label)
-          description += replaceText(context, quantitytxt, data)
+          description += buildSpannable(context, quantitytxt, data)
         } else if (quantity > 0) {
           data[resources.getString(R.string.key_number)] = PlainTextSpannable(quantity.toString())
           val quantityTxt = resources.getString(R.string.account_accountlanding_points_lasttransactions_detail_offers_content1_acc_label)
-          description += replaceText(
+          description += buildSpannable(
               context,
               quantityTxt,
               data
@@ -165,12 +164,12 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         // Integer division of cents, so 1250 is spoken as 12. Only DOLLARS_OFF and PERCENT_OFF are
         // spoken as dollars; every other type, DOLLARS_FLAT included, is spoken as points.
         data[resources.getString(R.string.key_value)] = PlainTextSpannable(
-            formatDollars(
+            formatCurrency(
                 item.rewardTotal / 100
             )
         )
         val rewardType =
-          replaceText(
+          buildSpannable(
               context,
               resources.getString(R.string.account_points_transaction_detail_dollars_off_acc_label),
               data
@@ -179,7 +178,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
       } else {
         data[resources.getString(R.string.key_number_points)] =
           PlainTextSpannable(formatNumber(item.rewardTotal))
-        replaceText(
+        buildSpannable(
             context,
             resources.getString(R.string.points_value),
             data
@@ -248,7 +247,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         } else {
           data[resources.getString(R.string.key_number)] = PlainTextSpannable(quantity.toString())
           quantityView.text =
-            replaceText(
+            buildSpannable(
                 context,
                 context.getString(R.string.account_accountlanding_points_lasttransactions_detail_offers_content1),
                 data
@@ -275,18 +274,18 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
             pcfAccelerator?.units?.let { OfferMode.Mode.valueOf(it.uppercase(Locale.getDefault())) }
           }.getOrNull()
           if (mode == OfferMode.Mode.MULTIPLIER) {
-            pcfDetailsView.text = replaceText(
+            pcfDetailsView.text = buildSpannable(
                 context,
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier),
                 data
             )
-            pcfDetailsView.contentDescription = replaceText(
+            pcfDetailsView.contentDescription = buildSpannable(
                 context,
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier_acc_label),
                 data
             )
           } else if (mode == OfferMode.Mode.FLAT) {
-            pcfDetailsView.text = replaceText(
+            pcfDetailsView.text = buildSpannable(
                 context,
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_flat),
                 data
