@@ -60,36 +60,36 @@ class DSListItem @JvmOverloads constructor(
 
     private fun applyEnabledStyle() {
         dsListItemViewBinding.itemLayout.setBackgroundResource(R.color.ds_brand_tertiary)
-        dsListItemViewBinding.title.setTextColor(secondary1ColourTint)
-        dsListItemViewBinding.subtitle.setTextColor(secondary2ColourTint)
-        dsListItemViewBinding.topLine.setBackgroundResource(R.color.ds_secondary_3)
-        dsListItemViewBinding.topLine.alpha = 0.32f
-        dsListItemViewBinding.bottomLine.setBackgroundResource(R.color.ds_secondary_3)
-        dsListItemViewBinding.bottomLine.alpha = 0.32f
-        dsListItemViewBinding.endIcon.imageTintList = primaryColourTint
+        dsListItemViewBinding.titleText.setTextColor(secondary1ColourTint)
+        dsListItemViewBinding.subtitleText.setTextColor(secondary2ColourTint)
+        dsListItemViewBinding.topDivider.setBackgroundResource(R.color.ds_secondary_3)
+        dsListItemViewBinding.topDivider.alpha = 0.32f
+        dsListItemViewBinding.bottomDivider.setBackgroundResource(R.color.ds_secondary_3)
+        dsListItemViewBinding.bottomDivider.alpha = 0.32f
+        dsListItemViewBinding.chevron.imageTintList = primaryColourTint
     }
 
     private fun applyFocusStyle() {
         // Disabled items never show the press highlight.
         if (!isDisabled) {
             dsListItemViewBinding.itemLayout.setBackgroundResource(R.color.ds_secondary_4)
-            dsListItemViewBinding.title.setTextColor(focusedColourTint)
-            dsListItemViewBinding.subtitle.setTextColor(secondary3ColourTint)
-            dsListItemViewBinding.bottomLine.setBackgroundResource(R.color.ds_accent_focus)
-            dsListItemViewBinding.bottomLine.alpha = 1.0f
-            dsListItemViewBinding.endIcon.imageTintList = focusedColourTint
+            dsListItemViewBinding.titleText.setTextColor(focusedColourTint)
+            dsListItemViewBinding.subtitleText.setTextColor(secondary3ColourTint)
+            dsListItemViewBinding.bottomDivider.setBackgroundResource(R.color.ds_accent_focus)
+            dsListItemViewBinding.bottomDivider.alpha = 1.0f
+            dsListItemViewBinding.chevron.imageTintList = focusedColourTint
         }
     }
 
     private fun applyDisabledStyle() {
         dsListItemViewBinding.itemLayout.setBackgroundResource(R.drawable.background_slate_rounded)
-        dsListItemViewBinding.title.setTextColor(textColorTintMember)
-        dsListItemViewBinding.endIcon.imageTintList = iconColourTintMember
-        dsListItemViewBinding.startIcon.imageTintList = iconColourTintMember
-        dsListItemViewBinding.subtitle.setTextColor(textColorTintMember)
+        dsListItemViewBinding.titleText.setTextColor(textColorTintMember)
+        dsListItemViewBinding.chevron.imageTintList = iconColourTintMember
+        dsListItemViewBinding.icon.imageTintList = iconColourTintMember
+        dsListItemViewBinding.subtitleText.setTextColor(textColorTintMember)
         // INVISIBLE hides the divider lines but keeps their space, so row height does not change.
-        dsListItemViewBinding.topLine.visibility = View.INVISIBLE
-        dsListItemViewBinding.bottomLine.visibility = View.INVISIBLE
+        dsListItemViewBinding.topDivider.visibility = View.INVISIBLE
+        dsListItemViewBinding.bottomDivider.visibility = View.INVISIBLE
     }
 
     private fun refreshStyle() {
@@ -106,16 +106,16 @@ class DSListItem @JvmOverloads constructor(
             setSubTitle(ta.getString(6))
             setTopLineVisibility(ta.getBoolean(4, false))
             if (ta.getBoolean(1, false)) {
-                dsListItemViewBinding.bottomLine.visibility = View.INVISIBLE
+                dsListItemViewBinding.bottomDivider.visibility = View.INVISIBLE
             }
             setStartIcon(ta.getResourceId(5, 0))
             if (ta.getBoolean(2, false)) {
-                dsListItemViewBinding.endIcon.visibility = View.GONE
+                dsListItemViewBinding.chevron.visibility = View.GONE
             }
             val endIcon = ta.getResourceId(0, 0)
             // 0 means no end icon was given, so the layout's own icon stays.
             if (endIcon != 0) {
-                dsListItemViewBinding.endIcon.setImageResource(endIcon)
+                dsListItemViewBinding.chevron.setImageResource(endIcon)
             }
 
             if (ta.getBoolean(3, false)) {
@@ -128,44 +128,44 @@ class DSListItem @JvmOverloads constructor(
     }
 
     fun setEndIconVisibility(endIconVisibility: Boolean) {
-        dsListItemViewBinding.endIcon.visibility = if (endIconVisibility) View.VISIBLE else View.GONE
+        dsListItemViewBinding.chevron.visibility = if (endIconVisibility) View.VISIBLE else View.GONE
     }
 
     fun setRadioButtonChecked(checked: Boolean) {
-        dsListItemViewBinding.radioButton.isChecked = checked
+        dsListItemViewBinding.selectRadio.isChecked = checked
     }
 
     fun setRadioButtonVisibility(visible: Boolean) {
-        dsListItemViewBinding.radioButton.visibility = if (visible) View.VISIBLE else View.GONE
+        dsListItemViewBinding.selectRadio.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setStartIcon(iconResId: Int?) {
         // Both null and 0 mean no icon, and the view is removed from layout.
         if (iconResId != null && iconResId != 0) {
-            dsListItemViewBinding.startIcon.setImageResource(iconResId)
-            dsListItemViewBinding.startIcon.visibility = View.VISIBLE
-        } else dsListItemViewBinding.startIcon.visibility = View.GONE
+            dsListItemViewBinding.icon.setImageResource(iconResId)
+            dsListItemViewBinding.icon.visibility = View.VISIBLE
+        } else dsListItemViewBinding.icon.visibility = View.GONE
     }
 
     fun setSubTitle(subTitle: String?) {
-        dsListItemViewBinding.subtitle.setText(subTitle)
+        dsListItemViewBinding.subtitleText.setText(subTitle)
         // A null or empty subtitle is GONE, so it leaves no blank line.
-        dsListItemViewBinding.subtitle.visibility = if (subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        dsListItemViewBinding.subtitleText.visibility = if (subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setSubTitle(subTitle: SpannableStringBuilder?) {
         // toString drops any spans, so only the plain text is shown.
-        dsListItemViewBinding.subtitle.setText(subTitle?.toString())
-        dsListItemViewBinding.subtitle.visibility = if (subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        dsListItemViewBinding.subtitleText.setText(subTitle?.toString())
+        dsListItemViewBinding.subtitleText.visibility = if (subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setTitle(title: String?) {
-        dsListItemViewBinding.title.setText(title)
-        dsListItemViewBinding.title.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+        dsListItemViewBinding.titleText.setText(title)
+        dsListItemViewBinding.titleText.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setTopLineVisibility(topLineVisibility: Boolean) {
-        dsListItemViewBinding.topLine.visibility = if (topLineVisibility) View.VISIBLE else View.GONE
+        dsListItemViewBinding.topDivider.visibility = if (topLineVisibility) View.VISIBLE else View.GONE
     }
 
     companion object

@@ -68,7 +68,7 @@ class PointEventSummaryLayout : ConstraintLayout {
      */
     private fun findHouseholdMember(pointEventMemberId: String, householdMembers: List<HouseholdMemberDo>): HouseholdMemberDo? {
         householdMembers.forEach { householdMember ->
-            if (householdMember.memberId == pointEventMemberId) {
+            if (householdMember.id == pointEventMemberId) {
                 return householdMember
             }
         }
@@ -168,7 +168,7 @@ class PointEventSummaryLayout : ConstraintLayout {
                         context.getString(R.string.key_points)
                                 to PlainTextSpannable(MarkupReplacer.formatNumber(event.totalRedeemed)),
                         context.getString(R.string.key_value)
-                                to PlainTextSpannable(MarkupReplacer.formatDollarValue((event.dollarValuePointsRedeemed / 100f).toInt()))
+                                to PlainTextSpannable(MarkupReplacer.formatCurrency((event.dollarValuePointsRedeemed / 100f).toInt().toDouble(), true))
                 )
                 redemptionText.text = MarkupReplacer.buildSpannable(context,
                         context.getString(R.string.account_points_transaction_detail_points_redemption),

@@ -47,9 +47,9 @@ class PushOptInNotificationCheckbox @JvmOverloads constructor(
             getResourceString(R.string.accessibility_action_show_more_actions).also {
                 getBinding().pcoCheckboxText.also { view ->
                     AccessibilityUtils.addClickAction(
-                            context = context,
-                            view = view,
-                            action = it
+                            context,
+                            view,
+                            it
                     )
                 }
             }
@@ -116,8 +116,8 @@ class PushOptInNotificationCheckbox @JvmOverloads constructor(
         val linkMap: MutableMap<String, SpannableProvider> = HashMap()
         linkMap[getResourceString(R.string.president_choice_text)] =
                 PlainTextSpannable(
-                        text = getResourceString(R.string.president_choice),
-                        options = spanOptions
+                        getResourceString(R.string.president_choice),
+                        spanOptions
                 )
 
         val spannableText = MarkupReplacer.buildSpannable(context, text.toString(), linkMap)

@@ -102,9 +102,9 @@ class TransactionDetailsBreakDownLayout(context: Context, attrs: AttributeSet?) 
 
     fun setPointsTitles() {
         getBinding().apply {
-            digitalOffersList.setTitle(R.string.account_points_transaction_detail_points_from_digital_offers)
-            inStoreOffersList.setTitle(R.string.account_points_transaction_detail_points_in_store_offers)
-            pciSubscriptionOffersList.setTitle(R.string.account_points_transaction_detail_points_from_pc_insiders)
+            secondOffersList.setTitle(R.string.account_points_transaction_detail_points_from_digital_offers)
+            thirdOffersList.setTitle(R.string.account_points_transaction_detail_points_in_store_offers)
+            fourthOffersList.setTitle(R.string.account_points_transaction_detail_points_from_pc_insiders)
         }
     }
 
@@ -113,8 +113,8 @@ class TransactionDetailsBreakDownLayout(context: Context, attrs: AttributeSet?) 
      */
     fun setSavingsTitles() {
         getBinding().apply {
-            digitalOffersList.setTitle(R.string.account_points_transaction_detail_savings_from_digital_offers)
-            pciSubscriptionOffersList.setTitle(R.string.account_points_transaction_detail_savings_from_pc_insiders)
+            secondOffersList.setTitle(R.string.account_points_transaction_detail_savings_from_digital_offers)
+            fourthOffersList.setTitle(R.string.account_points_transaction_detail_savings_from_pc_insiders)
         }
     }
 
@@ -127,55 +127,55 @@ class TransactionDetailsBreakDownLayout(context: Context, attrs: AttributeSet?) 
         // A null or empty list is ignored rather than clearing the list, so earlier offers stay
         // shown. Visibility is set separately, and the other setters follow the same rule.
         if (!offers.isNullOrEmpty()) {
-            getBinding().defaultTransactionsList.setOffers(offers)
+            getBinding().firstOffersList.setOffers(offers)
         }
     }
 
     fun setDefaultOffersVisibility(isVisible: Boolean) {
-        getBinding().defaultTransactionsList.visibility = if (isVisible) View.VISIBLE else View.GONE
+        getBinding().firstOffersList.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     fun setDigitalOffers(offers: List<TransactionOfferVo>?) {
         if (!offers.isNullOrEmpty()) {
-            getBinding().digitalOffersList.setOffers(offers)
+            getBinding().secondOffersList.setOffers(offers)
         }
     }
 
     fun setDigitalOffersVisibility(isVisible: Boolean) {
-        getBinding().digitalOffersList.visibility = if (isVisible) View.VISIBLE else View.GONE
+        getBinding().secondOffersList.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     fun setEssoConversionTransaction(conversionDetails: ConversionDetailsDo?) {
         // Null hides the whole Esso section. Otherwise the visible text and the spoken description
         // are built from different templates.
         if (conversionDetails == null) {
-            getBinding().llEssoExtraConversion.visibility = View.GONE
+            getBinding().pointsContainer.visibility = View.GONE
         }
         else {
             getBinding().titleText.text = buildEssoConversionText(conversionDetails)
             getBinding().titleText.contentDescription = buildEssoAccessibilityText(conversionDetails)
-            getBinding().llEssoExtraConversion.visibility = View.VISIBLE
+            getBinding().pointsContainer.visibility = View.VISIBLE
         }
     }
 
     fun setInstoreOffers(offers: List<TransactionOfferVo>?) {
         if (!offers.isNullOrEmpty()) {
-            getBinding().inStoreOffersList.setOffers(offers)
+            getBinding().thirdOffersList.setOffers(offers)
         }
     }
 
     fun setInstoreOffersVisibility(isVisible: Boolean) {
-        getBinding().inStoreOffersList.visibility = if (isVisible) View.VISIBLE else View.GONE
+        getBinding().thirdOffersList.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     fun setPciOffers(offers: List<TransactionOfferVo>?) {
         if (!offers.isNullOrEmpty()) {
-            getBinding().pciSubscriptionOffersList.setOffers(offers)
+            getBinding().fourthOffersList.setOffers(offers)
         }
     }
 
     fun setPciOffersVisibility(isVisible: Boolean) {
-        getBinding().pciSubscriptionOffersList.visibility = if (isVisible) View.VISIBLE else View.GONE
+        getBinding().fourthOffersList.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -192,7 +192,7 @@ class TransactionDetailsBreakDownLayout(context: Context, attrs: AttributeSet?) 
         // count, using "0" when points is null.
         linkMap[context.getString(R.string.key_number_points)] =
             PlainTextSpannable(
-                text = points ?: "0"
+                points ?: "0"
             )
         val descriptionText =
             MarkupReplacer.buildSpannable(

@@ -99,18 +99,18 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
               pcfAccelerator?.value ?: 0
           )
       )
-      // valueOf throws on an unknown name, so runCatching turns a null or unrecognised unit into a
+      // valueOf throws on an unknown name, so runCatching turns a null or unrecognised type into a
       // null mode. A null mode adds no accelerator text.
       val mode = runCatching {
-        pcfAccelerator?.units?.let { OfferMode.Mode.valueOf(it.uppercase(Locale.getDefault())) }
+        pcfAccelerator?.type?.let { OfferMode.Type.valueOf(it.uppercase(Locale.getDefault())) }
       }.getOrNull()
-      if (mode == OfferMode.Mode.MULTIPLIER) {
+      if (mode == OfferMode.Type.MULTIPLIER) {
         description += buildSpannable(
             context,
             resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier),
             data
         )
-      } else if (mode == OfferMode.Mode.FLAT) {
+      } else if (mode == OfferMode.Type.FLAT) {
         description += buildSpannable(
             context,
             resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_flat),
@@ -268,12 +268,12 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
                   pcfAccelerator?.value ?: 0
               )
           )
-          // This is the same tolerant unit parsing as buildPointsDescription. Only MULTIPLIER also
+          // This is the same tolerant type parsing as buildPointsDescription. Only MULTIPLIER also
           // sets its own content description.
           val mode = runCatching {
-            pcfAccelerator?.units?.let { OfferMode.Mode.valueOf(it.uppercase(Locale.getDefault())) }
-          }.getOrNull()
-          if (mode == OfferMode.Mode.MULTIPLIER) {
+        pcfAccelerator?.type?.let { OfferMode.Type.valueOf(it.uppercase(Locale.getDefault())) }
+      }.getOrNull()
+          if (mode == OfferMode.Type.MULTIPLIER) {
             pcfDetailsView.text = buildSpannable(
                 context,
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier),
@@ -284,7 +284,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier_acc_label),
                 data
             )
-          } else if (mode == OfferMode.Mode.FLAT) {
+          } else if (mode == OfferMode.Type.FLAT) {
             pcfDetailsView.text = buildSpannable(
                 context,
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_flat),
