@@ -14,5 +14,5 @@ interface LocationFeatureRepository {
     fun observeVariant(locationId: String): Flow<FeatureFlag.Variant>
     fun getLocationCount(locationId: String): Observable<Int>
     fun addRequest(requestAdd: InitialOfferToWalletRequest): Flow<InitialOfferToWalletResponse>
-    suspend fun addRequestSuspend(requestAdd: InitialOfferToWalletRequest): InitialOfferToWalletResponse
+    suspend fun addRequestSuspend(requestAdd: InitialOfferToWalletRequest): InitialOfferToWalletResponse?
 }

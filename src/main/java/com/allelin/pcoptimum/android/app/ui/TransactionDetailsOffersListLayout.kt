@@ -23,6 +23,7 @@ import com.sap.mdc.loblaw.nativ.R.id as ViewIds
 import pco.offers.views.AccessibleLinearLayout
 import pco.offers.views.PcOptimumTextView
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 import java.util.HashMap
 import java.util.Locale
 
@@ -90,7 +91,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
     private var showQuantity: Boolean = false
 
     private fun buildPointsDescription(context: Context, resources: Resources, item: TransactionOfferVo): String {
-      val data = HashMap<String, PlainTextSpannable>()
+      val data = HashMap<String, SpannableProvider>()
       var description = ""
       val reward = item.reward
       val pcfAccelerator = reward?.pcfAccelerator
@@ -135,7 +136,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         item: TransactionOfferVo,
         itemLabel: String
     ): String {
-      val data = HashMap<String, PlainTextSpannable>()
+      val data = HashMap<String, SpannableProvider>()
       // \"|1 for quantity label as number\" / \"|-\" if no quantity
       var description = ""
       val quantity = item.quantity
@@ -160,7 +161,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
       // The parts are joined with commas. With no quantity, the description begins with a comma.
       description = "$description,$itemLabel"
       // based on reward type tied to reward total build points/ dollars
-      rewardTypeDesc = if (item.rewardType == OfferRewardDo.RewardUnit.DOLLARS_OFF || item.rewardType == OfferRewardDo.RewardUnit.PERCENT_OFF) {
+      rewardTypeDesc = if (item.getRewardType() == OfferRewardDo.RewardUnit.DOLLARS_OFF || item.getRewardType() == OfferRewardDo.RewardUnit.PERCENT_OFF) {
         // Integer division of cents, so 1250 is spoken as 12. Only DOLLARS_OFF and PERCENT_OFF are
         // spoken as dollars; every other type, DOLLARS_FLAT included, is spoken as points.
         data[resources.getString(R.string.key_value)] = PlainTextSpannable(
@@ -205,8 +206,8 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
     }
 
     override fun bindCell(
-        view: View?,
-        vo: TransactionOfferVo?
+        view: View,
+        vo: TransactionOfferVo
     ) {
       if (view != null) {
         val context = view.context
@@ -224,7 +225,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         val quantityDummyView = view.findViewById<TextView>(ViewIds.quantity_dummy)
         // One map is shared by the quantity and accelerator texts. Each key is written before the
         // template that reads it.
-        val data = HashMap<String, PlainTextSpannable>()
+        val data = HashMap<String, SpannableProvider>()
         // Offer name
         var itemLabel = if (TransactionOfferVo.TransactionOfferType.INSTORE == vo?.offerType) {
           context.getString(R.string.account_points_transaction_detail_in_store_bonus)
