@@ -33,7 +33,7 @@ class OffersAnalyticsTracker(private val analyticsManager: IPcoAnalyticsManager)
     private fun buildOffersString(offers: List<InitialOffer>, page: Int): String =
         StringBuilder().apply {
             offers.forEachIndexed { i, offer ->
-                val productName = offer.name.replace(" ", "-").replace("[^A-Za-z0-9._-]".toRegex(), "")
+                val productName = offer.offerTitle.replace(" ", "-").replace("[^A-Za-z0-9._-]".toRegex(), "")
                 if (i != 0) append(',')
                 // eVar84 is the 1-based index within this list.
                 append(';')
@@ -65,7 +65,7 @@ class OffersAnalyticsTracker(private val analyticsManager: IPcoAnalyticsManager)
      * written as given without any shift.
      */
     private fun buildProductString(offer: InitialOffer, page: Int, option: Int): String {
-        val productName = offer.name.replace(" ", "-").replace("[^A-Za-z0-9._-]".toRegex(), "")
+        val productName = offer.offerTitle.replace(" ", "-").replace("[^A-Za-z0-9._-]".toRegex(), "")
         return StringBuilder()
             .append(';')
             .append(productName.lowercase(Locale.ROOT))
@@ -93,28 +93,28 @@ class OffersAnalyticsTracker(private val analyticsManager: IPcoAnalyticsManager)
 
     override fun onStarted() {
         // The step number is fixed at 4 here, matching the page name built in onFinished.
-        val event = analyticsManager.createClickEvent("create-account|initial-offers|step-4", "create-account")
+        val event = analyticsManager.createInteractionEvent("create-account|initial-offers|step-4", "create-account")
                 .setScreenSection("create-account")
                 .setEventName("initial-offers-quiz-engagement")
                 .setEventLocation("create-account|initial-offers|step-4")
                 .setEventDetail("see-your-offers-cta-click")
                 .setEventResult("click")
-        analyticsManager.track(event)
+        analyticsManager.trackEvent(event)
     }
 
     override fun onFinished() {
-        val event = analyticsManager.createImpressionEvent("create-account|initial-offers|step-4", "create-account")
+        val event = analyticsManager.createInteractionEvent("create-account|initial-offers|step-4", "create-account")
                 .setTrackAction("initial-offers-see-your-offers")
                 .setEventName("initial-offers-quiz-engagement")
                 .setEventLocation("create-account|initial-offers|step-4")
                 .setEventDetail("see-your-offers-cta-impression")
                 .setEventResult("impression")
-        analyticsManager.track(event)
+        analyticsManager.trackEvent(event)
         // The page name is the prefix plus "4", which keeps it aligned with the step-4 event
         // location.
-        val page = analyticsManager.createPageViewEvent("${PageName.PAGE_NAME_INITIAL_OFFERS_PREFIX.pagePath}4",
+        val page = analyticsManager.createPageData("${PageName.PAGE_NAME_INITIAL_OFFERS_PREFIX.pagePath}4",
                 PageSection.PAGE_SECTION_CREATE_ACCOUNT.screenSection)
-        analyticsManager.track(page)
+        analyticsManager.trackEvent(page)
     }
 
     override fun onError(errorSource: String, errorValue: String) {
@@ -123,27 +123,27 @@ class OffersAnalyticsTracker(private val analyticsManager: IPcoAnalyticsManager)
         val event = buildErrorEvent(errorSource, errorValue)
                 .setName("error")
                 .setScreenName("error")
-                .setLogType(AnalyticsLogData.Config.LogType.ACTION)
+                .setType(AnalyticsLogData.Companion.LogType.ACTION)
                 .setTrackState("false")
                 .setTrackAction("true")
-        analyticsManager.track(event)
+        analyticsManager.trackEvent(event)
     }
 
     override fun onEmpty() {
-        val event = analyticsManager.createClickEvent("create-account|initial-offers|step-1", "create-account")
+        val event = analyticsManager.createInteractionEvent("create-account|initial-offers|step-1", "create-account")
                 .setTrackAction("initial-offers-skip-click")
                 .setScreenSection("create-account")
                 .setEventName("initial-offers-quiz-engagement")
                 .setEventLocation("create-account|initial-offers|step-1")
                 .setEventDetail("skip-click")
                 .setEventResult("click")
-        analyticsManager.track(event)
+        analyticsManager.trackEvent(event)
     }
 
     override fun onOfferChanged(offer: InitialOffer, position: Int, selected: Int) {
         // position serves as the step number and as the page in eVar82, and selected becomes
         // eVar84. setEvents must stay equal to the event named inside the products string.
-        val event = analyticsManager.createClickEvent("create-account|initial-offers|step-$position", "create-account")
+        val event = analyticsManager.createInteractionEvent("create-account|initial-offers|step-$position", "create-account")
                 .setProducts(buildProductString(offer, position, selected))
                 .setEvents("event167")
                 .setTrackAction("initial-offers-option-cta-click")
@@ -152,21 +152,21 @@ class OffersAnalyticsTracker(private val analyticsManager: IPcoAnalyticsManager)
                 .setEventLocation("create-account|initial-offers|step-$position")
                 .setEventDetail("initial-offers-option-cta-click")
                 .setEventResult("click")
-        analyticsManager.track(event)
+        analyticsManager.trackEvent(event)
     }
 
     override fun onOffersLoaded(offers: List<InitialOffer>, position: Int) {
         // setEvents matches the event166 written into each products entry.
-        val event = analyticsManager.createImpressionEvent("create-account|initial-offers|step-$position", "create-account")
+        val event = analyticsManager.createInteractionEvent("create-account|initial-offers|step-$position", "create-account")
                 .setProducts(buildOffersString(offers, position))
                 .setEvents("event166")
                 .setEventName("initial-offers-quiz-engagement")
                 .setEventLocation("create-account|initial-offers|step-$position")
                 .setEventDetail("initial-offers-option-cta-impression")
                 .setEventResult("impression")
-        analyticsManager.track(event)
-        val page = analyticsManager.createPageViewEvent("${PageName.PAGE_NAME_INITIAL_OFFERS_PREFIX.pagePath}$position",
+        analyticsManager.trackEvent(event)
+        val page = analyticsManager.createPageData("${PageName.PAGE_NAME_INITIAL_OFFERS_PREFIX.pagePath}$position",
                 PageSection.PAGE_SECTION_CREATE_ACCOUNT.screenSection)
-        analyticsManager.track(page)
+        analyticsManager.trackEvent(page)
     }
 }

@@ -50,7 +50,7 @@ class MedalliaSetup(
      */
     private fun generateTargetingValue(): Int {
         val targetingValue = (1..100).random(Random.Default)
-        pcoSharedPrefs.retryCount = targetingValue
+        pcoSharedPrefs.setRetryCount(targetingValue)
         return targetingValue
     }
 
@@ -59,7 +59,7 @@ class MedalliaSetup(
      * unchanged, so a stored 37 stays 37 on every launch.
      */
     private fun getTargetingValue(): Int {
-        val targetingValue = pcoSharedPrefs.retryCount
+        val targetingValue = pcoSharedPrefs.getRetryCount()
         return if (targetingValue == 0) {
             generateTargetingValue()
         } else {

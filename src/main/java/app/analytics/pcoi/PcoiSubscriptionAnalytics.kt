@@ -7,8 +7,8 @@ class PcoiSubscriptionAnalytics(
     private val analyticsManager: IPcoAnalyticsManager
 ) {
     fun trackSubscribeFailed(screenName: String) {
-        analyticsManager.push(
-            analyticsManager.buildAppReadyEvent(screenName, "interactions")
+        analyticsManager.trackEvent(
+            analyticsManager.createInteractionEvent(screenName, "interactions")
                 .setEvents(PcoiEvents.PURCHASE_FAILED)
                 .setEventName("interactions")
                 .setEventLocation("pcoi-subscription")
@@ -17,8 +17,8 @@ class PcoiSubscriptionAnalytics(
     }
 
     fun trackEditDetailsClick(screenName: String) {
-        analyticsManager.push(
-            analyticsManager.buildAppReadyEvent(screenName, "interactions")
+        analyticsManager.trackEvent(
+            analyticsManager.createInteractionEvent(screenName, "interactions")
                 .setEvents(PcoiEvents.CTA_CLICK)
                 .setEventName("interactions")
                 .setEventLocation("pcoi-subscription")
@@ -31,8 +31,8 @@ class PcoiSubscriptionAnalytics(
      * text differ. promoCodeType and purchaseId default to empty strings.
      */
     fun trackPromoCode(screenName: String, isSuccess: Boolean, promoCode: String, promoCodeType: String = "", purchaseId: String = "") {
-        analyticsManager.push(
-            analyticsManager.buildAppReadyEvent(screenName, "interactions")
+        analyticsManager.trackEvent(
+            analyticsManager.createInteractionEvent(screenName, "interactions")
                 .buildPcoiPreArgo(
                     events = if(isSuccess) PcoiEvents.PURCHASE_SUCCESS else PcoiEvents.PURCHASE_FAILED,
                     eventDetail = "apply-promo-code",
@@ -49,8 +49,8 @@ class PcoiSubscriptionAnalytics(
      * digits kept, so "pcoi-annual_1" becomes "pcoiannual1".
      */
     fun trackSubscriptionPurchase(screenName: String, subscriptionId: String, price: String, promoCode: String, promoCodeType: String, isSuccess: Boolean) {
-        analyticsManager.push(
-            analyticsManager.buildAppReadyEvent(screenName, "interactions")
+        analyticsManager.trackEvent(
+            analyticsManager.createInteractionEvent(screenName, "interactions")
                 .buildSubscriptionConversion(getPurchaseEvent(),
                     if (isSuccess) "success" else "fail",
                     subscriptionProductString(subscriptionId, price),
@@ -74,7 +74,7 @@ class PcoiSubscriptionAnalytics(
                 omniProductsString.append(",")
             }
         }
-        analyticsManager.push(analyticsManager.buildAppStateData("pcoi|subscription-completed")
+        analyticsManager.trackEvent(analyticsManager.createPageViewEvent("pcoi|subscription-completed")
             .setProducts(omniProductsString.toString())
             .setEvents("event79")
         )
@@ -84,8 +84,8 @@ class PcoiSubscriptionAnalytics(
      * position is expected 0-based and is sent as position + 1, matching trackBenefitsTiles.
      */
     fun trackBenefitTileClick(tile: PcoiSubscriptionBenefitsTile, position: Int) {
-        analyticsManager.push(
-            analyticsManager.buildAppReadyEvent("pcoi|subscription-completed", "interactions")
+        analyticsManager.trackEvent(
+            analyticsManager.createInteractionEvent("pcoi|subscription-completed", "interactions")
                 .setProducts(tileTrackingString(tile.id, position + 1, tile.tileName))
                 .setEvents(PcoiEvents.CTA_CLICK)
                 .setEventName("interactions")
@@ -95,12 +95,12 @@ class PcoiSubscriptionAnalytics(
     }
 
     fun trackScreen(screenName: String) {
-        analyticsManager.push(analyticsManager.buildAppStateData(screenName))
+        analyticsManager.trackEvent(analyticsManager.createPageViewEvent(screenName))
     }
 
     fun trackPersonalDetailsStart() {
-        analyticsManager.push(
-            analyticsManager.buildAppStateData("pcoi|subscription-1-personal-details")
+        analyticsManager.trackEvent(
+            analyticsManager.createPageViewEvent("pcoi|subscription-1-personal-details")
                 .setEvents(PcoiEvents.PERSONAL_DETAILS_STARTED)
                 .setEventName("conversions")
                 .setEventLocation("pcoi-subscription")

@@ -16,21 +16,21 @@ class CyneLinAnalytics(
      * page event for the card scannable page and card section.
      */
     override fun trackCardScannable() {
-        analyticsManager.push(
-                omnitureDataAPI = analyticsManager.createOmnitureEventObject(
-                        screenNameResId = R.string.omniture_screen_name_scannable_card
+        analyticsManager.trackEvent(
+                analyticsManager.createPageViewEventFromRes(
+                        R.string.omniture_screen_name_scannable_card
                 ).apply {
                     // The result of the setter chain is discarded by apply, so these values are
                     // only sent if the setters change the event object itself.
-                    setTrackActionSuccess(androidResourceLoader.getString(R.string.omniture_constants_true))
-                            .setTrackActionName(androidResourceLoader.getString(R.string.omniture_screen_name_scannable_card_data_action_name))
+                    setActionSuccess(androidResourceLoader.getString(R.string.omniture_constants_true))
+                            .setActionName(androidResourceLoader.getString(R.string.omniture_screen_name_scannable_card_data_action_name))
                 }
         )
 
-        analyticsManager.push(
-                omnitureDataAPI = analyticsManager.createAnalyticEventObject(
-                        pagePath = PageName.PAGE_NAME_CARD_SCANNABLE.pagePath,
-                        pageSection = PageSection.PAGE_SECTION_CARD.getScreenSection()
+        analyticsManager.trackEvent(
+                analyticsManager.createPageData(
+                        PageName.PAGE_NAME_CARD_SCANNABLE.pagePath,
+                        PageSection.PAGE_SECTION_CARD.screenSection
                 )
         )
     }
@@ -40,19 +40,19 @@ class CyneLinAnalytics(
      * start, not a success. It also uses the app scannable page and section.
      */
     override fun trackAppScannable() {
-        analyticsManager.push(
-                omnitureDataAPI = analyticsManager.createOmnitureEventObject(
-                        screenNameResId = R.string.omniture_screen_name_pc_optimum_scannable_card_view
+        analyticsManager.trackEvent(
+                analyticsManager.createPageViewEventFromRes(
+                        R.string.omniture_screen_name_pc_optimum_scannable_card_view
                 ).apply {
-                    setTrackActionStart(androidResourceLoader.getString(R.string.omniture_constants_true))
-                            .setTrackActionName(androidResourceLoader.getString(R.string.omniture_screen_name_pc_optimum_scannable_card_view_action_name))
+                    setActionStart(androidResourceLoader.getString(R.string.omniture_constants_true))
+                            .setActionName(androidResourceLoader.getString(R.string.omniture_screen_name_pc_optimum_scannable_card_view_action_name))
                 }
         )
 
-        analyticsManager.push(
-                omnitureDataAPI = analyticsManager.createAnalyticEventObject(
-                        pagePath = PageName.PAGE_NAME_APP_SCANNABLE.pagePath,
-                        pageSection = PageSection.PAGE_SECTION_APP.getScreenSection()
+        analyticsManager.trackEvent(
+                analyticsManager.createPageData(
+                        PageName.PAGE_NAME_APP_SCANNABLE.pagePath,
+                        PageSection.PAGE_SECTION_APP.screenSection
                 )
         )
     }
