@@ -628,10 +628,10 @@ internal open class OmnitureAnalyticsManager constructor(
 
         if (sitRepData != null) {
             val todoList = mutableListOf<String>()
-            todoList.add(getString(OmnitureEventBuilder.createStatusStringRes(sitRepData.activateLoyaltyCard)))
-            todoList.add(getString(OmnitureEventBuilder.createStatusStringRes(sitRepData.linkPcf)))
-            todoList.add(getString(OmnitureEventBuilder.createStatusStringRes(sitRepData.setupHousehold)))
-            todoList.add(getString(OmnitureEventBuilder.createStatusStringRes(sitRepData.profileComplete)))
+            todoList.add(getString(OmnitureEventBuilder.getStatusStringRes(sitRepData.activateLoyaltyCard)))
+            todoList.add(getString(OmnitureEventBuilder.getStatusStringRes(sitRepData.linkPcf)))
+            todoList.add(getString(OmnitureEventBuilder.getStatusStringRes(sitRepData.setupHousehold)))
+            todoList.add(getString(OmnitureEventBuilder.getStatusStringRes(sitRepData.profileComplete)))
 
             for (todo in todoList) {
                 stringBuilder.append(todo)

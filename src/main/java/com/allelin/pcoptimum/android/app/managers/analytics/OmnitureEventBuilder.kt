@@ -545,13 +545,6 @@ class OmnitureEventBuilder : TrackingEvent {
     }
 
     companion object {
-        /**
-         * The situation report sends each status as the OfferState name; other text counts as
-         * unknown.
-         */
-        fun createStatusStringRes(status: String?): Int =
-            getStatusStringRes(OfferState.values().firstOrNull { it.name == status })
-
         // this will get the correct string resource for the given offer state
         fun getStatusStringRes(sitRepStatus: OfferState?): Int {
             var statusResId = R.string.omniture_constants_unknown

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.databinding.LayoutPcoiDsTextInputAutocompleteBinding
 import app.rx.hasContent
-import com.allelin.pcoptimum.android.app.utils.dpToPx
+import com.allelin.pcoptimum.android.app.utils.DimensionUtils.dpToPx
 import com.allelin.pcoptimum.android.app.view.pcoi.FieldValidation
 import com.sap.mdc.loblaw.nativ.R
 
@@ -51,10 +51,10 @@ class PcoiDSTextInput @JvmOverloads constructor(
         }
 
         dsTextInputViewBinding.errorText.setTextColor(ContextCompat.getColor(context, R.color.ds_brand_tertiary))
-        dsTextInputViewBinding.helperInclude.title.setTextColor(ContextCompat.getColor(context, R.color.ds_brand_tertiary))
-        dsTextInputViewBinding.helperInclude.hintTextView.setTextColor(ContextCompat.getColor(context, R.color.ds_brand_tertiary))
-        dsTextInputViewBinding.validationIcon.layoutParams =
-            (dsTextInputViewBinding.validationIcon.layoutParams as LinearLayout.LayoutParams).apply {
+        dsTextInputViewBinding.helperInclude.titleText.setTextColor(ContextCompat.getColor(context, R.color.ds_brand_tertiary))
+        dsTextInputViewBinding.helperInclude.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.ds_brand_tertiary))
+        dsTextInputViewBinding.icon.layoutParams =
+            (dsTextInputViewBinding.icon.layoutParams as LinearLayout.LayoutParams).apply {
                 gravity = Gravity.TOP
             }
 
@@ -90,7 +90,7 @@ class PcoiDSTextInput @JvmOverloads constructor(
     }
 
     private fun setTitleContainerVisibilty(isVisible: Boolean) {
-        dsTextInputViewBinding.helperInclude.titleHintContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
+        dsTextInputViewBinding.helperInclude.container.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     fun setAutoCompleteItemOnClickListener(listener: AdapterView.OnItemClickListener?) {
@@ -121,23 +121,23 @@ class PcoiDSTextInput @JvmOverloads constructor(
 
     fun setValidationState(validationState: FieldValidation) {
         when (validationState) {
-            is FieldValidation.ErrorValidation -> {
+            is FieldValidation.Error -> {
                 dsTextInputViewBinding.apply {
                     errorText.text = validationState.errorMessage
-                    validationMessageContainer.visibility = View.VISIBLE
-                    validationIcon.visibility = View.VISIBLE
-                    validationIcon.setImageDrawable(
+                    container.visibility = View.VISIBLE
+                    icon.visibility = View.VISIBLE
+                    icon.setImageDrawable(
                             ContextCompat.getDrawable(context,
                                     R.drawable.ds_system_ui_elements_and_close))
-                    validationIcon.setColorFilter(ContextCompat.getColor(context, R.color.ds_accent_error_2))
+                    icon.setColorFilter(ContextCompat.getColor(context, R.color.ds_accent_error_2))
                 }
                 setCounterTextMargin(true)
                 setErrorState(true)
             }
             is FieldValidation.Untouched -> {
                 dsTextInputViewBinding.apply {
-                    validationMessageContainer.visibility = View.GONE
-                    validationIcon.visibility = View.GONE
+                    container.visibility = View.GONE
+                    icon.visibility = View.GONE
                 }
                 setErrorState(false)
                 setCounterTextMargin(false)
@@ -145,12 +145,12 @@ class PcoiDSTextInput @JvmOverloads constructor(
             is FieldValidation.PositiveValidation -> {
                 dsTextInputViewBinding.apply {
                     errorText.text = validationState.validationMessage
-                    validationMessageContainer.visibility = View.VISIBLE
-                    validationIcon.visibility = View.VISIBLE
-                    validationIcon.setImageDrawable(
+                    container.visibility = View.VISIBLE
+                    icon.visibility = View.VISIBLE
+                    icon.setImageDrawable(
                             ContextCompat.getDrawable(context,
                                     R.drawable.ds_system_ui_elements_check_mark))
-                    validationIcon.setColorFilter(ContextCompat.getColor(context, R.color.ds_accent_positive))
+                    icon.setColorFilter(ContextCompat.getColor(context, R.color.ds_accent_positive))
                 }
                 setErrorState(false)
                 setCounterTextMargin(true)

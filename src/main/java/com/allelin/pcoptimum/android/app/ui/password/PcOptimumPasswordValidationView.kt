@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.ui.PcOptimumValidationLevelView
 import com.allelin.pcoptimum.android.app.viewmodel.PasswordViewModel
 import com.sap.mdc.loblaw.nativ.R
 import pco.offers.views.PcOptimumTextView
-import reactive.Observable
+import rx.Observable
 
 /**
  * Holds the password tip and strength views; the tip shown at construction is TIP_DEFAULT.
@@ -75,7 +75,7 @@ class PcOptimumPasswordValidationView : LinearLayout {
         }
 
 
-        return MarkupReplacer.replaceText(
+        return MarkupReplacer.buildSpannable(
                 context,
                 context.getString(validationTip.resId),
                 map
@@ -110,11 +110,11 @@ class PcOptimumPasswordValidationView : LinearLayout {
      * Nullable only because viewModel is declared nullable.
      */
     val isValidObservable: Observable<Boolean>?
-        get() = viewModel?.passwordValidity
+        get() = viewModel?.getPasswordValidity()
 
     val passwordScoreObservable: Observable<Int>?
-        get() = this.viewModel?.minimumStrengthLevel
+        get() = this.viewModel?.getMinimumStrengthLevel()
 
     val passwordTipObservable: Observable<PasswordTip>?
-        get() = this.viewModel?.validationTipsObservable
+        get() = this.viewModel?.getValidationTipsObservable()
 }
