@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import app.databinding.DatePickerBinding
-import dates.endOfDay
+import app.util2.DateUtils.endOfDay
 
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 
@@ -36,7 +36,7 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
 
     val date: Date?
         get() = dateSubject.value
-    val text: String get() = binding.dateTextView.text ?: ""
+    val text: String get() = binding.dateTextView.text?.toString() ?: ""
 
     init {
         layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.databinding.DatePickerBinding2
 import app.rx.hasContent
-import app.util2.LocaleUtils
-import app.util2.startOfDay
-import ca.ld.pco.core.sdk.util.stringReplacement.parseDate
+import util.LocaleUtils
+import app.util2.DateUtils.startOfDay
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
@@ -82,7 +82,7 @@ class DateInput : LinearLayout, ErrorDisplay {
     }
 
     fun setDate(date: String, displayDateFormat: String) {
-        val parsedDate = date.parseDate()
+        val parsedDate = MarkupReplacer.parseDate(date)
         val dateFormat = SimpleDateFormat(displayDateFormat.replace("_","/"), LocaleUtils.default)
         val dateText = dateFormat.format(parsedDate)
 
@@ -142,30 +142,30 @@ class DateInput : LinearLayout, ErrorDisplay {
         binding.titleText.setText(errorMessage)
         updateErrorState(hasError)
 
-        binding.datePicker.title.setTextColor(
+        binding.datePicker.titleText.setTextColor(
             ContextCompat.getColor(
-                binding.datePicker.title.context,
+                binding.datePicker.titleText.context,
                 if (hasError) R.color.ds_accent_error else R.color.ds_brand_secondary
             )
         )
 
-        binding.datePicker.hintTextView.setTextColor(
+        binding.datePicker.subtitleText.setTextColor(
             ContextCompat.getColor(
-                binding.datePicker.hintTextView.context,
+                binding.datePicker.subtitleText.context,
                 if (hasError) R.color.ds_accent_error else R.color.ds_secondary_2
             )
         )
     }
 
     fun setHint(text: String?) {
-        binding.datePicker.hintTextView.text = text
-        binding.datePicker.hintTextView.visibility = if (text.hasContent()) View.VISIBLE else View.GONE
+        binding.datePicker.subtitleText.text = text
+        binding.datePicker.subtitleText.visibility = if (text.hasContent()) View.VISIBLE else View.GONE
     }
 
     fun setOptionalDescription(description: SpannableStringBuilder) {
         binding.datePicker.apply {
-            this.description.text = description
-            this.description.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
+            this.actionText.text = description
+            this.actionText.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -174,7 +174,7 @@ class DateInput : LinearLayout, ErrorDisplay {
     }
 
     fun setTitle(text: String?) {
-        binding.datePicker.title.text = text
+        binding.datePicker.titleText.text = text
     }
 
     private fun updateErrorState(hasError: Boolean) {
