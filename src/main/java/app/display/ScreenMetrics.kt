@@ -19,7 +19,8 @@ class ScreenMetrics(private val mContext: Context): ThemeMetrics {
         }
 
     // Height of the system navigation bar, or 0 when the dimension is not defined.
-    override fun getPrimaryDimension(): Int {
+    override val primaryDimension: Int
+        get() {
         val resources = mContext.resources
         val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         return if (resourceId > 0) {
@@ -32,7 +33,8 @@ class ScreenMetrics(private val mContext: Context): ThemeMetrics {
     /**
      * Display height in pixels, read fresh each call; for example, 1920 on a 1080x1920 display.
      */
-    override fun getSecondaryDimension(): Int {
+    override val secondaryDimension: Int
+        get() {
         return displaySize.y
     }
 }

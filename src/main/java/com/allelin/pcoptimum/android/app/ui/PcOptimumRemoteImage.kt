@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import coil.Coil
 import com.sap.mdc.loblaw.nativ.R
-import imageload.ImageLoadRequest
-import imagetarget.ImageTarget
+import coil.request.ImageRequest
+import coil.target.Target
 
 /**
  * Shows a grey holder color while loading and switches from centered to cropped scaling only when
@@ -44,11 +44,11 @@ class PcOptimumRemoteImage @JvmOverloads constructor(
     }
 
     fun setImageUrl(url: String) {
-        val request = ImageLoadRequest.Builder(context)
+        val request = ImageRequest.Builder(context)
             .data(url)
             .placeholder(holderImage)
             .error(errorImage)
-            .target(object : ImageTarget {
+            .target(object : Target {
                 // The scale type is set before the drawable so the loaded image is laid out
                 // cropped straight away.
                 override fun onSuccess(result: Drawable) {

@@ -14,7 +14,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.databinding.DropdownBinding
-import util.hasContent
+import app.rx.hasContent
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import com.allelin.pcoptimum.android.app.view.adapters.TextArrayAdapter
@@ -95,14 +95,14 @@ class DropDownView @JvmOverloads constructor(
         applyErrorState(this, hasErrors)
 
         val titleColor = if (hasErrors) R.color.ds_accent_error else R.color.ds_brand_secondary
-        binding.dropdownInclude.titleTextView.setTextColor(ContextCompat.getColor(context, titleColor))
+        binding.dropdownInclude.titleText.setTextColor(ContextCompat.getColor(context, titleColor))
         val hintColor = if (!hasErrors) R.color.ds_secondary_2 else R.color.ds_accent_error
-        binding.dropdownInclude.hintTextView.setTextColor(ContextCompat.getColor(context, hintColor))
+        binding.dropdownInclude.subtitleText.setTextColor(ContextCompat.getColor(context, hintColor))
     }
 
     fun setHint(string: String?) {
-        binding.dropdownInclude.hintTextView.text = string
-        binding.dropdownInclude.hintTextView.visibility = if (string.hasContent()) VISIBLE else GONE
+        binding.dropdownInclude.subtitleText.text = string
+        binding.dropdownInclude.subtitleText.visibility = if (string.hasContent()) VISIBLE else GONE
     }
 
     fun setOptionClickedListener(listener: (Int) -> Unit) {
@@ -120,8 +120,8 @@ class DropDownView @JvmOverloads constructor(
     }
 
     fun setOptionalDescription(description: SpannableStringBuilder) {
-        binding.dropdownInclude.description.text = description
-        binding.dropdownInclude.description.visibility = if (description.isEmpty()) GONE else VISIBLE
+        binding.dropdownInclude.actionText.text = description
+        binding.dropdownInclude.actionText.visibility = if (description.isEmpty()) GONE else VISIBLE
 
     }
 
@@ -146,7 +146,7 @@ class DropDownView @JvmOverloads constructor(
     }
 
     fun setTitle(string: String?) {
-        binding.dropdownInclude.titleTextView.text = string
+        binding.dropdownInclude.titleText.text = string
     }
 
     /**
