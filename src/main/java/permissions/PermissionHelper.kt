@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 
 class PermissionHelper(private var context: Context) : PermissionGate {
 
@@ -52,7 +52,7 @@ class PermissionHelper(private var context: Context) : PermissionGate {
      * Any result other than PERMISSION_GRANTED counts as not granted.
      */
     fun hasPermission(context: Context, permission: String): Boolean {
-        return b_2.a(
+        return ContextCompat.checkSelfPermission(
             context,
             permission
         ) == PackageManager.PERMISSION_GRANTED

@@ -130,7 +130,7 @@ class InspirationTileAdapter(
          * tracking.
          */
         private fun openTileLink(item: CarouselTile, position: Int) {
-            IntentUtils.openLink(itemView.context, item.linkUrl)
+            IntentUtils.openUrl(itemView.context, item.linkUrl)
             trackTileClick(item, position)
         }
     }

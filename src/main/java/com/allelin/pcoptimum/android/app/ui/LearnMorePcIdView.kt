@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import butterknife.BindView
 
 import pco.offers.views.PcOptimumTextView
+import com.sap.mdc.loblaw.nativ.R
 
 class LearnMorePcIdView protected constructor() : FrameLayout(null) {
     @BindView(R.id.pc_id_learn_more) lateinit var textView: PcOptimumTextView

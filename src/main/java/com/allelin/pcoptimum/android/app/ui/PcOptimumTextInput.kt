@@ -254,7 +254,7 @@ class PcOptimumTextInput @JvmOverloads constructor(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<SavedState> = object : Creator<SavedState> {
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
                 override fun createFromParcel(inParcel: Parcel): SavedState {
                     return SavedState(inParcel)
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.sap.mdc.loblaw.nativ.R
 import app.diagnostics.logFine
-import reactive.Observable
+import rx.Observable
 import app.resources.FilterTransforms
 import typography.TypefaceManager
 

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.ui
 import android.text.Editable
 import android.text.Selection
 import android.text.TextWatcher
-import extensions.hasContent
+import app.rx.hasContent
 
 /**
  * Reformats the whole field on every non-deleting edit and keeps the cursor at the same distance

@@ -16,7 +16,7 @@ import coil.ImageLoader
 import coil.load
 import coil.size.Scale
 import app.component.AppComponentHolder
-import util.hasContent
+import app.rx.hasContent
 import com.allelin.pcoptimum.android.app.common.sdk.pointstile.PointsTileDo
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
@@ -46,7 +46,7 @@ class PointsTileAdapter(private val context: Context) : RecyclerView.Adapter<Poi
         // The listener captures this item's URL. Each bind replaces the previous listener, so a
         // recycled holder opens the new item's link.
         holder.blockButton.setOnClickListener {
-            IntentUtils.openLink(context, pointsItem.learnMoreLinkUrl)
+            IntentUtils.openUrl(context, pointsItem.learnMoreLinkUrl)
         }
 
         // A blank or empty URL skips the load, so no image request is made for that item.

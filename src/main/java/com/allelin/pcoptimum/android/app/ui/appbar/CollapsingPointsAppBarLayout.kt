@@ -84,7 +84,7 @@ abstract class CollapsingPointsAppBarLayout constructor(
     }
 
     fun applyToolbarTypeface() {
-        val typeface = TypefaceProvider.getTypeface(TypefaceProvider.Font.Noir, context)
+        val typeface = TypefaceProvider.getTypeface(TypefaceProvider.FontName.Noir, context)
         toolbar?.apply {
             expandedTitleGravity = Gravity.CENTER
             collapsedTitleGravity = Gravity.CENTER
@@ -96,8 +96,8 @@ abstract class CollapsingPointsAppBarLayout constructor(
     fun applyTitleAppearance() {
         val typeFace = typeFace
         val toolbar = toolbar
-        toolbar?.setCollapsedTitleTextAppearance(typeFace.collapsedTextAppearance)
-        toolbar?.setExpandedTitleTextAppearance(typeFace.expandedTextAppearance)
+        toolbar?.setCollapsedTitleTextAppearance(typeFace.titleStyle)
+        toolbar?.setExpandedTitleTextAppearance(typeFace.titleExpandedStyle)
     }
 
     override fun onDetachedFromWindow() {

@@ -104,9 +104,9 @@ class CountDownTimerView(context: Context, attrs: AttributeSet?) : ConstraintLay
         binding.timerHours.setTextColor(color)
         binding.timerMinutes.setTextColor(color)
         binding.timerSeconds.setTextColor(color)
-        binding.timerSeparator1.setTextColor(color)
-        binding.timerSeparator2.setTextColor(color)
-        binding.timerSeparator3.setTextColor(color)
+        binding.timerSeperator1.setTextColor(color)
+        binding.timerSeperator2.setTextColor(color)
+        binding.timerSeperator3.setTextColor(color)
     }
 
     fun setTimerLabelTextColor(color: Int) {

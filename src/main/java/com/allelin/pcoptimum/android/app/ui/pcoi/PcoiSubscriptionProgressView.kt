@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.databinding.SubscriptionProgressBinding
-import extensions.identity
+import app.ui.view.identity
 import com.sap.mdc.loblaw.nativ.R
 
 class PcoiSubscriptionProgressView(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attributeSet, defStyleAttr) {
