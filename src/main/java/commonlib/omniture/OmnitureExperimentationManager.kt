@@ -76,7 +76,7 @@ open class OmnitureExperimentationManager constructor(
     }
 
     private fun emitLocationValue(scope: ProducerScope<String>, s: String) {
-        scope.m(s)
+        scope.trySend(s)
     }
 
     private fun emitValue(subscriber: Emitter<String>, t: String) {

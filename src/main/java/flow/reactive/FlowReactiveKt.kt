@@ -6,6 +6,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.reactive.asPublisher
 
-fun <T> Flow<T>.asFlowable(context: CoroutineContext = EmptyCoroutineContext): Flowable<T> {
+fun <T : Any> Flow<T>.asFlowable(context: CoroutineContext = EmptyCoroutineContext): Flowable<T> {
     return Flowable.fromPublisher(asPublisher(context))
 }

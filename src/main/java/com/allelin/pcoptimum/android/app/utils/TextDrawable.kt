@@ -32,7 +32,7 @@ class TextDrawable(context: Context, private val text: String) : Drawable() {
         paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, metrics)
         paint.isAntiAlias = true
         paint.textAlign = Paint.Align.RIGHT
-        paint.typeface = TypefaceProvider.instance.getTypeface(TypefaceProvider.FontName.Noir, context)
+        paint.typeface = TypefaceProvider.getTypeface(TypefaceProvider.FontName.Noir, context)
     }
 
     override fun draw(canvas: Canvas) {
