@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 import app.offer.text.OfferRewardFormatter
 import app.offer.text.OfferTextFormatter
 import app.offer.text.PcfAcceleratorFormatter
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer2.Companion.toRewardDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer2.Companion.toTextDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository.Mapper.toRewardDo
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository.Mapper.toTextDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardRealm
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferTextRealm
@@ -24,7 +24,7 @@ open class TransactionOfferVo constructor(
     var offerText: OfferTextRealm? = null,
     var reward: OfferRewardRealm? = null,
     var pcfPointsAmount: Int? = null,
-    @field:c_2("bucketType")
+    @field:SerializedName("bucketType")
     var bucketType: String? = null
 ) : RealmObject() {
 
@@ -64,13 +64,13 @@ open class TransactionOfferVo constructor(
 
         reward?.let {
             val rewardFormatter = OfferRewardFormatter(context, PcfAcceleratorFormatter(context))
-            builder.append(rewardFormatter(OfferRewardFormatter.Parameters(it.toRewardDo(), isTileFormat = false)))
+            builder.append(rewardFormatter(OfferRewardFormatter.Parameters(toRewardDo(it), includePcfAccelerator = false)))
             builder.append(" ")
         }
 
         offerText?.let {
             val rewardTypeFormatter = OfferTextFormatter(context)
-            builder.append(rewardTypeFormatter(it.toTextDo()))
+            builder.append(rewardTypeFormatter(toTextDo(it)))
         }
 
         return builder

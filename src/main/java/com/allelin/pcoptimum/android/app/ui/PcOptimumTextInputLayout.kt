@@ -57,7 +57,7 @@ class PcOptimumTextInputLayout(context: Context, attrs: AttributeSet?) :
 
         if (isOptional) {
             Observable
-                .just(hint)
+                .just<CharSequence>(hint ?: "")
                 .compose(
                     FilterTransforms
                         .replaceTextObservable(

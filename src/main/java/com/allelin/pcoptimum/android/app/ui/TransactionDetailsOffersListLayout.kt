@@ -300,7 +300,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         }
 
         // Earn
-        val rewardType = vo?.rewardType
+        val rewardType = vo?.getRewardType()
         if (rewardType == OfferRewardDo.RewardUnit.DOLLARS_OFF ||
             rewardType == OfferRewardDo.RewardUnit.DOLLARS_FLAT ||
             rewardType == OfferRewardDo.RewardUnit.PERCENT_OFF
