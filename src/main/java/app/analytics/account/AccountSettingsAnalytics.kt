@@ -1,6 +1,6 @@
 package app.analytics.account
 
-import accounttracking.AccountAnalyticsTracker
+import accountanalytics.AccountAnalytics
 import analytics.PageName
 import analytics.PageSection
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
@@ -10,7 +10,7 @@ import com.sap.mdc.loblaw.nativ.R
 class AccountSettingsAnalytics constructor(
     private val analyticsManager: IPcoAnalyticsManager,
     private val androidResourceLoader: AndroidResourceLoader
-) : AccountAnalyticsTracker {
+) : AccountAnalytics {
 
     /**
      * Both names are resolved from string resources on every call.

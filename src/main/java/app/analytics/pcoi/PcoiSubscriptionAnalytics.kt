@@ -33,13 +33,13 @@ class PcoiSubscriptionAnalytics(
     fun trackPromoCode(screenName: String, isSuccess: Boolean, promoCode: String, promoCodeType: String = "", purchaseId: String = "") {
         analyticsManager.trackEvent(
             analyticsManager.createInteractionEvent(screenName, "interactions")
-                .buildPcoiPreArgo(
+                .setPurchaseEvent(
                     events = if(isSuccess) PcoiEvents.PURCHASE_SUCCESS else PcoiEvents.PURCHASE_FAILED,
                     eventDetail = "apply-promo-code",
                     eventResult = if (isSuccess) "success" else "fail",
-                    promotionCode = promoCode,
-                    promotionCodeType = promoCodeType,
-                    purchaseID = purchaseId
+                    promoCode = promoCode,
+                    promoCodeType = promoCodeType,
+                    purchaseId = purchaseId
                 )
         )
     }

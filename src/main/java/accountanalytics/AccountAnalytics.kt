@@ -1,0 +1,9 @@
+package accountanalytics
+
+/**
+ * Analytics of the account-details screen (AccountSettingsAnalytics implements it).
+ */
+interface AccountAnalytics {
+    fun trackManageAccount()
+    fun trackAccountDetailsView()
+}
