@@ -25,7 +25,7 @@ class PcidManager(
         return networkErrorHandler.networkChainAsFlow<PcidAccountResponse>(
             true,
             "CiamService::accountDetails"
-        ) { ciamService.accountDetails(tokenManager.getTokenType(), pcid) }
+        ) { ciamService.getProfile(tokenManager.getTokenType(), pcid) }
             .onEach { twoFactorAuthManager.handleMfaStatus(it.mfaStatus) }
     }
 }
