@@ -68,7 +68,7 @@ class PointEventSummaryLayout : ConstraintLayout {
      */
     private fun findHouseholdMember(pointEventMemberId: String, householdMembers: List<HouseholdMemberDo>): HouseholdMemberDo? {
         householdMembers.forEach { householdMember ->
-            if (householdMember.id == pointEventMemberId) {
+            if (householdMember.memberId == pointEventMemberId) {
                 return householdMember
             }
         }

@@ -251,7 +251,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
         // set before onCreate and onCreateView use it.
         super.onAttach(context)
 
-        AppComponentHolder.appComponent.inject(this)
+        AppComponentHolder.component.inject(this)
         logFine("onAttach() - ${this::class.java.simpleName}")
     }
 

@@ -93,12 +93,12 @@ public class EnrollViewArgs implements NavArgs {
         + "}";
   }
 
-  public static class EnrollViewArgsBuilder {
+  public static class Builder {
     @SuppressWarnings("rawtypes")
     private final HashMap values = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public EnrollViewArgsBuilder(boolean showTermsAndConditions) {
+    public Builder(boolean showTermsAndConditions) {
       this.values.put("showTermsAndConditions", showTermsAndConditions);
     }
 
