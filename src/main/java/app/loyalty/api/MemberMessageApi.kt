@@ -1,11 +1,11 @@
 package app.loyalty.api
 
 import app.messages.dto.MessageResponse
-import ws.DELETE
-import ws.GET
-import ws.Path
-import ws.Query
-import xs.Observable
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import rx.Observable
 
 interface MemberMessageApi {
 
