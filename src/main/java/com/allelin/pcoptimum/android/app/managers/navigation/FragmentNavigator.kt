@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
@@ -307,6 +308,35 @@ class FragmentNavigator(
             return destination
         }
         return null
+    }
+
+    /**
+     * The NavController hands over back-stack entries: each goes through navigate above, and the
+     * ones it adds are pushed onto the navigator state.
+     */
+    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+        for (entry in entries) {
+            if (navigate(entry.destination as Destination, entry.arguments, navOptions, navigatorExtras) != null) {
+                state.push(entry)
+            }
+        }
+    }
+
+    override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
+        navigate(backStackEntry.destination as Destination, backStackEntry.arguments, NavOptions.Builder().setLaunchSingleTop(true).build(), null)
+        state.onLaunchSingleTop(backStackEntry)
+    }
+
+    /**
+     * Pops one fragment entry for popUpTo and each entry above it, then the same entries from the
+     * navigator state.
+     */
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        val entries = state.backStack.value
+        val index = entries.indexOf(popUpTo)
+        if (index < 0) return
+        repeat(entries.size - index) { popBackStack() }
+        state.pop(popUpTo, savedState)
     }
 
     /**
