@@ -42,7 +42,7 @@ class InspirationTileView @JvmOverloads constructor(
     @BindView(R.id.background)
     lateinit var background: PcOptimumRemoteImage
 
-    @BindView(R.id.sponsoredLabel)
+    @BindView(R.id.sponsored_label)
     lateinit var sponsoredLabel: PcOptimumTextView
 
     @BindView(R.id.title)
@@ -51,10 +51,10 @@ class InspirationTileView @JvmOverloads constructor(
     @BindView(R.id.description)
     lateinit var description: PcOptimumTextView
 
-    @BindView(R.id.linkTitle)
+    @BindView(R.id.link_title)
     lateinit var linkTitle: PcOptimumTextView
 
-    @BindView(R.id.sirTag)
+    @BindView(R.id.sir_tag)
     lateinit var sirTag: ImageView
 
     private fun inflateLayout(layoutId: Int) {
