@@ -27,7 +27,7 @@ class MessageRepository(
             .compose(networkLoadingManager.transformer())
             .map { result ->
                 // A missing result carries no error details, so the exception has no message
-                result ?: throw IllegalStateException(result?.error?.message)
+                result ?: throw IllegalStateException(result?.error?.errorDescription)
             }
     }
 
@@ -45,7 +45,7 @@ class MessageRepository(
             .compose(networkErrorHandler.networkChain(false, "DashboardDataManager::getDashboardMessages"))
             .compose(networkLoadingManager.transformer())
             .map { result ->
-                result.data ?: throw IllegalStateException(result.error?.message)
+                result.result ?: throw IllegalStateException(result.error?.errorDescription)
             }
             .subscribeOn(Schedulers.io())
 
