@@ -11,9 +11,13 @@ interface ToolbarHost {
     fun hideProgress()
     fun hideKeyboard()
     fun setTitle(title: String)
-    fun clearTitle()
+    fun clearTitle() = setTitle("")
     fun setSpannableTitle(title: SpannableStringBuilder)
-    fun setBackButtonVisible(visible: Boolean)
+    /**
+     * Whether the global spinner may show while requests are in flight.
+     */
+    fun setStatusBarVisible(visible: Boolean)
+    fun requestAccessibilityFocus()
     fun setNavigationIcon(resId: Int)
     fun setToolbar(toolbar: Toolbar)
     fun setToolbarVisible(visible: Boolean)

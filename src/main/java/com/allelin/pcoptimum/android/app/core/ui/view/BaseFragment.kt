@@ -146,7 +146,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
      * ClassCastException here.
      */
     private fun updateActivitySpinner() {
-        (activity as ToolbarHost).setBackButtonVisible(shouldShowGlobalSpinner)
+        (activity as ToolbarHost).setStatusBarVisible(shouldShowGlobalSpinner)
     }
 
     /**
