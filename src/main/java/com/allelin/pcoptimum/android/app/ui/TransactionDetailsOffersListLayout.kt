@@ -11,10 +11,9 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import butterknife.BindView
 import butterknife.ButterKnife
-import ca.ld.pco.core.sdk.util.stringReplacement.formatCurrency
-import ca.ld.pco.core.sdk.util.stringReplacement.formatDollars
-import ca.ld.pco.core.sdk.util.stringReplacement.formatNumber
-import ca.ld.pco.core.sdk.util.stringReplacement.replaceText
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatCurrency
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatNumber
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.buildSpannable
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferMode
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardDo
 import com.allelin.pcoptimum.android.app.model.TransactionOfferVo
@@ -24,6 +23,7 @@ import com.sap.mdc.loblaw.nativ.R.id as ViewIds
 import pco.offers.views.AccessibleLinearLayout
 import pco.offers.views.PcOptimumTextView
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 import java.util.HashMap
 import java.util.Locale
 
@@ -33,10 +33,10 @@ import java.util.Locale
 class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
   companion object
 
-  @BindView
+  @BindView(R.id.offers_list)
   lateinit var offersList: ViewGroup
 
-  @BindView
+  @BindView(R.id.offers_title)
   lateinit var title: PcOptimumTextView
 
   private var adapter: OffersAdapter2? = null
@@ -91,7 +91,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
     private var showQuantity: Boolean = false
 
     private fun buildPointsDescription(context: Context, resources: Resources, item: TransactionOfferVo): String {
-      val data = HashMap<String, PlainTextSpannable>()
+      val data = HashMap<String, SpannableProvider>()
       var description = ""
       val reward = item.reward
       val pcfAccelerator = reward?.pcfAccelerator
@@ -100,19 +100,19 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
               pcfAccelerator?.value ?: 0
           )
       )
-      // valueOf throws on an unknown name, so runCatching turns a null or unrecognised unit into a
+      // valueOf throws on an unknown name, so runCatching turns a null or unrecognised type into a
       // null mode. A null mode adds no accelerator text.
       val mode = runCatching {
-        pcfAccelerator?.units?.let { OfferMode.Mode.valueOf(it.uppercase(Locale.getDefault())) }
+        pcfAccelerator?.type?.let { OfferMode.Type.valueOf(it.uppercase(Locale.getDefault())) }
       }.getOrNull()
-      if (mode == OfferMode.Mode.MULTIPLIER) {
-        description += replaceText(
+      if (mode == OfferMode.Type.MULTIPLIER) {
+        description += buildSpannable(
             context,
             resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier),
             data
         )
-      } else if (mode == OfferMode.Mode.FLAT) {
-        description += replaceText(
+      } else if (mode == OfferMode.Type.FLAT) {
+        description += buildSpannable(
             context,
             resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_flat),
             data
@@ -122,7 +122,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         PlainTextSpannable(formatNumber(item.pcfPointsAmount ?: 0))
       // Always adds a leading comma. With no mode, the result starts with "," followed by the
       // points text.
-      description += "," + replaceText(
+      description += "," + buildSpannable(
           context,
           resources.getString(R.string.points_value),
           data
@@ -136,7 +136,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         item: TransactionOfferVo,
         itemLabel: String
     ): String {
-      val data = HashMap<String, PlainTextSpannable>()
+      val data = HashMap<String, SpannableProvider>()
       // \"|1 for quantity label as number\" / \"|-\" if no quantity
       var description = ""
       val quantity = item.quantity
@@ -146,11 +146,11 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         if (quantity == null || quantity == 0) {
           data[resources.getString(R.string.key_number)] = PlainTextSpannable("-")
           val quantitytxt = resources.getString(R.string.account_accountlanding_points_lasttransactions_detail_offers_content1_acc_label)
-          description += replaceText(context, quantitytxt, data)
+          description += buildSpannable(context, quantitytxt, data)
         } else if (quantity > 0) {
           data[resources.getString(R.string.key_number)] = PlainTextSpannable(quantity.toString())
           val quantityTxt = resources.getString(R.string.account_accountlanding_points_lasttransactions_detail_offers_content1_acc_label)
-          description += replaceText(
+          description += buildSpannable(
               context,
               quantityTxt,
               data
@@ -161,16 +161,16 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
       // The parts are joined with commas. With no quantity, the description begins with a comma.
       description = "$description,$itemLabel"
       // based on reward type tied to reward total build points/ dollars
-      rewardTypeDesc = if (item.rewardType == OfferRewardDo.RewardUnit.DOLLARS_OFF || item.rewardType == OfferRewardDo.RewardUnit.PERCENT_OFF) {
+      rewardTypeDesc = if (item.getRewardType() == OfferRewardDo.RewardUnit.DOLLARS_OFF || item.getRewardType() == OfferRewardDo.RewardUnit.PERCENT_OFF) {
         // Integer division of cents, so 1250 is spoken as 12. Only DOLLARS_OFF and PERCENT_OFF are
         // spoken as dollars; every other type, DOLLARS_FLAT included, is spoken as points.
         data[resources.getString(R.string.key_value)] = PlainTextSpannable(
-            formatDollars(
+            formatCurrency(
                 item.rewardTotal / 100
             )
         )
         val rewardType =
-          replaceText(
+          buildSpannable(
               context,
               resources.getString(R.string.account_points_transaction_detail_dollars_off_acc_label),
               data
@@ -179,7 +179,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
       } else {
         data[resources.getString(R.string.key_number_points)] =
           PlainTextSpannable(formatNumber(item.rewardTotal))
-        replaceText(
+        buildSpannable(
             context,
             resources.getString(R.string.points_value),
             data
@@ -206,8 +206,8 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
     }
 
     override fun bindCell(
-        view: View?,
-        vo: TransactionOfferVo?
+        view: View,
+        vo: TransactionOfferVo
     ) {
       if (view != null) {
         val context = view.context
@@ -225,7 +225,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         val quantityDummyView = view.findViewById<TextView>(ViewIds.quantity_dummy)
         // One map is shared by the quantity and accelerator texts. Each key is written before the
         // template that reads it.
-        val data = HashMap<String, PlainTextSpannable>()
+        val data = HashMap<String, SpannableProvider>()
         // Offer name
         var itemLabel = if (TransactionOfferVo.TransactionOfferType.INSTORE == vo?.offerType) {
           context.getString(R.string.account_points_transaction_detail_in_store_bonus)
@@ -248,7 +248,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         } else {
           data[resources.getString(R.string.key_number)] = PlainTextSpannable(quantity.toString())
           quantityView.text =
-            replaceText(
+            buildSpannable(
                 context,
                 context.getString(R.string.account_accountlanding_points_lasttransactions_detail_offers_content1),
                 data
@@ -269,24 +269,24 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
                   pcfAccelerator?.value ?: 0
               )
           )
-          // This is the same tolerant unit parsing as buildPointsDescription. Only MULTIPLIER also
+          // This is the same tolerant type parsing as buildPointsDescription. Only MULTIPLIER also
           // sets its own content description.
           val mode = runCatching {
-            pcfAccelerator?.units?.let { OfferMode.Mode.valueOf(it.uppercase(Locale.getDefault())) }
-          }.getOrNull()
-          if (mode == OfferMode.Mode.MULTIPLIER) {
-            pcfDetailsView.text = replaceText(
+        pcfAccelerator?.type?.let { OfferMode.Type.valueOf(it.uppercase(Locale.getDefault())) }
+      }.getOrNull()
+          if (mode == OfferMode.Type.MULTIPLIER) {
+            pcfDetailsView.text = buildSpannable(
                 context,
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier),
                 data
             )
-            pcfDetailsView.contentDescription = replaceText(
+            pcfDetailsView.contentDescription = buildSpannable(
                 context,
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_multiplier_acc_label),
                 data
             )
-          } else if (mode == OfferMode.Mode.FLAT) {
-            pcfDetailsView.text = replaceText(
+          } else if (mode == OfferMode.Type.FLAT) {
+            pcfDetailsView.text = buildSpannable(
                 context,
                 resources.getString(R.string.account_points_transaction_detail_pcfaccelerator_flat),
                 data
@@ -300,7 +300,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
         }
 
         // Earn
-        val rewardType = vo?.rewardType
+        val rewardType = vo?.getRewardType()
         if (rewardType == OfferRewardDo.RewardUnit.DOLLARS_OFF ||
             rewardType == OfferRewardDo.RewardUnit.DOLLARS_FLAT ||
             rewardType == OfferRewardDo.RewardUnit.PERCENT_OFF
