@@ -14,6 +14,6 @@ class InsiderAccountRepository(
      */
     override fun observeAccountInfo(): Flow<BrivoVanAccountInfo> {
         // The second parameter is left at its default value.
-        return flowDataAccessLayer.getAsFlow(BrivoVanAccountInfo::class.java, key = "BrivoVanAccountInfo")
+        return flowDataAccessLayer.getAsFlow(BrivoVanAccountInfo::class.java, id = "BrivoVanAccountInfo")
     }
 }

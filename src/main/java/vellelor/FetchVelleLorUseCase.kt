@@ -7,13 +7,13 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
 import listeners.PcfListener
-import reactive.Observable
+import rx.Observable
 
 class FetchVelleLorUseCase(private val getMemberUseCase: GetMemberUseCase,
                                  private val medalliaRepository: PcfListener) :
     UseCase<Unit, Observable<Unit>> {
     override fun invoke(parameters: Unit): Observable<Unit> {
-        return getMemberUseCase.execute(Repository.FetchPolicy.STANDARD).unwrapSuccess()
+        return getMemberUseCase.execute(Repository.FetchMode.STANDARD).unwrapSuccess()
             .flowAsObservable()
             .doOnNext {
                 medalliaRepository.onMemberChanged(it)

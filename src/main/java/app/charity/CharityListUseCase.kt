@@ -2,7 +2,7 @@ package app.charity
 
 import app.dispatchers.PcoDispatchers
 import app.donate.DonateRepository
-import ca.ld.pco.core.sdk.common.Result
+import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.FlowUseCase
@@ -26,15 +26,15 @@ class CharityListUseCase(
     private fun combineCharitiesAndMember(
         charities: List<String>,
         member: MemberDo,
-    ): Result<List<CharityVo>> {
+    ): UiState<List<CharityVo>> {
         // Always yields Success, in the same order as charities; an empty name list gives an empty
         // Success list.
         return charities.map {
             CharityVo(
-                id = it,
-                name = localizeCharityName(it, member)
+                name = it,
+                displayName = localizeCharityName(it, member)
             )
-        }.let { Result.Success(it) }
+        }.let { UiState.Success(it) }
     }
 
     // The Shoppers charity is shown under a different label for members in Quebec
@@ -51,7 +51,7 @@ class CharityListUseCase(
         // match.
         val memberSegments: List<String> =
             member.segments?.split(",") ?: emptyList()
-        val isQuebec = memberSegments.contains(MemberDo.QuebecStatus.QUEBEC.getLowercaseName())
+        val isQuebec = memberSegments.contains(MemberDo.QuebecStatus.QUEBEC.lowercaseName)
         return if (isQuebec) {
             resourceLoader.getFormattedString(R.string.charitabledonations_qualatra_shoppers_quebec)
         } else {
@@ -62,7 +62,7 @@ class CharityListUseCase(
     override val dispatcher: PcoDispatchers
         get() = pcoDispatchers
 
-    override fun invoke(parameters: Unit): Flow<Result<List<CharityVo>>> {
+    override fun execute(parameters: Unit): Flow<UiState<List<CharityVo>>> {
         val memberDo = getMemberUseCase.execute(Repository.FetchMode.STANDARD).unwrapSuccess()
 
         // combine emits only once both flows have emitted, then again whenever either one does. So

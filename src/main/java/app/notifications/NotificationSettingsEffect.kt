@@ -1,6 +1,6 @@
 package app.notifications
 
-import androidx.navigation.o_2
+import androidx.navigation.NavDirections
 import com.allelin.pcoptimum.android.app.model.NotificationSettings
 
 /**
@@ -10,6 +10,6 @@ sealed class NotificationSettingsEffect {
     data class OnSuccessfulUpdate(val settings: NotificationSettings) :
         NotificationSettingsEffect()
 
-    data class NavigateTo(val destination: o_2) : NotificationSettingsEffect()
+    data class NavigateTo(val destination: NavDirections) : NotificationSettingsEffect()
     object Dismissed : NotificationSettingsEffect()
 }

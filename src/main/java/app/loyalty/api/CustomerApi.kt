@@ -1,9 +1,9 @@
 package app.loyalty.api
 
 import app.miniapp.RapidMiniAppVisibilityStatus
-import ws.GET
-import ws.Path
-import ws.Query
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface CustomerApi {
 

@@ -1,11 +1,11 @@
 package app.loyalty.api
 
 import app.messages.dto.MessageResponse
-import ws.DELETE
-import ws.GET
-import ws.Path
-import ws.Query
-import xs.Observable
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import rx.Observable
 
 interface MemberMessageApi {
 
@@ -14,7 +14,7 @@ interface MemberMessageApi {
      * shape the request path.
      */
     @GET("loyalty/content-api/v1/member/messages")
-    fun getMemberMessages(@Query("pcid") pcid: String,
+    fun getDashboardMessages(@Query("pcid") pcid: String,
                           @Query("memberId") memberId: String,
                           @Query("language") language: String): Observable<MessageResponse>
 
@@ -22,7 +22,7 @@ interface MemberMessageApi {
      * This sends a DELETE for one message. The response body is dropped and the call emits Unit.
      */
     @DELETE("loyalty/content-api/v1/member/messages/{messageId}")
-    fun getMessageDetail(@Path("messageId") messageId: String,
+    fun deleteDashboardMessage(@Path("messageId") messageId: String,
                          @Query("pcid") pcid: String,
                          @Query("memberId") memberId: String): Observable<Unit>
 }

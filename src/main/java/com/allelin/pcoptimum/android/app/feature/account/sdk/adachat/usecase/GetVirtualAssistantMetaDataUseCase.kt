@@ -25,7 +25,7 @@ class GetVirtualAssistantMetaDataUseCase(
                             val member = result.data
                             val metaData = VirtualAssistantMetaDataVo(
                                 name = member.preferredName,
-                                memberID = member.memberId
+                                walletId = member.memberId
                             )
                             emit(UiState.Success(metaData))
                         }

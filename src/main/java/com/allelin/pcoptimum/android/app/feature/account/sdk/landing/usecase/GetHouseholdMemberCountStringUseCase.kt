@@ -28,10 +28,10 @@ class GetHouseholdMemberCountStringUseCase(
      */
     private fun buildMemberCountString(numberOfHouseholdMembers: Int): String? =
             if(numberOfHouseholdMembers > 1) {
-                val wording = resourceLoader.getString(R.string.account_landing_household_members)
+                val wording = resourceLoader.getFormattedString(R.string.account_landing_household_members)
                 // The count goes in as plain decimal text, with no number formatting, in place of
                 // the "members" placeholder.
-                resourceLoader.replacePlaceholder(placeholder = "members", replacement = numberOfHouseholdMembers.toString(), wording = wording)
+                resourceLoader.replacePlaceholder(key = "members", replacement = numberOfHouseholdMembers.toString(), template = wording)
             } else {
                 // A count of zero or one yields null, so a household with only the card holder
                 // gets no member-count wording. A count of 3 yields the wording with "3" in place
@@ -50,7 +50,7 @@ class GetHouseholdMemberCountStringUseCase(
                 is UiState.Failure -> emit(result)
                 // Failure and Loading pass through unchanged. Only a Success list is reduced to
                 // its size and turned into wording.
-                UiState.Loading -> emit(result)
+                UiState.Loading -> emit(UiState.Loading)
                 is UiState.Success -> emit(UiState.Success(buildMemberCountString(result.data.size)))
             }
         }

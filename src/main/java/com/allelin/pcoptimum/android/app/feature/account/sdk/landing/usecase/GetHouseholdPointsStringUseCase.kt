@@ -32,8 +32,8 @@ class GetHouseholdPointsStringUseCase(
         val formattedPoints = MarkupReplacer.formatNumber(points)
         // Every balance, including zero, produces wording. Unlike the household member count,
         // there is no null case.
-        return resourceLoader.getString(R.string.points_value).let { wording ->
-            resourceLoader.replacePlaceholder(placeholder = "number_points", replacement = formattedPoints, wording = wording)
+        return resourceLoader.getFormattedString(R.string.points_value).let { wording ->
+            resourceLoader.replacePlaceholder(key = "number_points", replacement = formattedPoints, template = wording)
         }
     }
 
@@ -47,7 +47,7 @@ class GetHouseholdPointsStringUseCase(
             is UiState.Failure -> emit(result)
             // Failure and Loading pass through unchanged. A Success is reduced to its balance,
             // which is always requested with the STANDARD fetch mode.
-            UiState.Loading -> emit(result)
+            UiState.Loading -> emit(UiState.Loading)
             is UiState.Success -> emit(UiState.Success(buildPointsString(result.data.balance)))
         }
     }

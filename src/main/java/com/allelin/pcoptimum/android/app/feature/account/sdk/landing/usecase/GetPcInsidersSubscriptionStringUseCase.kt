@@ -23,14 +23,14 @@ class GetPcInsidersSubscriptionStringUseCase(
      * state itself.
      */
     override fun execute(parameters: Unit): Flow<UiState<String>> = memberRepository
-        .accountInfo
+        .getAccountInfo()
         .map { UiState.Success(subscriptionText(it)) }
 
     /**
      * ANNUAL and ANNUAL_PCO share the annual text. Any other subscription type gives an empty
      * string, not an error.
      */
-    private fun subscriptionText(accountInfo: BrivoVanAccountInfo): String = when (accountInfo.subscriptionType) {
+    private fun subscriptionText(accountInfo: BrivoVanAccountInfo): String = when (accountInfo.getSubscriptionType()) {
         BrivoVanAccountInfo.SubscriptionType.ANNUAL, BrivoVanAccountInfo.SubscriptionType.ANNUAL_PCO -> resourceLoader.getFormattedString(
             R.string.pcinsiders_subscription_annual,
         )

@@ -59,7 +59,7 @@ class GetRendaVanAvailabilityStatusUseCase(
         agentAvailability: AgentAvailabilityClient
     ): AvailabilityState.Status =
         suspendCoroutine { continuation: Continuation<AvailabilityState.Status> ->
-            agentAvailability.check().e { _, availabilityState ->
+            agentAvailability.check().onResult { _, availabilityState ->
                 val status = availabilityState.status
 
                 continuation.resume(status)

@@ -24,7 +24,7 @@ class IsToDoListVisibleUseCase(
      */
     override fun execute(parameters: IsToDoListVisibleParameters): Flow<UiState<Boolean>> = getSitRepCountUseCase(
             GetSitRepCountParameters(
-                offerState = OfferState.AVAILABLE,
+                status = OfferState.AVAILABLE,
                 includeCasl = parameters.includeCasl,
             ),
         ).map { UiState.Success(it.dataOrNull()?.let { count -> count > 0 } ?: false) }

@@ -28,17 +28,17 @@ internal class DonateManager(
      */
     override fun getCharityNames(): Flow<List<String>> =
         networkErrorHandler.networkChainAsFlow(
-            withBanners = true,
-            callingUseCase = GET_CHARITY_NAMES_ERROR_TAG,
-            networkCall = {
+            handleError = true,
+            endpointName = GET_CHARITY_NAMES_ERROR_TAG,
+            networkRequest = {
                 donateService.getCharities().charities.orEmpty()
             }
         )
 
     override fun donate(request: DonateRequest): Flow<Unit> =
         networkErrorHandler.networkChainAsFlow(
-            withBanners = true,
-            callingUseCase = DONATE_POINTS_ERROR_TAG,
-            networkCall = { donateService.qualaTra(request) }
+            handleError = true,
+            endpointName = DONATE_POINTS_ERROR_TAG,
+            networkRequest = { donateService.qualaTra(request) }
         )
 }

@@ -1,10 +1,8 @@
 package com.allelin.pcoptimum.android.app.feature.account.sdk.qualatra.model
 
-import android.os.Parcelable
-import json.SerializedName
-import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-@Parcelize
 data class DonateRequest(
     @SerializedName("memberId")
     val memberId: String? = null,
@@ -14,4 +12,4 @@ data class DonateRequest(
     val charity: String? = null,
     @SerializedName("charityDisplayName")
     val charityDisplayName: String? = null,
-) : Parcelable
+) : Serializable

@@ -9,6 +9,6 @@ public final class AdaChatViewMembersInjector {
    */
   public static void injectViewModel(VirtualAssistantView instance,
       AdaChatViewModel.Factory viewModel) {
-    instance.viewModelFactory = viewModel;
+    instance.factory = viewModel;
   }
 }

@@ -11,12 +11,12 @@ import app.component.AppComponentHolder
 import app.databinding.AdaChatBinding
 import support.ada.embed.widget.AdaEmbedView
 import app.assistant.VirtualAssistantState
-import virtualassistant.VirtualAssistantViewAction
+import app.assistant.AssistantAction
 import java.util.Locale
 import javax.inject.Inject
 
 class VirtualAssistantView :
-    MviFragment<VirtualAssistantViewAction, Unit, VirtualAssistantState, AdaChatViewModel>() {
+    MviFragment<AssistantAction, Unit, VirtualAssistantState, AdaChatViewModel>() {
 
     @Inject
     lateinit var factory: AdaChatViewModel.Factory
@@ -32,17 +32,11 @@ class VirtualAssistantView :
 
     override val viewModel: AdaChatViewModel by viewModels { factory }
 
-    override fun layoutResId(): Int {
-        return R.layout.layout_virtual_assistant
-    }
+    override val containerId: Int = R.layout.layout_virtual_assistant
 
-    override fun menuResId(): Int {
-        return 0
-    }
+    override val layoutId: Int = 0
 
-    override fun hasToolbar(): Boolean {
-        return true
-    }
+    override val isFragmentVisible: Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -60,8 +54,6 @@ class VirtualAssistantView :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupViews()
-        observeState()
         _binding = AdaChatBinding.bind(view.findViewById(R.id.container))
 
         val settings = AdaEmbedView.Settings
@@ -73,7 +65,7 @@ class VirtualAssistantView :
 
         // Dispatched after the chat view is initialized, so metadata later rendered through
         // setMetaFields reaches an initialized view.
-        viewModel.dispatch(VirtualAssistantViewAction.Initialize)
+        viewModel.dispatch(AssistantAction.Idle)
     }
 
     override fun render(state: VirtualAssistantState) {

@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.assistant.model.VirtualAssistantMetaDataVo
 import ca.ld.pco.core.sdk.common.collectSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel
+import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.feature.account.sdk.adachat.usecase.GetVirtualAssistantMetaDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.assistant.VirtualAssistantState
-import virtualassistant.VirtualAssistantViewAction
+import app.assistant.AssistantAction
 
 class AdaChatViewModel(
     private val getVirtualAssistantMetaDataUseCase: GetVirtualAssistantMetaDataUseCase
-) : MviViewModel<VirtualAssistantViewAction, Unit, VirtualAssistantState>(VirtualAssistantState()) {
+) : MviViewModel2<AssistantAction, Unit, VirtualAssistantState>(VirtualAssistantState()) {
 
-    override fun VirtualAssistantViewAction.reduce(): VirtualAssistantState {
+    override fun AssistantAction.reduce(): VirtualAssistantState {
         return when (this) {
-            VirtualAssistantViewAction.Initialize -> reduceInitialize()
-            is VirtualAssistantViewAction.UpdateMetaData -> reduceUpdateMetaData(metadata)
+            AssistantAction.Idle -> reduceInitialize()
+            is AssistantAction.UpdateMetaData -> reduceUpdateMetaData(metadata)
         }
     }
 
@@ -30,7 +30,7 @@ class AdaChatViewModel(
             getVirtualAssistantMetaDataUseCase.execute(Unit)
                 .collectSuccess {
                     dispatch(
-                        VirtualAssistantViewAction.UpdateMetaData(
+                        AssistantAction.UpdateMetaData(
                             metadata = it
                         )
                     )
@@ -39,13 +39,13 @@ class AdaChatViewModel(
 
         // Returns the current state unchanged; metadata arrives later through UpdateMetaData and
         // its own reduce.
-        return viewState.value
+        return state.value
     }
 
     private fun reduceUpdateMetaData(metadata: VirtualAssistantMetaDataVo): VirtualAssistantState {
         // Replaces metadata wholesale with exactly these two keys. These are the fields render
         // passes to setMetaFields.
-        return viewState.value.copy(
+        return state.value.copy(
             metadata = mapOf(
                 "name" to metadata.name,
                 "walletId" to metadata.walletId

@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import app.databinding.AccountLandingBinding
 import app.component.AppComponentHolder
 import app.diagnostics.logSevere
-import com.allelin.pcoptimum.android.app.feature.account.ui.landing.viewmodel.AccountLandingViewModel
+import com.allelin.pcoptimum.android.app.feature.account.ui.landing.viewmodel.ActionViewModel
 import app.vo.RendaVanVo
 import app.vo.PcInsidersBannerVo
 import com.medallia.digital.mobilesdk.MDExternalError
@@ -22,17 +22,17 @@ import com.medallia.digital.mobilesdk.MedalliaDigital
 import com.sap.mdc.loblaw.nativ.R
 import javax.inject.Inject
 
-class AccountLandingView : MviFragment<AccountLandingEvent, AccountNavigation, AccountLandingState, AccountLandingViewModel>() {
+class AccountLandingView : MviFragment<AccountLandingEvent, AccountNavigation, AccountLandingState, ActionViewModel>() {
 
-	@Inject lateinit var factory: AccountLandingViewModel.Factory
+	@Inject lateinit var factory: ActionViewModel.Factory
 
-	override val layoutId: Int = R.layout.layout_account_landing
+	override val containerId: Int = R.layout.layout_account_landing
 
 	override val isFragmentVisible = false
 
-	override val titleRes = R.string.empty
+	override val layoutId = R.string.empty
 
-	override val viewModel: AccountLandingViewModel by viewModels { factory }
+	override val viewModel: ActionViewModel by viewModels { factory }
 
 	private var _binding: AccountLandingBinding? = null
 
@@ -67,22 +67,22 @@ class AccountLandingView : MviFragment<AccountLandingEvent, AccountNavigation, A
 	}
 
 	private fun bindHeader(vo: RendaVanVo) = with(binding.liveChatItem) {
-		title = vo.title
-		subTitle = vo.subTitle
-		startIcon = vo.startIcon
+		setTitle(vo.title)
+		setSubTitle(vo.subTitle)
+		setStartIcon(vo.startIcon)
 	}
 
 	private fun applyStatusStyle(statusVo: PcInsidersBannerVo) = with(binding) {
 		appBar.toolbar.setBackgroundResource(statusVo.appBarBackground)
-		appBar.title.setTextColor(ContextCompat.getColor(requireContext(), statusVo.landingNameTextColor))
-		appBar.subtitle.setTextColor(ContextCompat.getColor(requireContext(), statusVo.landingBannerTitleTextColor))
-		whiteTop.frame.setBackgroundColor(ContextCompat.getColor(requireContext(), statusVo.accountWhiteTopFrameBackground))
-		updateStatusBarColor(statusVo.statusBarColor)
+		appBar.name.setTextColor(ContextCompat.getColor(requireContext(), statusVo.landingNameTextColor))
+		appBar.bannerTitle.setTextColor(ContextCompat.getColor(requireContext(), statusVo.landingBannerTitleTextColor))
+		whiteTop.container.setBackgroundColor(ContextCompat.getColor(requireContext(), statusVo.accountWhiteTopFrameBackground))
+		setStatusBarColor(statusVo.statusBarColor)
 	}
 
 	private fun bindClickListeners() = with(binding) {
 
-		layoutFinalSteps.root.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Close) }
+		finalSteps.root.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Close) }
 
 		helpItem.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Start) }
 		cardsItem.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Finish) }
@@ -94,7 +94,7 @@ class AccountLandingView : MviFragment<AccountLandingEvent, AccountNavigation, A
 
 		pointsHelpItem.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Expand) }
 		pointsItem.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Collapse) }
-		blockPcInsiders.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Reset) }
+		insidersItem.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Reset) }
 		feedbackItem.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Save) }
 
 		liveChatItem.setOnClickListener { viewModel.dispatch(AccountLandingEvent.Dismiss) }
@@ -137,13 +137,13 @@ class AccountLandingView : MviFragment<AccountLandingEvent, AccountNavigation, A
 
 	//region abstract
 
-	override fun trackScreenView() {
+	override fun onComplete() {
 		analyticsManager.trackAccountLandingScreen()
 	}
 
 	override fun handleEvent(event: AccountNavigation) {
 		when (event) {
-			is AccountNavigation.NavigateTo -> navigateToDirections(event.directions)
+			is AccountNavigation.NavigateTo -> navigateToDirections(event.navDirections)
 			// Back does not navigate here. It opens the feedback form, whose success callback
 			// dispatches Cancel.
 			AccountNavigation.Back -> showMedalliaForm()
@@ -152,21 +152,21 @@ class AccountLandingView : MviFragment<AccountLandingEvent, AccountNavigation, A
 
 	override fun render(state: AccountLandingState) = with(binding) {
 
-		appBar.title.text = state.name
-		householdItem.subTitle = state.householdMembersSubTitle
-		cardsItem.subTitle = state.accountCardsSubTitle
-		pointsItem.subTitle = state.householdPointsSubTitle
+		appBar.name.setText(state.name)
+		householdItem.setSubTitle(state.householdMembersSubTitle)
+		cardsItem.setSubTitle(state.accountCardsSubTitle)
+		pointsItem.setSubTitle(state.householdPointsSubTitle)
 
 		// With no banner, the colours from an earlier render stay as they were, since nothing
 		// resets them.
 		state.pcInsidersBannerVo?.let(::applyStatusStyle)
 
 		// Enabled and visible both follow isPcInsiders, so a hidden block never takes clicks.
-		blockPcInsiders.isEnabled = state.isPcInsiders
-		blockPcInsiders.isVisible = state.isPcInsiders
-		blockPcInsiders.subTitle = state.pcInsidersSubscriptionSubTitle
+		insidersItem.isEnabled = state.isPcInsiders
+		insidersItem.isVisible = state.isPcInsiders
+		insidersItem.setSubTitle(state.pcInsidersSubscriptionSubTitle)
 
-		layoutFinalSteps.root.isVisible = state.isToDoCountVisible
+		finalSteps.root.isVisible = state.isToDoCountVisible
 
 		bindHeader(state.rendaVanVo)
 	}

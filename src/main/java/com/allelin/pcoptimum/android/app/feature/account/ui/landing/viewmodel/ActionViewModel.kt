@@ -26,7 +26,7 @@ import account.landing.AccountLandingEvent
 import account.landing.AccountLandingState
 import account.landing.AccountNavigation
 import listeners.PcfListener
-import livechat.LiveAgent
+import rendavan.RendaVan
 import app.navigation.Screen
 import app.vo.RendaVanVo
 import app.vo.PcInsidersBannerVo
@@ -35,7 +35,7 @@ class ActionViewModel(
     private val accountLandingUseCases: AccountLandingUseCases,
     private val sessionManager: SessionManager,
     private val resourceLoader: AndroidResourceLoader,
-    private val rendaVanChat: LiveAgent,
+    private val rendaVanChat: RendaVan,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
     private val medalliaRepository: PcfListener,
     private val environmentConstantsRepository: NetworkConfig,
@@ -99,24 +99,24 @@ class ActionViewModel(
     }.value
 
     private fun onCancel() = state.also {
-        pcoAnalyticsManager.trackCancel()
+        pcoAnalyticsManager.trackSendFeedbackPage()
     }.value
 
     private fun navigateToRenteDor() = state.also {
         val directions = AccountLandingViewDirections.renteDorLandingView()
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     private fun navigateToContactUs() = state.also {
         val directions = AccountLandingViewDirections.formSchematicView(
             EntryPoint.createContactUs()
         )
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     private fun navigateToToDoList() = state.also {
         val directions = AccountLandingViewDirections.toDoListView()
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     /**
@@ -126,17 +126,17 @@ class ActionViewModel(
     private fun navigateToFaq() = state.also {
         val directions = AccountLandingViewDirections.faqView()
                 .setIsPcoiMember(state.value.isPcInsiders)
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     private fun navigateToAdaChatbot() = state.also {
         // The virtual assistant is used when the dev setting forces it or live chat is turned off
-        val directions = if (devSetting?.isDismissible == true || !FeatureFlags.instance.enabled) {
+        val directions = if (devSetting?.isDismissible() == true || !FeatureFlags.enabled) {
             AccountLandingViewDirections.adaChatbotView()
         } else {
             liveChatDirections()
         }
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     /**
@@ -159,14 +159,14 @@ class ActionViewModel(
     private fun hideJoinHouseholdSnackbar() = state.also {
         val directions = AccountLandingViewDirections.galbeTorView()
             .setShowJoinHouseholdSuccessSnackbar(false)
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     private fun navigateToPointsInquiry() = state.also {
         val directions = AccountLandingViewDirections.formSchematicView(
             EntryPoint.createPointsInquiry()
         )
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     /**
@@ -174,36 +174,36 @@ class ActionViewModel(
      * completed.
      */
     private fun navigateToPcoiAccountSettings() = state.also {
-        pcoAnalyticsManager.trackReset()
+        pcoAnalyticsManager.trackInsidersAccount()
         val directions = AccountLandingViewDirections.pcoiAccountSettingsLandingView()
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     private fun navigateToPoints() = state.also {
         val directions = AccountLandingViewDirections.pointsView()
             .setIsFullScreen(false)
             .setDisableToolbarNavigation(false)
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     private fun navigateToHowDoPointsWork() = state.also {
         val directions = AccountLandingViewDirections.howDoPointsWorkView()
             .setIsFullScreen(false)
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     private fun navigateToSettings() = state.also {
         val directions = AccountLandingViewDirections.settingsView()
-        navigate(AccountNavigation.NavigateTo(directions))
+        sendEvent(AccountNavigation.NavigateTo(directions))
     }.value
 
     private fun logout() = state.also {
-        pcoAnalyticsManager.trackSelect()
-        sessionManager.logout(userInitiated = false)
+        pcoAnalyticsManager.trackSignOut()
+        sessionManager.logout(isClientError = false)
     }.value
 
     private fun navigateBack() = state.also {
-        navigate(AccountNavigation.Back)
+        sendEvent(AccountNavigation.Back)
     }.value
 
     private fun updateHouseholdPointsSubTitle(householdPointsSubTitle: String) =
@@ -222,9 +222,9 @@ class ActionViewModel(
      * available, whatever status was fetched.
      */
     private fun updateRendaVanVo(status: AvailabilityState.Status?) = state.value.copy(
-        rendaVanVo = if (devSetting?.isDismissible == true || !FeatureFlags.instance.enabled) {
+        rendaVanVo = if (devSetting?.isDismissible() == true || !FeatureFlags.enabled) {
             RendaVanVo(
-                title = resourceLoader.getString(R.string.account_landing_chat_with_virtual_assistant),
+                title = resourceLoader.getFormattedString(R.string.account_landing_chat_with_virtual_assistant),
                 subTitle = "",
                 status = AvailabilityState.Status.AgentsAvailable
             )
@@ -262,7 +262,7 @@ class ActionViewModel(
      */
     private fun reducePcInsidersSubscriptionString() = state.also {
         viewModelScope.launch {
-            accountLandingUseCases.pcInsidersSubscriptionStringUseCase.invoke(Unit).collectSuccess {
+            accountLandingUseCases.getPcInsidersSubscriptionStringUseCase.invoke(Unit).collectSuccess {
                 dispatch(AccountLandingEvent.UpdatePcInsidersSubscriptionString(it))
             }
         }
@@ -270,7 +270,7 @@ class ActionViewModel(
 
     private fun loadMemberName() {
         viewModelScope.launch {
-            accountLandingUseCases.memberFullNameUseCase2.invoke(Unit).collectSuccess {
+            accountLandingUseCases.getMemberFullNameUseCase.invoke(Unit).collectSuccess {
                 dispatch(AccountLandingEvent.UpdateMemberName(it))
             }
         }
@@ -278,7 +278,7 @@ class ActionViewModel(
 
     private fun loadNumberOfHouseholdMembers() {
         viewModelScope.launch {
-            accountLandingUseCases.memberFullNameUseCase.invoke(Unit).collectSuccess {
+            accountLandingUseCases.getHouseholdMemberCountStringUseCase.invoke(Unit).collectSuccess {
                 dispatch(AccountLandingEvent.UpdateHouseholdSubTitle(it))
             }
         }
@@ -286,7 +286,7 @@ class ActionViewModel(
 
     private fun loadNumberOfCardsOnAccount() {
         viewModelScope.launch {
-            accountLandingUseCases.numberOfCardsStringUseCase.invoke(Unit).collectSuccess {
+            accountLandingUseCases.getNumberOfCardsStringUseCase.invoke(Unit).collectSuccess {
                 dispatch(AccountLandingEvent.UpdateNumberOfCardsOnAccountSubTitle(it))
             }
         }
@@ -294,7 +294,7 @@ class ActionViewModel(
 
     private fun loadHouseholdPoints() {
         viewModelScope.launch {
-            accountLandingUseCases.householdMemberCountStringUseCase.invoke(Unit).collectSuccess {
+            accountLandingUseCases.getHouseholdPointsStringUseCase.invoke(Unit).collectSuccess {
                 dispatch(AccountLandingEvent.UpdateHouseholdPointsSubTitle(it))
             }
         }
@@ -304,7 +304,7 @@ class ActionViewModel(
         viewModelScope.launch {
             // STANDARD fetch mode is passed on every Refresh. Any caching behaviour is decided by
             // the repository.
-            accountLandingUseCases.memberUseCase.invoke(Repository.FetchMode.STANDARD).collectSuccess {
+            accountLandingUseCases.getMemberUseCase.invoke(Repository.FetchMode.STANDARD).collectSuccess {
                 // The insider flag is dispatched before Loading, so the banner switches before the
                 // subscription subtitle fetch starts.
                 dispatch(AccountLandingEvent.UpdateIsPcInsiders(it.isBrivoVan))
@@ -318,7 +318,7 @@ class ActionViewModel(
     private fun loadToDoCount() {
         viewModelScope.launch {
             // withCASL = false is passed for the to-do count.
-            accountLandingUseCases.isToDoListVisibleUseCase.invoke(IsToDoListVisibleParameters(withCASL = false)).collectSuccess {
+            accountLandingUseCases.isToDoListVisibleUseCase.invoke(IsToDoListVisibleParameters(includeCasl = false)).collectSuccess {
                 dispatch(AccountLandingEvent.UpdateToDoCountVisibility(it))
             }
         }
@@ -331,14 +331,14 @@ class ActionViewModel(
      */
     private fun rendaVanVoFor(status: AvailabilityState.Status?) = when (status) {
         AvailabilityState.Status.Unknown, AvailabilityState.Status.AgentsAvailable -> RendaVanVo(
-            title = resourceLoader.getString(R.string.account_landing_live_chat),
+            title = resourceLoader.getFormattedString(R.string.account_landing_live_chat),
             subTitle = "",
-            iconRes = R.drawable.live_chat_available_circle,
+            startIcon = R.drawable.live_chat_available_circle,
             status = status
         )
         else -> RendaVanVo(
-            title = resourceLoader.getString(R.string.account_live_chat_unavailable),
-            subTitle = resourceLoader.getString(R.string.account_live_chat_hours),
+            title = resourceLoader.getFormattedString(R.string.account_live_chat_unavailable),
+            subTitle = resourceLoader.getFormattedString(R.string.account_live_chat_hours),
             status = status
         )
     }
@@ -349,7 +349,7 @@ class ActionViewModel(
      */
     private fun reduceGetRendaVanAvailabilityStatus() = state.also {
         viewModelScope.launch {
-            accountLandingUseCases.rendaVanAvailabilityStatusUseCase.invoke(
+            accountLandingUseCases.getRendaVanAvailabilityStatusUseCase.invoke(
                 RendaVanAvailabilityParameters(
                     EnvironmentConfigFactory.createEnvironmentConfig(
                         environmentConstantsRepository
@@ -377,7 +377,7 @@ class ActionViewModel(
         private val accountLandingUseCases: AccountLandingUseCases,
         private val sessionManager: SessionManager,
         private val resourceLoader: AndroidResourceLoader,
-        private val rendaVanChat: LiveAgent,
+        private val rendaVanChat: RendaVan,
         private val pcoAnalyticsManager: IPcoAnalyticsManager,
         private val medalliaRepository: PcfListener,
         private val environmentConstantsRepository: NetworkConfig,
@@ -393,7 +393,7 @@ class ActionViewModel(
                 AccountLandingUseCases::class.java,
                 SessionManager::class.java,
                 AndroidResourceLoader::class.java,
-                LiveAgent::class.java,
+                RendaVan::class.java,
                 IPcoAnalyticsManager::class.java,
                 PcfListener::class.java,
                 NetworkConfig::class.java,
@@ -417,18 +417,18 @@ class ActionViewModel(
      */
     companion object {
         private val nonPcInsidersBanner = PcInsidersBannerVo(
-            backgroundIconRes = R.drawable.ds_themed_banner_red_updated,
-            backgroundColor = R.color.ds_primary_2a,
-            backgroundIconTint = R.color.ds_primary_2a,
-            footerColor = R.color.ds_deprecated_primary_4,
-            textColor = R.color.ds_primary_3a
+            appBarBackground = R.drawable.ds_themed_banner_red_updated,
+            landingNameTextColor = R.color.ds_primary_2a,
+            landingBannerTitleTextColor = R.color.ds_primary_2a,
+            accountWhiteTopFrameBackground = R.color.ds_deprecated_primary_4,
+            statusBarColor = R.color.ds_primary_3a
         )
         private val pcInsidersBanner = PcInsidersBannerVo(
-            backgroundIconRes = R.drawable.ds_pcoi_member_themed_ring_pattern_hero_banner_updated,
-            backgroundColor = R.color.ds_brand_tertiary,
-            backgroundIconTint = R.color.ds_brand_tertiary,
-            footerColor = R.color.ds_primary_2b,
-            textColor = R.color.ds_primary_2b
+            appBarBackground = R.drawable.ds_pcoi_member_themed_ring_pattern_hero_banner_updated,
+            landingNameTextColor = R.color.ds_brand_tertiary,
+            landingBannerTitleTextColor = R.color.ds_brand_tertiary,
+            accountWhiteTopFrameBackground = R.color.ds_primary_2b,
+            statusBarColor = R.color.ds_primary_2b
         )
     }
 }

@@ -19,14 +19,14 @@ import app.util2.LocaleHelper
 class CharityLearnMoreModal :
     MviFragment<DonateEvent, DonateViewEvent, Unit, CharityLearnMoreViewModel>() {
 
-    override val layoutId = R.layout.layout_default_charity_learn_more
+    override val containerId = R.layout.layout_default_charity_learn_more
     override val isFragmentVisible = true
 
     @Inject
     lateinit var factory: CharityLearnMoreViewModelFactory
 
     @StringRes
-    override val titleResId = R.string.charitabledonations_qualatra_charityselection1_pretitle
+    override val layoutId = R.string.charitabledonations_qualatra_charityselection1_pretitle
 
     private var binding: DefaultCharityLearnMoreBinding? = null
 
@@ -37,12 +37,12 @@ class CharityLearnMoreModal :
     private val requireBinding get() = binding ?: error("View has been destroyed")
     override val viewModel: CharityLearnMoreViewModel by viewModels { factory }
 
-    override fun renderState(state: Unit) = Unit
+    override fun render(state: Unit) = Unit
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injecting here sets factory before the viewModels delegate first reads it.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onDestroyView() {
@@ -71,21 +71,21 @@ class CharityLearnMoreModal :
 
     private fun applyTextSize() {
         // Only French shrinks the footer, to 13sp; other locales keep the layout's size.
-        if (LocaleHelper.isFrench()) {
+        if (LocaleHelper.isFrench) {
             requireBinding.footerText.setTextSize(13f)
         }
     }
 
     private fun setupClickListeners() = with(requireBinding) {
         footerText.setOnClickListener {
-            viewModel.dispatch(DonateEvent.Confirmed)
+            viewModel.dispatch(DonateEvent.Closed)
         }
     }
 
     override fun onComplete() = Unit
 
     private fun navigateToCharityWebView() {
-        navigateToDirections(CharityLearnMoreModalDirections.actionToCharityWebView())
+        navigateToDirections(DefaultCharityLearnMoreModalDirections.toPcChilderensCharityWebView())
     }
 
     companion object

@@ -31,11 +31,11 @@ class DonateConfirmationView :
     @Inject
     lateinit var appUtils: AndroidResourceLoader
 
-    override val layoutId = R.layout.layout_donation_confirmation
+    override val containerId = R.layout.layout_donation_confirmation
     override val isFragmentVisible = true
 
     @StringRes
-    override val titleResId = R.string.charitabledonations_qualatra_navbar_title
+    override val layoutId = R.string.charitabledonations_qualatra_navbar_title
 
     @MenuRes
     private val menuResId = R.menu.donate_points_menu
@@ -53,7 +53,7 @@ class DonateConfirmationView :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injecting here sets factory before the viewModels delegate first reads it.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onDestroyView() {
@@ -83,11 +83,11 @@ class DonateConfirmationView :
         viewModel.dispatch(DonateConfirmationIntent.Initialize(args.donateRequest))
     }
 
-    override fun renderState(state: DonateConfirmationState) {
+    override fun render(state: DonateConfirmationState) {
         requireBinding.apply {
-            charityName.text = state.charityDisplayName
-            donationPoints.text = state.pointsText
-            donationValue.text = state.dollarValueText
+            charityName.setText(state.charityDisplayName)
+            donationPoints.setText(state.pointsText)
+            donationValue.setText(state.dollarValueText)
             sendDonation.isEnabled = state.isSendDonationEnabled
         }
     }
@@ -110,12 +110,12 @@ class DonateConfirmationView :
     private fun showMessage(message: String) {
         // The message is shown on whichever screen is current once navigation is attached, not on
         // this fragment.
-        navigationManager.runWhenAttached {
-            navigationManager.getCurrentScreen()?.showSnackbar(message, 0, false)
+        navigationManager.onReady {
+            navigationManager.currentFragment?.showSnackbar(message, 0, false)
         }
     }
 
     private fun closeScreen() {
-        navigationManager.popBackStack()
+        navigationManager.navigateBack()
     }
 }

@@ -39,11 +39,11 @@ class QualaTraView :
 
     private var _binding: CharityPointsBinding? = null
 
-    override val layoutId: Int = R.layout.layout_donate
+    override val containerId: Int = R.layout.layout_donate
 
-    override val hasToolbar: Boolean = true
+    override val isFragmentVisible: Boolean = true
 
-    override val titleRes: Int = R.string.charitabledonations_qualatra_navbar_title
+    override val layoutId: Int = R.string.charitabledonations_qualatra_navbar_title
 
     private val menuRes: Int = R.menu.donate_points_menu
 
@@ -51,7 +51,7 @@ class QualaTraView :
         super.onAttach(context)
         // Injection has to happen here, before viewModel is first read, because the lazy
         // viewModels delegate builds it from factory.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onDestroyView() {
@@ -63,7 +63,7 @@ class QualaTraView :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.close -> viewModel.processIntent(QualaTraIntent.OnBack)
+            R.id.close -> viewModel.dispatch(QualaTraIntent.OnBack)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -76,14 +76,14 @@ class QualaTraView :
         setupAmountInput()
         // Runs on every view creation, including a return from the back stack, so the charity from
         // the nav args is re-sent each time.
-        viewModel.processIntent(
+        viewModel.dispatch(
             QualaTraIntent.Initialize(
-                selectedCharity = args.selectedCharity,
+                charity = args.selectedCharity,
             ),
         )
     }
 
-    override fun setupViews() {
+    fun setupViews() {
     }
 
     private fun setupAmountInput() {
@@ -110,16 +110,16 @@ class QualaTraView :
                 // Sends the full current text on each change, not just the edit; the error, button
                 // state and limit text come back through render.
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.processIntent(QualaTraIntent.OnPointsEntered(s.toString()))
+                    viewModel.dispatch(QualaTraIntent.OnPointsEntered(s.toString()))
                 }
             })
         }
         binding.buttonContinue.setOnClickListener {
-            viewModel.processIntent(QualaTraIntent.OnSubmit)
+            viewModel.dispatch(QualaTraIntent.OnSubmit)
         }
     }
 
-    override fun onEvent(event: QualaTraEffect) {
+    override fun handleEvent(event: QualaTraEffect) {
         when (event) {
             is QualaTraEffect.NavigateToDonateConfirmation -> navigateToQualaTra(event.request)
             QualaTraEffect.Dismissed -> navigateUp()
@@ -130,19 +130,19 @@ class QualaTraView :
      * Every field is overwritten on each state, so a null charity clears the shown name.
      */
     override fun render(state: QualaTraState) {
-        binding.selectedCharityName.text = state.charity?.displayName
-        binding.points.error = state.errorMessage
+        binding.selectedCharityName.setText(state.charity?.displayName)
+        binding.points.setError(state.errorMessage)
         binding.buttonContinue.isEnabled = state.isContinueButtonEnabled
-        binding.pointsValidation.text = state.maxPointsText
+        binding.pointsValidation.setText(state.maxPointsText)
     }
 
     private fun navigateUp() {
-        navigationManager.popBackStack(null)
+        navigationManager.navigateBack()
     }
 
     private fun navigateToQualaTra(request: DonateRequest) {
         val directions =
-            QualaTraViewDirections.actionQualaTraViewToDonateConfirmationView(request)
+            QualaTraViewDirections.toDonateConfirmationView(request)
         navigateToDirections(directions)
     }
 }

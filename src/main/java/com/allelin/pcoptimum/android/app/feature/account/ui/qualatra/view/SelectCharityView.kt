@@ -38,11 +38,11 @@ class SelectCharityView :
 
     private var _binding: CharitiesBinding? = null
 
-    override val layoutId: Int = R.layout.layout_select_charity
+    override val containerId: Int = R.layout.layout_select_charity
 
-    override val hasToolbar: Boolean = true
+    override val isFragmentVisible: Boolean = true
 
-    override val titleRes: Int = R.string.charitabledonations_qualatra_charityselection_title
+    override val layoutId: Int = R.string.charitabledonations_qualatra_charityselection_title
 
     lateinit var charityAdapter: CharityListAdapter
 
@@ -50,7 +50,7 @@ class SelectCharityView :
         super.onAttach(context)
         // Injection has to run before viewModel is first read, because the lazy viewModels
         // delegate builds it from factory.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onDestroyView() {
@@ -67,7 +67,7 @@ class SelectCharityView :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.close) {
-            viewModel.processIntent(CharitySelectionIntent.OnBack)
+            viewModel.dispatch(CharitySelectionIntent.OnBack)
             // Returning true marks close as handled, so super is skipped.
             return true
         }
@@ -83,7 +83,7 @@ class SelectCharityView :
         loadSelectedCharity()
     }
 
-    override fun setupViews() {
+    fun setupViews() {
     }
 
     /**
@@ -95,7 +95,7 @@ class SelectCharityView :
             arguments?.let {
                 SelectCharityViewArgs.fromBundle(it).preselectedCharity
             }
-        viewModel.processIntent(CharitySelectionIntent.Initialize(preselectedCharity))
+        viewModel.dispatch(CharitySelectionIntent.Initialize(preselectedCharity))
         // The arguments are consumed once and then dropped
         arguments?.clear()
     }
@@ -120,15 +120,15 @@ class SelectCharityView :
     private fun setupClickListeners() {
         with(binding) {
             this.retryButton.setOnClickListener {
-                viewModel.processIntent(CharitySelectionIntent.GetCharities())
+                viewModel.dispatch(CharitySelectionIntent.GetCharities())
             }
             this.learnMoreLayout.setOnClickListener {
-                viewModel.processIntent(CharitySelectionIntent.OnRetry)
+                viewModel.dispatch(CharitySelectionIntent.OnRetry)
             }
         }
     }
 
-    override fun onEvent(event: CharitySelectionEffect) {
+    override fun handleEvent(event: CharitySelectionEffect) {
         when (event) {
             is CharitySelectionEffect.NavigateToQualaTra ->
                 navigateToQualaTra(event.charity)
@@ -145,11 +145,11 @@ class SelectCharityView :
             with(binding) {
                 // An empty list after loading shows the empty panel in place of the list.
                 if (state.charities.isEmpty()) {
-                    this.empty.isVisible = true
-                    this.full.isVisible = false
+                    this.emptyScrollView.isVisible = true
+                    this.fullScrollView.isVisible = false
                 } else {
-                    this.empty.isVisible = false
-                    this.full.isVisible = true
+                    this.emptyScrollView.isVisible = false
+                    this.fullScrollView.isVisible = true
                 }
             }
         }
@@ -157,17 +157,17 @@ class SelectCharityView :
 
     private fun navigateToQualaTra(charity: CharityVo) {
         val directions =
-            SelectCharityViewDirections.actionSelectCharityViewToQualaTraView(charity)
+            SelectCharityViewDirections.toQualaTraView(charity)
         navigateToDirections(directions)
     }
 
     private fun navigateUp() {
-        navigationManager.navigateUp()
+        navigationManager.navigateBack()
     }
 
     private fun navigateToLearnMore() {
         val directions =
-            SelectCharityViewDirections.actionSelectCharityViewToDefaultCharityLearnMoreModal()
+            SelectCharityViewDirections.toDefaultCharityLearnMoreModal()
         navigateToDirections(directions)
     }
 }

@@ -17,7 +17,7 @@ class CharityLearnMoreViewModel(
     override fun DonateEvent.reduce() {
         when (this) {
             is DonateEvent.Dismissed -> reduceInitialize()
-            is DonateEvent.Confirmed -> dismiss()
+            is DonateEvent.Closed -> dismiss()
         }
     }
 

@@ -45,7 +45,7 @@ class DonateConfirmationViewModel(
         // the event. Returns the current state so reduceConfirmation can copy it.
         viewModelScope.launch(dispatchers.io) {
             delay(1000)
-            pcoAnalyticsManager.trackDonateScreenView()
+            pcoAnalyticsManager.trackDonateReview()
         }
         return state.value
     }
@@ -62,14 +62,14 @@ class DonateConfirmationViewModel(
                 } else {
                     (points.toFloat() / pcoPoint.balance * 100).roundToInt()
                 }
-                pcoAnalyticsManager.trackDonationSuccess(
-                    donationAmount = points.toString(),
-                    donationPercentage = percentage.toString(),
-                    received = donateRequest.charity ?: ""
+                pcoAnalyticsManager.trackQualaTraConfirmation(
+                    pointsDonated = points.toString(),
+                    percentageOfPointsDonated = percentage.toString(),
+                    charityName = donateRequest.charity ?: ""
                 )
             }
         }
-        pcoAnalyticsManager.trackEvent(AnalyticsEvent2.POINTS_DONATED, AnalyticsEvent.POINTS_DONATED)
+        pcoAnalyticsManager.trackEvent(AnalyticsEvent.POINTS_DONATED)
     }
 
     private fun reduceConfirmation(donateRequest: DonateRequest): DonateConfirmationState =
@@ -105,7 +105,7 @@ class DonateConfirmationViewModel(
     private fun buildCharityMessage(): String {
         // Reads the charity name from state, so Initialize must have run before OnSendDonation to
         // fill charityDisplayName.
-        val template = resourceLoader.getString(R.string.charitabledonations_qualatra_charityselection_end_success)
+        val template = resourceLoader.getFormattedString(R.string.charitabledonations_qualatra_charityselection_end_success)
         return resourceLoader.replacePlaceholder(PLACEHOLDER_CHARITY, state.value.charityDisplayName, template)
     }
 
@@ -113,20 +113,20 @@ class DonateConfirmationViewModel(
         // Points convert at 1000 per dollar, so 10000 points format as the currency value 10.0,
         // and a null count as 0.
         val currency = MarkupReplacer.formatCurrency((donateRequest.points ?: 0) / 1000.0, true)
-        val template = resourceLoader.getString(R.string.charitabledonations_qualatra_charityselection_end_content5)
+        val template = resourceLoader.getFormattedString(R.string.charitabledonations_qualatra_charityselection_end_content5)
         return resourceLoader.replacePlaceholder(PLACEHOLDER_POINTS_IN_DOLLARS, currency, template)
     }
 
     private fun buildPointsCountMessage(donateRequest: DonateRequest): String {
         val points = donateRequest.points.toString()
-        val template = resourceLoader.getString(R.string.charitabledonations_qualatra_charityselection_end_content4)
+        val template = resourceLoader.getFormattedString(R.string.charitabledonations_qualatra_charityselection_end_content4)
         return resourceLoader.replacePlaceholder(PLACEHOLDER_NUMBER_POINTS, points, template)
     }
 
     private fun handleError(error: Throwable) {
         errorLogger.logException(error)
         sendEvent(DonateConfirmationEffect.Closed)
-        pcoAnalyticsManager.trackScreenClosed()
+        pcoAnalyticsManager.trackDonateFailure()
     }
 
     private fun handleDonationSuccess(donateRequest: DonateRequest) {

@@ -20,7 +20,7 @@ import qualatra.QualaTraState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class QualaTraViewModel(
+class QualaTraViewModel(
    private val getPcoPointUseCase: GetPcoPointUseCase,
    private val tokenManager: TokenManager,
    private val analyticsManager: IPcoAnalyticsManager,
@@ -78,11 +78,11 @@ internal class QualaTraViewModel(
    }
 
    private fun logScreenViewAnalytics() {
-      viewModelScope.launch(dispatchers().main) {
+      viewModelScope.launch(dispatchers.main) {
          // The screen view is logged one second after initialization and is not awaited by the
          // reducer.
          delay(1000)
-         analyticsManager.trackScreenView()
+         analyticsManager.trackDonateEditDonation()
       }
    }
 
@@ -96,19 +96,19 @@ internal class QualaTraViewModel(
    }
 
    private fun onBack(): QualaTraState {
-      emitEffect(QualaTraEffect.Dismissed)
+      sendEvent(QualaTraEffect.Dismissed)
       return state.value
    }
 
    private fun onSubmit(): QualaTraState {
       // The request is built from the current state, so the charity name and display name are null
       // when no charity is selected.
-      emitEffect(
+      sendEvent(
          QualaTraEffect.NavigateToDonateConfirmation(
             DonateRequest(
-               token = tokenManager.getIdToken(),
+               memberId = tokenManager.getIdToken(),
                points = state.value.pointsToDonate,
-               charityName = state.value.charity?.name,
+               charity = state.value.charity?.name,
                charityDisplayName = state.value.charity?.displayName
             )
          )
@@ -141,9 +141,9 @@ internal class QualaTraViewModel(
 
    private fun buildMaxPointsText(pointBalance: Int): String {
       return resourceLoader.replacePlaceholder(
-         placeholder = "points",
-         newValue = MarkupReplacer.formatNumber(pointBalance),
-         urlString = resourceLoader.getFormattedString(R.string.charitabledonations_qualatra_charityselection_maxpoints)
+         key = "points",
+         replacement = MarkupReplacer.formatNumber(pointBalance),
+         template = resourceLoader.getFormattedString(R.string.charitabledonations_qualatra_charityselection_maxpoints)
       )
    }
 

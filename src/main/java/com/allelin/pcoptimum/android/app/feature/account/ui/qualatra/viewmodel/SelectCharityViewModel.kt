@@ -59,21 +59,21 @@ class SelectCharityViewModel(
         return state.value
     }
 
-    private fun reduceGetCharities(preselectedCharity: String): CharitySelectionState {
+    private fun reduceGetCharities(preselectedCharity: String?): CharitySelectionState {
         viewModelScope.launch {
             // observe can emit more than once. Each success re-sends UpdateCharities and repeats
             // the preselection check, until viewModelScope is cleared.
-            getCharitiesToDonateUseCase.observe(Unit).collectSuccess { charities ->
+            getCharitiesToDonateUseCase(Unit).collectSuccess { charities ->
                 handleCharitiesLoaded(charities, preselectedCharity)
             }
         }
         return state.value
     }
 
-    private fun handleCharitiesLoaded(charities: List<CharityVo>, preselectedCharity: String) {
+    private fun handleCharitiesLoaded(charities: List<CharityVo>, preselectedCharity: String?) {
         // The list update is queued before the navigation effect, so the state already holds the
         // charities when the user comes back.
-        sendIntent(CharitySelectionIntent.UpdateCharities(charities))
+        dispatch(CharitySelectionIntent.UpdateCharities(charities))
         // When preselected as "sdm", go straight to the matching charity
         if (preselectedCharity == "sdm") {
             // Exact, case-sensitive name match. With no match, nothing navigates and the list
@@ -85,20 +85,20 @@ class SelectCharityViewModel(
         }
     }
 
-    private fun reduceInit(preselectedCharity: String): CharitySelectionState {
+    private fun reduceInit(preselectedCharity: String?): CharitySelectionState {
         logScreenViewAnalytics()
         // Loading goes through its own intent rather than a direct call, so it passes through
         // reduce like any other intent.
-        sendIntent(CharitySelectionIntent.GetCharities(preselectedCharity))
+        dispatch(CharitySelectionIntent.GetCharities(preselectedCharity))
         return state.value
     }
 
     private fun logScreenViewAnalytics(): CharitySelectionState {
-        viewModelScope.launch(getDispatchers().main) {
+        viewModelScope.launch(dispatchers.main) {
             // If the ViewModel is cleared within this second, the scope is cancelled and no screen
             // view is logged.
             delay(1000)
-            analyticsManager.logSelectCharityScreenView()
+            analyticsManager.trackCharityScreenView()
         }
         return state.value
     }
