@@ -175,6 +175,24 @@ public class PcoAlertDialog {
         return this;
     }
 
+    /**
+     * A null or empty subtitle hides the subtitle line.
+     */
+    public PcoAlertDialog setSubtitle(@Nullable CharSequence subtitle) {
+        PcOptimumTextView subtitleTextView = contentView.findViewById(R.id.pco_dialog_subtitle);
+        subtitleTextView.setText(new SpannableStringBuilder(subtitle == null ? "" : subtitle));
+        subtitleTextView.setVisibility(subtitle == null || subtitle.length() == 0 ? View.GONE : View.VISIBLE);
+        return this;
+    }
+
+    /**
+     * The dialog is built with the default dialog theme (Theme_Pco_Dialog), so the default style is
+     * already in place.
+     */
+    public PcoAlertDialog useDefaultStyle() {
+        return this;
+    }
+
     public PcoAlertDialog setTitle(CharSequence title) {
         // title must not be null. Its string form is the key passed to every analytics callback.
         this.dialogTitleForAnalytics = title.toString();

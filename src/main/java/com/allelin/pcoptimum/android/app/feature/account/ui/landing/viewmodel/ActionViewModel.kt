@@ -149,7 +149,7 @@ class ActionViewModel(
                 EntryPoint.createLiveChat()
             )
             else -> AccountLandingViewDirections.liveChatUnavailableView()
-                .setIsPcInsiders(state.value.isPcInsiders)
+                .setIsPcoiMember(state.value.isPcInsiders)
         }
     }
 
@@ -239,7 +239,7 @@ class ActionViewModel(
     private fun updateNumberOfCardsOnAccountSubTitle(numberOfCardsOnAccount: String) =
         state.value.copy(accountCardsSubTitle = numberOfCardsOnAccount)
 
-    private fun updateHouseholdSubTitle(numberOfHouseholdMembers: String) =
+    private fun updateHouseholdSubTitle(numberOfHouseholdMembers: String?) =
         state.value.copy(householdMembersSubTitle = numberOfHouseholdMembers)
 
     private fun updateToDoCountVisibility(isToDoCountVisible: Boolean) =

@@ -9,8 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.y_2
-import androidx.navigation.o_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.navigation.NavDirections
 import androidx.viewpager.widget.ViewPager
 import ca.ld.pco.core.sdk.network.common.ApiError
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
@@ -25,10 +26,10 @@ import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import dashboardtab.DashboardTabController
 import app.databinding.AppBarPagerBinding
-import extensions.attachFragmentViewModel
+import app.ui.view.attachFragmentViewModel
 import app.dashboard.update.PointsTransactionsAction
 import app.dashboard.update.PointsViewState
-import xs.f_2
+import rx.Observable
 import javax.inject.Inject
 
 /**
@@ -57,24 +58,24 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
         arguments?.let { PointsViewArgs.fromBundle(it).isDisableToolbarNavigation } ?: true
     }
 
-    override val layoutId: Int = R.layout.layout_points
+    override val containerId: Int = R.layout.layout_points
     /**
      * Read from isFullScreen, and true when there are no arguments.
      */
-    override val showToolbar: Boolean by lazy {
+    override val isFragmentVisible: Boolean by lazy {
         arguments?.let { PointsViewArgs.fromBundle(it).isFullScreen } ?: true
     }
-    override val titleId = R.string.nav_points
+    override val layoutId = R.string.nav_points
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume. Before the adapter exists it passes null.
-        attachFragmentViewModel(pagerAdapter?.events?.l0 { x -> navigationManager.navigate(x, 0, false) }, this)
+        pagerAdapter?.events?.subscribe { x -> navigationManager.navigate(x, 0, false) }?.attachFragmentViewModel(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,24 +91,24 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
             pagerAdapter = PagerAdapter(childFragmentManager, viewModel, analyticsManager)
         }
         requireBinding.pager.adapter = pagerAdapter
-        requireBinding.pager.c(
-            object : ViewPager.j_2 {
-                override fun b(state: Int) {
+        requireBinding.pager.addOnPageChangeListener(
+            object : ViewPager.OnPageChangeListener {
+                override fun onPageScrollStateChanged(state: Int) {
                 }
 
-                override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
 
                 // Position 0 is rewards and any other position is transactions. This keeps the tab
                 // selected states and both child fragments in step with the pager.
-                override fun c(position: Int) {
+                override fun onPageSelected(position: Int) {
                     if (position == 0) {
-                        requireBinding.appBar.rewardsTab.isSelected = true
-                        requireBinding.appBar.transactionsTab.isSelected = false
+                        requireBinding.appBar.tabRewards.isSelected = true
+                        requireBinding.appBar.tabTransactions.isSelected = false
                         pagerAdapter?.selectRewards()
                     } else {
-                        requireBinding.appBar.rewardsTab.isSelected = false
-                        requireBinding.appBar.transactionsTab.isSelected = true
+                        requireBinding.appBar.tabRewards.isSelected = false
+                        requireBinding.appBar.tabTransactions.isSelected = true
                         pagerAdapter?.selectTransactions()
                         analyticsManager.trackTransactionsSelected()
                     }
@@ -129,7 +130,7 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
         // Dispatched on every view creation, including recreation after a back stack return.
         viewModel.dispatch(PointsTransactionsAction.Reset)
 
-        analyticsManager.trackScreenLoaded()
+        analyticsManager.trackRewardsPage()
     }
 
     override fun render(state: PointsViewState) {
@@ -137,9 +138,9 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
         requireBinding.apply {
             appBar.toolbar.setBackgroundColor(requireContext().getColor(state.appBarBackgroundColor))
             appBar.collapsingToolbar.setContentScrimColor(requireContext().getColor(state.collapsingToolbarColor))
-            appBar.collapsingToolbar.setBackground(i.a_2.b(requireContext(), state.collapsingToolbarBackground))
+            appBar.collapsingToolbar.setBackground(AppCompatResources.getDrawable(requireContext(), state.collapsingToolbarBackground))
             setStatusBarColor(state.statusBarColor)
-            appBar.titleView.setTextColor(requireContext().getColor(state.bannerTextColour))
+            appBar.bannerTitle.setTextColor(requireContext().getColor(state.bannerTextColour))
             // Each render moves the pager to state.tab.index, so the state decides the page shown.
             pager.setCurrentItem(state.tab.index)
         }
@@ -187,7 +188,7 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
         val appBarParams = requireBinding.appBar.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
         // 1 is the scroll_flag_scroll mode
         // 3 is the scroll_flag_scroll mode | scroll_flag_exit_until_collapsed
-        appBarParams.d(if (expanded) 1 else 3)
+        appBarParams.setScrollFlags(if (expanded) 1 else 3)
         // Setting layoutParams again is what applies the changed flags, since it requests a new
         // layout.
         requireBinding.appBar.collapsingToolbar.layoutParams = appBarParams
@@ -200,7 +201,7 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
         fm: FragmentManager,
         private var viewModel: PointsViewModel,
         private var pcoAnalyticsManager: IPcoAnalyticsManager,
-    ) : y_2(fm, 1) {
+    ) : FragmentPagerAdapter(fm, 1) {
         /**
          * The same two instances are returned by v for the adapter's lifetime.
          */
@@ -211,9 +212,9 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
          * Taken from transactionsFragment at construction; onResume forwards these to
          * navigationManager.
          */
-        val events: f_2<o_2> = transactionsFragment.navObservable
+        val events: Observable<NavDirections> = transactionsFragment.navObservable
 
-        override fun v(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return if (position == 0) {
                 rewardsFragment
             } else {
@@ -224,12 +225,12 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
         /**
          * Exactly two pages: 0 is rewards and 1 is transactions.
          */
-        override fun e(): Int = 2
+        override fun getCount(): Int = 2
 
         /**
          * Titles are empty because the tabs are drawn by the app bar's own tab layout.
          */
-        override fun g(position: Int): CharSequence = ""
+        override fun getPageTitle(position: Int): CharSequence = ""
 
         /**
          * Marks the rewards tab as the active one in both fragments.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel
+import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsViewUseCases
 import com.sap.mdc.loblaw.nativ.R
 import dashboardtab.DashboardTabController
@@ -24,10 +24,10 @@ class PointsViewModel(
     private val pointsTabManager: DashboardTabController,
     private val medalliaRepository: PcfListener,
     private val pointsViewUseCases: PointsViewUseCases
-) : MviViewModel<PointsTransactionsAction, Unit, PointsViewState>(PointsViewState()) {
+) : MviViewModel2<PointsTransactionsAction, Unit, PointsViewState>(PointsViewState()) {
     private fun getPcoMember() {
         viewModelScope.launch {
-            pointsViewUseCases.memberUseCase.observe(Repository.FetchMode.STANDARD).collectSuccess { pcoMember ->
+            pointsViewUseCases.getMemberUseCase(Repository.FetchMode.STANDARD).collectSuccess { pcoMember ->
                 dispatch(PointsTransactionsAction.UpdateMember(pcoMember))
             }
         }
@@ -55,7 +55,7 @@ class PointsViewModel(
      * Picks one of two fixed palettes by hasPcmcSegment(). copy() keeps tab and every other field.
      */
     private fun stateForMember(member: MemberDo): PointsViewState {
-        return if (member.hasPcmcSegment()) {
+        return if (member.hasPcmcSegment) {
             state.value.copy(
                 appBarBackgroundColor = R.color.ds_primary_2b,
                 toolbarColor = R.color.ds_brand_tertiary,
@@ -103,7 +103,7 @@ class PointsViewModel(
          * Reflection looks for a constructor with exactly these three parameter types, in this
          * order. A model class without one makes getConstructor throw NoSuchMethodException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(
                 DashboardTabController::class.java,
                 PcfListener::class.java,

@@ -32,8 +32,8 @@ import app.text.spans.SpannableProvider
 
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
-import ca.ld.pco.core.sdk.util.stringReplacement.formatNumber
-import ca.ld.pco.core.sdk.util.stringReplacement.replaceText
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.buildSpannable
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.formatNumber
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -123,7 +123,7 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
         // The key_value string is the placeholder token inside the greeting text, and it is
         // replaced with the name.
         map[resources.getString(R.string.key_value)] = PlainTextSpannable(name)
-        greeting = replaceText(
+        greeting = buildSpannable(
             context,
             greeting.toString(),
             map
@@ -174,10 +174,10 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
         badgePci.setOnClickListener {
             if (isEngaged) {
                 showPciEuDialog(pcoAnalyticsManager)
-                pcoAnalyticsManager.trackPciEngagedBadgeClick()
+                pcoAnalyticsManager.trackPciEuBadge()
             } else {
                 showPciNeDialog(pcoAnalyticsManager)
-                pcoAnalyticsManager.trackPciNonEngagedBadgeClick()
+                pcoAnalyticsManager.trackPciNeBadge()
             }
         }
     }
@@ -193,11 +193,11 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
             when (isLinked) {
                 true -> {
                     showPcfEuDialog(pcoAnalyticsManager)
-                    pcoAnalyticsManager.trackPcfLinkedBadgeClick()
+                    pcoAnalyticsManager.trackPcfEuBadge()
                 }
                 false -> {
                     showPcfNeDialog(pcoAnalyticsManager)
-                    pcoAnalyticsManager.trackPcfUnlinkedBadgeClick()
+                    pcoAnalyticsManager.trackPcfNeBadge()
                 }
             }
         }
@@ -205,7 +205,7 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
 
     fun setupPcoBadge(date: Date?, pcoAnalyticsManager: IPcoAnalyticsManager) {
         badgePco.setOnClickListener {
-            pcoAnalyticsManager.trackPcoBadgeClick()
+            pcoAnalyticsManager.trackPcoEuBadge()
             showPcoDialog(date, pcoAnalyticsManager)
         }
     }
@@ -256,12 +256,12 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
             // Substitution happens in two stages. The year goes into the bold fragment first, then
             // that fragment goes into the full message. The fragment's position is found by
             // searching, and the bold style covers its first occurrence.
-            val boldText = replaceText(
+            val boldText = buildSpannable(
                 context,
                 resources.getString(R.string.dashboard_modal_pco_eu_text_bold),
                 mutableMapOf(resources.getString(R.string.key_value) to PlainTextSpannable(year))
             )
-            val text = replaceText(
+            val text = buildSpannable(
                 context,
                 resources.getString(R.string.dashboard_modal_pco_eu_text),
                 mutableMapOf(resources.getString(R.string.key_value) to PlainTextSpannable(boldText))
@@ -278,13 +278,13 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
             .setSubtitle(null)
             .useDefaultStyle()
             .setPositiveButton(R.string.dashboard_modal_pco_cta) { _, _ ->
-                analyticsManager.trackPcoModalCtaClick()
+                analyticsManager.trackPcoEuDismiss()
             }
             .setTitle(
                 resources.getString(R.string.dashboard_modal_pco_title)
             )
             .setMessage(pcoText)
-            .setIconWithBackground(R.drawable.dashboard_modal_icon_pco, R.drawable.background_pink_circle)
+            .setIconAndBackground(R.drawable.dashboard_modal_icon_pco, R.drawable.background_pink_circle)
             .show()
     }
 
@@ -297,13 +297,13 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
                 IntentUtils.openUrl(context, resources.getString(R.string.pc_financial_home_url_linked))
             }
             .setNegativeButton(R.string.dashboard_modal_pcf_eu_close) { _, _ ->
-                analyticsManager.trackPcfLinkedModalClose()
+                analyticsManager.trackDashboardModalDismiss()
             }
             .setTitle(
                 resources.getString(R.string.dashboard_modal_pcf_title)
             )
             .setMessage(resources.getString(R.string.dashboard_modal_pcf_eu_text))
-            .setIconWithBackground(R.drawable.dashboard_modal_icon_pcf, R.drawable.background_pink_circle)
+            .setIconAndBackground(R.drawable.dashboard_modal_icon_pcf, R.drawable.background_pink_circle)
             .show()
     }
 
@@ -315,16 +315,16 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
             .setPositiveButton(R.string.dashboard_modal_pcf_ne_cta) { _, _ ->
                 IntentUtils.openUrl(context, resources.getString(R.string.pc_financial_home_url_unlinked))
                 // Both buttons of this dialog report the same interaction event.
-                analyticsManager.trackPcfUnlinkedModalInteraction()
+                analyticsManager.trackDashboardModalPcfNeDismiss()
             }
             .setNegativeButton(R.string.dashboard_modal_pcf_ne_close) { _, _ ->
-                analyticsManager.trackPcfUnlinkedModalInteraction()
+                analyticsManager.trackDashboardModalPcfNeDismiss()
             }
             .setTitle(
                 resources.getString(R.string.dashboard_modal_pcf_title)
             )
             .setMessage(resources.getString(R.string.dashboard_modal_pcf_ne_text))
-            .setIconWithBackground(R.drawable.dashboard_modal_icon_pcf, R.drawable.background_pink_circle)
+            .setIconAndBackground(R.drawable.dashboard_modal_icon_pcf, R.drawable.background_pink_circle)
             .show()
     }
 
@@ -332,13 +332,13 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
         dialog = DialogRegistry
             .createDialog(context).setSubtitle(null).useDefaultStyle()
             .setPositiveButton(R.string.dashboard_modal_pci_eu_cta) { _, _ ->
-                analyticsManager.trackPciEngagedModalCtaClick()
+                analyticsManager.trackPciEuDismiss()
             }
             .setTitle(
                 resources.getString(R.string.dashboard_modal_pci_title)
             )
             .setMessage(resources.getString(R.string.dashboard_modal_pci_eu_text))
-            .setIconWithBackground(
+            .setIconAndBackground(
                 R.drawable.ds_themed_pc_optimum_insiders_subscription,
                 R.drawable.background_pink_circle
             )
@@ -351,14 +351,14 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
             .createDialog(context).setSubtitle(null).useDefaultStyle()
             .setPositiveButton(R.string.dashboard_modal_pci_ne_cta) { _, _ ->
                 IntentUtils.openUrl(context, resources.getString(R.string.insiders_dashboard_details_cta_learn_more_url))
-                manager.trackPciNonEngagedModalLearnMoreClick()
+                manager.trackModalDismissPciNe()
             }
             .setNegativeButton(R.string.dashboard_modal_pci_ne_close) { _, _ -> }
             .setTitle(
                 resources.getString(R.string.dashboard_modal_pci_title)
             )
             .setMessage(pciText)
-            .setIconWithBackground(
+            .setIconAndBackground(
                 R.drawable.ds_themed_pc_optimum_insiders_subscription,
                 R.drawable.background_pink_circle
             )
@@ -373,7 +373,7 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
             .setFont(TypefaceProvider.FontName.NoirBold, false)
             .build()
 
-        val balanceString = replaceText(
+        val balanceString = buildSpannable(
             context, resources.getString(R.string.pointsworth_copy_redeemable),
             mutableMapOf(resources.getString(R.string.key_value) to PlainTextSpannable(pointsDollarValue, spanOptions))
         )
