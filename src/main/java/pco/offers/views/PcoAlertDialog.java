@@ -193,6 +193,14 @@ public class PcoAlertDialog {
         return this;
     }
 
+    /**
+     * Shows the line between the message and the buttons (hidden by default).
+     */
+    public PcoAlertDialog showDivider() {
+        contentView.findViewById(R.id.pco_dialog_divider).setVisibility(View.VISIBLE);
+        return this;
+    }
+
     public PcoAlertDialog setTitle(CharSequence title) {
         // title must not be null. Its string form is the key passed to every analytics callback.
         this.dialogTitleForAnalytics = title.toString();

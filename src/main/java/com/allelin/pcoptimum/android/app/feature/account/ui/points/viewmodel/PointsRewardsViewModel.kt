@@ -39,7 +39,7 @@ class PointsRewardsViewModel(
     viewModelScope.launch {
       // Only successful emissions are collected, so a failed load dispatches nothing and the state
       // keeps its previous values.
-      pointsRewardsUseCases.pciDashboardUseCase(Unit).collectSuccess {
+      pointsRewardsUseCases.getPciDashboardUseCase(Unit).collectSuccess {
         dispatch(PointsDashboardUpdate.UpdateBrivoVanInfo(it))
       }
     }
@@ -47,7 +47,7 @@ class PointsRewardsViewModel(
 
   private fun getPcoMember() {
     viewModelScope.launch {
-      pointsRewardsUseCases.memberUseCase(Repository.FetchMode.STANDARD).collectSuccess {
+      pointsRewardsUseCases.getMemberUseCase(Repository.FetchMode.STANDARD).collectSuccess {
         dispatch(PointsDashboardUpdate.UpdateMember(it))
       }
     }
@@ -55,7 +55,7 @@ class PointsRewardsViewModel(
 
   private fun getGallaVan() {
     viewModelScope.launch {
-      pointsRewardsUseCases.gallaVanUseCase(Repository.FetchMode.STANDARD).collectSuccess {
+      pointsRewardsUseCases.getGallaVanUseCase(Repository.FetchMode.STANDARD).collectSuccess {
         dispatch(PointsDashboardUpdate.UpdateGallaVan(it))
       }
     }
@@ -67,7 +67,7 @@ class PointsRewardsViewModel(
    */
   private fun reduceInit(): PointsRewardsState {
     viewModelScope.launch {
-      pointsRewardsUseCases.pointsDashboardUseCase(Repository.FetchMode.STANDARD).collectSuccess {
+      pointsRewardsUseCases.getPointsDashboardUseCase(Repository.FetchMode.STANDARD).collectSuccess {
         // Each dashboard emission produces two updates: categories first, then balance and
         // achievements.
         dispatch(PointsDashboardUpdate.UpdatePointsCategoriesRewards(it.pointEventCategories))
@@ -76,23 +76,23 @@ class PointsRewardsViewModel(
     }
     getGallaVan()
     getPcoMember()
-    return state().value
+    return state.value
   }
 
   private fun reduceError(): PointsRewardsState {
-    sendSignal(DashboardSignal.Started)
-    return state().value
+    sendEvent(DashboardSignal.Started)
+    return state.value
   }
 
   private fun reduceLoading(): PointsRewardsState {
-    sendSignal(DashboardSignal.Stopped)
-    return state().value
+    sendEvent(DashboardSignal.Stopped)
+    return state.value
   }
 
   private fun reduceRefresh(): PointsRewardsState {
-    pcoAnalyticsManager.trackRefresh()
-    sendSignal(DashboardSignal.Paused)
-    return state().value
+    pcoAnalyticsManager.trackAchievementsViewOffers()
+    sendEvent(DashboardSignal.Paused)
+    return state.value
   }
 
   /**
@@ -100,7 +100,7 @@ class PointsRewardsViewModel(
    * false. A balance of 0 sets it to true even when unchanged.
    */
   private fun reduceDashboard(dashboard: PointsDashboardDo): PointsRewardsState {
-    return state().value.copy(
+    return state.value.copy(
       pointsCount = dashboard.balance,
       pointsDollarValue = MarkupReplacer.formatCurrency(
         RewardPointsFormatter.roundPoints(dashboard.balance)
@@ -108,7 +108,7 @@ class PointsRewardsViewModel(
       achievementsPointsRedeemed = dashboard.pointsRedeemed,
       achievementsOffersClaimed = dashboard.offersClaimed,
       // Animate when the balance changed or is zero
-      animate = state().value.pointsCount != dashboard.balance || dashboard.balance == 0
+      animate = state.value.pointsCount != dashboard.balance || dashboard.balance == 0
     )
   }
 
@@ -118,11 +118,11 @@ class PointsRewardsViewModel(
     if (member.isBrivoVan) {
       getPciPoints()
     }
-    pointsRewardsUseCases.gallaVanUseCase(
+    pointsRewardsUseCases.getGallaVanUseCase(
       Repository.FetchMode.FORCE_REFRESH
     )
     // Member updates always clear animate, so they do not replay the balance animation.
-    return state().value.copy(
+    return state.value.copy(
       pcoMemberName = member.preferredName,
       pcoMemberSince = member.memberSinceDate,
       hasPcFinancialProduct = member.hasPcmcSegment || member.hasPcebSegment,
@@ -133,49 +133,49 @@ class PointsRewardsViewModel(
 
   private fun reduceBenefits(dashboard: BrivoVanDashboard): PointsRewardsState {
     // When benefits is null, the earnings fall back to "0" below and no tiles are built.
-    val userEarnings = dashboard.benefits?.run { MarkupReplacer.formatCurrency(toDollars(totalDollarsEarned)) }
+    val userEarnings = dashboard.getBenefits()?.run { MarkupReplacer.formatCurrency(getTotalDollarsEarned().toDollars()) }
     val gallaVan = mutableListOf<PointsTile>().apply {
-      dashboard.benefits?.run {
-        add(PointsTile(BrivoVanAdapter.ItemType.POINTS, toDollars(pcoDollarsEarned), pcoPointsEarned))
-        add(PointsTile(BrivoVanAdapter.ItemType.SHIPPING, toDollars(totalShippingPickupDollarsSaved)))
-        travel?.run {
+      dashboard.getBenefits()?.run {
+        add(PointsTile(BrivoVanAdapter.ItemType.POINTS, getPcoDollarsEarned().toDollars(), getPcoPointsEarned()))
+        add(PointsTile(BrivoVanAdapter.ItemType.SHIPPING, getTotalShippingPickupDollarsSaved().toDollars()))
+        getTravelInfo()?.run {
           // The travel tile is added only when travel info exists, its status is not NA, and the
           // account has an annual subscription.
           if (statusEnum != BrivoVanTravelInfo.Status.NA &&
-            dashboard.account?.subscriptionType == BrivoVanAccountInfo.SubscriptionType.ANNUAL) {
-            add(PointsTile(BrivoVanAdapter.ItemType.TRAVEL, toDollars(amount), 0, statusEnum))
+            dashboard.getAccount()?.getSubscriptionType() == BrivoVanAccountInfo.SubscriptionType.ANNUAL) {
+            add(PointsTile(BrivoVanAdapter.ItemType.TRAVEL, amount.toDollars(), 0, statusEnum))
           }
         }
       }
     }
-    return state().value.copy(
+    return state.value.copy(
       animate = false,
-      pciReferralCode = dashboard.account?.referral?.code ?: "",
-      pciReferralLink = dashboard.account?.referral?.link ?: "",
+      pciReferralCode = dashboard.getAccount()?.getReferral()?.getCode() ?: "",
+      pciReferralLink = dashboard.getAccount()?.getReferral()?.getLink() ?: "",
       pciBenefitsTotalDollarsEarned = userEarnings ?: "0",
-      pciBenefitsEnrollmentDate = MarkupReplacer.formatDateForUI(
-        MarkupReplacer.parseDate(dashboard.account?.enrollmentDate)
+      pciBenefitsEnrollmentDate = MarkupReplacer.formatDate(
+        MarkupReplacer.parseDate(dashboard.getAccount()?.getEnrollmentDate().orEmpty())
       ),
       pciBenefitsMemberItems = gallaVan
     )
   }
 
   private fun reduceCategories(categories: List<PointEventCategoryDo>): PointsRewardsState {
-    return state().value.copy(
-      pointsCategoriesRewards = pointsRewardsUseCases.sortedFilteredCategoriesUseCase(categories)
+    return state.value.copy(
+      pointsCategoriesRewards = pointsRewardsUseCases.getSortedFilteredCategoriesUseCase(categories)
     )
   }
 
   private fun reduceGallaVan(gallaVan: List<PointsTileDo>): PointsRewardsState {
-    return state().value.copy(
+    return state.value.copy(
       gallaVan = gallaVan
     )
   }
 
   private fun reduceSignOut(): PointsRewardsState {
-    pcoAnalyticsManager.trackSignOut()
-    sendSignal(DashboardSignal.Paused)
-    return state().value
+    pcoAnalyticsManager.trackViewOffers()
+    sendEvent(DashboardSignal.Paused)
+    return state.value
   }
 
   /**
@@ -184,9 +184,9 @@ class PointsRewardsViewModel(
    */
   private fun reduceVisibility(visible: Boolean): PointsRewardsState {
     if (visible) {
-      pcoAnalyticsManager.trackScreenVisible()
+      pcoAnalyticsManager.trackRewardsPage()
     }
-    return state().value
+    return state.value
   }
 
   /**

@@ -33,34 +33,34 @@ class ExpandableToDoView constructor(
 ) :
     LinearLayout(context) {
 
-    @BindView
+    @BindView(R.id.sitrep_header)
     lateinit var header: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.sitrep_hero_cta)
     lateinit var heroCTA: PcOptimumButton
 
-    @BindView
+    @BindView(R.id.sitrep_learn_more_cta)
     lateinit var learnMoreCTA: PcOptimumButton
 
-    @BindView
+    @BindView(R.id.sitrep_image)
     lateinit var image: ImageView
 
-    @BindView
+    @BindView(R.id.sitrep_description)
     lateinit var description: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.arrow)
     lateinit var arrow: ImageView
 
-    @BindView
+    @BindView(R.id.switch_state)
     lateinit var switchState: ExpandingLinearLayout
 
-    @BindView
+    @BindView(R.id.content)
     lateinit var content: View
 
-    @BindView
+    @BindView(R.id.sitrep_acknowledge)
     lateinit var acknowledge: PcOptimumButton
 
-    @BindView
+    @BindView(R.id.sitrep_done)
     lateinit var done: View
 
     init {

@@ -38,13 +38,13 @@ class BrivoVanMemberSection @JvmOverloads constructor(
     : LinearLayout(context, attrs, defStyleAttr) {
 
 
-    @BindView
+    @BindView(R.id.insiders_title)
     lateinit var insidersTitle: TextView
 
-    @BindView
+    @BindView(R.id.insiders_subtitle)
     lateinit var insidersSubtitle: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.rv_insiders_members)
     lateinit var rvInsidersMembers: RecyclerView
 
     private var dialog: AlertDialog? = null
@@ -64,14 +64,14 @@ class BrivoVanMemberSection @JvmOverloads constructor(
         dialog = DialogRegistry.createDialog(context)
                 .setTitle(resources.getString(R.string.insiders_details_cta_title))
                 .setMessage(resources.getString(R.string.pcinsiders_learn_more_modal_text))
-                .setIcon(R.drawable.ds_themed_pc_optimum_insiders_subscription, R.drawable.background_pink_circle)
-                .applyDefaultStyle()
+                .setIconAndBackground(R.drawable.ds_themed_pc_optimum_insiders_subscription, R.drawable.background_pink_circle)
+                .useDefaultStyle()
                 .showDivider()
                 .setCancelable(false)
                 .setNegativeButton(R.string.notifications_dialog_decline_cta, null)
                 .setPositiveButton(R.string.insiders_view_in_browser) { _, _ -> IntentUtils.openUrl(context, url) }
                 .show()
-        pcoAnalyticsManager.trackDialogShown()
+        pcoAnalyticsManager.trackPcInsidersDetailsScreen()
     }
 
     /**
@@ -110,8 +110,8 @@ class BrivoVanMemberSection @JvmOverloads constructor(
         val spannableProviderMap = HashMap<String, SpannableProvider>()
         spannableProviderMap[resources.getString(R.string.key_Value)] = PlainTextSpannable(pciEnrollmentDate)
         spannableProviderMap[resources.getString(R.string.key_Value2)] = PlainTextSpannable(pciBenefitsTotalDollarsEarned, dateSpan)
-        val subtitle = MarkupReplacer.replaceText(context, replacementTextFromResource.toString(), spannableProviderMap)
-        insidersSubtitle.text = subtitle
+        val subtitle = MarkupReplacer.buildSpannable(context, replacementTextFromResource.toString(), spannableProviderMap)
+        insidersSubtitle.setText(subtitle)
         // Only POINTS and SHIPPING tiles open the dialog, each with its own URL string. Taps on
         // any other item type are ignored.
         val adapter = BrivoVanAdapter(context) { itemType ->

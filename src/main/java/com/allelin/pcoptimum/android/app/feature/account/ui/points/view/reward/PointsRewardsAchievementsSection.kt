@@ -21,16 +21,16 @@ class PointsRewardsAchievementsSection @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
-    @BindView
+    @BindView(R.id.achievements_container)
     lateinit var achievementsContainer: View
 
-    @BindView
+    @BindView(R.id.achievements_empty_container)
     lateinit var achievementsEmptyContainer: View
 
-    @BindView
+    @BindView(R.id.rv_achievements)
     lateinit var rvAchievements: RecyclerView
 
-    @BindView
+    @BindView(R.id.btn_view_offers)
     lateinit var btnViewOffers: PcOptimumButton
 
     init {

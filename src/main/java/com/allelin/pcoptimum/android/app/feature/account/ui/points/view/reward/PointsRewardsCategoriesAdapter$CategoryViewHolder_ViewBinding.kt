@@ -16,10 +16,10 @@ class `PointsRewardsCategoriesAdapter$CategoryViewHolder_ViewBinding`(
 ) : Unbinder {
 
     init {
-        target.categoryName = Utils.d(view, R.id.category_name, "field 'categoryName'", TextView::class.java)
-        target.categoryPoints = Utils.d(view, R.id.category_points, "field 'categoryPoints'", TextView::class.java)
-        target.categoryPointsText = Utils.d(view, R.id.category_points_text, "field 'categoryPointsText'", TextView::class.java)
-        target.categoryImage = Utils.d(view, R.id.category_image, "field 'categoryImage'", ImageView::class.java)
+        target.categoryName = Utils.findRequiredViewAsType(view, R.id.category_name, "field 'categoryName'", TextView::class.java)
+        target.categoryPoints = Utils.findRequiredViewAsType(view, R.id.category_points, "field 'categoryPoints'", TextView::class.java)
+        target.categoryPointsText = Utils.findRequiredViewAsType(view, R.id.category_points_text, "field 'categoryPointsText'", TextView::class.java)
+        target.categoryImage = Utils.findRequiredViewAsType(view, R.id.category_image, "field 'categoryImage'", ImageView::class.java)
     }
 
     override fun unbind() {

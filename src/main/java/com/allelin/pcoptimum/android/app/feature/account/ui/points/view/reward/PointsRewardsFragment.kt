@@ -35,7 +35,7 @@ class PointsRewardsFragment :
     override val viewModel by viewModels<PointsRewardsViewModel> { factory }
 
     @LayoutRes
-    override val layoutId: Int = R.layout.layout_points_rewards
+    override val containerId: Int = R.layout.layout_points_rewards
 
     private var binding: PointsRewardsBinding? = null
     /**
@@ -53,7 +53,7 @@ class PointsRewardsFragment :
     lateinit var pcoCalendar: TimeOfDayProvider
 
     @StringRes
-    override val containerId: Int = R.string.nav_card
+    override val layoutId: Int = R.string.nav_card
 
     override val isFragmentVisible: Boolean = true
 
@@ -61,9 +61,9 @@ class PointsRewardsFragment :
      * Failed returns to the offers root, Stopped opens charity selection, and Started opens the
      * points display. Any other signal is ignored.
      */
-    override fun onEvent(event: DashboardSignal) {
+    override fun handleEvent(event: DashboardSignal) {
         when {
-            event is DashboardSignal.Failed -> navigationManager
+            event is DashboardSignal.Paused -> navigationManager
                 .setCurrentDestination(NavigationManagerImpl.RootIndex.OFFERS_ROOT)
             event is DashboardSignal.Stopped -> navigateToSelectCharity()
             event is DashboardSignal.Started -> navigateToPointsDisplay()
@@ -74,42 +74,42 @@ class PointsRewardsFragment :
      * Each render pushes the whole state into every section, so sections must tolerate repeated
      * identical calls.
      */
-    override fun renderState(state: PointsRewardsState) {
-        requireBinding().greetingSection.setPoints(
+    override fun render(state: PointsRewardsState) {
+        requireBinding().greetingSection.updateRewardsState(
             state.pointsCount,
             state.animate,
             state.pciMemberEnabled
         )
         requireBinding().recentTransactionsSection.setTransactions(state.pointsCategoriesRewards)
         requireBinding().greetingSection.setRedeemableValue(state.pointsDollarValue)
-        requireBinding().greetingSection.setPcoMemberSince(
+        requireBinding().greetingSection.setupPcoBadge(
             state.pcoMemberSince,
             analyticsManager
         )
-        requireBinding().greetingSection.setHasPcFinancialProduct(
+        requireBinding().greetingSection.setupPcfBadge(
             state.hasPcFinancialProduct,
             analyticsManager
         )
-        requireBinding().greetingSection.setPcoMemberName(state.pcoMemberName, pcoCalendar)
-        requireBinding().greetingSection.setPciMemberEnabled(
+        requireBinding().greetingSection.showGreeting(state.pcoMemberName, pcoCalendar)
+        requireBinding().greetingSection.setupPciBadge(
             state.pciMemberEnabled,
             analyticsManager
         )
         requireBinding().waysToEarnSection.setTiles(state.gallaVan)
-        requireBinding().achievementsSection.setAchievements(
+        requireBinding().achievementsSection.bindAchievements(
             state.achievementsPointsRedeemed,
             state.achievementsOffersClaimed
         )
         // The insiders section is filled only for PCI members and is explicitly hidden otherwise.
         if (state.pciMemberEnabled) {
-            requireBinding().insidersSection.setPciBenefits(
+            requireBinding().insidersSection.bindMemberSection(
                 state.pciBenefitsEnrollmentDate,
                 state.pciBenefitsTotalDollarsEarned,
                 state.pciBenefitsMemberItems,
                 analyticsManager
             )
         } else {
-            requireBinding().insidersSection.hide()
+            requireBinding().insidersSection.hideSection()
         }
     }
 
@@ -117,7 +117,7 @@ class PointsRewardsFragment :
         // Injection has to run here, before viewModel is first read, because the lazy viewModels
         // delegate needs factory.
         super.onAttach(context)
-        (AppComponentHolder.getFeatureComponent()).inject(this)
+        (AppComponentHolder.featureComponent).inject(this)
     }
 
     override fun onCreateView(
@@ -137,8 +137,8 @@ class PointsRewardsFragment :
         super.onPause()
         // Animations are stopped on pause so they do not keep running while the screen is not in
         // front.
-        requireBinding().greetingSection.stopAnimation()
-        requireBinding().insidersSection.stopAnimation()
+        requireBinding().greetingSection.dismissDialog()
+        requireBinding().insidersSection.dismissDialog()
     }
 
     override fun onComplete() {
@@ -200,7 +200,7 @@ class PointsRewardsFragment :
     }
 
     private fun navigateToSelectCharity() {
-        navigateTo(PointsViewDirections.actionToSelectCharityView())
+        navigateToDirections(PointsViewDirections.actionToSelectCharityView())
     }
 
     /**
