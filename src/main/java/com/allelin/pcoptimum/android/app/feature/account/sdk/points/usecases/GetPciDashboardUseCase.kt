@@ -21,7 +21,7 @@ class GetPciDashboardUseCase(
         memberManager
             .getPciDashboardAsFlow(tokenManager.idToken)
             .filter {
-                it.account != null && it.benefits != null
+                it.getAccount() != null && it.getBenefits() != null
             } // only pass dashboards that have both account and benefits
             .map<BrivoVanDashboard, UiState<BrivoVanDashboard>> {
                 // The map is typed to UiState so the catch below can emit a Failure into the same

@@ -28,8 +28,8 @@ import com.allelin.pcoptimum.android.app.model.formschematic.EntryPoint
 
 import java.util.Date
 
-import kotlinx.coroutines.flow.J
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 /**
@@ -77,17 +77,17 @@ class PointsTransactionViewModel(
     }
 
     private fun reducePointEventSelected(pointEventId: String, memberId: String): PointsTransactionsState {
-        navigate(PointsNavigation.GoToTransactionDetails(pointEventId, memberId))
+        sendEvent(PointsNavigation.GoToTransactionDetails(pointEventId, memberId))
         return state.value
     }
 
     private fun reduceInquiryClicked(): PointsTransactionsState {
-        pcoAnalyticsManager.trackInquiryClicked(state.value.transactionCategory.name)
+        pcoAnalyticsManager.trackStartAPointsInquiry(state.value.transactionCategory.name)
 
-        val action = PointsViewDirections.actionPointsViewToFormSchematicView(
+        val action = PointsViewDirections.actionToFormSchematicView(
             EntryPoint.createPointsInquiry()
         )
-        navigate(PointsNavigation.NavigateTo(action))
+        sendEvent(PointsNavigation.NavigateTo(action))
         return state.value
     }
 
@@ -108,7 +108,7 @@ class PointsTransactionViewModel(
                 emptyStateVisible = isTransactionsEmpty,
                 transactionListVisible = !isTransactionsEmpty,
                 transactions = listOfTransaction,
-                loadMoreEnabled = containerDo.isMoreResultsAvailable,
+                loadMoreEnabled = containerDo.moreResultsAvailable,
                 currentOffset = containerDo.nextOffset
         )
     }
@@ -131,7 +131,7 @@ class PointsTransactionViewModel(
         val currentDate = Date()
 
         return events.filter { event ->
-            val isDateEmpty = MarkupReplacer.isEmptyDate(event.date)
+            val isDateEmpty = MarkupReplacer.isEmpty(event.date)
             if (!isDateEmpty) {
                 val diff = currentDate.time - MarkupReplacer.parseDate(event.date).time
                 // Whole days by integer division of milliseconds by 86,400,000, truncated: 45 days
@@ -150,28 +150,28 @@ class PointsTransactionViewModel(
      * stores the category.
      */
     private fun reduceCategory(category: PointsCategory): PointsTransactionsState {
-        navigate(PointsNavigation.PointsEventCategoryChanged(category))
+        sendEvent(PointsNavigation.PointsEventCategoryChanged(category))
         dispatch(DashboardEvent.CategoryClicked(category))
         return state.value
     }
 
     private fun reduceCategoryClicked(category: PointsCategory): PointsTransactionsState {
         viewModelScope.launch {
-            pointsTransactionsUseCases.pointEventsUseCase(
+            pointsTransactionsUseCases.getPointEventsUseCase(
                 GetPointEventsParameters(
-                    pointsCategory = category,
-                    fetchMode = FetchMode.FORCE_REFRESH,
-                    offset = 0
+                    category = category,
+                    mode = FetchMode.FORCE_REFRESH,
+                    currentOffset = 0
                 )
-            ).J(2).h()
+            ).take(2).collect()
         }
         // The category is stored at once, while the fetch launched above completes later.
         return state.value.copy(transactionCategory  = category)
     }
 
     private fun navigateToSelectCharity(): PointsTransactionsState {
-        val action = PointsViewDirections.actionPointsViewToSelectCharityView()
-        navigate(PointsNavigation.NavigateTo(action))
+        val action = PointsViewDirections.actionToSelectCharityView()
+        sendEvent(PointsNavigation.NavigateTo(action))
         return state.value
     }
 
@@ -180,7 +180,7 @@ class PointsTransactionViewModel(
         // only records the flag.
         if (visible) {
             pcoAnalyticsManager.trackCategorySelected(state.value.transactionCategory.name)
-            navigate(PointsNavigation.PointsEventCategoryChanged(state.value.transactionCategory))
+            sendEvent(PointsNavigation.PointsEventCategoryChanged(state.value.transactionCategory))
         }
         return state.value.copy(fragmentVisibility = visible)
     }
@@ -190,20 +190,20 @@ class PointsTransactionViewModel(
         // Category and offset are read from state when the coroutine runs, not when Refresh was
         // received.
         viewModelScope.launch {
-            pointsTransactionsUseCases.pointEventsUseCase(
+            pointsTransactionsUseCases.getPointEventsUseCase(
                 GetPointEventsParameters(
-                    pointsCategory = state.value.transactionCategory,
-                    fetchMode = FetchMode.FORCE_REFRESH,
-                    offset = state.value.currentOffset
+                    category = state.value.transactionCategory,
+                    mode = FetchMode.FORCE_REFRESH,
+                    currentOffset = state.value.currentOffset
                 )
-            ).J(2).h()
+            ).take(2).collect()
         }
         return state.value
     }
 
     private fun loadHouseholdMembers() {
         viewModelScope.launch {
-            pointsTransactionsUseCases.householdMembersUseCase.invoke(FetchMode.STANDARD).collectSuccess { householdMembers ->
+            pointsTransactionsUseCases.getHouseholdMembersUseCase.invoke(FetchMode.STANDARD).collectSuccess { householdMembers ->
                 dispatch(DashboardEvent.UpdateHouseholdMembers(householdMembers))
             }
         }
@@ -211,7 +211,7 @@ class PointsTransactionViewModel(
 
     private fun loadPointsDashboard() {
         viewModelScope.launch {
-            pointsTransactionsUseCases.transactionsCategoriesUseCase.invoke(Unit).collectSuccess { pointsCategories ->
+            pointsTransactionsUseCases.getTransactionsCategoriesUseCase.invoke(Unit).collectSuccess { pointsCategories ->
                 dispatch(DashboardEvent.UpdateCategories(pointsCategories))
             }
         }
@@ -219,11 +219,11 @@ class PointsTransactionViewModel(
 
     private fun loadPointEventsForCategory() {
         viewModelScope.launch {
-            pointsTransactionsUseCases.pointEventsUseCase(
+            pointsTransactionsUseCases.getPointEventsUseCase(
                 GetPointEventsParameters(
-                    pointsCategory = state.value.transactionCategory,
-                    fetchMode = FetchMode.FORCE_REFRESH,
-                    offset = 0
+                    category = state.value.transactionCategory,
+                    mode = FetchMode.FORCE_REFRESH,
+                    currentOffset = 0
                 )
             ).collectSuccess { pointEvents ->
                 dispatch(DashboardEvent.UpdateTransactions(pointEvents))

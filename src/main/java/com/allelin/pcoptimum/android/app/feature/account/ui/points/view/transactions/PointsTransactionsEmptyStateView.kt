@@ -16,7 +16,7 @@ import com.sap.mdc.loblaw.nativ.R
 import app.databinding.PointsTransactionsEmptyStateBinding
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
-import util.identity
+import app.ui.view.identity
 
 /**
  * Empty-state panel for the points transactions list. Its icon, title, subtitle and call-to-action
@@ -67,14 +67,14 @@ class PointsTransactionsEmptyStateView @JvmOverloads constructor(
         val spannableProvider = hashMapOf<String, SpannableProvider>()
         // Hidden by default, so the PCF block from an earlier PCF call does not stay visible for
         // other categories.
-        binding.layoutNoTransactionsPcf.isVisible = false
+        binding.actionContainer.isVisible = false
         // Without a category only the default title is shown
         category?.let {
-            identity(when (it) {
+            when (it) {
                 PointsCategory.SHOPPERS -> {
                     subtitle = R.string.dashboard_transactions_empty_sdm_subtitle
                     bold1 = R.string.dashboard_transactions_empty_sdm_subtitle_bold1
-                    binding.layoutNoTransactionsCta.setOnClickListener { shoppersEmptyStateAction.invoke() }
+                    binding.emptyMessage.setOnClickListener { shoppersEmptyStateAction.invoke() }
                     title = R.string.dashboard_transactions_empty_sdm_title
                     emptyMessage = R.string.dashboard_transactions_view_offers_cta
                 }
@@ -82,8 +82,8 @@ class PointsTransactionsEmptyStateView @JvmOverloads constructor(
                     subtitle = R.string.dashboard_transactions_empty_pcf_subtitle
                     bold1 = R.string.dashboard_transactions_empty_pcf_subtitle_bold1
                     emptyMessage = R.string.dashboard_pcf_apply_now
-                    binding.layoutNoTransactionsPcf.isVisible = true
-                    binding.layoutNoTransactionsCta.setOnClickListener { pcfEmptyStateAction.invoke() }
+                    binding.actionContainer.isVisible = true
+                    binding.emptyMessage.setOnClickListener { pcfEmptyStateAction.invoke() }
                     icon = R.drawable.dashboard_transactions_empty_pcf
                     title = R.string.dashboard_transactions_empty_pcf_title
 
@@ -93,12 +93,12 @@ class PointsTransactionsEmptyStateView @JvmOverloads constructor(
                     bold1 = R.string.dashboard_transactions_empty_gas_subtitle_bold1
                     bold2 = R.string.dashboard_transactions_empty_gas_subtitle_bold2
                     emptyMessage = R.string.dashboard_transactions_find_a_station_cta
-                    binding.layoutNoTransactionsCta.setOnClickListener { fuelEmptyStateAction.invoke() }
+                    binding.emptyMessage.setOnClickListener { fuelEmptyStateAction.invoke() }
                     icon = R.drawable.dashboard_transactions_empty_gas
                     title = R.string.dashboard_transactions_empty_gas_title
                 }
                 PointsCategory.GROCERY -> {
-                    binding.layoutNoTransactionsCta.setOnClickListener { groceryEmptyStateAction.invoke() }
+                    binding.emptyMessage.setOnClickListener { groceryEmptyStateAction.invoke() }
                     icon = R.drawable.dashboard_transactions_empty_grocery
                     title = R.string.dashboard_transactions_empty_grocery_title
                     subtitle = R.string.dashboard_transactions_empty_grocery_subtitle
@@ -109,7 +109,7 @@ class PointsTransactionsEmptyStateView @JvmOverloads constructor(
                     icon = R.drawable.dashboard_transactions_empty_all
                     title = R.string.dashboard_transactions_empty_all_title
                 }
-            })
+            }.identity()
         }
 
         // Only subtitles with bold parts take the placeholder path. GROCERY and the else branch
@@ -152,12 +152,12 @@ class PointsTransactionsEmptyStateView @JvmOverloads constructor(
         // The call-to-action is shown only when a category set emptyMessage, underlined over its
         // full length. The else branch and a null category hide it.
         if (emptyMessage != 0) {
-            binding.layoutNoTransactionsCta.isVisible = true
+            binding.emptyMessage.isVisible = true
             val spannedUrl = SpannableString(context.getString(emptyMessage))
             spannedUrl.setSpan(UnderlineSpan(), 0, spannedUrl.length, 0)
-            binding.layoutNoTransactionsCta.text = spannedUrl
+            binding.emptyMessage.text = spannedUrl
         } else {
-            binding.layoutNoTransactionsCta.isVisible = false
+            binding.emptyMessage.isVisible = false
         }
     }
 }

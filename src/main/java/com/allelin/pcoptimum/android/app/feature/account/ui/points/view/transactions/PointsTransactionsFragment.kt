@@ -42,7 +42,7 @@ class PointsTransactionsFragment : MviFragment<
      */
     override val viewModel: PointsTransactionViewModel by viewModels { factory }
     private var _binding: PointsTransactionsBinding? = null
-    private lateinit var pointsEventsCategoriesAdapter: PointsTransactionsCategoriesAdapter
+    private lateinit var pointsEventsCategoriesAdapter: PointsTransactionsTopAdapter
 
     /**
      * A `PublishSubject` does not replay, so directions emitted before anyone subscribes to
@@ -51,7 +51,7 @@ class PointsTransactionsFragment : MviFragment<
     private val navPublishSubject = PublishSubject.create<NavDirections>()
     val navObservable: Observable<NavDirections> = navPublishSubject.asObservable()
 
-    override val layoutId = R.layout.layout_points_transactions
+    override val containerId = R.layout.layout_points_transactions
 
     /**
      * Always reports visible, whatever the fragment's real state.
@@ -59,13 +59,13 @@ class PointsTransactionsFragment : MviFragment<
     override val isFragmentVisible: Boolean
         get() = true
 
-    override val toolbarTitleId = R.string.account_points_title
+    override val layoutId = R.string.account_points_title
 
     private var isRefreshing: Boolean = false
 
     private fun navigateToTransactionDetails(pointEventId: String, memberId: String) {
         navigateToDirections(
-            PointsViewDirections.actionPointsViewToTransactionDetailsView(pointEventId, memberId)
+            PointsViewDirections.actionToTransactionDetailsView(pointEventId, memberId)
         )
     }
 
@@ -75,7 +75,7 @@ class PointsTransactionsFragment : MviFragment<
         // A negative index means the category is not in the adapter's list, so no scroll is
         // attempted.
         if (selectedIndex >= 0) {
-            binding.recyclerView.w1(selectedIndex)
+            binding.recyclerView.smoothScrollToPosition(selectedIndex)
         }
 
         if (isRefreshing) {
@@ -87,23 +87,23 @@ class PointsTransactionsFragment : MviFragment<
         // When not empty, the previous callbacks stay bound and visibility is handled by
         // `renderState`.
         if (isEmpty) {
-            binding.emptyState.bindState(
-                category = transactionCategory,
-                bottomButtonClickedCallback = {
+            binding.emptyStateView.showEmptyState(
+                transactionCategory,
+                {
                     navigationManager.setCurrentDestination(NavigationManagerImpl.RootIndex.OFFERS_ROOT)
-                    analyticsManager.trackOffersRoot()
+                    analyticsManager.trackSdmViewOffers()
                 },
-                linkClickedCallback = {
+                {
                     IntentUtils.openUri(
                         context,
                         Uri.parse(getString(R.string.pc_financial_no_transactions_learn_more_url))
                     )
-                    analyticsManager.trackLearnMoreClick()
+                    analyticsManager.trackPcfApplyNow()
                 },
-                titleClickedCallback = { showEssoDialog() },
-                offersClickedCallback = {
+                { showEssoDialog() },
+                {
                     navigationManager.setCurrentDestination(NavigationManagerImpl.RootIndex.OFFERS_ROOT)
-                    analyticsManager.trackOffersRootFromEmptyState()
+                    analyticsManager.trackGroceryViewOffers()
                 }
             )
         }
@@ -116,7 +116,7 @@ class PointsTransactionsFragment : MviFragment<
     }
 
     private fun setupCategoriesRecycler() {
-        pointsEventsCategoriesAdapter = PointsTransactionsCategoriesAdapter(requireContext(), viewModel)
+        pointsEventsCategoriesAdapter = PointsTransactionsTopAdapter(requireContext(), viewModel)
         binding.recyclerView.apply {
             adapter = pointsEventsCategoriesAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -128,10 +128,10 @@ class PointsTransactionsFragment : MviFragment<
         val spanString = SpannableString(linkText)
         // The underline covers the whole string, from index 0 to its length.
         spanString.setSpan(UnderlineSpan(), 0, spanString.length, 0)
-        binding.emptyState.binding.linkText.setText(spanString)
-        binding.emptyState.binding.linkText.setOnClickListener {
-            navigateToDirections(PointsViewDirections.actionGlobalEnterPcFinancialCredentialsView())
-            analyticsManager.trackEmptyStateLinkClick()
+        binding.emptyStateView.binding.emptyTitle.setText(spanString)
+        binding.emptyStateView.binding.emptyTitle.setOnClickListener {
+            navigateToDirections(PointsViewDirections.selectCharityViewBuilder())
+            analyticsManager.trackPcfLinkAccount()
         }
     }
 
@@ -141,35 +141,32 @@ class PointsTransactionsFragment : MviFragment<
                 PointsTransactionsPointEventAdapter.DIFF_CALLBACK,
                 viewModel
             )
-        binding.transactionList.adapter = adapter
+        binding.secondaryRecyclerView.adapter = adapter
         val context = requireContext()
         val dividerItemDecoration = DrawableDividerDecoration(
             context,
             R.drawable.separator_horizontal_transparent_vertical_16dp
         )
-        binding.transactionList.addItemDecoration(dividerItemDecoration)
-        binding.transactionList.layoutManager = LinearLayoutManager(context)
+        binding.secondaryRecyclerView.addItemDecoration(dividerItemDecoration)
+        binding.secondaryRecyclerView.layoutManager = LinearLayoutManager(context)
     }
 
     companion object
 
     private fun showEssoDialog() {
-        analyticsManager.trackEssoDialogShown()
+        analyticsManager.trackFindFuelStationModal()
         DialogRegistry.createDialog(context)
-            .setTitle(null)
-            .setLayout()
             .setPositiveButton(R.string.esso_dialog_accept_cta,
                 DialogInterface.OnClickListener { dialogInterface, i ->
                     IntentUtils.openUrl(requireActivity(), getString(R.string.esso_find_station_url))
-                    analyticsManager.trackEssoAccepted()
+                    analyticsManager.trackFindFuelLocationView()
                 })
             .setNegativeButton(R.string.esso_dialog_decline_cta,
                 DialogInterface.OnClickListener { dialogInterface, i ->
                     // close
                 })
             .setMessage(getString(R.string.esso_store_location))
-            .setLinkText(getString(R.string.esso_view_in_browser))
-            .setIcon(R.drawable.ic_question_mark_white, R.drawable.background_red_circle)
+            .setIconAndBackground(R.drawable.ic_question_mark_white, R.drawable.background_red_circle)
             .show()
     }
 
@@ -182,7 +179,7 @@ class PointsTransactionsFragment : MviFragment<
     }
 
     override fun onComplete() {
-        analyticsManager.trackComplete()
+        analyticsManager.trackPointsTransaction()
     }
 
     /**
@@ -204,20 +201,20 @@ class PointsTransactionsFragment : MviFragment<
         }
     }
 
-    override fun renderState(state: PointsTransactionsState) {
+    override fun render(state: PointsTransactionsState) {
         // Category analytics in `selectCategory` are sent only while the last rendered state
         // reported the fragment as visible.
-        isRefreshing = state.isFragmentVisible
-        binding.loadMoreContainer.visibility = if (state.isLoadMoreVisible) View.VISIBLE else View.GONE
-        binding.transactionList.visibility =
-            if (state.isTransactionListVisible) View.VISIBLE else View.GONE
-        binding.footerText.isEnabled = state.isLoadMoreEnabled
-        binding.emptyState.visibility = if (state.isEmptyStateVisible) View.VISIBLE else View.GONE
-        (binding.transactionList.adapter as PointsTransactionsPointEventAdapter).submitTransactions(
+        isRefreshing = state.fragmentVisibility
+        binding.actionsLayout.visibility = if (state.loadMoreVisible) View.VISIBLE else View.GONE
+        binding.secondaryRecyclerView.visibility =
+            if (state.transactionListVisible) View.VISIBLE else View.GONE
+        binding.footerText.isEnabled = state.loadMoreEnabled
+        binding.emptyStateView.visibility = if (state.emptyStateVisible) View.VISIBLE else View.GONE
+        (binding.secondaryRecyclerView.adapter as PointsTransactionsPointEventAdapter).submitTransactions(
             state.transactions,
             state.members
         )
-        (binding.recyclerView.adapter as PointsTransactionsCategoriesAdapter).apply {
+        (binding.recyclerView.adapter as PointsTransactionsTopAdapter).apply {
             setItems(state.categoryList)
         }
 
@@ -237,7 +234,7 @@ class PointsTransactionsFragment : MviFragment<
         super.onAttach(context)
         // Injection runs here so that `factory` is set before the lazy `viewModel` delegate is
         // first read in `onViewCreated`.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onDestroyView() {

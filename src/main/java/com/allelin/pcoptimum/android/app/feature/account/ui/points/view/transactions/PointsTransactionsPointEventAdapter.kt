@@ -15,7 +15,7 @@ import com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.Poi
 import com.allelin.pcoptimum.android.app.ui.PointEventSummaryLayout
 import com.sap.mdc.loblaw.nativ.R
 import app.dashboard.update.DashboardEvent
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 /**
  * {@link RecyclerView.Adapter} that can display a list of {@link PointEventDo}.
@@ -28,7 +28,7 @@ class PointsTransactionsPointEventAdapter constructor(
     /**
      * Paired with the list so each bind gets the members that came with that list.
      */
-    private val selectionSubject = b_2.I0<Pair<String, String>>()
+    private val selectionSubject = PublishSubject.create<Pair<String, String>>()
     private var householdMembers: List<HouseholdMemberDo>? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionPointEventViewHolder =
         TransactionPointEventViewHolder(
