@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.dataOrNull
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import extensions.hasContent
+import app.rx.hasContent
 import com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointEventDo
 import com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointTransactionStore
 import com.allelin.pcoptimum.android.app.feature.account.ui.transactiondetails.view.TransactionStoreDetailsVo
@@ -20,7 +20,7 @@ class GetStoreDetailsVoUseCase @Inject constructor(
         return getStoreDetailsByThirdPartyIdUseCase(parameters.id).map {
             // Every upstream state, Failure included, becomes Success. When dataOrNull gives no
             // store, buildVo falls back to what the point event holds.
-            UiState.Success(buildVo(parameters.pointsEvent, it.dataOrNull))
+            UiState.Success(buildVo(parameters.pointsEvent, it.dataOrNull()))
         }
     }
 
@@ -41,7 +41,7 @@ class GetStoreDetailsVoUseCase @Inject constructor(
         }
 
         // only fuel and PC Express banners are shown
-        val banner = if (event.storeBanner?.isFuel == true || event.storeBanner?.isPcExpress == true) {
+        val banner = if (event.storeBanner?.isFuel() == true || event.storeBanner?.isPcExpress() == true) {
             event.storeBanner
         } else null
 

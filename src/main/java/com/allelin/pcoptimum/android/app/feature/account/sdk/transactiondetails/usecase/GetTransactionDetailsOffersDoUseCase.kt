@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.dataOrNull
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import ca.ld.pco.core.sdk.util.stringReplacement.formatCurrency
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.GetHouseholdMembersUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
@@ -42,7 +42,7 @@ class GetTransactionDetailsOffersDoUseCase(
             getPointEventDetailsUseCase(parameters),
             getHouseholdMembersUseCase(Repository.FetchMode.STANDARD),
         ) { pointsEventsState, householdMembersState ->
-            val pointEvent = pointsEventsState.dataOrNull ?: throw IllegalStateException("Null pointEvent fetched")
+            val pointEvent = pointsEventsState.dataOrNull() ?: throw IllegalStateException("Null pointEvent fetched")
             // A missing total becomes 0, which keeps dollar savings hidden.
             val dollarSavingsTotal = pointEvent.dollarSavingsTotal ?: 0
             val essoRedemptionText = pointEvent.offers?.let { findEssoRedemptionText(it) }
@@ -83,44 +83,44 @@ class GetTransactionDetailsOffersDoUseCase(
         return GetTransactionDetailsResult(
             pointEvent = pointEvent,
             TransactionOfferDetails(
-                showRedeemedPoints = showRedeemedPoints,
-                showPcOffers = pointEvent.showIdentityInfo,
-                pointsInquiryAllowed = pointsInquiryAllowed,
-                isPcFinancialTransaction = showOffers,
+                showPointsRedeemedSection = showRedeemedPoints,
+                showCardSection = pointEvent.showIdentityInfo,
+                showPointsInquiryButton = pointsInquiryAllowed,
+                showPCMCDelayedPointsMessage = showOffers,
                 pointEventType = pointEvent.type,
-                dollarSavedText = dollarSavingsTotal?.takeIf { it > 0 }?.toDouble()?.div(100)
-                    ?.formatCurrency(shouldUseParentheses = true),
-                identityNickname = pointEvent.identityNickname,
-                identityNumber = pointEvent.identityIdentifier?.let { if (it.length >= 4) it.substring(it.length - 4) else null },
+                totalSavings = dollarSavingsTotal?.takeIf { it > 0 }?.toDouble()?.div(100)
+                    ?.let { MarkupReplacer.formatCurrency(it, true) },
+                identityNickName = pointEvent.identityNickname,
+                lastFourDigitsIdentityId = pointEvent.identityIdentifier?.let { if (it.length >= 4) it.substring(it.length - 4) else null },
                 pointsRedeemed = pointsRedeemed,
-                pointsCredited = pointsCredited,
-                pointEvent = pointEvent,
-                hasAnyOffers = bucketedOffers.let {
+                totalPointsCredited = pointsCredited,
+                eventDetails = pointEvent,
+                showPointsOffersSection = bucketedOffers.let {
                     // Only the four points buckets count here, so a transaction with only discount
                     // offers gets hasAnyOffers false.
                     it.digitalPointsOffersBucket.isNotEmpty() || it.instorePointsOffersBucket.isNotEmpty() || it.pciPointsOffersBucket.isNotEmpty() || it.defaultPointsOffersBucket.isNotEmpty()
                 },
-                digitalPointsOffers = bucketedOffers.digitalPointsOffersBucket,
-                hasDigitalPointsOffers = bucketedOffers.digitalPointsOffersBucket.isNotEmpty(),
-                instorePointsOffers = bucketedOffers.instorePointsOffersBucket,
-                hasInstorePointsOffers = bucketedOffers.instorePointsOffersBucket.isNotEmpty(),
-                pciPointsOffers = bucketedOffers.pciPointsOffersBucket,
-                hasPciPointsOffers = bucketedOffers.pciPointsOffersBucket.isNotEmpty(),
-                defaultPointsOffers = bucketedOffers.defaultPointsOffersBucket,
-                hasDefaultPointsOffers = bucketedOffers.defaultPointsOffersBucket.isNotEmpty(),
-                showDollarsSaved = showDollarSavings,
-                digitalDiscountOffers = bucketedOffers.digitalDiscountOffersBucket,
-                hasDigitalDiscountOffers = bucketedOffers.digitalDiscountOffersBucket.isNotEmpty(),
-                instoreDiscountOffers = bucketedOffers.instoreDiscountOffersBucket,
-                hasInstoreDiscountOffers = bucketedOffers.instoreDiscountOffersBucket.isNotEmpty(),
-                pciDiscountOffers = bucketedOffers.pciDiscountOffersBucket,
-                hasPciDiscountOffers = bucketedOffers.pciDiscountOffersBucket.isNotEmpty(),
-                defaultDiscountOffers = bucketedOffers.defaultDiscountOffersBucket,
-                hasDefaultDiscountOffers = bucketedOffers.defaultDiscountOffersBucket.isNotEmpty(),
-                showIdentityNumber = pointEvent.showIdentityInfo,
+                digitalPointsOffersBucket = bucketedOffers.digitalPointsOffersBucket,
+                showDigitalPointsOffersBucket = bucketedOffers.digitalPointsOffersBucket.isNotEmpty(),
+                instorePointsOffersBucket = bucketedOffers.instorePointsOffersBucket,
+                showInstorePointsOffersBucket = bucketedOffers.instorePointsOffersBucket.isNotEmpty(),
+                pciPointsOffersBucket = bucketedOffers.pciPointsOffersBucket,
+                showPciPointsOffersBucket = bucketedOffers.pciPointsOffersBucket.isNotEmpty(),
+                defaultPointsOffersBucket = bucketedOffers.defaultPointsOffersBucket,
+                showDefaultPointsOffersBucket = bucketedOffers.defaultPointsOffersBucket.isNotEmpty(),
+                showDiscountsOffersSection = showDollarSavings,
+                digitalDiscountOffersBucket = bucketedOffers.digitalDiscountOffersBucket,
+                showDigitalDiscountOffersBucket = bucketedOffers.digitalDiscountOffersBucket.isNotEmpty(),
+                instoreDiscountOffersBucket = bucketedOffers.instoreDiscountOffersBucket,
+                showInstoreDiscountOffersBucket = bucketedOffers.instoreDiscountOffersBucket.isNotEmpty(),
+                pciDiscountOffersBucket = bucketedOffers.pciDiscountOffersBucket,
+                showPciDiscountOffersBucket = bucketedOffers.pciDiscountOffersBucket.isNotEmpty(),
+                defaultDiscountOffersBucket = bucketedOffers.defaultDiscountOffersBucket,
+                showDefaultDiscountOffersBucket = bucketedOffers.defaultDiscountOffersBucket.isNotEmpty(),
+                otherDetailsVisible = pointEvent.showIdentityInfo,
                 essoRedemptionText = essoRedemptionText,
-                showEssoRedemption = showEssoRedemption,
-                assignedHouseholdMember = householdMembersState.dataOrNull?.firstOrNull { it.memberId == pointEvent.memberId }
+                showEssoRedemptionText = showEssoRedemption,
+                householdMember = householdMembersState.dataOrNull()?.firstOrNull { it.id == pointEvent.memberId }
             ),
         )
     }
@@ -128,7 +128,7 @@ class GetTransactionDetailsOffersDoUseCase(
     private fun findEssoRedemptionText(offers: List<TransactionOfferVo>): String? {
         // The first ESSOREDEMPTION offer wins. The result is null when there is no such offer or
         // it has no product text.
-        return offers.firstOrNull { it.bucketType == TransactionOfferBucketType.ESSOREDEMPTION }?.offerText?.productText
+        return offers.firstOrNull { it.bucketTypeEnum == TransactionOfferBucketType.ESSOREDEMPTION }?.offerText?.productText
     }
 
     private fun bucketOffers(offers: List<TransactionOfferVo>?, pointEventType: PointTransactionType): BucketedTransactionsOffers {
@@ -150,7 +150,7 @@ class GetTransactionDetailsOffersDoUseCase(
                 if (pointsOfferTypes.contains(rewardUnit)) {
                     // Bucket types other than the four listed, including ESSOREDEMPTION, fall back
                     // to the default bucket of the matching kind.
-                    when (offer.bucketType) {
+                    when (offer.bucketTypeEnum) {
                         TransactionOfferBucketType.DIGITALOFFER -> bucketedTransactionsOffers.digitalPointsOffersBucket.add(offer)
                         TransactionOfferBucketType.INSTORE -> bucketedTransactionsOffers.instorePointsOffersBucket.add(offer)
                         TransactionOfferBucketType.PCINSIDERS -> bucketedTransactionsOffers.pciPointsOffersBucket.add(offer)
@@ -158,7 +158,7 @@ class GetTransactionDetailsOffersDoUseCase(
                         else -> bucketedTransactionsOffers.defaultPointsOffersBucket.add(offer)
                     }
                 } else if (discountOfferTypes.contains(rewardUnit)) {
-                    when (offer.bucketType) {
+                    when (offer.bucketTypeEnum) {
                         TransactionOfferBucketType.DIGITALOFFER -> bucketedTransactionsOffers.digitalDiscountOffersBucket.add(offer)
                         TransactionOfferBucketType.INSTORE -> bucketedTransactionsOffers.instoreDiscountOffersBucket.add(offer)
                         TransactionOfferBucketType.PCINSIDERS -> bucketedTransactionsOffers.pciDiscountOffersBucket.add(offer)

@@ -6,6 +6,6 @@ import javax.inject.Inject
  * Groups the transaction details use cases so one injected holder supplies both.
  */
 class TransactionDetailsVoUseCases @Inject constructor(
-    val getTransactionDetailsOffersVoUseCase: GetTransactionDetailsOffersVoUseCase,
+    val getTransactionDetailsOffersVoUseCase: GetTransactionDetailsOffersDoUseCase,
     val getStoreDetailsVoUseCase: GetStoreDetailsVoUseCase
 )

@@ -10,7 +10,7 @@ import app.component.AppComponentHolder
 import app.databinding.PointsDetailsBinding
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
-import extensions.removeTrademarkSymbols
+import app.ui.view.removeTrademarkSymbols
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointTransactionType
@@ -38,11 +38,11 @@ class TransactionDetailsView :
   /*
   ui
    */
-  override val layoutId = R.layout.layout_points_details
+  override val containerId = R.layout.layout_points_details
 
-  override val titleId = R.string.account_accountlanding_points_navbar_title
+  override val layoutId = R.string.account_accountlanding_points_navbar_title
 
-  override val hasToolbar = true
+  override val isFragmentVisible = true
 
   /*
   view model
@@ -52,9 +52,10 @@ class TransactionDetailsView :
 
   override val viewModel by viewModels<TransactionDetailsViewModel> { factory }
 
-  override fun onBackPressed() {
+  override fun onBackPressed(): Boolean {
     // Only records the back event here.
-    analyticsManager.trackBack()
+    analyticsManager.trackTransactionDetail()
+    return false
   }
 
   override fun onAttach(context: Context) {
@@ -74,10 +75,10 @@ class TransactionDetailsView :
 
     // With no arguments, Load is still dispatched, with both ids null.
     val args = arguments?.let { TransactionDetailsViewArgs.fromBundle(it) }
-    viewModel.dispatch(TransactionDetailsIntent.Load(args?.pointEventId, args?.memberId))
+    viewModel.dispatch(TransactionDetailsIntent.LoadPointEvent(args?.pointEventId, args?.memberId))
     setupToolbar()
     updateToolbarForMember()
-    binding.clEssoConversion.setOnClickListener {
+    binding.constraintLayout.setOnClickListener {
       IntentUtils.openUrl(requireContext(), getString(R.string.account_points_transaction_detail_esso_conversion_link))
     }
   }
@@ -90,11 +91,11 @@ class TransactionDetailsView :
 
   private fun bindPointEvent(offer: TransactionOfferDetails, members: List<HouseholdMemberDo>) {
     // Without a point event, none of the offer sections are bound.
-    val pointEvent = offer.pointEvent ?: return
+    val pointEvent = offer.eventDetails ?: return
 
     binding.summaryLayout.bind(pointEvent, members, false)
 
-    binding.pcmcDelayedPointsMessage.isVisible = offer.showDelayedPointsMessage
+    binding.dateText.isVisible = offer.showPCMCDelayedPointsMessage
     bindPointsBreakdown(offer)
     bindSavings(offer)
     bindRedemption(offer)
@@ -106,32 +107,32 @@ class TransactionDetailsView :
     binding.firstBreakdown.apply {
       setSavingsTitles()
       setTitle(R.string.account_points_transaction_detail_total_savings)
-      setDigitalOffers(offer.digitalOffers)
-      setDigitalOffersVisibility(offer.digitalOffersVisible)
-      setInstoreOffers(offer.instoreOffers)
-      setInstoreOffersVisibility(offer.instoreOffersVisible)
-      setPciOffers(offer.pciOffers)
-      setPciOffersVisibility(offer.pciOffersVisible)
-      setDefaultOffersVisibility(offer.defaultOffersVisible)
-      setDefaultOffers(offer.defaultOffers)
+      setDigitalOffers(offer.digitalDiscountOffersBucket)
+      setDigitalOffersVisibility(offer.showDigitalDiscountOffersBucket)
+      setInstoreOffers(offer.instoreDiscountOffersBucket)
+      setInstoreOffersVisibility(offer.showInstoreDiscountOffersBucket)
+      setPciOffers(offer.pciDiscountOffersBucket)
+      setPciOffersVisibility(offer.showPciDiscountOffersBucket)
+      setDefaultOffersVisibility(offer.showDefaultDiscountOffersBucket)
+      setDefaultOffers(offer.defaultDiscountOffersBucket)
       setTotalSavings(offer.totalSavings)
-      isVisible = offer.showSavings
+      isVisible = offer.showDiscountsOffersSection
     }
   }
 
   private fun bindMembership(offer: TransactionOfferDetails) {
     // Bind membership card and other details sections
-    binding.pointsValueText.text = offer.memberName
-    binding.membershipCardSection.isVisible = offer.showMembershipCard
-    binding.otherDetailsSection.isVisible = offer.showOtherDetails
+    binding.pointsValueText.text = offer.identityNickName
+    binding.headerLayout.isVisible = offer.showCardSection
+    binding.footerLayout.isVisible = offer.otherDetailsVisible
 
     // Format the membership card ending text
     val spannables: MutableMap<String, SpannableProvider> = HashMap()
     // The card's ending digits fill the key_digit placeholder in the template.
-    spannables.put(getString(R.string.key_digit), PlainTextSpannable(offer.cardEndingDigits))
+    spannables.put(getString(R.string.key_digit), PlainTextSpannable(offer.lastFourDigitsIdentityId.orEmpty()))
     binding.pointsText.text =
-      MarkupReplacer.replaceText(
-        context,
+      MarkupReplacer.buildSpannable(
+        requireContext(),
         getString(R.string.account_points_transaction_detail_membership_card_ending),
         spannables
       )
@@ -142,23 +143,23 @@ class TransactionDetailsView :
     binding.secondBreakdown.apply {
       setPointsTitles()
       // Returns show the points as reversed rather than earned.
-      if (offer.type == PointTransactionType.PCFRETURN) {
+      if (offer.pointEventType == PointTransactionType.PCFRETURN) {
         setTitle(R.string.account_points_transaction_detail_points_offers_reversed)
       } else {
         setTitle(R.string.account_points_transaction_detail_total_points_earned)
       }
-      setDigitalOffers(offer.pointsDigitalOffers)
-      setDigitalOffersVisibility(offer.pointsDigitalOffersVisible)
-      setInstoreOffers(offer.pointsInstoreOffers)
-      setInstoreOffersVisibility(offer.pointsInstoreOffersVisible)
-      setPciOffers(offer.pointsPciOffers)
-      setPciOffersVisibility(offer.pointsPciOffersVisible)
-      setDefaultOffersVisibility(offer.pointsDefaultOffersVisible)
-      setDefaultOffers(offer.pointsDefaultOffers)
-      setTotalPoints(MarkupReplacer.formatNumber(offer.totalPointsValue))
-      setEssoConversionTransaction(offer.pointEvent?.conversionDetails)
+      setDigitalOffers(offer.digitalPointsOffersBucket)
+      setDigitalOffersVisibility(offer.showDigitalPointsOffersBucket)
+      setInstoreOffers(offer.instorePointsOffersBucket)
+      setInstoreOffersVisibility(offer.showInstorePointsOffersBucket)
+      setPciOffers(offer.pciPointsOffersBucket)
+      setPciOffersVisibility(offer.showPciPointsOffersBucket)
+      setDefaultOffersVisibility(offer.showDefaultPointsOffersBucket)
+      setDefaultOffers(offer.defaultPointsOffersBucket)
+      setTotalPoints(MarkupReplacer.formatNumber(offer.totalPointsCredited))
+      setEssoConversionTransaction(offer.eventDetails?.conversionDetails)
       // An Esso conversion shows this breakdown even without any points breakdown.
-      isVisible = offer.hasPointsBreakdown || offer.isEssoConversion
+      isVisible = offer.showPointsOffersSection || offer.isEssoConversion
     }
   }
 
@@ -169,14 +170,14 @@ class TransactionDetailsView :
     // Branches are checked in order, so a donation uses the donation texts even if
     // isGeneralRedemption is also true.
     when {
-      offer.type == PointTransactionType.DONATION -> {
+      offer.pointEventType == PointTransactionType.DONATION -> {
         binding.totalText.text = getString(R.string.account_points_transaction_detail_donation_title)
         binding.valueText.text = getString(R.string.account_points_transaction_detail_donation_name)
       }
-      offer.isGeneralRedemption -> {
-        binding.valueText.text = MarkupReplacer.replaceKey(
-          context,
-          offer.redemptionValue,
+      offer.showEssoRedemptionText -> {
+        binding.valueText.text = MarkupReplacer.formatSpannable(
+          requireContext(),
+          offer.essoRedemptionText.orEmpty(),
           R.string.key_value,
           R.string.account_points_transaction_detail_general_redemption,
           null
@@ -186,8 +187,8 @@ class TransactionDetailsView :
 
       else -> {
         val numberPoints = MarkupReplacer.formatNumber(points)
-        val value = MarkupReplacer.replaceKey(
-          context,
+        val value = MarkupReplacer.formatSpannable(
+          requireContext(),
           numberPoints,
           R.string.key_number_points,
           R.string.account_accountlanding_points_lasttransactions_detail_checkoutredemption,
@@ -198,14 +199,14 @@ class TransactionDetailsView :
       }
     }
 
-    binding.pointsRedeemedSection.isVisible = offer.showPointsRedeemed
+    binding.detailsLayout.isVisible = offer.showPointsRedeemedSection
 
     // Points value text and its content description
     val numberPoints = MarkupReplacer.formatNumber(points)
     val spannables: Map<String, SpannableProvider> =
       mapOf(getString(R.string.key_number_points) to PlainTextSpannable(numberPoints ?: "0"))
     val description =
-      MarkupReplacer.replaceText(context, getString(R.string.points_value), spannables).toString()
+      MarkupReplacer.buildSpannable(requireContext(), getString(R.string.points_value), spannables).toString()
     binding.subtotalText.text =
       "$numberPoints ${getString(R.string.account_points_transaction_detail_points)}"
     binding.subtotalText.contentDescription = description
@@ -219,60 +220,62 @@ class TransactionDetailsView :
     // The height is read before visibility is toggled below, so it is the size from the last
     // layout pass, and 0 if that view has not been laid out yet.
     val actionButtonHeight: Int =
-      if (isEsso) binding.clEssoConversion.height else binding.btnRequestPoints.height
+      if (isEsso) binding.constraintLayout.height else binding.actionButton.height
 
-    binding.btnRequestPoints.apply {
+    binding.actionButton.apply {
       // On an Esso conversion this button stays hidden even when showRequestPoints is true; the
       // Esso panel takes its place.
-      isVisible = offer.showRequestPoints && !isEsso
+      isVisible = offer.showPointsInquiryButton && !isEsso
       setOnClickListener { viewModel.dispatch(TransactionDetailsIntent.RequestPoints) }
     }
 
-    binding.clEssoConversion.isVisible = isEsso
+    binding.constraintLayout.isVisible = isEsso
     updateMargins(actionButtonHeight)
   }
 
   private fun updateMargins(actionButtonHeight: Int) {
     // Reassigning layoutParams, not just mutating them, is what requests a new layout so the
     // bottom margin takes effect.
-    binding.scroll.layoutParams =
-      (binding.scroll.layoutParams as CoordinatorLayout.LayoutParams).apply {
+    binding.scrollView.layoutParams =
+      (binding.scrollView.layoutParams as CoordinatorLayout.LayoutParams).apply {
         setMargins(0, 0, 0, actionButtonHeight)
       }
   }
 
   private fun bindStoreDetails(details: TransactionStoreDetailsVo) {
     // Show/Hide store details section
-    binding.storeDetailsSection.isVisible = details.showUiState
+    binding.bottomLayout.isVisible = details.showUiState
 
     if (details.showUiState) {
       val name = details.resolveName(requireContext())
       binding.captionOneText.text = name
       binding.captionOneText.contentDescription = name?.removeTrademarkSymbols()
-      binding.storeAddress.isVisible = details.showAddress
+      binding.noteText.isVisible = details.showAddress
       if (details.showAddress) {
-        binding.storeAddress.text = details.address
+        binding.noteText.text = details.address
       }
     }
 
     // Other details section is shown when membership card or store details are visible
-    if (!binding.membershipCardSection.isVisible && !binding.storeDetailsSection.isVisible) {
+    if (!binding.headerLayout.isVisible && !binding.bottomLayout.isVisible) {
       return
     }
 
-    binding.otherDetailsSection.isVisible = true
+    binding.footerLayout.isVisible = true
   }
 
   override fun render(state: TransactionDetailsViewState) {
     // Store details are bound after the offer so the membership card visibility is already set
     // when the other details section is decided.
-    state.offerDetails?.let { bindPointEvent(it, state.householdMembers) }
+    state.transactionOfferDetails?.let { bindPointEvent(it, state.householdMembers) }
     state.storeDetails?.let { bindStoreDetails(it) }
   }
 
-  override fun handleEffect(effect: TransactionDetailsEffect) {
+  override fun handleEvent(effect: TransactionDetailsEffect) {
     if (effect is TransactionDetailsEffect.ShowError) {
       showError(effect.error)
+    } else if (effect is TransactionDetailsEffect.NavigateToFormSchematic) {
+      navigateToDirections(effect.navigation)
     }
   }
 }

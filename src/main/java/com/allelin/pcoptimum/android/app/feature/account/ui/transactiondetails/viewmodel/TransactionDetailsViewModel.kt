@@ -18,7 +18,7 @@ import transactiondetails.TransactionDetailsEffect
 import transactiondetails.TransactionDetailsIntent
 import transactiondetails.TransactionDetailsViewState
 
-internal class TransactionDetailsViewModel(
+class TransactionDetailsViewModel(
     private val transactionDetailsUseCases: TransactionDetailsVoUseCases,
 ) : MviViewModel2<TransactionDetailsIntent, TransactionDetailsEffect, TransactionDetailsViewState>(
     initialState = TransactionDetailsViewState(),
@@ -38,7 +38,7 @@ internal class TransactionDetailsViewModel(
 
             is TransactionDetailsIntent.DetailsLoaded -> reduceDetails(details)
             is TransactionDetailsIntent.StoreDetailsLoaded -> reduceStoreDetails(storeDetails)
-            is TransactionDetailsIntent.NavigateToTransactionDetails -> reduceNavigateToTransactionDetails()
+            is TransactionDetailsIntent.RequestPoints -> reduceNavigateToTransactionDetails()
         }
 
     fun reduceLoadPointEvent(
@@ -62,12 +62,12 @@ internal class TransactionDetailsViewModel(
         memberId: String,
     ) {
         viewModelScope.launch {
-            val result = transactionDetailsUseCases.transactionDetailsOffersVoUseCase(
+            val result = transactionDetailsUseCases.getTransactionDetailsOffersVoUseCase(
                 PointEventDetailsParameters(pointEventId = pointEventId, memberId = memberId),
             )
 
             result.collectSuccess { details ->
-                pointEvent = details.pointEvent
+                pointEvent = details?.pointEvent ?: return@collectSuccess
                 dispatch(TransactionDetailsIntent.DetailsLoaded(details.transactionDetailsOffers))
             }
         }
@@ -88,7 +88,7 @@ internal class TransactionDetailsViewModel(
     private fun loadStoreDetails(
         details: TransactionOfferDetails,
     ) {
-        val pointEvent = details.pointEvent ?: return
+        val pointEvent = details.eventDetails ?: return
         val bulleyeBannerId = pointEvent.bullseyeBannerId ?: return
         // An unassigned banner id ends the lookup, so the store details stay empty.
         if (!bulleyeBannerId.isAssigned()) return
@@ -96,10 +96,10 @@ internal class TransactionDetailsViewModel(
         val storeId = "$bulleyeBannerId${pointEvent.paddedStoreId}"
 
         viewModelScope.launch {
-            val result = transactionDetailsUseCases.storeDetailsVoUseCase(
+            val result = transactionDetailsUseCases.getStoreDetailsVoUseCase(
                 GetStoreDetailsVoParameters(
-                    pointEvent = pointEvent,
-                    bullseyeStoreId = storeId,
+                    pointsEvent = pointEvent,
+                    id = storeId,
                 ),
             )
 
@@ -116,7 +116,7 @@ internal class TransactionDetailsViewModel(
             transactionOfferDetails = state.value.transactionOfferDetails?.run {
                 // The flag can only turn on: a store result never hides details that are already
                 // shown. Null offer details stay null.
-                copy(showStoreDetails = showStoreDetails || details.showUiState)
+                copy(otherDetailsVisible = otherDetailsVisible || details.showUiState)
             },
             storeDetails = details,
         )
@@ -126,7 +126,7 @@ internal class TransactionDetailsViewModel(
         pointEvent?.let {
             sendEvent(
                 TransactionDetailsEffect.NavigateToFormSchematic(
-                    navigation = TransactionDetailsViewDirections.actionTransactionDetailsToFormSchematic(
+                    navigation = TransactionDetailsViewDirections.actionTransactionDetailsViewToFormSchematicView(
                         EntryPoint.from(it),
                     ),
                 ),

@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.model.TransactionOfferVo
  * current isEssoConversion, so changing eventDetails through copy() leaves it unchanged unless it
  * is passed too.
  */
-data class TransactionOfferDetailsVo(
+data class TransactionOfferDetails(
     val name: String? = null,
     val showPointsRedeemedSection: Boolean = false,
     val showCardSection: Boolean = false,
