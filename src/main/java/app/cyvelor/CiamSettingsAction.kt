@@ -1,8 +1,10 @@
 package app.cyvelor
 
 /**
- * Refresh takes no data, so one shared object serves every use.
+ * OnResume and OnDetailsTapped take no data, so one shared object serves every use.
  */
 sealed class CiamSettingsAction {
-    object Refresh : CiamSettingsAction()
+    object OnResume : CiamSettingsAction()
+    object OnDetailsTapped : CiamSettingsAction()
+    data class OnAccountDetailsLoaded(val name: String) : CiamSettingsAction()
 }

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules
 
-import accountanalytics.AccountAnalytics
+import accounttracking.AccountAnalyticsTracker
 import app.analytics.account.AccountSettingsAnalytics
 import android.app.Application
 import android.app.NotificationManager
@@ -772,7 +772,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideAccountAnalytics(analyticsManager: IPcoAnalyticsManager, androidResourceLoader: AndroidResourceLoader): AccountAnalytics {
+    open fun provideAccountAnalytics(analyticsManager: IPcoAnalyticsManager, androidResourceLoader: AndroidResourceLoader): AccountAnalyticsTracker {
         return AccountSettingsAnalytics(analyticsManager, androidResourceLoader)
     }
 

@@ -45,10 +45,7 @@ class CiamSettingsView :
     private val binding get() = _binding ?: error("View has been destroyed")
 
     override val containerId = R.layout.ciam_settings
-    override val titleRes = R.string.account_settings_pcid_account_details_title
-
-    override val showsToolbar: Boolean
-        get() = true
+    override val layoutId = R.string.account_settings_pcid_account_details_title
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,7 +71,7 @@ class CiamSettingsView :
         viewModel.dispatch(CiamSettingsAction.OnDetailsTapped)
     }
 
-    override fun renderState(state: CiamSettingsState) {
+    override fun render(state: CiamSettingsState) {
         binding.mfaStatusValue.setText(state.mfaStatus)
         logFine(state.email)
         binding.emailValue.setText(state.email)
@@ -87,7 +84,7 @@ class CiamSettingsView :
      * Opening the URL arrives as a one-off event rather than as state, so re-rendering a state
      * never reopens it.
      */
-    override fun onEvent(event: CiamSettingsEvent) {
+    override fun handleEvent(event: CiamSettingsEvent) {
         when (event) {
             is CiamSettingsEvent.OnDetailsTapped -> openAccountDetailsUrl()
         }

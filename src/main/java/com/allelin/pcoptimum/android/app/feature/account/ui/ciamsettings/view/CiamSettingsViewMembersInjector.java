@@ -9,6 +9,6 @@ public final class CiamSettingsViewMembersInjector {
    */
   public static void injectViewModel(CiamSettingsView instance,
       CiamSettingsViewModel.Factory viewModel) {
-    instance.viewModelFactory = viewModel;
+    instance.factory = viewModel;
   }
 }

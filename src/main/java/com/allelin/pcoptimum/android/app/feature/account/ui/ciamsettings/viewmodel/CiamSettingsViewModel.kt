@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.feature.account.sdk.ciamsettings.usecases.CiamSettingsUseCases
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import twofactor.TwoFactorAuthManager
-import analytics.CiamSettingsAnalytics
+import accounttracking.AccountAnalyticsTracker
 import app.cyvelor.CiamSettingsAction
 import ciam.CiamSettingsEvent
 import app.cyvelor.CiamSettingsState
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class CiamSettingsViewModel(
     private val ciamSettingsUseCases: CiamSettingsUseCases,
     private val twoFactorAuthManager: TwoFactorAuthManager,
-    private val ciamSettingsAnalytics: CiamSettingsAnalytics,
+    private val ciamSettingsAnalytics: AccountAnalyticsTracker,
     private val androidResourceLoader: AndroidResourceLoader
 ) : MviViewModel2<CiamSettingsAction, CiamSettingsEvent, CiamSettingsState>(CiamSettingsState()) {
 
@@ -30,7 +30,7 @@ class CiamSettingsViewModel(
                 val givenName = it.email ?: return@collectSuccess
                 // The email goes back through send, so the change passes through reduce instead of
                 // being written from the coroutine.
-                send(CiamSettingsAction.OnAccountDetailsLoaded(givenName))
+                dispatch(CiamSettingsAction.OnAccountDetailsLoaded(givenName))
             }
         }
     }
@@ -42,8 +42,8 @@ class CiamSettingsViewModel(
      * Called on every resume, so each resume tracks a view and reloads the details.
      */
     private fun buildTwoFactorState(): CiamSettingsState {
-        ciamSettingsAnalytics.trackViewed()
-        val description = if (twoFactorAuthManager.isTwoFactorEnabled()) {
+        ciamSettingsAnalytics.trackAccountDetailsView()
+        val description = if (twoFactorAuthManager.isTwoFactorAuthEnabled()) {
             R.string.two_factor_settings_on
         } else {
             R.string.two_factor_settings_off
@@ -58,7 +58,7 @@ class CiamSettingsViewModel(
      * State is returned unchanged. The view opens the URL when it handles the event.
      */
     private fun onDetailsTapped(): CiamSettingsState {
-        ciamSettingsAnalytics.trackDetailsTapped()
+        ciamSettingsAnalytics.trackManageAccount()
         sendEvent(CiamSettingsEvent.OnDetailsTapped)
         return state.value
     }
@@ -74,7 +74,7 @@ class CiamSettingsViewModel(
     class Factory(
         private val ciamSettingsUseCases: CiamSettingsUseCases,
         private val twoFactorAuthManager: TwoFactorAuthManager,
-        private val ciamSettingsAnalytics: CiamSettingsAnalytics,
+        private val ciamSettingsAnalytics: AccountAnalyticsTracker,
         private val androidResourceLoader: AndroidResourceLoader
     ) : ViewModelProvider.Factory {
         /**
@@ -85,7 +85,7 @@ class CiamSettingsViewModel(
             return modelClass.getConstructor(
                 CiamSettingsUseCases::class.java,
                 TwoFactorAuthManager::class.java,
-                CiamSettingsAnalytics::class.java,
+                AccountAnalyticsTracker::class.java,
                 AndroidResourceLoader::class.java
             ).newInstance(
                 ciamSettingsUseCases,
