@@ -1,6 +1,6 @@
 package app.todo
 
-import com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeVia
+import com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeViaDto
 import com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.TodoItemType
 
 sealed class ToDoListEvent {
@@ -15,7 +15,7 @@ sealed class ToDoListEvent {
         val type: TodoItemType,
     ) : ToDoListEvent()
     data class SitRepUpdated(
-        val sitRep: QualeVia,
+        val sitRep: QualeViaDto,
     ) : ToDoListEvent()
     /**
      * Acknowledged, available and complete counts arrive as separate events.

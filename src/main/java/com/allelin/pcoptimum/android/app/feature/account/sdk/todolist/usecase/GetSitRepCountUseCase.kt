@@ -37,7 +37,7 @@ class GetSitRepCountUseCase(
      */
     private fun countCaslItems(status: OfferState): Int {
         val isLoggedIn = remoteConfigManager.isLoggedIn()
-        val twoStepVerificationEnabled = twoFactorAuthManager.isEnabled()
+        val twoStepVerificationEnabled = twoFactorAuthManager.isTwoFactorAuthEnabled()
         return when {
             !isLoggedIn -> 0
             twoStepVerificationEnabled && status == OfferState.COMPLETE -> 1
@@ -46,11 +46,11 @@ class GetSitRepCountUseCase(
         }
     }
 
-    override fun createFlowObservable(parameters: GetSitRepCountParameters): Flow<UiState<Int>> {
+    override fun execute(parameters: GetSitRepCountParameters): Flow<UiState<Int>> {
         val (status, includeCasl) = parameters
         // Theme, login and two-step state are read once, when the flow is built. Later emissions
         // reuse these values, so only Situation Report changes update the output.
-        val themeCount = if (pcoSharedPrefs.theme == status) 1 else 0
+        val themeCount = if (pcoSharedPrefs.getTheme() == status) 1 else 0
         val caslCount = countCaslItems(status)
 
         // Example: two matching report items, a matching theme and a signed-in user without

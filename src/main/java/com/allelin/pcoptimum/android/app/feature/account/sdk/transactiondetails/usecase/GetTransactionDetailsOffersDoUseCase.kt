@@ -30,7 +30,7 @@ import java.util.Locale
 class GetTransactionDetailsOffersDoUseCase(
     private val getPointEventDetailsUseCase: GetPointEventsFlowUseCase,
     private val getHouseholdMembersUseCase: GetHouseholdMembersUseCase,
-) : UseCase<PointEventDetailsParameters, Flow<UiState<GetTransactionDetailsResult?>>> {
+) : UseCase<PointEventDetailsParameters, Flow<UiState<GetTransactionDetailsOffersDoUseCase.GetTransactionDetailsResult?>>> {
 
     /**
      * combine emits only after both sources have emitted once, then rebuilds the result whenever

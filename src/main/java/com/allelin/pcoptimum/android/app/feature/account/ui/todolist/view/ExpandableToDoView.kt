@@ -104,41 +104,42 @@ class ExpandableToDoView constructor(
     private fun setSwitchStateAccessibility(type: TodoItemType) {
         when (type) {
             TodoItemType.PC_OPTIMUM -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_pcoptimum_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_pcoptimum_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_pcoptimum_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_pcoptimum_collapse_acc))
             }
             TodoItemType.PC_FINANCIAL -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_pcfinancial_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_pcfinancial_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_pcfinancial_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_pcfinancial_collapse_acc))
             }
             TodoItemType.HOUSEHOLD -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_household_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_household_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_household_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_household_collapse_acc))
             }
             TodoItemType.PROFILE -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_profile_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_profile_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_profile_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_profile_collapse_acc))
             }
             TodoItemType.TOUR -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_tour_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_tour_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_tour_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_tour_collapse_acc))
             }
             TodoItemType.TWO_STEP_VERIFICATION -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_two_factor_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_two_factor_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_two_factor_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_two_factor_collapse_acc))
             }
+            TodoItemType.CASL -> Unit
         }
     }
 

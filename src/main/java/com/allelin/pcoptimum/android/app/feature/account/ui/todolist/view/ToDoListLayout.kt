@@ -60,7 +60,7 @@ class ToDoListLayout(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             val attributes = context.obtainStyledAttributes(it, R.styleable.ToDoListLayout)
             // The first attribute of the styleable selects which status this list shows.
             status =
-                OfferState.fromValue(attributes.getInt(0, 0))
+                OfferState.fromOrdinal(attributes.getInt(0, 0))
             // The styled attributes are released once status is read.
             attributes.recycle()
         }
@@ -93,7 +93,7 @@ class ToDoListLayout(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     private fun emitToggle(isSwitchOn: Boolean, toDoType: String) {
-        viewModel?.sendEvent(ToDoListEvent.OnElementExpandCollapse(isSwitchOn, toDoType))
+        viewModel?.dispatch(ToDoListEvent.OnElementExpandCollapse(isSwitchOn, toDoType))
     }
 
     private fun bindToggleListeners() {
@@ -106,9 +106,9 @@ class ToDoListLayout(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     private fun ExpandableToDoView.bindACtionListeners(type: TodoItemType) {
-        getLearnMoreCTA().setOnClickListener { onLearnMoreClicked(type, it) }
-        getHeroCTA().setOnClickListener { onHeroCtaClicked(type, it) }
-        getAcknowledge().setOnClickListener { onAcknowledgeClicked(type, it) }
+        learnMoreCTA.setOnClickListener { onLearnMoreClicked(type, it) }
+        heroCTA.setOnClickListener { onHeroCtaClicked(type, it) }
+        acknowledge.setOnClickListener { onAcknowledgeClicked(type, it) }
     }
 
     /**
@@ -178,14 +178,14 @@ class ToDoListLayout(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     }
 
     private fun onAcknowledgeClicked(type: TodoItemType, view: View) {
-        viewModel?.sendEvent(ToDoListEvent.AcknowledgeClicked(type))
+        viewModel?.dispatch(ToDoListEvent.AcknowledgeClicked(type))
     }
 
     private fun onHeroCtaClicked(type: TodoItemType, view: View) {
-        viewModel?.sendEvent(ToDoListEvent.CtaClicked(type))
+        viewModel?.dispatch(ToDoListEvent.CtaClicked(type))
     }
 
     private fun onLearnMoreClicked(type: TodoItemType, view: View) {
-        viewModel?.sendEvent(ToDoListEvent.LearnMoreClicked(type))
+        viewModel?.dispatch(ToDoListEvent.LearnMoreClicked(type))
     }
 }

@@ -47,33 +47,35 @@ class ToDoListView : MviFragment<ToDoListEvent, ToDoListEffect, ToDoListState, T
     }
 
     override fun onComplete() {
-        analyticsManager.complete()
+        analyticsManager.trackToDoList()
     }
 
     private fun navigateToSection(type: TodoItemType) {
         when (type) {
             TodoItemType.PC_OPTIMUM ->
-                navigateToDirections(ToDoListViewDirections.actionToDoListViewToEnterPcOptimumCardView())
+                navigateToDirections(ToDoListViewDirections.actionToEnterPcOptimumCardView())
 
             TodoItemType.PC_FINANCIAL ->
-                navigateToDirections(ToDoListViewDirections.actionToDoListViewToEnterPcFinancialCredentialsView())
+                navigateToDirections(ToDoListViewDirections.actionToEnterPcFinancialCredentialsView())
 
             TodoItemType.HOUSEHOLD ->
                 navigationManager.onReady {
                     navigationManager.setCurrentDestination(NavigationManagerImpl.RootIndex.ACCOUNT_ROOT)
-                    navigateToDirections(GlobalDirections.actionGlobalGalbeTorView())
+                    navigateToDirections(GlobalDirections.toGalbeTorView())
                 }
 
             TodoItemType.PROFILE ->
-                navigateToDirections(ToDoListViewDirections.actionToDoListViewToUpdatePersonalInfoView())
+                navigateToDirections(ToDoListViewDirections.actionToUpdatePersonalInfoView())
 
             TodoItemType.TOUR ->
-                navigateToDirections(ToDoListViewDirections.actionToDoListViewToTourView())
+                navigateToDirections(ToDoListViewDirections.actionToTourView())
 
             TodoItemType.TWO_STEP_VERIFICATION -> {
                 // Opens an external URL instead of an in-app destination.
                 IntentUtils.openUrl(context, getString(R.string.account_settings_pcid_account_mfa_cta_url))
             }
+
+            TodoItemType.CASL -> Unit
         }
     }
 
@@ -84,12 +86,12 @@ class ToDoListView : MviFragment<ToDoListEvent, ToDoListEffect, ToDoListState, T
         when (type) {
             TodoItemType.HOUSEHOLD ->
                 navigateToDirections(
-                    ToDoListViewDirections.actionToDoListViewToHouseholdTourView(),
+                    ToDoListViewDirections.actionToHouseholdTourView(),
                 )
 
             TodoItemType.TWO_STEP_VERIFICATION ->
                 navigateToDirections(
-                    ToDoListViewDirections.actionToDoListViewToFaqView()
+                    ToDoListViewDirections.actionToFaqView()
                         .setSection(BaseWebViewFragment.WebSection.TWO_STEP_VERIFICATION.name)
                         .setQuestion(BaseWebViewFragment.WebQuestion.TWO_FACTOR_AUTH.name),
                 )
@@ -111,16 +113,16 @@ class ToDoListView : MviFragment<ToDoListEvent, ToDoListEffect, ToDoListState, T
         }
     }
 
-    override fun isFragmentVisible(): Boolean = true
+    override val isFragmentVisible: Boolean = true
 
-    override fun getLayoutId(): Int = R.layout.layout_todo
+    override val containerId: Int = R.layout.layout_todo
 
-    override fun getTitleId(): Int = R.string.todo_title
+    override val layoutId: Int = R.string.todo_title
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection here sets the factory before the viewModel is first used.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onViewCreated(
@@ -131,7 +133,7 @@ class ToDoListView : MviFragment<ToDoListEvent, ToDoListEffect, ToDoListState, T
         // Binds to the container child, not the fragment root.
         binding = ToDoListBinding.bind(view.findViewById(R.id.container))
         // Sent after binding is assigned, so a render it triggers can use the binding.
-        viewModel.sendEvent(ToDoListEvent.Idle)
+        viewModel.dispatch(ToDoListEvent.Idle)
         setupToolbar()
     }
 

@@ -80,7 +80,7 @@ class ToDoListViewModel(
             TodoItemType.PROFILE -> collectUseCase(TodoItemType.PROFILE)
             TodoItemType.TOUR -> {
                 // The tour is acknowledged locally, then every section is reloaded.
-                pcOptimumPreferences.setTour(OfferState.ACKNOWLEDGED)
+                pcOptimumPreferences.setTheme(OfferState.ACKNOWLEDGED)
                 fetchSitRep()
                 fetchAcknowledgedCount()
                 fetchCompleteCount()
@@ -90,7 +90,7 @@ class ToDoListViewModel(
         }
         // Only the tour status is refreshed here, read back from preferences after setTour. Every
         // other change reaches state later, through the events sent by the fetches.
-        return state.value.copy(tourToDoStatus = pcOptimumPreferences.theme)
+        return state.value.copy(tourToDoStatus = pcOptimumPreferences.getTheme())
     }
 
     private fun reduceSitRep(sitRep: QualeViaDto): ToDoListState =
@@ -100,7 +100,7 @@ class ToDoListViewModel(
             householdToDoStatus = sitRep.setupHousehold,
             profileToDoStatus = sitRep.profileComplete,
             pcfToDoStatus = sitRep.linkPcf,
-            tourToDoStatus = pcOptimumPreferences.theme,
+            tourToDoStatus = pcOptimumPreferences.getTheme(),
             twoStepVerificationToDoStatus = if (twoFactorAuthManager.isTwoFactorAuthEnabled()) {
                 OfferState.COMPLETE
             } else {
@@ -112,28 +112,28 @@ class ToDoListViewModel(
     private fun reduceNotApplicable(count: Int): ToDoListState =
         state.value.copy(
             acknowledgedCount = count,
-            acknowledgedHeader = buildCountLabel(count, resourceLoader.getString(R.string.todo_section_does_not_apply))
+            acknowledgedHeader = buildCountLabel(count, resourceLoader.getFormattedString(R.string.todo_section_does_not_apply))
         )
 
     private fun reduceNotStarted(count: Int): ToDoListState =
         state.value.copy(
             availableCount = count,
-            availableHeader = buildCountLabel(count, resourceLoader.getString(R.string.todo_section_not_started))
+            availableHeader = buildCountLabel(count, resourceLoader.getFormattedString(R.string.todo_section_not_started))
         )
 
     private fun reduceCompleted(count: Int): ToDoListState =
         state.value.copy(
             completedCount = count,
-            completedHeader = buildCountLabel(count, resourceLoader.getString(R.string.todo_section_completed))
+            completedHeader = buildCountLabel(count, resourceLoader.getFormattedString(R.string.todo_section_completed))
         )
 
     private fun deselectToDoType(type: TodoItemType): ToDoListState {
-        emitEffect(ToDoListEffect.LearnMore(type))
+        sendEvent(ToDoListEffect.LearnMore(type))
         return state.value
     }
 
     private fun selectToDoType(type: TodoItemType): ToDoListState {
-        emitEffect(ToDoListEffect.CtaClicked(type))
+        sendEvent(ToDoListEffect.CtaClicked(type))
         return state.value
     }
 
@@ -141,7 +141,7 @@ class ToDoListViewModel(
         // Tracks only when the flag is false and a name is present. The name is lowercased before
         // it is sent.
         if (!isCollapsed && expandedElementName != null) {
-            pcoAnalyticsManager.trackElement(expandedElementName.lowercase())
+            pcoAnalyticsManager.trackToDoListItem(expandedElementName.lowercase())
         }
         return state.value
     }
@@ -155,9 +155,9 @@ class ToDoListViewModel(
     private fun buildCountLabel(count: Int, headerString: String): String {
         val arguments = hashMapOf<String, PlainTextSpannable>().apply {
             put(
-                resourceLoader.getString(R.string.key_todo_section_count),
+                resourceLoader.getFormattedString(R.string.key_todo_section_count),
                 PlainTextSpannable(
-                    resourceLoader.getString(R.string.todo_section_count),
+                    resourceLoader.getFormattedString(R.string.todo_section_count),
                     SpanOptions.Builder().setFont(TypefaceProvider.FontName.Noir, false).build()
                 )
             )
@@ -165,16 +165,16 @@ class ToDoListViewModel(
         val s = resourceLoader.replaceSpannableTokens(SpannableStringBuilder(headerString), arguments)
         // This entry is added after replaceSpannableTokens has already run, so it plays no part in
         // the result. The number is set only by replacePlaceholder.
-        arguments[resourceLoader.getString(R.string.key_count)] = PlainTextSpannable("$count")
-        return resourceLoader.replacePlaceholder(resourceLoader.getString(R.string.key_count), "$count", s)
+        arguments[resourceLoader.getFormattedString(R.string.key_count)] = PlainTextSpannable("$count")
+        return resourceLoader.replacePlaceholder(resourceLoader.getFormattedString(R.string.key_count), "$count", s)
     }
 
     private fun fetchSitRep() {
         viewModelScope.launch {
             // Results are not written to state here. Each one becomes an event, so all state
             // changes go through reduce.
-            toDoListUseCases.qualeViaUseCase(Repository.FetchMode.STANDARD).collectSuccess { sitRep ->
-                onEvent(ToDoListEvent.SitRepUpdated(sitRep))
+            toDoListUseCases.getQualeViaUseCase(Repository.FetchMode.STANDARD).collectSuccess { sitRep ->
+                dispatch(ToDoListEvent.SitRepUpdated(sitRep))
             }
         }
     }
@@ -183,31 +183,31 @@ class ToDoListViewModel(
         viewModelScope.launch {
             // All three count queries pass the same false flag and differ only in the OfferState
             // they ask for.
-            toDoListUseCases.sitRepCountUseCase(
+            toDoListUseCases.getSitRepCountUseCase(
                 GetSitRepCountParameters(
                     OfferState.ACKNOWLEDGED,
                     false
                 )
             ).collectSuccess { count ->
-                onEvent(ToDoListEvent.UpdateAcknowledgedCount(count))
+                dispatch(ToDoListEvent.UpdateAcknowledgedCount(count))
             }
         }
     }
 
     private fun fetchCompleteCount() {
         viewModelScope.launch {
-            toDoListUseCases.sitRepCountUseCase(GetSitRepCountParameters(OfferState.COMPLETE, false))
+            toDoListUseCases.getSitRepCountUseCase(GetSitRepCountParameters(OfferState.COMPLETE, false))
                 .collectSuccess { count ->
-                    onEvent(ToDoListEvent.UpdateCompleteCount(count))
+                    dispatch(ToDoListEvent.UpdateCompleteCount(count))
                 }
         }
     }
 
     private fun fetchAvailableCount() {
         viewModelScope.launch {
-            toDoListUseCases.sitRepCountUseCase(GetSitRepCountParameters(OfferState.AVAILABLE, false))
+            toDoListUseCases.getSitRepCountUseCase(GetSitRepCountParameters(OfferState.AVAILABLE, false))
                 .collectSuccess { count ->
-                    onEvent(ToDoListEvent.UpdateAvailableCount(count))
+                    dispatch(ToDoListEvent.UpdateAvailableCount(count))
                 }
         }
     }

@@ -259,12 +259,12 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
             val boldText = buildSpannable(
                 context,
                 resources.getString(R.string.dashboard_modal_pco_eu_text_bold),
-                mutableMapOf(resources.getString(R.string.key_value) to PlainTextSpannable(year))
+                mutableMapOf<String, SpannableProvider>(resources.getString(R.string.key_value) to PlainTextSpannable(year))
             )
             val text = buildSpannable(
                 context,
                 resources.getString(R.string.dashboard_modal_pco_eu_text),
-                mutableMapOf(resources.getString(R.string.key_value) to PlainTextSpannable(boldText))
+                mutableMapOf<String, SpannableProvider>(resources.getString(R.string.key_value) to PlainTextSpannable(boldText))
             )
             val startIndex = text.toString().indexOf(boldText.toString(), 0)
             val spannedText = SpannableString(text)
@@ -375,7 +375,7 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
 
         val balanceString = buildSpannable(
             context, resources.getString(R.string.pointsworth_copy_redeemable),
-            mutableMapOf(resources.getString(R.string.key_value) to PlainTextSpannable(pointsDollarValue, spanOptions))
+            mutableMapOf<String, SpannableProvider>(resources.getString(R.string.key_value) to PlainTextSpannable(pointsDollarValue, spanOptions))
         )
 
         redeemableValue.text = balanceString
