@@ -9,9 +9,9 @@ import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileD
 sealed class PersonalInfoAction {
     object Idle : PersonalInfoAction()
     object Saved : PersonalInfoAction()
-    data class FirstNameChanged(val name: String) : PersonalInfoAction()
-    data class LastNameChanged(val name: String) : PersonalInfoAction()
-    data class PhoneNumberChanged(val number: String) : PersonalInfoAction()
+    data class FirstNameChanged(val firstName: String) : PersonalInfoAction()
+    data class LastNameChanged(val lastName: String) : PersonalInfoAction()
+    data class PhoneNumberChanged(val phoneNumber: String) : PersonalInfoAction()
     data class StreetChanged(val street: String) : PersonalInfoAction()
     data class CityChanged(val city: String) : PersonalInfoAction()
     data class PostalCodeChanged(val postalCode: String) : PersonalInfoAction()

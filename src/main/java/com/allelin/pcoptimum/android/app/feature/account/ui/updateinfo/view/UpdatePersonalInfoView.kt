@@ -24,24 +24,24 @@ class UpdatePersonalInfoView :
     MviFragment<PersonalInfoAction, PersonalInfoEffect, PersonalInfoState, UpdatePersonalInfoViewModel>() {
 
     @Inject
-    lateinit var factory: UpdatePersonalInfoViewModel.Factory
+    lateinit var factory: UpdatePersonalInfoViewModel.UpdatePersonalInfoViewModelFactory
 
     override val viewModel: UpdatePersonalInfoViewModel by viewModels { factory }
     private var binding: PersonalInfoBinding? = null
 
-    override val layoutId: Int = R.layout.layout_settings_personalinfo
+    override val containerId: Int = R.layout.layout_settings_personalinfo
 
-    override val showsToolbar: Boolean = true
+    override val isFragmentVisible: Boolean = true
 
-    override val canNavigateUp: Boolean = true
+    val canNavigateUp: Boolean = true
 
-    override val titleRes: Int = R.string.account_settings_edit_personal_information_title
+    override val layoutId: Int = R.string.account_settings_edit_personal_information_title
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must come before viewModel is first read, because the viewModels delegate
         // calls the lateinit factory lazily and would throw if it were unset.
-        AppComponentHolder.getFeatureComponent().inject(this)
+        AppComponentHolder.featureComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,14 +57,14 @@ class UpdatePersonalInfoView :
     }
 
     override fun onComplete() {
-        analyticsManager.trackBack()
+        analyticsManager.trackPersonalInfoEdit()
     }
 
     /**
      * Every render rewrites all fields and then all error flags. The order is fields first, then
      * errors, then the enabled flag.
      */
-    override fun renderState(state: PersonalInfoState) {
+    override fun render(state: PersonalInfoState) {
         setFirstName(state.firstName)
         setLastName(state.lastName)
         setPhone(state.phoneNumber)
@@ -78,7 +78,7 @@ class UpdatePersonalInfoView :
         showPhoneError(state.phoneError)
         showPostalCodeError(state.postalCodeError)
 
-        getBinding().e.isEnabled = state.enableSave
+        getBinding().btnSaveChanges.isEnabled = state.enableSave
     }
 
     override fun handleEvent(event: PersonalInfoEffect) {
@@ -115,70 +115,68 @@ class UpdatePersonalInfoView :
         )
     }
 
-    private fun setAddress(address: String) =
-        getBinding().g.textInputEditText.setText(address)
+    private fun setAddress(address: String?) =
+        getBinding().etUpdateCity.textInputEditText.setText(address)
 
     private fun setFirstName(firstName: String) =
-        getBinding().h.textInputEditText.setText(firstName)
+        getBinding().etUpdateFirstname.textInputEditText.setText(firstName)
 
     /**
      * A null error clears both the message and the error state on the field.
      */
     private fun showFirstNameError(error: Boolean) {
         if (error) {
-            getBinding().h.error = getString(R.string.error_general_invalidfirstname)
+            getBinding().etUpdateFirstname.setError(getString(R.string.error_general_invalidfirstname))
         } else {
-            getBinding().h.error = null
+            getBinding().etUpdateFirstname.setError(null)
         }
     }
 
     private fun setLastName(lastName: String) =
-        getBinding().i.textInputEditText.setText(lastName)
+        getBinding().etUpdateLastname.textInputEditText.setText(lastName)
 
     private fun showLastNameError(error: Boolean) {
         if (error) {
-            getBinding().i.error = getString(R.string.error_general_invalidlastname)
+            getBinding().etUpdateLastname.setError(getString(R.string.error_general_invalidlastname))
         } else {
-            getBinding().i.error = null
+            getBinding().etUpdateLastname.setError(null)
         }
     }
 
-    private fun setPhone(phone: String) =
-        getBinding().j.textInputEditText.setText(phone)
+    private fun setPhone(phone: String?) =
+        getBinding().etUpdatePhonenumber.textInputEditText.setText(phone)
 
     private fun showPhoneError(error: Boolean) {
         if (error) {
-            getBinding().j.error =
-                getString(R.string.account_settings_edit_personal_information_phone_number_error_invalidnum)
+            getBinding().etUpdatePhonenumber.setError(getString(R.string.account_settings_edit_personal_information_phone_number_error_invalidnum))
         } else {
-            getBinding().j.error = null
+            getBinding().etUpdatePhonenumber.setError(null)
         }
     }
 
-    private fun setPostalCode(postalCode: String) =
-        getBinding().k.textInputEditText.setText(postalCode)
+    private fun setPostalCode(postalCode: String?) =
+        getBinding().etUpdatePostalcode.textInputEditText.setText(postalCode)
 
     private fun showPostalCodeError(error: Boolean) {
         if (error) {
-            getBinding().k.error =
-                getString(R.string.account_settings_edit_personal_information_postal_code_error)
+            getBinding().etUpdatePostalcode.setError(getString(R.string.account_settings_edit_personal_information_postal_code_error))
         } else {
-            getBinding().k.error = null
+            getBinding().etUpdatePostalcode.setError(null)
         }
     }
 
-    private fun setProvince(province: String) =
-        getBinding().l.textInputEditText.setText(province)
+    private fun setProvince(province: String?) =
+        getBinding().etUpdateProvince.textInputEditText.setText(province)
 
-    private fun setEmail(email: String) =
-        getBinding().m.textInputEditText.setText(email)
+    private fun setEmail(email: String?) =
+        getBinding().etUpdateStreet.textInputEditText.setText(email)
 
     /**
      * With focus disabled the keyboard never opens, so the province can only change through the
      * list dialog opened by a tap.
      */
     private fun setupProvincePicker() =
-        getBinding().l.textInputEditText.let {
+        getBinding().etUpdateProvince.textInputEditText.let {
             it.isFocusable = false
             it.isFocusableInTouchMode = false
             it.isAllCaps = true
@@ -190,7 +188,7 @@ class UpdatePersonalInfoView :
             it.setOnClickListener { onProvinceClicked(provinces, this, it) }
 
             // Clicking e sends Saved through onBackClicked and does not navigate directly.
-            getBinding().e.setOnClickListener { view -> onBackClicked(this, view) }
+            getBinding().btnSaveChanges.setOnClickListener { view -> onBackClicked(this, view) }
         }
 
     /**
@@ -238,25 +236,25 @@ class UpdatePersonalInfoView :
     }
 
     private fun bindFieldListeners() {
-        addTextWatcher(getBinding().h.textInputEditText) { value ->
+        addTextWatcher(getBinding().etUpdateFirstname.textInputEditText) { value ->
             PersonalInfoAction.FirstNameChanged(value).also { viewModel.dispatch(it) }
         }
-        addTextWatcher(getBinding().i.textInputEditText) { value ->
+        addTextWatcher(getBinding().etUpdateLastname.textInputEditText) { value ->
             PersonalInfoAction.LastNameChanged(value).also { viewModel.dispatch(it) }
         }
-        addTextWatcher(getBinding().j.textInputEditText) { value ->
+        addTextWatcher(getBinding().etUpdatePhonenumber.textInputEditText) { value ->
             PersonalInfoAction.PhoneNumberChanged(value).also { viewModel.dispatch(it) }
         }
-        addTextWatcher(getBinding().m.textInputEditText) { value ->
+        addTextWatcher(getBinding().etUpdateStreet.textInputEditText) { value ->
             PersonalInfoAction.StreetChanged(value).also { viewModel.dispatch(it) }
         }
-        addTextWatcher(getBinding().g.textInputEditText) { value ->
+        addTextWatcher(getBinding().etUpdateCity.textInputEditText) { value ->
             PersonalInfoAction.CityChanged(value).also { viewModel.dispatch(it) }
         }
-        addTextWatcher(getBinding().l.textInputEditText) { value ->
+        addTextWatcher(getBinding().etUpdateProvince.textInputEditText) { value ->
             PersonalInfoAction.ProvinceChanged(value).also { viewModel.dispatch(it) }
         }
-        addTextWatcher(getBinding().k.textInputEditText) { value ->
+        addTextWatcher(getBinding().etUpdatePostalcode.textInputEditText) { value ->
             PersonalInfoAction.PostalCodeChanged(value).also { viewModel.dispatch(it) }
         }
     }
@@ -277,11 +275,11 @@ class UpdatePersonalInfoView :
     }
 
     private fun onUpdateSuccess() {
-        analyticsManager.onComplete()
+        analyticsManager.trackEditPersonalInfoSuccess()
 
         // Navigation happens before the snackbar. The snackbar is skipped if context is already
         // null.
-        navigationManager.goBack()
+        navigationManager.navigateBack()
 
         context?.let {
             showSnackbar(it.getString(R.string.account_settings_edit_personal_information_info_success), 0)

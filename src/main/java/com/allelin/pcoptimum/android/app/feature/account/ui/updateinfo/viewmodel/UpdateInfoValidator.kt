@@ -61,19 +61,19 @@ class UpdateInfoValidator {
         // Before a profile is loaded, errors still show but save stays disabled.
         val currentMember = currentMember ?: return copy(
             enableSave = false,
-            isFirstNameError = firstNameError,
-            isLastNameError = lastNameError,
-            isPhoneError = phoneError,
-            isPostalCodeError = postalCodeError,
+            firstNameError = firstNameError,
+            lastNameError = lastNameError,
+            phoneError = phoneError,
+            postalCodeError = postalCodeError,
         )
 
         val hasChanged = hasChanges(currentMember, this)
 
         return copy(
-            isFirstNameError = firstNameError,
-            isLastNameError = lastNameError,
-            isPhoneError = phoneError,
-            isPostalCodeError = postalCodeError,
+            firstNameError = firstNameError,
+            lastNameError = lastNameError,
+            phoneError = phoneError,
+            postalCodeError = postalCodeError,
             enableSave = hasChanged && !firstNameError && !lastNameError && !phoneError && !postalCodeError,
         )
     }

@@ -135,11 +135,11 @@ class UpdatePersonalInfoViewModel(
             current.postalCode
                 ?.takeIf { it.isNotBlank() }
 
-        // An address object is always sent, even when every field is null, and unitNumber is
+        // An address object is always sent, even when every field is null, and country is
         // always null.
         val address = MemberAddressDto(
             streetAddress = streetAddress,
-            unitNumber = null,
+            country = null,
             postalCode = postalCode,
             province = province,
             city = city,
@@ -147,8 +147,8 @@ class UpdatePersonalInfoViewModel(
 
         // Names are sent exactly as typed, without trimming.
         val request = MemberProfileRequestDto(
-            firstName = firstName,
-            lastName = lastName,
+            preferredName = firstName,
+            familyName = lastName,
             phoneNumber = phoneNumber,
             address = address,
         )

@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileD
  * Defaults describe an empty form: blank names, null optional fields, no errors, and saving
  * disabled until enableSave is true.
  */
-data class UpdatePersonalInfoState(
+data class PersonalInfoState(
     val firstName: String = "",
     val lastName: String = "",
     val phoneNumber: String? = null,
