@@ -127,7 +127,7 @@ class TransactionDetailsViewModel(
             sendEvent(
                 TransactionDetailsEffect.NavigateToFormSchematic(
                     navigation = TransactionDetailsViewDirections.actionTransactionDetailsViewToFormSchematicView(
-                        EntryPoint.from(it),
+                        EntryPoint.fromPointEvent(it),
                     ),
                 ),
             )

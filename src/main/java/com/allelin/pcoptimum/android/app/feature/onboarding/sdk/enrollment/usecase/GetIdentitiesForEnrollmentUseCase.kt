@@ -18,12 +18,11 @@ class GetIdentitiesForEnrollmentUseCase(
     private val pcoDispatchers: PcoDispatchers
 ) : FlowUseCase<Unit, List<IdentityDo>> {
 
-    override fun getDispatcher(): PcoDispatchers {
-        return pcoDispatchers
-    }
+    override val dispatcher: PcoDispatchers
+        get() = pcoDispatchers
 
     // filter the identities based on what is needed
-    override fun invoke(parameters: Unit): Flow<UiState<List<IdentityDo>>> {
+    override fun execute(parameters: Unit): Flow<UiState<List<IdentityDo>>> {
         // The source list's order is kept. Any other type is dropped, and an empty match still
         // emits Success with an empty list.
         return getIdentitiesUseCase.invoke(
