@@ -99,6 +99,10 @@ public class CASLCheckBox extends LinearLayout {
     return checkChangedObservable;
   }
 
+  public PcOptimumCheckbox getPcoCheckbox() {
+    return caslCb;
+  }
+
   public void setChecked(boolean status) {
     caslCb.setChecked(status);
   }

@@ -15,7 +15,7 @@ class GetNotificationSettingsUseCase(
     override operator fun invoke(parameters: Unit): Flow<UiState<NotificationSettings>> {
         // forceLoad = false lets the manager serve settings it already holds. Any upstream error
         // becomes one Failure item, after which the flow completes instead of throwing.
-        return settingsManager.getNotificationSettings(forceLoad = false)
+        return settingsManager.getNotificationSettingsAsFlow(handleError = false)
             .map<NotificationSettings, UiState<NotificationSettings>> { UiState.Success(it) }
             .catch { emit(UiState.Failure(it)) }
     }

@@ -17,8 +17,8 @@ class UpdateNotificationSettingsUseCase(
         // The request is passed through unchanged. Each settings value the manager emits becomes a
         // Success; an upstream error becomes a single Failure item and ends the flow without
         // rethrowing.
-        return settingsManager.updateNotificationSettings(
-            notificationsRequest = parameters
+        return settingsManager.updateNotificationSettingsAsFlow(
+            notifRequest = parameters
         )
             .map<NotificationSettings, UiState<NotificationSettings>> { UiState.Success(it) }
             .catch { emit(UiState.Failure(it)) }

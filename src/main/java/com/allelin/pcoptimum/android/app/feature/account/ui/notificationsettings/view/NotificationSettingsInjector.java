@@ -9,7 +9,7 @@ public final class NotificationSettingsInjector {
 
     public static void setViewState(
             final NotificationSettingsView view,
-            final NotificationSettingsViewModel.NotificationSettingsContentState factory) {
+            final NotificationSettingsViewModel.ViewModelFactory factory) {
 
         view.factory = factory;
     }

@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.feature.account.ui.notificationsettings
 import com.allelin.pcoptimum.android.app.model.NotificationSettings
 import com.sap.mdc.loblaw.nativ.R
 import pco.offers.views.DialogRegistry
-import snackbar.PcoSnackbar.Companion.showSnackbar
+import app.ui.view.attachFragmentViewModel
 
 /**
  * Updates user notifications.
@@ -28,7 +28,7 @@ import snackbar.PcoSnackbar.Companion.showSnackbar
 class NotificationSettingsView : MviFragment<NotificationSettingsIntent, NotificationSettingsEffect, NotificationSettingsState, NotificationSettingsViewModel>() {
 
     @javax.inject.Inject
-    lateinit var factory: NotificationSettingsViewModel.NotificationSettingsContentState
+    lateinit var factory: NotificationSettingsViewModel.ViewModelFactory
 
     /**
      * The factory is read lazily on first access of viewModel, so the injection in onAttach must
@@ -37,9 +37,9 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
     override val viewModel: NotificationSettingsViewModel by viewModels { factory }
     private var _binding: NotificationSettingsBinding? = null
 
-    override val layoutRes: Int = R.layout.layout_settings_notifications
+    override val containerId: Int = R.layout.layout_settings_notifications
     override val isFragmentVisible = true
-    override val titleRes: Int = R.string.account_settings_notification_settings_title
+    override val layoutId: Int = R.string.account_settings_notification_settings_title
 
     /**
      * Throws if accessed before onViewCreated has bound the views.
@@ -48,7 +48,7 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
         get() = _binding ?: throw IllegalStateException("View has been destroyed")
 
     private fun navigateTo(destination: NavDirections) {
-        navigate(destination)
+        navigateToDirections(destination)
     }
 
     override fun handleEvent(event: NotificationSettingsEffect) {
@@ -68,13 +68,13 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
     private fun showSavedSettings(settings: NotificationSettings) {
         // The saved communications choice is also written to local preferences before navigating
         // back.
-        getPcOptimumPreferences().setAcceptCommunications(settings.acceptCommunications)
+        pcOptimumPreferences.setCommunicationAccepted(settings.getAcceptCommunications())
         navigationManager.navigateBack()
         val message = getString(R.string.account_settings_notification_settings_success)
         showSnackbar(message, 0)
     }
 
-    override fun renderState(state: NotificationSettingsState) {
+    override fun render(state: NotificationSettingsState) {
         binding.apply {
             saveChangesButton.isEnabled = state.continueEnabled
             caslCheckBox.setChecked(state.acceptCommunications)
@@ -95,7 +95,7 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
                 }
             }
             // The language choice is hidden whenever communications are not accepted.
-            layoutNotificationSettingsLanguage.visibility =
+            notificationLanguageLayout.visibility =
                 if (state.acceptCommunications) View.VISIBLE else View.GONE
         }
     }
@@ -121,7 +121,7 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
         binding.surveysSwitch.setOnTouchListener { _, event ->
             event.actionMasked == MotionEvent.ACTION_MOVE
         }
-        viewModel.processIntent(NotificationSettingsIntent.Back)
+        viewModel.dispatch(NotificationSettingsIntent.Back)
     }
 
     /**
@@ -136,13 +136,13 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
                 .setOnCheckedChangeListener(::onMarketingToggled)
             englishRadioButton.setOnCheckedChangeListener(::onEnglishSelected)
             frenchRadioButton.setOnCheckedChangeListener(::onFrenchSelected)
-            caslCheckBox.getBinding().infoButton.setOnClickListener(::onInfoClicked)
+            caslCheckBox.getShowPrivacyPolicyAsObservable().subscribe { onInfoClicked(caslCheckBox) }.attachFragmentViewModel(this@NotificationSettingsView)
             saveChangesButton.setOnClickListener(::onSaveClicked)
         }
     }
 
     private fun onSaveClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.processIntent(NotificationSettingsIntent.Dismiss)
+        viewModel.dispatch(NotificationSettingsIntent.Dismiss)
     }
 
     private fun onOptInClicked(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -159,22 +159,22 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
     }
 
     private fun onEmailToggled(@Suppress("UNUSED_PARAMETER") button: CompoundButton, isChecked: Boolean) {
-        viewModel.processIntent(NotificationSettingsIntent.AllowSurveysChecked(isChecked))
+        viewModel.dispatch(NotificationSettingsIntent.AllowSurveysChecked(isChecked))
     }
 
     private fun onSmsToggled(@Suppress("UNUSED_PARAMETER") button: CompoundButton, isChecked: Boolean) {
-        viewModel.processIntent(NotificationSettingsIntent.PushNotificationsChecked(isChecked))
+        viewModel.dispatch(NotificationSettingsIntent.PushNotificationsChecked(isChecked))
     }
 
     private fun onMarketingToggled(@Suppress("UNUSED_PARAMETER") button: CompoundButton, isChecked: Boolean) {
-        viewModel.processIntent(NotificationSettingsIntent.AcceptCommunicationsChecked(isChecked))
+        viewModel.dispatch(NotificationSettingsIntent.AcceptCommunicationsChecked(isChecked))
     }
 
     private fun onEnglishSelected(@Suppress("UNUSED_PARAMETER") button: CompoundButton, isChecked: Boolean) {
         // Unchecked events are ignored, so switching languages sends one intent, not one per
         // button.
         if (isChecked) {
-            viewModel.processIntent(
+            viewModel.dispatch(
                 NotificationSettingsIntent.LanguagePrefToggled(UpdateNotificationsRequest.LanguagePreference.EN)
             )
         }
@@ -182,18 +182,18 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
 
     private fun onFrenchSelected(@Suppress("UNUSED_PARAMETER") button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            viewModel.processIntent(
+            viewModel.dispatch(
                 NotificationSettingsIntent.LanguagePrefToggled(UpdateNotificationsRequest.LanguagePreference.FR)
             )
         }
     }
 
     private fun onInfoClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        viewModel.processIntent(NotificationSettingsIntent.Cancel)
+        viewModel.dispatch(NotificationSettingsIntent.Cancel)
     }
 
     override fun onComplete() {
-        analyticsManager.trackScreen()
+        analyticsManager.trackNotificationSettingsPage()
     }
 
     /**
@@ -206,7 +206,7 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
             .setNegativeButton(R.string.account_settings_notification_settings_missing_out_no_thanks, ::onNoThanksClicked)
             .setTitle(getString(R.string.acount_settings_notification_settings_missing_out_title))
             .setMessage(getString(R.string.account_settings_notification_settings_missing_out_description))
-            .setIcon(R.drawable.ic_offers_hide_circle_red)
+            .setIconAndBackground(R.drawable.ic_offers_hide_circle_red, 0)
             .show()
     }
 

@@ -22,17 +22,17 @@ class NotificationSettingsReducer(private val pushManager: PushManager) {
         // Continue is enabled when any edited value differs from the saved settings. For example,
         // saved surveys=false with allowSurvey=true gives true, and switching back gives false.
         val hasStateChanged = false
-            .or(currentState.acceptCommunications != currentNotificationSettings.acceptCommunications)
-            .or(currentNotificationSettings.surveys != currentState.allowSurvey)
+            .or(currentState.acceptCommunications != currentNotificationSettings.getAcceptCommunications())
+            .or(currentNotificationSettings.getSurveys() != currentState.allowSurvey)
 
         val hasAPIlanguagePrefChanged =
-            currentNotificationSettings.languagePreference != currentState.languagePref
+            currentNotificationSettings.getLanguagePreference() != currentState.languagePref
 
         var shouldContinueBeEnabled = hasStateChanged.or(hasAPIlanguagePrefChanged)
 
         // Push is compared with the device's current push status from pushManager, not with the
         // saved settings.
-        val hasEnabledChanged = pushManager.arePushNotificationsEnabled() != currentState.allowPushNotifications
+        val hasEnabledChanged = pushManager.isPushEnabled() != currentState.allowPushNotifications
         shouldContinueBeEnabled = shouldContinueBeEnabled.or(hasEnabledChanged)
 
         // Only continueEnabled is updated; all other fields come from the current state.

@@ -16,7 +16,7 @@ import com.allelin.pcoptimum.android.app.model.NotificationSettings
 import kotlinx.coroutines.launch
 import push.PushManager
 
-internal class NotificationSettingsViewModel(
+class NotificationSettingsViewModel(
     private val notificationSettingsUseCases: NotificationSettingsUseCases,
     private val pushManager: PushManager,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
@@ -49,7 +49,7 @@ internal class NotificationSettingsViewModel(
 
                 is NotificationSettingsIntent.LanguagePrefToggled -> reduceLanguageChange(this.pref)
                 is NotificationSettingsIntent.AcceptCommunicationsChecked -> reduceCheckedChange(
-                    this.acceptCommunications
+                    this.checked
                 )
 
                 is NotificationSettingsIntent.Cancel -> reduceOpenCaslDetails()
@@ -59,7 +59,7 @@ internal class NotificationSettingsViewModel(
 
     private fun getCurrentNotificationSettings() {
         viewModelScope.launch {
-            notificationSettingsUseCases.fetchSettings().invoke(Unit).collectSuccess {
+            notificationSettingsUseCases.getNotificationSettingsUseCase.invoke(Unit).collectSuccess {
                 dispatch(NotificationSettingsIntent.UpdateNotificationSettings(it))
             }
         }
@@ -69,7 +69,7 @@ internal class NotificationSettingsViewModel(
         // Unchecking emits Dismissed before the new state is returned, so the effect goes out
         // before the state with acceptCommunications false.
         if (!isChecked) {
-            emitEffect(NotificationSettingsEffect.Dismissed)
+            sendEvent(NotificationSettingsEffect.Dismissed)
         }
         return state.value.copy(acceptCommunications = isChecked)
     }
@@ -90,8 +90,8 @@ internal class NotificationSettingsViewModel(
     }
 
     private fun reduceOpenCaslDetails(): NotificationSettingsState {
-        emitEffect(
-            NotificationSettingsEffect.NavigateTo(NotificationSettingsDirections.actionNotificationSettingsViewToCaslDetailsView())
+        sendEvent(
+            NotificationSettingsEffect.NavigateTo(NotificationSettingsDirections.actionToCaslDetailsView())
         )
         return state.value
     }
@@ -111,17 +111,17 @@ internal class NotificationSettingsViewModel(
             pushNotifications = state.value.allowPushNotifications
         )
         viewModelScope.launch {
-            notificationSettingsUseCases.saveSettings().invoke(request).collectSuccess {
+            notificationSettingsUseCases.updateNotificationSettingsUseCase.invoke(request).collectSuccess {
                 // A null push flag counts as off here, and the check below treats null the same
                 // way, so null always disables push.
-                pcoAnalyticsManager.trackSettingsSaved(it, request.pushNotifications ?: false)
-                emitEffect(NotificationSettingsEffect.OnSuccessfulUpdate(it))
+                pcoAnalyticsManager.trackNotificationSettingsSuccess(it, request.pushNotifications ?: false)
+                sendEvent(NotificationSettingsEffect.OnSuccessfulUpdate(it))
                 // Push is switched on or off only inside collectSuccess, after the save has
                 // returned a result.
                 if (request.pushNotifications == true) {
-                    pushManager.enablePushNotifications()
+                    pushManager.enablePush()
                 } else {
-                    pushManager.disablePushNotifications()
+                    pushManager.disablePush()
                 }
             }
         }
@@ -131,10 +131,10 @@ internal class NotificationSettingsViewModel(
     private fun reduceSettingsLoaded(settings: NotificationSettings): NotificationSettingsState {
         currentSettings = settings
         return state.value.copy(
-            allowSurvey = settings.surveys,
-            acceptCommunications = settings.acceptCommunications,
-            allowPushNotifications = pushManager.isPushNotificationsEnabled(),
-            languagePref = settings.languagePreference
+            allowSurvey = settings.getSurveys(),
+            acceptCommunications = settings.getAcceptCommunications(),
+            allowPushNotifications = pushManager.isPushEnabled(),
+            languagePref = settings.getLanguagePreference()
         )
     }
 
