@@ -54,19 +54,19 @@ class SettingsViewModel constructor(
     }
 
     private fun navigateToAutoPlayPreferences() : SettingsState {
-        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToAutoPlayPreferencesView()))
+        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionToAutoPlayPreferencesView()))
 
         return state.value
     }
 
     private fun navigateToTermsAndConditions(): SettingsState {
-        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToTermsAndConditionsView(null)))
+        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionToTermsAndConditionsView(null)))
 
         return state.value
     }
 
     private fun navigateToContactUs(): SettingsState {
-        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToFormSchematicView(
+        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionToFormSchematicView(
             EntryPoint.createContactUs()
         )))
 
@@ -84,31 +84,31 @@ class SettingsViewModel constructor(
     }
 
     private fun navigateToPrivacyPolicy(): SettingsState {
-        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToPrivacyPolicyView()))
+        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionToPrivacyPolicyView()))
 
         return state.value
     }
 
     private fun navigateToNotificationSettings(): SettingsState {
-        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToNotificationSettingsView()))
+        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionToNotificationSettingsView()))
 
         return state.value
     }
 
     private fun navigateToUpdatePersonalInfo(): SettingsState {
-        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToUpdatePersonalInfoView()))
+        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionToUpdatePersonalInfoView()))
 
         return state.value
     }
 
     private fun navigateToCiamSettings(): SettingsState {
-        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToCiamSettingsView()))
+        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionToCiamSettingsView()))
 
         return state.value
     }
 
     private fun navigateToAccessibility(): SettingsState {
-        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionSettingsViewToAccessibilityView()))
+        sendEvent(SettingsEvent.Navigation(SettingsViewDirections.actionToAccessibilityView()))
 
         return state.value
     }

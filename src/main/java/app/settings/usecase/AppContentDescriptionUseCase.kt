@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 
 class AppContentDescriptionUseCase(
     private val androidResourceLoader: AndroidResourceLoader
@@ -16,16 +17,16 @@ class AppContentDescriptionUseCase(
 
         // Capacity 3 matches the three placeholders filled below. The keys come from string
         // resources, so they must match the template's placeholder names.
-        val map = HashMap<String, CharSequence>(3).apply {
+        val map = HashMap<String, SpannableProvider>(3).apply {
             put(
-                androidResourceLoader.getString(R.string.key_version),
+                androidResourceLoader.getFormattedString(R.string.key_version),
                 PlainTextSpannable("4.9.5")
             )
-            put(androidResourceLoader.getString(R.string.key_divider), PlainTextSpannable("|"))
+            put(androidResourceLoader.getFormattedString(R.string.key_divider), PlainTextSpannable("|"))
             // The date is a fixed epoch-millisecond constant, formatted with the device's default
             // locale. Only the format varies with locale.
             put(
-                androidResourceLoader.getString(R.string.key_date),
+                androidResourceLoader.getFormattedString(R.string.key_date),
                 PlainTextSpannable(
                     SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(
                         Date(

@@ -9,6 +9,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 
 class AppVersionNameUseCase(
     private val environmentConstant: NetworkConfig,
@@ -17,12 +18,12 @@ class AppVersionNameUseCase(
 
         // The version, divider and date values must stay identical to those in
         // AppContentDescriptionUseCase.
-        val map  = HashMap<String, CharSequence>(3).apply {
-            put(androidResourceLoader.getString(R.string.key_version), PlainTextSpannable("4.9.5"))
-            put(androidResourceLoader.getString(R.string.key_divider), PlainTextSpannable("|"))
+        val map  = HashMap<String, SpannableProvider>(3).apply {
+            put(androidResourceLoader.getFormattedString(R.string.key_version), PlainTextSpannable("4.9.5"))
+            put(androidResourceLoader.getFormattedString(R.string.key_divider), PlainTextSpannable("|"))
             // A new SimpleDateFormat is built on every call, so no formatter instance is shared
             // between callers.
-            put(androidResourceLoader.getString(R.string.key_date), PlainTextSpannable(SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(Date(1678143057443L))))
+            put(androidResourceLoader.getFormattedString(R.string.key_date), PlainTextSpannable(SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(Date(1678143057443L))))
         }
 
         val appVersionDetails = StringBuilder().append(androidResourceLoader.getStringWithReplacements(R.string.account_settings_footer, map))

@@ -9,9 +9,9 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import javax.inject.Inject
-import settingsmvi.SettingsAction
-import settingsmvi.SettingsEvent
-import settingsmvi.SettingsState
+import app.settings.contract.SettingsAction
+import app.settings.contract.SettingsEvent
+import app.settings.contract.SettingsState
 import app.settings.SettingsViewModel
 
 class SettingsView : MviFragment<SettingsAction, SettingsEvent, SettingsState, SettingsViewModel>() {
@@ -27,9 +27,10 @@ class SettingsView : MviFragment<SettingsAction, SettingsEvent, SettingsState, S
     private val _binding: SettingsBinding
         get() = binding ?: throw IllegalStateException("View has been destroyed")
     override val viewModel: SettingsViewModel by viewModels { factory }
-    override val titleRes: Int = R.string.account_settings_title
-    override val showNavigationIcon: Boolean = false
-    override val layoutRes: Int = R.layout.layout_settings
+    override val layoutId: Int = R.string.account_settings_title
+    val showNavigationIcon: Boolean = false
+    override val containerId: Int = R.layout.layout_settings
+    override val isFragmentVisible: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -51,41 +52,41 @@ class SettingsView : MviFragment<SettingsAction, SettingsEvent, SettingsState, S
         binding = SettingsBinding.bind(view.findViewById(R.id.container))
         setupToolbar()
         updateToolbarForMember()
-        viewModel.dispatch(SettingsAction.ScreenLoaded)
+        viewModel.dispatch(SettingsAction.LoadSettings)
         bindClickListeners()
     }
 
-    override fun onScreenExit() {
-        analyticsManager.trackSettingsScreenExit()
+    override fun onComplete() {
+        analyticsManager.trackAccountSettingsPage()
     }
 
     private fun bindClickListeners() {
         // Each block only dispatches an action; navigation comes back through handleEvent.
         _binding.apply {
-            blockCiamAccountInformation.setOnClickListener { viewModel.dispatch(SettingsAction.CiamAccountInformationClicked) }
-            blockEditInfo.setOnClickListener { viewModel.dispatch(SettingsAction.EditInfoClicked) }
-            blockNotifications.setOnClickListener { viewModel.dispatch(SettingsAction.NotificationsClicked) }
-            blockTermsConditions.setOnClickListener { viewModel.dispatch(SettingsAction.TermsAndConditionsClicked) }
-            blockPrivacy.setOnClickListener { viewModel.dispatch(SettingsAction.PrivacyClicked) }
-            blockSettingsFeedback.setOnClickListener { viewModel.dispatch(SettingsAction.FeedbackClicked) }
-            blockSettingsRate.setOnClickListener { viewModel.dispatch(SettingsAction.RateClicked) }
-            blockVideoAutoPlay.setOnClickListener { viewModel.dispatch(SettingsAction.VideoAutoPlayClicked) }
-            blockAccessibility.setOnClickListener { viewModel.dispatch(SettingsAction.AccessibilityClicked) }
+            blockCiamAccountInformation.setOnClickListener { viewModel.dispatch(SettingsAction.CiamSettings) }
+            blockEditInfo.setOnClickListener { viewModel.dispatch(SettingsAction.UpdatePersonalInfo) }
+            blockNotifications.setOnClickListener { viewModel.dispatch(SettingsAction.NotificationSettings) }
+            blockTermsConditions.setOnClickListener { viewModel.dispatch(SettingsAction.TermsAndConditions) }
+            blockPrivacy.setOnClickListener { viewModel.dispatch(SettingsAction.PrivacyPolicy) }
+            blockSettingsFeedback.setOnClickListener { viewModel.dispatch(SettingsAction.ContactUs) }
+            blockSettingsRate.setOnClickListener { viewModel.dispatch(SettingsAction.OpenPlayStore) }
+            blockVideoAutoPlay.setOnClickListener { viewModel.dispatch(SettingsAction.AutoPlayPreferences) }
+            blockAccessibility.setOnClickListener { viewModel.dispatch(SettingsAction.Accessibility) }
         }
     }
 
-    override fun renderState(state: SettingsState) {
+    override fun render(state: SettingsState) {
         _binding.run {
             // The version text and its spoken description both come from state, so a screen reader
             // never reads stale text.
-            versionDate.text = state.versionText
-            versionDate.contentDescription = state.versionContentDescription
+            versionDate.text = state.versionNumber
+            versionDate.contentDescription = state.appContentDescription
         }
     }
 
     override fun handleEvent(event: SettingsEvent) {
         when (event) {
-            is SettingsEvent.NavigateToDirections -> navigateToDirections(event.directions)
+            is SettingsEvent.Navigation -> navigateToDirections(event.directions)
         }
     }
 }

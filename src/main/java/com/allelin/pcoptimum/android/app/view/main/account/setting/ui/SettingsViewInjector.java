@@ -8,6 +8,6 @@ public final class SettingsViewInjector {
    * Despite the method name, this stores a view model factory, not a presenter.
    */
   public static void injectPresenter(SettingsView view, SettingsViewModel.ViewModelFactory viewModelFactory) {
-    view.viewModelFactory = viewModelFactory;
+    view.factory = viewModelFactory;
   }
 }
