@@ -13,18 +13,18 @@ class AutoPlayPreferencesView :
     MviFragment<AutoPlayPreferencesAction, AutoPlayPreferencesEffect, AutoPlayPreferencesState, AutoPlayPreferencesViewModel>() {
     override lateinit var viewModel: AutoPlayPreferencesViewModel
 
-    override val layoutId: Int = R.layout.layout_auto_play_prefences
+    override val containerId: Int = R.layout.layout_auto_play_prefences
 
-    override val titleResId: Int = R.string.auto_play_videos
+    override val layoutId: Int = R.string.auto_play_videos
 
-    override val showToolbar: Boolean = true
+    override val isFragmentVisible: Boolean = true
 
     lateinit var binding: AutoPlayPreferencesBinding
 
     lateinit var adapter: AutoPlayAdapter
 
     override fun onComplete() {
-        analyticsManager.trackScreenView()
+        analyticsManager.trackAutoPlaySettingsPage()
     }
 
     override fun onAttach(context: Context) {
@@ -41,10 +41,10 @@ class AutoPlayPreferencesView :
         // This local binding is copied to the property only after the list and button are wired,
         // so render never sees a half-set binding.
         val binding = AutoPlayPreferencesBinding.bind(view.findViewById(R.id.holder))
-        binding.attach(this)
+        binding.setLifecycleOwner(this)
 
         adapter = AutoPlayAdapter(
-            options = viewModel.getPreferenceLabels(),
+            options = viewModel.preferenceLabels,
             listener = object : SelectableListAdapter.OnItemClickListener<String> {
                 override fun onItemClick(items: List<String>, position: Int) {
                     // The position is an index into the getPreferenceLabels() list, so the view
@@ -77,20 +77,20 @@ class AutoPlayPreferencesView :
         adapter.setSelectedPosition(state.selectedRadioButtonPosition)
     }
 
-    override fun onEvent(event: AutoPlayPreferencesEffect) {
+    override fun handleEvent(event: AutoPlayPreferencesEffect) {
         when (event) {
             is AutoPlayPreferencesEffect.SaveSuccess -> {
                 val message = getString(R.string.auto_play_preference_success)
-                showSnackbar(message)
+                showSnackbar(message, 0)
             }
             is AutoPlayPreferencesEffect.SaveError -> {
                 val message = getString(R.string.auto_play_preference_error)
                 val actionLabel = getString(R.string.retry)
-                showSnackbar(message, actionLabel) {
+                showDsSnackbar(message, actionLabel, {
                     // Retry sends the same SavePreference action again, so it saves whatever is
                     // selected at that moment.
                     viewModel.dispatch(AutoPlayPreferencesAction.SavePreference)
-                }
+                })
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-internal class AutoPlayPreferencesViewModel(
+class AutoPlayPreferencesViewModel(
     private val analyticsManager: IPcoAnalyticsManager,
     private val androidResourceLoader: AndroidResourceLoader,
     private val getMemberUseCase: GetMemberUseCase,
@@ -31,9 +31,9 @@ internal class AutoPlayPreferencesViewModel(
      */
     val preferenceLabels: List<String>
         get() = listOf(
-            androidResourceLoader.getString(R.string.auto_play_preference_mobile_and_wifi),
-            androidResourceLoader.getString(R.string.auto_play_preference_wifi_only),
-            androidResourceLoader.getString(R.string.auto_play_preference_never)
+            androidResourceLoader.getFormattedString(R.string.auto_play_preference_mobile_and_wifi),
+            androidResourceLoader.getFormattedString(R.string.auto_play_preference_wifi_only),
+            androidResourceLoader.getFormattedString(R.string.auto_play_preference_never)
         )
 
     private fun preferenceToPosition(preference: SyncPreference): Int {
@@ -94,21 +94,21 @@ internal class AutoPlayPreferencesViewModel(
     }
 
     private fun reduceBackClicked(): AutoPlayPreferencesState {
-        analyticsManager.trackBackClicked()
+        analyticsManager.trackAutoPlaySettingsFail()
         // Dismiss tracks a back click and emits SaveError.
         sendEvent(AutoPlayPreferencesEffect.SaveError)
         return state.value.copy(isButtonEnabled = true)
     }
 
     private fun reduceDoneClicked(): AutoPlayPreferencesState {
-        analyticsManager.trackDoneClicked()
+        analyticsManager.trackAutoPlaySuccess()
         // Refresh tracks a done click and emits SaveSuccess.
         sendEvent(AutoPlayPreferencesEffect.SaveSuccess)
         return state.value.copy(isButtonEnabled = true)
     }
 
     private fun updateMemberPreferences(preference: SyncPreference) {
-        updateMemberSettingsUseCase.executeAsFlow(preference).onEach { result ->
+        updateMemberSettingsUseCase.execute(preference).onEach { result ->
             if (result is UiState.Success) {
                 dispatch(AutoPlayPreferencesAction.Refresh)
             } else {
@@ -119,8 +119,8 @@ internal class AutoPlayPreferencesViewModel(
     }
 
 
-    override fun reduce(action: AutoPlayPreferencesAction): AutoPlayPreferencesState =
-        when (action) {
+    override fun AutoPlayPreferencesAction.reduce(): AutoPlayPreferencesState =
+        when (val action = this) {
             is AutoPlayPreferencesAction.LoadPreferences -> reduceInitialize()
             is AutoPlayPreferencesAction.MemberUpdated -> reduceMemberLoaded(action.member)
             is AutoPlayPreferencesAction.SavePreference -> reduceSaveButtonClicked()
