@@ -99,10 +99,6 @@ public class CASLCheckBox extends LinearLayout {
     return checkChangedObservable;
   }
 
-  public PcOptimumCheckbox getPcoCheckbox() {
-    return caslCb;
-  }
-
   public void setChecked(boolean status) {
     caslCb.setChecked(status);
   }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText
+import com.jakewharton.rxbinding.view.RxView
+import com.jakewharton.rxbinding.widget.RxTextView
 
 import app.resources.AttrIds
 
@@ -18,16 +20,16 @@ import com.sap.mdc.loblaw.nativ.R
 
 import typography.TypefaceManager
 
-import xs.f_2
+import rx.Observable
 
 class PcOptimumEditText(
         context: Context,
         attrs: AttributeSet?
-) : k_2(context, attrs) {
+) : AppCompatEditText(context, attrs) {
 
     private var loseFocusOnKeyboardDismiss = false
     private var isOptional = false
-    var focusChangedAsObservable: f_2<Boolean>? = null
+    var focusChangedAsObservable: Observable<Boolean>? = null
         private set
 
     init {
@@ -54,28 +56,28 @@ class PcOptimumEditText(
             a.recycle()
         }
 
-        focusChangedAsObservable = wc.a_2.b(this).f0()
+        focusChangedAsObservable = RxView.focusChanges(this).share()
     }
 
     /**
      * A new combined stream is built on every access. It yields a || b, so it is true as soon as
      * either source reports true.
      */
-    val textHasChangedAsObservable: f_2<Boolean>
+    val textHasChangedAsObservable: Observable<Boolean>
         get() {
-            val textChangedStream = xc.a_2.a(this)
-                    .E(::hasText)
-                    .N { true }
-                    .i0(false)
+            val textChangedStream = RxTextView.textChanges(this)
+                    .filter(::hasText)
+                    .map { true }
+                    .startWith(false)
 
             val gotFocusStream = focusChangedAsObservable
-                    ?.E { !it }
-                    ?.h0(1)
-                    ?.N { true }
-                    ?.i0(false)
+                    ?.filter { !it }
+                    ?.skip(1)
+                    ?.map { true }
+                    ?.startWith(false)
 
-            return f_2
-                    .f(textChangedStream, gotFocusStream) { a: Boolean, b: Boolean -> a || b }
+            return Observable
+                    .combineLatest(textChangedStream, gotFocusStream) { a: Boolean, b: Boolean -> a || b }
 
         }
 

@@ -18,7 +18,7 @@ class UpdateNotificationSettingsUseCase(
         // Success; an upstream error becomes a single Failure item and ends the flow without
         // rethrowing.
         return settingsManager.updateNotificationSettingsAsFlow(
-            notifRequest = parameters
+            notifyRequest = parameters
         )
             .map<NotificationSettings, UiState<NotificationSettings>> { UiState.Success(it) }
             .catch { emit(UiState.Failure(it)) }

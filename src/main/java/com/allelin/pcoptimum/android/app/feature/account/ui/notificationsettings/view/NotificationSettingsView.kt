@@ -20,7 +20,6 @@ import com.allelin.pcoptimum.android.app.feature.account.ui.notificationsettings
 import com.allelin.pcoptimum.android.app.model.NotificationSettings
 import com.sap.mdc.loblaw.nativ.R
 import pco.offers.views.DialogRegistry
-import app.ui.view.attachFragmentViewModel
 
 /**
  * Updates user notifications.
@@ -77,7 +76,7 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
     override fun render(state: NotificationSettingsState) {
         binding.apply {
             saveChangesButton.isEnabled = state.continueEnabled
-            caslCheckBox.setChecked(state.acceptCommunications)
+            caslCheckBox.isChecked = state.acceptCommunications
             surveysSwitch.setChecked(state.allowSurvey)
             pushSwitch.setChecked(state.allowPushNotifications)
             // Any value other than the EN string, including null, shows French. Both buttons are
@@ -132,11 +131,11 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
             surveysSwitch.setOnClickListener(::onOptInClicked)
             surveysSwitch.setOnCheckedChangeListener(::onEmailToggled)
             pushSwitch.setOnCheckedChangeListener(::onSmsToggled)
-            caslCheckBox.getPcoCheckbox()
+            caslCheckBox.pcoCheckbox
                 .setOnCheckedChangeListener(::onMarketingToggled)
             englishRadioButton.setOnCheckedChangeListener(::onEnglishSelected)
             frenchRadioButton.setOnCheckedChangeListener(::onFrenchSelected)
-            caslCheckBox.getShowPrivacyPolicyAsObservable().subscribe { onInfoClicked(caslCheckBox) }.attachFragmentViewModel(this@NotificationSettingsView)
+            caslCheckBox.binding.pcoCheckboxTextDesc.setOnClickListener(::onInfoClicked)
             saveChangesButton.setOnClickListener(::onSaveClicked)
         }
     }
@@ -150,7 +149,7 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
         // Surveys cannot be switched on while the communications checkbox is unchecked. By the
         // time this click listener runs, the checked-change listener has already reported true, so
         // reverting here sends a second AllowSurveysChecked(false) intent.
-        if (isChecked && !binding.caslCheckBox.isChecked()) {
+        if (isChecked && !binding.caslCheckBox.isChecked) {
             binding.surveysSwitch.isChecked = false
             val message =
                 getString(R.string.account_settings_notification_settings_casl_error)
@@ -215,7 +214,7 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
      */
     private fun onOptBackInConfirmed(@Suppress("UNUSED_PARAMETER") dialog: DialogInterface, @Suppress("UNUSED_PARAMETER") whichButton: Int) {
         // Only the checkbox is changed; the other settings keep their current values.
-        binding.caslCheckBox.setChecked(true)
+        binding.caslCheckBox.isChecked = true
     }
 
     /**

@@ -105,8 +105,8 @@ class NotificationSettingsViewModel(
         // The request is built from the state at dispatch time, before launching, so later toggles
         // do not change what this save sends.
         val request = UpdateNotificationsRequest(
-            surveys = state.value.allowSurvey,
-            acceptCommunications = state.value.acceptCommunications,
+            isSurveys = state.value.allowSurvey,
+            isAcceptCommunications = state.value.acceptCommunications,
             languagePreference = state.value.languagePref,
             pushNotifications = state.value.allowPushNotifications
         )
