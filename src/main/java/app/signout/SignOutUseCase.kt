@@ -19,7 +19,7 @@ class SignOutUseCase(
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val clearMiniAppSessionUseCase: ClearWebDataUseCase,
     private val moEngageManager: IMoEngageManager,
-) : UseCase<Unit> {
+) : UseCase<Unit, Unit> {
     /**
      * Steps run in sequence with no guard, so an exception in any call skips every later step,
      * including the web-data clear at the end.
@@ -32,7 +32,7 @@ class SignOutUseCase(
         sharedPreferences.setBetaEnabled(false)
         sharedPreferences.setDarkMode(false)
         sharedPreferences.setAutoPlay(false)
-        sharedPreferences.markSeen()
+        sharedPreferences.setPushDialogShown(false)
         sharedPreferences.reset()
         sharedPreferences.clearCache()
         sharedPreferences.logOut()
@@ -40,8 +40,8 @@ class SignOutUseCase(
         sharedPreferences.clearSession()
         // Called on the class itself rather than through an injected collaborator, so tests cannot
         // replace it through the constructor.
-        SessionManagerImpl.invalidate()
-        analyticsManager.resetUser()
+        SessionManagerImpl.clearSessionData()
+        analyticsManager.clearMemberData()
         errorLogger.clearSession()
         clearMiniAppSessionUseCase(Unit)
     }

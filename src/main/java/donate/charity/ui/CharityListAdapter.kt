@@ -27,7 +27,7 @@ class CharityListAdapter(
      * Sends the charity at the given position to the view model as a click intent.
      */
     private fun onCharityClicked(position: Int, view: View) {
-        viewModel.onIntent(CharitySelectionIntent.OnCharityClicked(charities[position]))
+        viewModel.dispatch(CharitySelectionIntent.OnCharityClicked(charities[position]))
     }
 
     override fun onBindViewHolder(holder: CharityViewHolder, position: Int) {
