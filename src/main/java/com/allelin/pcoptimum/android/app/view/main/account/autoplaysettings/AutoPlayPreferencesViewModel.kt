@@ -124,7 +124,7 @@ class AutoPlayPreferencesViewModel(
             is AutoPlayPreferencesAction.LoadPreferences -> reduceInitialize()
             is AutoPlayPreferencesAction.MemberUpdated -> reduceMemberLoaded(action.member)
             is AutoPlayPreferencesAction.SavePreference -> reduceSaveButtonClicked()
-            is AutoPlayPreferencesAction.RadioButtonClicked -> reduceRadioButtonClicked(action.radioButtonPosition)
+            is AutoPlayPreferencesAction.RadioButtonClicked -> reduceRadioButtonClicked(action.radioButtonPositionClicked)
             is AutoPlayPreferencesAction.Refresh -> reduceDoneClicked()
             is AutoPlayPreferencesAction.Dismiss -> reduceBackClicked()
         }
