@@ -9,12 +9,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * Marks one to-do item as acknowledged ("does not apply") on the server, then reloads the
- * situation report. Item types the report does not hold (tour, two-step verification) send
- * nothing.
+ * Marks one to-do list item acknowledged on the server; item types the report does not hold send nothing.
  */
 class AcknowledgeSitRepUseCase(
-    private val qualeViaRepository: QualeViaRepository,
+    private val qualeViaRepository: QualeViaRepository
 ) : UseCase<TodoItemType, Flow<UiState<Unit>>> {
     override fun execute(parameters: TodoItemType): Flow<UiState<Unit>> =
         SitRepToastReminderState.fromToDoListEnum(parameters)
