@@ -120,7 +120,7 @@ class GetTransactionDetailsOffersDoUseCase(
                 otherDetailsVisible = pointEvent.showIdentityInfo,
                 essoRedemptionText = essoRedemptionText,
                 showEssoRedemptionText = showEssoRedemption,
-                householdMember = householdMembersState.dataOrNull()?.firstOrNull { it.id == pointEvent.memberId }
+                householdMember = householdMembersState.dataOrNull()?.firstOrNull { it.memberId == pointEvent.memberId }
             ),
         )
     }
