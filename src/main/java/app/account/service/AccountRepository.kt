@@ -1,6 +1,6 @@
 package app.account.service
 
-import app.reactive.Observable
+import rx.Observable
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionAccountInfo
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionPaymentMethod

@@ -2,7 +2,7 @@ package app.account.service
 
 import app.data.repository.Repository
 import app.data.repository.SuspendRepository
-import app.reactive.Observable
+import rx.Observable
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionAccountInfo

@@ -3,10 +3,11 @@ package app.ui.view
 import android.content.res.Resources
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
-import xs.b_2
-import xs.m_2
+import rx.Completable
+import rx.Subscription
+import rx.schedulers.Schedulers
 
 fun Int.percentToAlpha(): Int {
     // Values outside 0..100 throw rather than clamp.
@@ -60,12 +61,12 @@ fun String.removeTrademarkSymbols(): String {
     return tileHeader
 }
 
-fun subscribeInBackground(block: () -> Unit): m_2 =
-    b_2.a().e(ht.a_2.c()).g {
+fun subscribeInBackground(block: () -> Unit): Subscription =
+    Completable.complete().subscribeOn(Schedulers.io()).subscribe {
         block.invoke()
     }
 
-fun <T> y_2<T>.asLiveData(): LiveData<T> {
+fun <T> MutableLiveData<T>.asLiveData(): LiveData<T> {
     // Returns the same object, only typed as LiveData.
     return this
 }

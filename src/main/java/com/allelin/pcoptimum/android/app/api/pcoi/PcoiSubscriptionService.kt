@@ -10,7 +10,7 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountBody
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.account.LoyaltyReport
 import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
-import io.reactivex.Observable
+import rx.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers

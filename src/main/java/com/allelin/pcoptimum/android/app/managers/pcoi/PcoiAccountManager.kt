@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountBody
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.account.LoyaltyReport
 import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
-import xs.Observable
+import rx.Observable
 
 /**
  * Each call emits an ApiResult, leaving the success and failure checks to the caller.

@@ -10,9 +10,9 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountBody
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.account.LoyaltyReport
 import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
-import ht.Schedulers
+import rx.schedulers.Schedulers
 import io.realm.RealmModel
-import xs.Observable
+import rx.Observable
 
 class PcoiAccountManagerImpl(
     private val pcoiSubscriptionService: PcoiSubscriptionService,

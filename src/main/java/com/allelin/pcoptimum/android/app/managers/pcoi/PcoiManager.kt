@@ -14,11 +14,11 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionStatus
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionStatusDto
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
-import com.allelin.pcoptimum.android.app.view.pcoi.AddressFormState
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiAddressState
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiMaintenancePageDto
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsDto
-import xs.Completable
-import xs.Observable
+import rx.Observable
+import rx.Subscription
 
 interface PcoiManager {
 
@@ -36,10 +36,10 @@ interface PcoiManager {
     val accountResult: Observable<ApiResult<PcoiAccount>>
     val subscriptionStatusResult: Observable<ApiResult<PcoiSubscriptionStatusDto>>
 
-    fun applyReferralId(refId: String): Completable
+    fun applyReferralId(refId: String): Subscription
     fun getPageInfo(pageName: String): Observable<PcoiPageInfo>
-    fun refreshSubscriptionInfo(): Completable
-    fun resetSubscription(): Completable
+    fun refreshSubscriptionInfo(): Subscription
+    fun resetSubscription(): Subscription
     /**
      * Completes without a value. Callers observe the result through subscriptionInfo.
      */
@@ -48,7 +48,7 @@ interface PcoiManager {
         phoneNumber: String,
         firstName: String,
         lastName: String
-    ): Completable
+    ): Subscription
     fun applyPromoCode(promoCode: String): Observable<PcoiPromoCodeDto>
     fun checkReEnrolment(isReEnrolment: Boolean): Observable<Boolean>
     fun getReEnrolmentPage(isReEnrolment: Boolean): Observable<PcoiValuePropsDto>
@@ -80,6 +80,6 @@ interface PcoiManager {
     // addresses
     fun getBillingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress?
     fun getShippingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress?
-    fun saveShippingAddress(shippingAddress: AddressFormState): Completable
-    fun saveBillingAddress(billingAddress: AddressFormState): Completable
+    fun saveShippingAddress(shippingAddress: PcoiAddressState): Subscription
+    fun saveBillingAddress(billingAddress: PcoiAddressState): Subscription
 }

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.managers.pcoi
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiPageInfo
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiMaintenancePageDto
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsDto
-import xs.Observable
+import rx.Observable
 
 /**
  * Pages are looked up by slug. getPageInfos takes the re-enrolment flag, so the two cases can

@@ -12,10 +12,10 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionBenefitsTile
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiMaintenancePageDto
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValueProps
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsDto
-import ht.a_2
+import rx.schedulers.Schedulers
 import io.realm.RealmList
 import io.realm.RealmModel
-import xs.f_2
+import rx.Observable
 import java.util.Locale
 
 /**
@@ -29,48 +29,48 @@ class PcoiPageRepository(
         private val dataAccessLayer: Repository<RealmModel>
 ) : PcoiPageManager {
 
-    override fun getPageInfos(isReEnrolment: Boolean): f_2<List<PcoiPageInfo>?> {
-        return f_2.J {
+    override fun getPageInfos(isReEnrolment: Boolean): Observable<List<PcoiPageInfo>?> {
+        return Observable.fromCallable {
             // No matching grouping yields null rather than an error, because fetchPageGrouping
             // catches the empty case itself.
             fetchPageGrouping(isReEnrolment)
         }
                 // A failed lookup completes without emitting anything
-                .Z { _: Throwable -> f_2.C() }
-                .N { it?.parsePageInfos() }
-                .i(networkLoadingManager.getTransformer())
+                .onErrorResumeNext { _: Throwable -> Observable.empty() }
+                .map { it?.parsePageInfos() }
+                .compose(networkLoadingManager.transformer())
                 // Persist every fetched page locally
-                .z {
+                .doOnNext {
                     // A null list, from no grouping, persists nothing.
                     it?.forEach {
                         dataAccessLayer.update(it)
                     }
                 }
-                .p0(a_2.c())
+                .subscribeOn(Schedulers.io())
     }
 
-    override fun getPage(pageSlug: String): f_2<PcoiValuePropsDto> {
-        return f_2.J {
+    override fun getPage(pageSlug: String): Observable<PcoiValuePropsDto> {
+        return Observable.fromCallable {
             fetchPageBySlug(pageSlug)
         }
-                .Z { throwable: Throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     errorLogger.logException(throwable)
                     // Failures other than an empty result, which fetchPageBySlug already absorbs,
                     // are logged here and replaced by an empty DTO.
-                    f_2.K(PcoiValuePropsDto())
+                    Observable.just(PcoiValuePropsDto())
                 }
-                .u0(1)
+                .take(1)
     }
 
-    override fun getPageDetails(pageSlug: String): f_2<PcoiMaintenancePageDto?> {
-        return f_2.J {
+    override fun getPageDetails(pageSlug: String): Observable<PcoiMaintenancePageDto?> {
+        return Observable.fromCallable {
             fetchMaintenancePages()
         }
-                .N { pages ->
+                .map { pages ->
                     pages?.parseTextBlock()
                 }
-                .i(networkLoadingManager.getTransformer())
-                .p0(a_2.c())
+                .compose(networkLoadingManager.transformer())
+                .subscribeOn(Schedulers.io())
     }
 
     private fun fetchMaintenancePages(): List<CDAEntry>? {

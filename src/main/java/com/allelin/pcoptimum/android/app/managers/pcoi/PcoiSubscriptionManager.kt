@@ -7,7 +7,7 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionPostRequestB
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionPreviewPostResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionSignature
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionStatusDto
-import xs.Observable
+import rx.Observable
 
 /**
  * Create and preview take the same body type, so one built body serves both calls.
@@ -22,5 +22,5 @@ interface PcoiSubscriptionManager {
      * Returns a function that turns an ApiResult into its payload. What happens on a failed result
      * is up to the implementation.
      */
-    fun <T : Any> getResponseTransformer(): (ApiResult<T>) -> T
+    fun <T : Any> resultMapper(): (ApiResult<T>) -> T
 }

@@ -11,12 +11,12 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionPostRequestB
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionPreviewPostResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionSignature
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionStatusDto
-import ht.a_2
-import xs.f_2
+import rx.schedulers.Schedulers
+import rx.Observable
 
 /**
  * Every call is built the same way: the service request, then the error chain with a tag, then the
- * shared transformer, then a_2.c(). Only the flag and the tag passed to networkChain differ.
+ * shared transformer, then Schedulers.io(). Only the flag and the tag passed to networkChain differ.
  */
 class PcoiSubscriptionRepository(
         private val pcoiSubscriptionService: PcoiSubscriptionService,
@@ -25,54 +25,54 @@ class PcoiSubscriptionRepository(
         private val networkErrorHandler: NetworkErrorHandler
 ) : PcoiSubscriptionManager {
 
-    override fun getPromoCode(
+    override fun validatePromoCode(
             promoCode: String
-    ): f_2<ApiResult<PcoiPromoCodeDto>> {
+    ): Observable<ApiResult<PcoiPromoCodeDto>> {
         // Promo lookup and subscription creation pass false to networkChain. Preview, signature
         // and status pass true.
         return pcoiSubscriptionService.getPromoCode(promoCode)
-                .i(networkErrorHandler.networkChain(false, "PcoiManager::applyPromoCode"))
-                .i(networkLoadingManager.getTransformer())
-                .p0(a_2.c())
+                .compose(networkErrorHandler.networkChain(false, "PcoiManager::applyPromoCode"))
+                .compose(networkLoadingManager.transformer())
+                .subscribeOn(Schedulers.io())
     }
 
     override fun createSubscription(requestBody: PcoiSubscriptionPostRequestBody):
-            f_2<ApiResult<PcoiCreateSubscriptionResponse>> {
+            Observable<ApiResult<PcoiCreateSubscriptionResponse>> {
 
         return pcoiSubscriptionService.createSubscription(requestBody)
-                .i(networkErrorHandler.networkChain(false, "PcoiManager::createSubscription"))
-                .i(networkLoadingManager.getTransformer())
-                .p0(a_2.c())
+                .compose(networkErrorHandler.networkChain(false, "PcoiManager::createSubscription"))
+                .compose(networkLoadingManager.transformer())
+                .subscribeOn(Schedulers.io())
     }
 
     override fun previewSubscription(requestBody: PcoiSubscriptionPostRequestBody):
-            f_2<ApiResult<PcoiSubscriptionPreviewPostResponse>> {
+            Observable<ApiResult<PcoiSubscriptionPreviewPostResponse>> {
 
         return pcoiSubscriptionService.previewSubscription(requestBody)
-                .i(networkErrorHandler.networkChain(true, "PcoiManager::previewSubscription"))
-                .i(networkLoadingManager.getTransformer())
-                .p0(a_2.c())
+                .compose(networkErrorHandler.networkChain(true, "PcoiManager::previewSubscription"))
+                .compose(networkLoadingManager.transformer())
+                .subscribeOn(Schedulers.io())
     }
 
     override fun getSubscriptionSignature():
-            f_2<ApiResult<PcoiSubscriptionSignature>> {
+            Observable<ApiResult<PcoiSubscriptionSignature>> {
 
         return pcoiSubscriptionService.getSubscriptionSignature()
-                .i(networkErrorHandler.networkChain(true, "PcoiManager::getSignature"))
-                .i(networkLoadingManager.getTransformer())
-                .p0(a_2.c())
+                .compose(networkErrorHandler.networkChain(true, "PcoiManager::getSignature"))
+                .compose(networkLoadingManager.transformer())
+                .subscribeOn(Schedulers.io())
     }
 
     // Unwraps the result, failing with the error description when there is none
-    override fun <T> getResponseTransformer() = { response: ApiResult<T> ->
+    override fun <T : Any> resultMapper(): (ApiResult<T>) -> T = { response: ApiResult<T> ->
         response.result ?: throw IllegalStateException(response.error?.errorDescription)
     }
 
-    override fun getSubscriptionStatus(): f_2<ApiResult<PcoiSubscriptionStatusDto>> {
+    override fun getSubscriptionStatus(): Observable<ApiResult<PcoiSubscriptionStatusDto>> {
         // The user id is read when this method is called, not when the result is subscribed to.
         return pcoiSubscriptionService.getSubscriptionStatus(tokenManager.getUserId())
-                .i(networkErrorHandler.networkChain(true, "PcoiManager::getSubscriptionSignature"))
-                .i(networkLoadingManager.getTransformer())
-                .p0(a_2.c())
+                .compose(networkErrorHandler.networkChain(true, "PcoiManager::getSubscriptionSignature"))
+                .compose(networkLoadingManager.transformer())
+                .subscribeOn(Schedulers.io())
     }
 }

@@ -25,17 +25,17 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PersistedPcoiSubscriptionSta
 import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiAddressState
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiAddressType
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormEvent
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiMaintenancePageDto
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsDto
 import com.sap.mdc.loblaw.nativ.R
-import dataaccess.DataAccessLayer
+import app.data.repository.Repository as DataAccessLayer
 import app.data.repository.SuspendRepository
-import flowutil.asObservable
+import app.rx.asObservable
 import io.realm.RealmModel
-import io.reactivex.Completable
-import io.reactivex.Observable
-import rxutil.subscribeInBackground
+import rx.Observable
+import rx.Subscription
+import app.ui.view.subscribeInBackground
 import java.util.Date
 
 class PcoiSubscriptionRepositoryImpl(
@@ -61,7 +61,8 @@ class PcoiSubscriptionRepositoryImpl(
             .onErrorReturn { null }
             .map { items -> (items?.size ?: 0) >= 7 }
 
-    override fun getAccountResult(): Observable<ApiResult<PcoiAccount>> {
+    override val accountResult: Observable<ApiResult<PcoiAccount>>
+        get() {
         return pcoiAccountSettingsRepository.observeAccount()
             .doOnNext { result ->
                 if (result.isSuccessful) {
@@ -80,15 +81,18 @@ class PcoiSubscriptionRepositoryImpl(
             }
     }
 
-    override fun getAccountInfo(): Observable<PcoiAccount> {
+    override val accountInfo: Observable<PcoiAccount>
+        get() {
         return pcoiAccountSettingsRepository.getCachedAccount()
     }
 
-    override fun getAccountDashboardInfo(): Observable<PcoiMaintenancePageDto?> =
-        contentfulManager.getPageDetails(PcoiAddressType.PcoiPage.MAINTENANCE.pageName)
+    override val accountDashboardInfo: Observable<PcoiMaintenancePageDto?>
+        get() =
+        contentfulManager.getPageDetails(PcoiFormEvent.PcoiPage.MAINTENANCE.pageName)
             .onErrorReturn { null }
 
-    override fun getSubscriptionStatusResult(): Observable<ApiResult<PcoiSubscriptionStatusDto>> =
+    override val subscriptionStatusResult: Observable<ApiResult<PcoiSubscriptionStatusDto>>
+        get() =
         manager.getSubscriptionStatus()
             .doOnNext { result ->
                 if (result.isSuccessful) {
@@ -100,7 +104,7 @@ class PcoiSubscriptionRepositoryImpl(
                 }
             }
 
-    override fun applyReferralId(refId: String): Completable {
+    override fun applyReferralId(refId: String): Subscription {
         return subscribeInBackground {
             // Key must match the one getSubscriptionInfo reads, or the referral id lands on a
             // record nobody observes.
@@ -119,7 +123,7 @@ class PcoiSubscriptionRepositoryImpl(
         phoneNumber: String,
         firstName: String,
         lastName: String
-    ): Completable {
+    ): Subscription {
         return subscribeInBackground {
             // This branch writes a fresh record holding only phone and names, untrimmed. The other
             // branch edits the stored record in place and trims each value.
@@ -142,7 +146,7 @@ class PcoiSubscriptionRepositoryImpl(
         }
     }
 
-    override fun resetSubscription(): Completable {
+    override fun resetSubscription(): Subscription {
         // Removes every stored PcoiSubscriptionInfo, so getSubscriptionInfo has no record until
         // one is written again.
         return subscribeInBackground { dataAccessLayer.deleteAll(PcoiSubscriptionInfo::class.java) }
@@ -151,40 +155,42 @@ class PcoiSubscriptionRepositoryImpl(
     /**
      * Same key isReEnrolmentRequired reads, so both observe one stored status.
      */
-    override fun getSubscriptionStatus(): Observable<PcoiSubscriptionStatus> =
+    override val subscriptionStatus: Observable<PcoiSubscriptionStatus>
+        get() =
         dataAccessLayer
             .getAsObservable(PersistedPcoiSubscriptionStatus::class.java, key = "PcoiSubscriptionStatus")
-            .map { PcoiSubscriptionStatus.fromPersistence(it) }
+            .map { PcoiSubscriptionStatus.fromPersisted(it) }
 
     override fun getShippingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress {
         return PcoiSubscriptionAddress(
-            type = PcoiSubscriptionAddress.AddressType.SHIPPING.value,
+            addressType = PcoiSubscriptionAddress.AddressType.SHIPPING.value,
             addressLine1 = subscriptionInfo.shippingAddress,
             addressLine2 = subscriptionInfo.shippingAddress2,
             city = subscriptionInfo.shippingCity,
-            state = subscriptionInfo.shippingProvince,
+            province = subscriptionInfo.shippingProvince,
             country = subscriptionInfo.shippingCountry,
-            zipCode = subscriptionInfo.shippingPostalCode,
+            postalCode = subscriptionInfo.shippingPostalCode,
         )
     }
 
-    override fun isReEnrolmentRequired(): Observable<Boolean> {
+    override val isReEnrolmentRequired: Observable<Boolean>
+        get() {
         // Emits only after both the status and the account list have emitted once, then
         // re-evaluates whenever either changes.
         return Observable.combineLatest(
             dataAccessLayer.getAsObservable(
                 PersistedPcoiSubscriptionStatus::class.java,
                 key = "PcoiSubscriptionStatus"
-            ).map { PcoiSubscriptionStatus.fromPersistence(it) },
+            ).map { PcoiSubscriptionStatus.fromPersisted(it) },
             dataAccessLayer.getAll(PcoiAccount::class.java),
             { status, accountList ->
-                val endDate = accountList.firstOrNull()?.endDate
+                val endDate = accountList.firstOrNull()?.getSubscriptionEndDate()
                 // A missing end date, or one at or before now, counts as not after today.
                 val isEndDateAfterToday = endDate != null && endDate.time > Date().time
                 // && binds tighter than ||, so ACTIVE_SUBSCRIPTION alone gives true.
                 // ACTIVE_NO_SUBSCRIPTION also needs a future end date.
-                status.accountStatus == PcoiSubscriptionStatus.AccountStatus.ACTIVE_SUBSCRIPTION ||
-                    status.accountStatus == PcoiSubscriptionStatus.AccountStatus.ACTIVE_NO_SUBSCRIPTION &&
+                status.subscriptionStatus == PcoiSubscriptionStatus.AccountStatus.ACTIVE_SUBSCRIPTION ||
+                    status.subscriptionStatus == PcoiSubscriptionStatus.AccountStatus.ACTIVE_NO_SUBSCRIPTION &&
                     isEndDateAfterToday
             }
         )
@@ -201,40 +207,40 @@ class PcoiSubscriptionRepositoryImpl(
         ) {
             with(subscriptionInfo) {
                 PcoiSubscriptionAddress(
-                    type = PcoiSubscriptionAddress.AddressType.BILLING.value,
+                    addressType = PcoiSubscriptionAddress.AddressType.BILLING.value,
                     addressLine1 = shippingAddress,
                     addressLine2 = shippingAddress2,
                     city = shippingCity,
-                    state = shippingProvince,
+                    province = shippingProvince,
                     country = shippingCountry,
-                    zipCode = shippingPostalCode
+                    postalCode = shippingPostalCode
                 )
             }
         } else {
             with(subscriptionInfo) {
                 PcoiSubscriptionAddress(
-                    type = PcoiSubscriptionAddress.AddressType.BILLING.value,
+                    addressType = PcoiSubscriptionAddress.AddressType.BILLING.value,
                     addressLine1 = billingAddress,
                     addressLine2 = billingAddress2,
                     city = billingCity,
-                    state = billingProvince,
+                    province = billingProvince,
                     country = billingCountry,
-                    zipCode = billingPostalCode,
+                    postalCode = billingPostalCode,
                 )
             }
         }
     }
 
-    override fun saveBillingAddress(billingAddress: PcoiAddressState): Completable {
+    override fun saveBillingAddress(billingAddress: PcoiAddressState): Subscription {
         return subscribeInBackground {
             dataAccessLayer.updateItem(PcoiSubscriptionInfo::class.java, key = "pcoi_subscription_info") {
                 it.billingAddress = billingAddress.address.trim()
                 it.billingAddress2 = billingAddress.address2.trim()
-                it.billingCountry = billingAddress.countryInfo.countryName.trim()
+                it.billingCountry = billingAddress.countryInfo.country.trim()
                 it.billingCity = billingAddress.city.trim()
                 // The province name is read from provinceInfo.countryName. Name and index are
                 // saved together because getRefId looks the province up by index.
-                it.billingProvince = billingAddress.provinceInfo.countryName.trim()
+                it.billingProvince = billingAddress.provinceInfo.province.trim()
                 it.billingProvinceIndex = billingAddress.provinceInfo.provinceIndex
                 it.billingPostalCode = billingAddress.postalCode.trim()
                 it
@@ -246,7 +252,7 @@ class PcoiSubscriptionRepositoryImpl(
         paymentMethod: PcoiSubscriptionPaymentMethod,
         accountInfo: PcoiSubscriptionAccountInfo,
         productInfo: PcoiSubscriptionProductInfo
-    ): Observable<ApiResult<PcoiCreateSubscriptionResponse?>> {
+    ): Observable<ApiResult<PcoiCreateSubscriptionResponse>> {
         // Each argument is sent as a single-element list.
         return manager.createSubscription(
             PcoiSubscriptionPostRequestBody(
@@ -257,16 +263,16 @@ class PcoiSubscriptionRepositoryImpl(
         )
     }
 
-    override fun saveShippingAddress(shippingAddress: PcoiAddressState): Completable {
+    override fun saveShippingAddress(shippingAddress: PcoiAddressState): Subscription {
         return subscribeInBackground {
             dataAccessLayer.updateItem(PcoiSubscriptionInfo::class.java, key = "pcoi_subscription_info") {
                 it.shippingAddress = shippingAddress.address.trim()
                 it.shippingAddress2 = shippingAddress.address2.trim()
-                it.shippingCountry = shippingAddress.countryInfo.countryName.trim()
+                it.shippingCountry = shippingAddress.countryInfo.country.trim()
                 it.shippingCity = shippingAddress.city.trim()
                 // The name and index are stored as a pair; getRefId resolves the province from the
                 // index, not the name.
-                it.shippingProvince = shippingAddress.provinceInfo.countryName.trim()
+                it.shippingProvince = shippingAddress.provinceInfo.province.trim()
                 it.shippingProvinceIndex = shippingAddress.provinceInfo.provinceIndex
                 it.shippingPostalCode = shippingAddress.postalCode.trim()
                 it
@@ -275,11 +281,12 @@ class PcoiSubscriptionRepositoryImpl(
     }
 
     // Base64-encoded JSON of the card billing details; empty billing fields fall back to the shipping ones
-    override fun getRefId(): Observable<String> =
+    override val refId: Observable<String>
+        get() =
         Observable
             .zip(
-                getSubscriptionInfo(),
-                getMemberUseCase.execute(Repository.FetchMode.STANDARD).unwrapSuccess().asObservable(),
+                subscriptionInfo,
+                getMemberUseCase.execute(Repository.FetchMode.STANDARD).unwrapSuccess().flowAsObservable(),
                 { subscriptionInfo, member -> subscriptionInfo to member }
             )
             .map { (subscriptionInfo, member) ->
@@ -336,17 +343,18 @@ class PcoiSubscriptionRepositoryImpl(
             .onErrorReturn { null }
     }
 
-    override fun getSubscriptionInfo(): Observable<PcoiSubscriptionInfo> =
+    override val subscriptionInfo: Observable<PcoiSubscriptionInfo>
+        get() =
         dataAccessLayer.getAsObservable(PcoiSubscriptionInfo::class.java, key = "pcoi_subscription_info")
 
-    override fun refreshSubscriptionInfo(): Completable {
+    override fun refreshSubscriptionInfo(): Subscription {
         // Overwrites every billing field with the values of a default PcoiAddressState. When those
         // are blank, getBillingAddress and getRefId fall back to shipping.
         return saveBillingAddress(PcoiAddressState())
     }
 
     override fun getReEnrolmentPage(isReEnrolment: Boolean): Observable<PcoiValuePropsDto?> =
-        contentfulManager.getPage(if (isReEnrolment) PcoiAddressType.PcoiPage.RE_ENROLMENT_VALUE_PROPS.pageName else PcoiAddressType.PcoiPage.VALUE_PROPS.pageName)
+        contentfulManager.getPage(if (isReEnrolment) PcoiFormEvent.PcoiPage.RE_ENROLMENT_VALUE_PROPS.pageName else PcoiFormEvent.PcoiPage.VALUE_PROPS.pageName)
 
     override fun updateSubscription(
         subscriptionId: String,
@@ -358,7 +366,8 @@ class PcoiSubscriptionRepositoryImpl(
         return pcoiAccountSettingsRepository.updateSubscriptionAccount(subscriptionId, paymentMethod, accountInfo, productInfo)
     }
 
-    override fun getSubscriptionId(): Observable<String> =
+    override val subscriptionId: Observable<String>
+        get() =
         manager.getSubscriptionSignature()
             .map(manager.resultMapper())
             .map { signature -> Base64.encodeToString(gson.toJson(signature).toByteArray(), Base64.DEFAULT) }

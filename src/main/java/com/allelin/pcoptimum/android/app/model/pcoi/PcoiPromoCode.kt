@@ -39,13 +39,13 @@ data class PcoiPromoCode(
             // absent list from an empty one.
             return appliedProductInfo?.map {
                 // Any marketingCasl other than AntiSpamLaw.Y, including null, gives
-                // isMarketingCasl false. A subscriptionStartDate goes to MarkupReplacer.parseDate
+                // marketingCasl false. A subscriptionStartDate goes to MarkupReplacer.parseDate
                 // only when it is non-null.
                 AppliedProductInfo(
                     productType = it.productType,
                     ratePlanType = it.ratePlanType,
                     freeMonths = it.freeMonths,
-                    isMarketingCasl = it.marketingCasl == AntiSpamLaw.Y,
+                    marketingCasl = it.marketingCasl == AntiSpamLaw.Y,
                     mfaCode = it.mfaCode,
                     productDesc = it.productDesc,
                     productFee = it.productFee,

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.model.pcoi
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import app.util2.LocaleHelper
 

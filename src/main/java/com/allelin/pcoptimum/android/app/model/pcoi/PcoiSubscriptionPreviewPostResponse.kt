@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.model.pcoi
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are lateinit, so equals, hashCode or toString on an instance missing either one

@@ -2,26 +2,26 @@ package com.allelin.pcoptimum.android.app.view.pcoi
 
 import android.text.Editable
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestion
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionInfo
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
-import extensions.asLiveData
-import extensions.detachViewModel
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
 import extensions.exhaustive
-import strings.hasContent
+import app.rx.hasContent
 import app.subscription.SubscriptionViewModel
 import java.util.concurrent.TimeUnit
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 class AddressFormViewModel(
     private val repository: PcoiManager,
     private val processHolder: PcoiSubscriptionViewModelFactory
 ) : SubscriptionViewModel() {
 
-    private val actions = b_2.I0<PcoiFormEvent>()
-    private val subscriptionStateData = y_2<PcoiSubscriptionInfoState>()
+    private val actions = PublishSubject.create<PcoiFormEvent>()
+    private val subscriptionStateData = MutableLiveData<PcoiSubscriptionInfoState>()
     val subscriptionState: LiveData<PcoiSubscriptionInfoState> = subscriptionStateData.asLiveData()
 
     private val pendingStatus: SingleEventLiveData<PcoiStatusEvent> = SingleEventLiveData()
@@ -31,20 +31,20 @@ class AddressFormViewModel(
      * Each entry pairs the section with the raw typed text, so shipping and billing lookups share
      * one stream.
      */
-    private val addressChanges = b_2.I0<Pair<PcoiFormEvent.DetailsType, String>>()
+    private val addressChanges = PublishSubject.create<Pair<PcoiFormEvent.DetailsType, String>>()
 
 
     fun start(isReEnrolment: Boolean) {
         //subscribe to state
-        actions.i(processHolder.rootFlow)
-            .e0(initialState(), PcoiSubscriptionReducer.reducer)
-            .l0 { subscriptionStateData.n(it) }
+        actions.compose(processHolder.rootFlow)
+            .scan(initialState(), PcoiSubscriptionReducer.reducer)
+            .subscribe { subscriptionStateData.n(it) }
             .detachViewModel(this)
 
         // debounced address lookups, skipped when the text matches the current address
         addressChanges
-            .o(500, TimeUnit.MILLISECONDS)
-            .E {
+            .debounce(500, TimeUnit.MILLISECONDS)
+            .filter {
                 // The state is read when the text comes out of the delay, not when it was typed.
                 // With no state yet, the address is null and the lookup goes ahead.
                 val addressState =
@@ -52,8 +52,8 @@ class AddressFormViewModel(
                 // Case is ignored, so "12 Main St" against a stored "12 MAIN ST" sends no lookup.
                 it.second.equals(addressState?.address, ignoreCase = true).not()
             }
-            .l0 {
-                actions.b(PcoiFormEvent.GetAddressSuggestions(it.first, it.second))
+            .subscribe {
+                actions.onNext(PcoiFormEvent.GetAddressSuggestions(it.first, it.second))
             }
             .detachViewModel(this)
 
@@ -107,10 +107,10 @@ class AddressFormViewModel(
     }
 
     private fun resetSections(isReEnrolment: Boolean) {
-        actions.b(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.PERSONAL))
-        actions.b(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.SHIPPING))
-        actions.b(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.BILLING))
-        actions.b(
+        actions.onNext(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.PERSONAL))
+        actions.onNext(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.SHIPPING))
+        actions.onNext(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.BILLING))
+        actions.onNext(
             PcoiFormEvent.PageInfoUpdated(
                 when {
                     // A first enrolment goes to REVIEW_DETAILS, and a re-enrolment goes to
@@ -123,7 +123,7 @@ class AddressFormViewModel(
     }
 
     private fun postalCodeUpdated(postalCode: String?, isShipping: Boolean) {
-        actions.b(
+        actions.onNext(
             PcoiFormEvent.PostalCodeUpdated(
                 if (isShipping) {
                     PcoiFormEvent.DetailsType.SHIPPING
@@ -136,7 +136,7 @@ class AddressFormViewModel(
     }
 
     private fun zipCodeUpdated(zipCode: String?, isShipping: Boolean) {
-        actions.b(
+        actions.onNext(
             PcoiFormEvent.ZipCodeUpdated(
                 if (isShipping) {
                     PcoiFormEvent.DetailsType.SHIPPING
@@ -155,11 +155,11 @@ class AddressFormViewModel(
     fun isShippingValid(): Boolean {
         subscriptionStateData.value?.let { state ->
             with(state.shippingAddress) {
-                val addressValid = addressValidation is FieldError.PositiveValidation || addressValidation is FieldError.Untouched
-                val address2Valid = address2Validation is FieldError.PositiveValidation || address2Validation is FieldError.Untouched
-                val provinceValid = provinceInfo.provinceValidation is FieldError.PositiveValidation
-                val cityValid = cityValidation is FieldError.PositiveValidation
-                val postalCodeValid = postalCodeValidation is FieldError.PositiveValidation
+                val addressValid = addressValidation is FieldValidation.PositiveValidation || addressValidation is FieldValidation.Untouched
+                val address2Valid = address2Validation is FieldValidation.PositiveValidation || address2Validation is FieldValidation.Untouched
+                val provinceValid = provinceInfo.provinceValidation is FieldValidation.PositiveValidation
+                val cityValid = cityValidation is FieldValidation.PositiveValidation
+                val postalCodeValid = postalCodeValidation is FieldValidation.PositiveValidation
 
                 return addressValid && address2Valid && provinceValid && cityValid && postalCodeValid
             }
@@ -171,11 +171,11 @@ class AddressFormViewModel(
     fun isBillingValid(): Boolean {
         subscriptionStateData.value?.let { state ->
             with(state.billingAddress) {
-                val addressValid = addressValidation is FieldError.PositiveValidation || addressValidation is FieldError.Untouched
-                val address2Valid = address2Validation is FieldError.PositiveValidation || address2Validation is FieldError.Untouched
-                val provinceValid = provinceInfo.provinceValidation is FieldError.PositiveValidation
-                val cityValid = cityValidation is FieldError.PositiveValidation
-                val postalCodeValid = postalCodeValidation is FieldError.PositiveValidation
+                val addressValid = addressValidation is FieldValidation.PositiveValidation || addressValidation is FieldValidation.Untouched
+                val address2Valid = address2Validation is FieldValidation.PositiveValidation || address2Validation is FieldValidation.Untouched
+                val provinceValid = provinceInfo.provinceValidation is FieldValidation.PositiveValidation
+                val cityValid = cityValidation is FieldValidation.PositiveValidation
+                val postalCodeValid = postalCodeValidation is FieldValidation.PositiveValidation
 
                 // With billing the same as shipping, billing passes whatever its own fields hold.
                 return state.isBillingAddressSameAsShipping || (addressValid && address2Valid && provinceValid && cityValid && postalCodeValid)
@@ -192,9 +192,9 @@ class AddressFormViewModel(
     fun isPersonalInfoValid(): Boolean {
         subscriptionStateData.value?.let { state ->
             with(state.personalInfo) {
-                val firstNameValid = firstNameValidation is FieldError.PositiveValidation
-                val lastNameValid = lastNameValidation is FieldError.PositiveValidation
-                val phoneNumberValid = phoneNumberValidation is FieldError.PositiveValidation
+                val firstNameValid = firstNameValidation is FieldValidation.PositiveValidation
+                val lastNameValid = lastNameValidation is FieldValidation.PositiveValidation
+                val phoneNumberValid = phoneNumberValidation is FieldValidation.PositiveValidation
 
                 return firstNameValid && lastNameValid && phoneNumberValid
             }
@@ -211,7 +211,7 @@ class AddressFormViewModel(
     }
 
     fun addressUpdated(address: String?, isShipping: Boolean, isAddressLine2: Boolean) {
-        actions.b(
+        actions.onNext(
             PcoiFormEvent.AddressUpdated(
                 if (isShipping) {
                     PcoiFormEvent.DetailsType.SHIPPING
@@ -245,7 +245,7 @@ class AddressFormViewModel(
     }
 
     fun cityUpdated(city: String?, isShipping: Boolean) {
-        actions.b(
+        actions.onNext(
             PcoiFormEvent.CityUpdated(
                 if (isShipping) {
                     PcoiFormEvent.DetailsType.SHIPPING
@@ -261,7 +261,7 @@ class AddressFormViewModel(
         // A null or unrecognised country name sends no event, so the previous country stays
         // selected.
         PcoiSubscriptionInfo.Country.findCountryByName(country ?: "")?.let { country ->
-            actions.b(
+            actions.onNext(
                 PcoiFormEvent.CountryUpdated(
                     if (isShipping) {
                         PcoiFormEvent.DetailsType.SHIPPING
@@ -275,7 +275,7 @@ class AddressFormViewModel(
     }
 
     fun firstNameUpdated(firstName: String?) {
-        actions.b(PcoiFormEvent.FirstNameUpdated(firstName ?: ""))
+        actions.onNext(PcoiFormEvent.FirstNameUpdated(firstName ?: ""))
     }
 
     fun updateFromState(state: PcoiSubscriptionInfoState) {
@@ -319,7 +319,7 @@ class AddressFormViewModel(
     }
 
     fun lastNameUpdated(lastName: String?) {
-        actions.b(PcoiFormEvent.LastNameUpdated(lastName ?: ""))
+        actions.onNext(PcoiFormEvent.LastNameUpdated(lastName ?: ""))
     }
 
     fun updatePersonalInfo(firstName: String?, lastName: String?, phoneNumber: String?) {
@@ -339,7 +339,7 @@ class AddressFormViewModel(
     }
 
     fun phoneNumberUpdated(phoneNumber: String?) {
-        actions.b(PcoiFormEvent.PhoneNumberUpdated(phoneNumber ?: ""))
+        actions.onNext(PcoiFormEvent.PhoneNumberUpdated(phoneNumber ?: ""))
     }
 
     fun updatePostalOrZip(value: String?, isShipping: Boolean) {
@@ -356,7 +356,7 @@ class AddressFormViewModel(
     }
 
     fun provinceUpdated(province: String?, isShipping: Boolean) {
-        actions.b(
+        actions.onNext(
             PcoiFormEvent.ProvinceUpdated(
                 if (isShipping) {
                     PcoiFormEvent.DetailsType.SHIPPING
@@ -394,13 +394,13 @@ class AddressFormViewModel(
             // next action is not recognised.
             addressState.addressSuggestions.getOrNull(index)?.let { pcoiAddressSuggestion ->
                 when (AddressSuggestion.NextAddressAction.fromString(pcoiAddressSuggestion.next)) {
-                    AddressSuggestion.NextAddressAction.RETREIVE -> actions.b(
+                    AddressSuggestion.NextAddressAction.RETREIVE -> actions.onNext(
                         PcoiFormEvent.GetFullAddress(
                             detailsType,
                             pcoiAddressSuggestion.id
                         )
                     )
-                    AddressSuggestion.NextAddressAction.FIND -> actions.b(
+                    AddressSuggestion.NextAddressAction.FIND -> actions.onNext(
                         PcoiFormEvent.GetAddressSuggestionsById(
                             detailsType,
                             pcoiAddressSuggestion.id
@@ -433,7 +433,7 @@ class AddressFormViewModel(
     }
 
     fun billingSameAsShippingChanged(isChecked: Boolean) {
-        actions.b(PcoiFormEvent.BillingDetailsUpdated(isChecked))
+        actions.onNext(PcoiFormEvent.BillingDetailsUpdated(isChecked))
     }
 
     fun isBillingSameAsShipping(): Boolean {
@@ -448,15 +448,15 @@ class AddressFormViewModel(
     }
 
     fun formDetailsUpdated(detailsType: PcoiFormEvent.DetailsType) {
-        actions.b(PcoiFormEvent.FormDetailsUpdated(detailsType))
+        actions.onNext(PcoiFormEvent.FormDetailsUpdated(detailsType))
     }
 
     fun emitIdle() {
-        actions.b(PcoiFormEvent.Idle)
+        actions.onNext(PcoiFormEvent.Idle)
     }
 
     fun formatPostalCode(postalCode: Editable, isShipping: Boolean) {
-        actions.b(
+        actions.onNext(
             PcoiFormEvent.FormatPostalCode(
                 detailsType = if (isShipping) PcoiFormEvent.DetailsType.SHIPPING else PcoiFormEvent.DetailsType.BILLING,
                 postalCode = postalCode

@@ -1,9 +1,9 @@
 package com.allelin.pcoptimum.android.app.view.pcoi
 
 import app.ui.view.identity
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiForm.FormType.BILLING
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiForm.FormType.PERSONAL
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiForm.FormType.SHIPPING
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormEvent.DetailsType.BILLING
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormEvent.DetailsType.PERSONAL
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormEvent.DetailsType.SHIPPING
 
 class CheckoutReducer {
     companion object {
@@ -11,7 +11,7 @@ class CheckoutReducer {
         /**
          * Country change for the billing address; the shipping address is carried over unchanged.
          */
-        private fun reduceBillingAddressSelection(oldState: PcoiReviewState, action: FormUpdate.CountryValidation): PcoiReviewState {
+        private fun reduceBillingAddressSelection(oldState: PcoiSubscriptionInfoState, action: FormUpdate.CountryValidation): PcoiSubscriptionInfoState {
             val shippingAddressState = oldState.shippingAddress
 
             // Reselecting the current country keeps every entered field. A new country clears city
@@ -26,10 +26,10 @@ class CheckoutReducer {
                         countryIndex = oldState.billingAddress.countryInfo.validCountries.indexOf(action.country)
                     ),
                     city = "",
-                    cityValidation = FieldError.Untouched,
+                    cityValidation = FieldValidation.Untouched,
                     postalCode = "",
                     postalCodeFieldTitle = action.postalCodeFieldTitle,
-                    postalCodeValidation = FieldError.Untouched,
+                    postalCodeValidation = FieldValidation.Untouched,
                     postalCodeHint = action.postalCodeHint,
                     provinceInfo = oldState.billingAddress.provinceInfo.copy(
                         provinceIndex = 0,
@@ -48,7 +48,7 @@ class CheckoutReducer {
          * Country change for the shipping address, with the same rules as the billing one; billing
          * is left as it is.
          */
-        private fun reduceShippingAddressSelection(oldState: PcoiReviewState, action: FormUpdate.CountryValidation): PcoiReviewState {
+        private fun reduceShippingAddressSelection(oldState: PcoiSubscriptionInfoState, action: FormUpdate.CountryValidation): PcoiSubscriptionInfoState {
             // Reselecting the current country keeps the entered fields; a new country resets city,
             // postal code and province index as on billing.
             val shippingAddressState = if (action.country == oldState.shippingAddress.countryInfo.country) {
@@ -60,10 +60,10 @@ class CheckoutReducer {
                         countryIndex = oldState.shippingAddress.countryInfo.validCountries.indexOf(action.country)
                     ),
                     city = "",
-                    cityValidation = FieldError.Untouched,
+                    cityValidation = FieldValidation.Untouched,
                     postalCode = "",
                     postalCodeFieldTitle = action.postalCodeFieldTitle,
-                    postalCodeValidation = FieldError.Untouched,
+                    postalCodeValidation = FieldValidation.Untouched,
                     postalCodeHint = action.postalCodeHint,
                     provinceInfo = oldState.shippingAddress.provinceInfo.copy(
                         provinceIndex = 0,
@@ -78,7 +78,7 @@ class CheckoutReducer {
             )
         }
 
-        private fun reducePersonalInfo(oldState: PcoiReviewState, action: FormUpdate.FormDetailsUpdated): PcoiReviewState {
+        private fun reducePersonalInfo(oldState: PcoiSubscriptionInfoState, action: FormUpdate.FormDetailsUpdated): PcoiSubscriptionInfoState {
             return oldState.copy(
                 personalInfo = oldState.personalInfo.copy(
                     firstName = action.firstName,
@@ -91,7 +91,7 @@ class CheckoutReducer {
             )
         }
 
-        private fun reduceShippingInfo(oldState: PcoiReviewState, action: FormUpdate.FormDetailsUpdated): PcoiReviewState {
+        private fun reduceShippingInfo(oldState: PcoiSubscriptionInfoState, action: FormUpdate.FormDetailsUpdated): PcoiSubscriptionInfoState {
             // Pending suggestions are cleared and hidden, and shouldSetAddressText is raised. A
             // province missing from action.provinces falls back to index 0, e.g. "BC" against
             // ["ON", "QC"] gives 0. countryIndex has no such fallback and is -1 for an unknown
@@ -127,11 +127,11 @@ class CheckoutReducer {
 
             return oldState.copy(
                 shippingAddress = shippingAddressState,
-                billingAddressSameAsShipping = action.isBillingSameAsShipping
+                isBillingAddressSameAsShipping = action.isBillingSameAsShipping
             )
         }
 
-        private fun reduceBillingInfo(oldState: PcoiReviewState, action: FormUpdate.FormDetailsUpdated): PcoiReviewState {
+        private fun reduceBillingInfo(oldState: PcoiSubscriptionInfoState, action: FormUpdate.FormDetailsUpdated): PcoiSubscriptionInfoState {
             // Same rules as the shipping update, except that countryHint is always emptied here
             // rather than taken from the action.
             val billingAddressState = oldState.billingAddress.copy(
@@ -165,7 +165,7 @@ class CheckoutReducer {
 
             return oldState.copy(
                 billingAddress = billingAddressState,
-                billingAddressSameAsShipping = action.isBillingSameAsShipping
+                isBillingAddressSameAsShipping = action.isBillingSameAsShipping
             )
         }
 
@@ -173,7 +173,7 @@ class CheckoutReducer {
          * A null validationState keeps the previous postal code validation, but the postal code
          * itself is always replaced. Any type other than SHIPPING writes to the billing address.
          */
-        private fun reduceContactField(oldState: PcoiReviewState, action: FormUpdate.PostalCodeValidation): PcoiReviewState = if (action.type == SHIPPING) {
+        private fun reduceContactField(oldState: PcoiSubscriptionInfoState, action: FormUpdate.PostalCodeValidation): PcoiSubscriptionInfoState = if (action.type == SHIPPING) {
             val shippingAddress = oldState.shippingAddress.copy(
                 postalCode = action.postalCode,
                 postalCodeValidation = action.validationState ?: oldState.shippingAddress.postalCodeValidation
@@ -187,7 +187,7 @@ class CheckoutReducer {
             oldState.copy(billingAddress = billingAddress)
         }
 
-        private fun reduceToggle(oldState: PcoiReviewState, action: FormUpdate.AddressValidation): PcoiReviewState {
+        private fun reduceToggle(oldState: PcoiSubscriptionInfoState, action: FormUpdate.AddressValidation): PcoiSubscriptionInfoState {
             return if (action.type == SHIPPING) {
                 if (action.isAddressLine2) {
                     val shippingAddress = oldState.shippingAddress.copy(
@@ -226,46 +226,46 @@ class CheckoutReducer {
          * Resets only the billing validation marks to Untouched. The entered values stay, and so
          * does country validation.
          */
-        private fun reduceResetForm(oldState: PcoiReviewState, action: FormUpdate.BillingDetailsUpdated): PcoiReviewState {
+        private fun reduceResetForm(oldState: PcoiSubscriptionInfoState, action: FormUpdate.BillingDetailsUpdated): PcoiSubscriptionInfoState {
             val billingAddress = oldState.billingAddress.copy(
-                addressValidation = FieldError.Untouched,
-                address2Validation = FieldError.Untouched,
-                cityValidation = FieldError.Untouched,
-                postalCodeValidation = FieldError.Untouched,
+                addressValidation = FieldValidation.Untouched,
+                address2Validation = FieldValidation.Untouched,
+                cityValidation = FieldValidation.Untouched,
+                postalCodeValidation = FieldValidation.Untouched,
                 provinceInfo = oldState.billingAddress.provinceInfo.copy(
-                    provinceValidation = FieldError.Untouched
+                    provinceValidation = FieldValidation.Untouched
                 )
             )
             return oldState.copy(
                 billingAddress = billingAddress,
-                billingAddressSameAsShipping = action.isBillingSameAsShipping
+                isBillingAddressSameAsShipping = action.isBillingSameAsShipping
             )
         }
 
         /**
-         * Builds a new PcoiPersonalDetails instead of copying the old one. Names come from the
+         * Builds a new PcoiSubscriptionPersonalInfoState instead of copying the old one. Names come from the
          * account, and first name and phone are marked valid. The phone number and the last-name
          * validation keep their old values.
          */
-        private fun reduceNewPaymentInfo(oldState: PcoiReviewState, action: FormUpdate.PcoiAccountInfoUpdated): PcoiReviewState {
-            val personalDetails = PcoiPersonalDetails(
-                firstName = action.pcoiAccount.firstName(),
-                firstNameValidation = FieldError.PositiveValidation(),
-                lastName = action.pcoiAccount.lastName(),
+        private fun reduceNewPaymentInfo(oldState: PcoiSubscriptionInfoState, action: FormUpdate.PcoiAccountInfoUpdated): PcoiSubscriptionInfoState {
+            val personalDetails = PcoiSubscriptionPersonalInfoState(
+                firstName = action.pcoiAccount.accountInfo.firstOrNull()?.firstName.orEmpty(),
+                firstNameValidation = FieldValidation.PositiveValidation(),
+                lastName = action.pcoiAccount.accountInfo.firstOrNull()?.lastName.orEmpty(),
                 lastNameValidation = oldState.personalInfo.lastNameValidation,
                 phoneNumber = oldState.personalInfo.phoneNumber,
-                phoneNumberValidation = FieldError.PositiveValidation()
+                phoneNumberValidation = FieldValidation.PositiveValidation()
             )
             return oldState.copy(personalInfo = personalDetails)
         }
 
-        private fun reduceErrorFlag(oldState: PcoiReviewState, action: FormUpdate.PcoiAccountPaymentUpdated): PcoiReviewState {
+        private fun reduceErrorFlag(oldState: PcoiSubscriptionInfoState, action: FormUpdate.PcoiAccountPaymentUpdated): PcoiSubscriptionInfoState {
             return oldState.copy(
                 paymentDetails = oldState.paymentDetails.copy(pmId = action.pmId)
             )
         }
 
-        private fun reduceCardExpiry(oldState: PcoiReviewState, action: FormUpdate.PhoneNumberValidation): PcoiReviewState {
+        private fun reduceCardExpiry(oldState: PcoiSubscriptionInfoState, action: FormUpdate.PhoneNumberValidation): PcoiSubscriptionInfoState {
             return oldState.copy(
                 personalInfo = oldState.personalInfo.copy(
                     phoneNumber = action.phoneNumber,
@@ -274,7 +274,7 @@ class CheckoutReducer {
             )
         }
 
-        private fun reduceCardDetails(oldState: PcoiReviewState, action: FormUpdate.LastNameValidation): PcoiReviewState {
+        private fun reduceCardDetails(oldState: PcoiSubscriptionInfoState, action: FormUpdate.LastNameValidation): PcoiSubscriptionInfoState {
             return oldState.copy(
                 personalInfo = oldState.personalInfo.copy(
                     lastName = action.lastName,
@@ -287,19 +287,19 @@ class CheckoutReducer {
          * The reducer hands this the state with showDefaultErrorState cleared, so EmptyState is
          * what sets it back to true.
          */
-        private fun reduceFinished(oldState: PcoiReviewState): PcoiReviewState =
+        private fun reduceFinished(oldState: PcoiSubscriptionInfoState): PcoiSubscriptionInfoState =
             oldState.copy(showDefaultErrorState = true)
 
         /**
          * A null pageInfo leaves the state unchanged.
          */
-        private fun reduceAddressValidation(oldState: PcoiReviewState, action: FormUpdate.PageInfoUpdated): PcoiReviewState {
+        private fun reduceAddressValidation(oldState: PcoiSubscriptionInfoState, action: FormUpdate.PageInfoUpdated): PcoiSubscriptionInfoState {
             return action.pageInfo?.let {
                 val pageCopy = oldState.pageCopy.copy(
-                    titleOnCardText = it.titleOnCardText(),
-                    checkMarkHeaderText = it.checkMarkHeaderText(),
-                    checkMarkBodyText = it.checkMarkBodyText(),
-                    checkMarkNotes = it.checkMarkNotes()
+                    title = it.title,
+                    body = it.body,
+                    subCopy = it.subCopy,
+                    benefitsTiles = it.benefitsTiles.toList()
                 )
                 oldState.copy(pageCopy = pageCopy)
             } ?: oldState
@@ -309,7 +309,7 @@ class CheckoutReducer {
          * Storing card details always marks the payment valid and clears showDefaultErrorState,
          * whatever the previous state held.
          */
-        private fun reduceFormErrors(oldState: PcoiReviewState, action: FormUpdate.PaymentInfoUpdated): PcoiReviewState {
+        private fun reduceFormErrors(oldState: PcoiSubscriptionInfoState, action: FormUpdate.PaymentInfoUpdated): PcoiSubscriptionInfoState {
             return oldState.copy(
                 paymentDetails = oldState.paymentDetails.copy(
                     maskedCardNumber = action.maskedCardNumber,
@@ -321,7 +321,7 @@ class CheckoutReducer {
             )
         }
 
-        private fun reduceRegion(oldState: PcoiReviewState, action: FormUpdate.AddressSuggestionsUpdated): PcoiReviewState {
+        private fun reduceRegion(oldState: PcoiSubscriptionInfoState, action: FormUpdate.AddressSuggestionsUpdated): PcoiSubscriptionInfoState {
             // Only SHIPPING suggestions are stored; PERSONAL and BILLING return the state
             // unchanged.
             return when (action.type) {
@@ -351,7 +351,7 @@ class CheckoutReducer {
          * then marked valid. The country and province indices are taken from the action as given,
          * not looked up in the valid lists.
          */
-        private fun reduceSubmitAddress(oldState: PcoiReviewState, action: FormUpdate.AddressAutoComplete): PcoiReviewState {
+        private fun reduceSubmitAddress(oldState: PcoiSubscriptionInfoState, action: FormUpdate.AddressAutoComplete): PcoiSubscriptionInfoState {
             return when (action.isAutoCompleteSuccessful) {
                 false -> oldState
                 true -> when (action.type) {
@@ -366,13 +366,13 @@ class CheckoutReducer {
                     SHIPPING -> {
                         val shippingAddress = oldState.shippingAddress.copy(
                             address = action.address,
-                            addressValidation = FieldError.PositiveValidation(),
+                            addressValidation = FieldValidation.PositiveValidation(),
                             address2 = action.addressLine2,
-                            address2Validation = FieldError.PositiveValidation(),
+                            address2Validation = FieldValidation.PositiveValidation(),
                             city = action.city,
-                            cityValidation = FieldError.PositiveValidation(),
+                            cityValidation = FieldValidation.PositiveValidation(),
                             postalCode = action.postalCode,
-                            postalCodeValidation = FieldError.PositiveValidation(),
+                            postalCodeValidation = FieldValidation.PositiveValidation(),
                             showAddressSuggestions = false,
                             shouldSetAddressText = true,
                             countryInfo = oldState.shippingAddress.countryInfo.copy(
@@ -380,7 +380,7 @@ class CheckoutReducer {
                                 countryIndex = action.countryIndex),
                             provinceInfo = oldState.shippingAddress.provinceInfo.copy(
                                 province = action.province,
-                                provinceValidation = FieldError.PositiveValidation(),
+                                provinceValidation = FieldValidation.PositiveValidation(),
                                 provinceIndex = action.provinceIndex
                             )
                         )
@@ -394,7 +394,7 @@ class CheckoutReducer {
          * PERSONAL, SHIPPING and BILLING details each replace only their own section. The shipping
          * and billing updates also take the same-as-shipping flag from the action.
          */
-        private fun reduceInfoByType(oldState: PcoiReviewState, action: FormUpdate.FormDetailsUpdated): PcoiReviewState {
+        private fun reduceInfoByType(oldState: PcoiSubscriptionInfoState, action: FormUpdate.FormDetailsUpdated): PcoiSubscriptionInfoState {
             return when (action.type) {
                 PERSONAL -> reducePersonalInfo(oldState, action)
                 SHIPPING -> reduceShippingInfo(oldState, action)
@@ -402,7 +402,7 @@ class CheckoutReducer {
             }.identity()
         }
 
-        private fun reducePaymentFields(oldState: PcoiReviewState, action: FormUpdate.FirstNameValidation): PcoiReviewState {
+        private fun reducePaymentFields(oldState: PcoiSubscriptionInfoState, action: FormUpdate.FirstNameValidation): PcoiSubscriptionInfoState {
             val personalInfo = oldState.personalInfo.copy(
                 firstName = action.firstName,
                 firstNameValidation = action.validationState
@@ -414,7 +414,7 @@ class CheckoutReducer {
          * provinceIndex is looked up in the stored validProvinces and is -1 when the province is
          * not there; unlike the form details update, there is no fallback to 0.
          */
-        private fun reduceOptionIndex(oldState: PcoiReviewState, action: FormUpdate.ProvinceValidation): PcoiReviewState {
+        private fun reduceOptionIndex(oldState: PcoiSubscriptionInfoState, action: FormUpdate.ProvinceValidation): PcoiSubscriptionInfoState {
             return if (action.type == SHIPPING) {
                 oldState.copy(
                     shippingAddress = oldState.shippingAddress.copy(
@@ -438,7 +438,7 @@ class CheckoutReducer {
             }
         }
 
-        private fun reduceSelectedOption(oldState: PcoiReviewState, action: FormUpdate.CityValidation): PcoiReviewState {
+        private fun reduceSelectedOption(oldState: PcoiSubscriptionInfoState, action: FormUpdate.CityValidation): PcoiSubscriptionInfoState {
             return if (action.type == SHIPPING) {
                 oldState.copy(
                     shippingAddress = oldState.shippingAddress.copy(
@@ -461,7 +461,7 @@ class CheckoutReducer {
          * later shipping update builds a new object, so billing does not follow it. Turning the
          * flag off keeps billing as it stands, including any snapshot taken earlier.
          */
-        private fun reduceSelectedGroup(oldState: PcoiReviewState, action: FormUpdate.AccountAddressUpdated): PcoiReviewState {
+        private fun reduceSelectedGroup(oldState: PcoiSubscriptionInfoState, action: FormUpdate.AccountAddressUpdated): PcoiSubscriptionInfoState {
             val billingState =
                 if (action.isBillingSameAsShipping) {
                     oldState.shippingAddress
@@ -471,7 +471,7 @@ class CheckoutReducer {
 
             return oldState.copy(
                 billingAddress = billingState,
-                billingAddressSameAsShipping = action.isBillingSameAsShipping
+                isBillingAddressSameAsShipping = action.isBillingSameAsShipping
             )
         }
 
@@ -481,7 +481,7 @@ class CheckoutReducer {
          * so it must cover every FormUpdate subtype; adding a subtype needs a branch here or the
          * file no longer compiles.
          */
-        val reducer: (PcoiReviewState, FormUpdate) -> PcoiReviewState
+        val reducer: (PcoiSubscriptionInfoState, FormUpdate) -> PcoiSubscriptionInfoState
             get() = { prevState, action ->
                 // Only some updates start from the state with the default error cleared
                 val state = prevState.copy(showDefaultErrorState = false)

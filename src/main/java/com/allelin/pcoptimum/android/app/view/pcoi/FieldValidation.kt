@@ -6,5 +6,5 @@ package com.allelin.pcoptimum.android.app.view.pcoi
 sealed class FieldValidation {
     object Untouched : FieldValidation()
     data class PositiveValidation(val validationMessage: String? = null) : FieldValidation()
-    data class Error(val errorMessage: String) : FieldValidation()
+    data class ErrorValidation(val errorMessage: String) : FieldValidation()
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import app.databinding.ValuePropsTileBinding
-import extensions.dpToPx
+import app.ui.view.dpToPx
 
 /**
  * Rows are diffed through PcoiValueProps.diffCallback, so list updates rebind only the items it

@@ -3,13 +3,13 @@ package com.allelin.pcoptimum.android.app.view.pcoi
 import android.telephony.PhoneNumberUtils
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionInfo
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFieldValidation.AddressValidation
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFieldValidation.CityValidation
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFieldValidation.CountryValidation
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFieldValidation.FirstNameValidation
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFieldValidation.LastNameValidation
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFieldValidation.PhoneNumberValidation
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFieldValidation.PostalCodeValidation
+import com.allelin.pcoptimum.android.app.view.pcoi.FormUpdate.AddressValidation
+import com.allelin.pcoptimum.android.app.view.pcoi.FormUpdate.CityValidation
+import com.allelin.pcoptimum.android.app.view.pcoi.FormUpdate.CountryValidation
+import com.allelin.pcoptimum.android.app.view.pcoi.FormUpdate.FirstNameValidation
+import com.allelin.pcoptimum.android.app.view.pcoi.FormUpdate.LastNameValidation
+import com.allelin.pcoptimum.android.app.view.pcoi.FormUpdate.PhoneNumberValidation
+import com.allelin.pcoptimum.android.app.view.pcoi.FormUpdate.PostalCodeValidation
 import com.sap.mdc.loblaw.nativ.R
 import java.util.Locale
 
@@ -39,7 +39,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
         return when {
             isAddressLine2 && (trimmedText.isEmpty() || isValidAddressLine2(trimmedText)) -> {
                 val validationState =
-                    if (trimmedText.isEmpty()) FieldError.Untouched else FieldError.PositiveValidation()
+                    if (trimmedText.isEmpty()) FieldValidation.Untouched else FieldValidation.PositiveValidation()
                 AddressValidation(type, trimmedText, validationState, isAddressLine2)
 
             }
@@ -48,7 +48,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                 AddressValidation(
                     type,
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(R.string.pcoi_address_line_2_error)
                     ),
                     isAddressLine2
@@ -59,7 +59,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                 AddressValidation(
                     type,
                     trimmedText,
-                    FieldError.PositiveValidation(),
+                    FieldValidation.PositiveValidation(),
                     isAddressLine2
                 )
             }
@@ -69,13 +69,13 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                     type,
                     trimmedText,
                     if (isAddressLine2) {
-                        FieldError.ErrorValidation(
+                        FieldValidation.ErrorValidation(
                             resourceLoader.getFormattedString(
                                 R.string.pcoi_address_error_no_characters
                             )
                         )
                     } else {
-                        FieldError.ErrorValidation(
+                        FieldValidation.ErrorValidation(
                             resourceLoader.getFormattedString(
                                 R.string.pcoi_address_error_2
                             )
@@ -89,7 +89,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                 AddressValidation(
                     type,
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             if (type == PcoiFormEvent.DetailsType.BILLING) {
                                 R.string.pcoi_billing_address_error
@@ -118,7 +118,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                 CityValidation(
                     type,
                     trimmedText,
-                    FieldError.PositiveValidation(),
+                    FieldValidation.PositiveValidation(),
                 )
             }
 
@@ -126,7 +126,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                 CityValidation(
                     type,
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_city_error_2
                         )
@@ -138,7 +138,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                 CityValidation(
                     type,
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_city_error_1
                         )
@@ -196,7 +196,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
             isValidName(trimmedText) -> {
                 FirstNameValidation(
                     trimmedText,
-                    FieldError.PositiveValidation(firstNameSuccessMessage(trimmedText))
+                    FieldValidation.PositiveValidation(firstNameSuccessMessage(trimmedText))
                 )
             }
             // Two or more characters that still fail isValidName contain a disallowed character or
@@ -204,7 +204,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
             trimmedText.length >= MinNameLength -> {
                 FirstNameValidation(
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_first_name_error_2
                         )
@@ -214,7 +214,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
             else -> {
                 FirstNameValidation(
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_first_name_error_1
                         )
@@ -235,14 +235,14 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
             isValidName(trimmedText) -> {
                 LastNameValidation(
                     trimmedText,
-                    FieldError.PositiveValidation(lastNameSuccessMessage())
+                    FieldValidation.PositiveValidation(lastNameSuccessMessage())
                 )
             }
 
             trimmedText.length >= MinNameLength -> {
                 LastNameValidation(
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_last_name_error_2
                         )
@@ -253,7 +253,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
             else -> {
                 LastNameValidation(
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_last_name_error_1
                         )
@@ -288,7 +288,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
             isValidPhoneNumber(cleanedUpPhoneNumber) -> {
                 PhoneNumberValidation(
                     phoneNumber,
-                    FieldError.PositiveValidation(phoneNumberSuccessMessage())
+                    FieldValidation.PositiveValidation(phoneNumberSuccessMessage())
                 )
             }
 
@@ -297,7 +297,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
             cleanedUpPhoneNumber.length < MinPhoneLength -> {
                 PhoneNumberValidation(
                     phoneNumber,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_phone_number_error_2
                         )
@@ -308,7 +308,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
             else -> {
                 return PhoneNumberValidation(
                     phoneNumber,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_phone_number_error_1
                         )
@@ -346,7 +346,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                 PostalCodeValidation(
                     type,
                     trimmedText,
-                    FieldError.PositiveValidation(
+                    FieldValidation.PositiveValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_postal_code_positive_validation
                         )
@@ -358,7 +358,7 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
                 PostalCodeValidation(
                     type,
                     trimmedText,
-                    FieldError.ErrorValidation(
+                    FieldValidation.ErrorValidation(
                         resourceLoader.getFormattedString(
                             R.string.pcoi_postal_code_error_1
                         )
@@ -386,14 +386,14 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
         return if (isValidZipCode(zipCode)) PostalCodeValidation(
             type,
             trimmedText,
-            FieldError.PositiveValidation(
+            FieldValidation.PositiveValidation(
                 resourceLoader.getFormattedString(R.string.pcoi_zip_code_positive_validation)
             )
         )
         else PostalCodeValidation(
             type,
             trimmedText,
-            FieldError.ErrorValidation(
+            FieldValidation.ErrorValidation(
                 resourceLoader.getFormattedString(R.string.pcoi_zip_code_error_1)
             )
         )
@@ -441,13 +441,13 @@ internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoad
 
     // Positive validation when the field has text and no error, an error when it has text and an error,
     // untouched when the field is empty
-    fun validationResult(fieldText: String, positiveValidationText: String = "", errorMessage: String = "") =
+    fun validateField(fieldText: String, positiveValidationText: String = "", errorMessage: String = "") =
         if (fieldText.isNotEmpty() && errorMessage.isEmpty()) {
-            FieldError.PositiveValidation(positiveValidationText)
+            FieldValidation.PositiveValidation(positiveValidationText)
         } else if (fieldText.isNotEmpty()) {
-            FieldError.ErrorValidation(errorMessage)
+            FieldValidation.ErrorValidation(errorMessage)
         } else {
-            FieldError.Untouched
+            FieldValidation.Untouched
         }
 
     companion object {

@@ -13,7 +13,7 @@ import com.sap.mdc.loblaw.nativ.R
 import app.databinding.PersonalDetailsBinding
 import app.component.AppComponentHolder
 import javax.inject.Inject
-import strings.hasContent
+import app.rx.hasContent
 import app.subscription.SubscriptionViewModel
 
 class PcoiPersonalDetailsView : BaseFragment() {

@@ -17,9 +17,9 @@ import com.allelin.pcoptimum.android.app.ui.designsystem.PcoiDSDropDown
 import com.allelin.pcoptimum.android.app.ui.designsystem.PcoiDSTextInput
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.ReviewDetailsBinding
-import extensions.identity
+import app.ui.view.identity
 import app.component.AppComponentHolder
-import textutils.hasText
+import app.rx.hasText
 
 /**
  * Review step of the subscription flow, with personal, shipping and billing details each edited
@@ -141,11 +141,11 @@ class PcoiReviewDetailsView : BaseFragment() {
         }
     }
 
-    private fun buildFormState(): PcoiReviewState {
+    private fun buildFormState(): PcoiSubscriptionInfoState {
         val ui = getBinding()
         // Null field text is submitted as an empty string rather than null.
-        return PcoiReviewState(
-            personalInfo = PcoiPersonalDetails(
+        return PcoiSubscriptionInfoState(
+            personalInfo = PcoiSubscriptionPersonalInfoState(
                 firstName = ui.firstName.text ?: "",
                 lastName = ui.lastName.text ?: "",
                 phoneNumber = ui.phoneNumber.text ?: ""
@@ -543,14 +543,14 @@ class PcoiReviewDetailsView : BaseFragment() {
         }
     }
 
-    private fun renderPersonalState(reviewState: PcoiReviewState) {
+    private fun renderPersonalState(reviewState: PcoiSubscriptionInfoState) {
         val b = getBinding()
         b.firstName.setValidationState(reviewState.personalInfo.firstNameValidation)
         b.lastName.setValidationState(reviewState.personalInfo.lastNameValidation)
         b.phoneNumber.setValidationState(reviewState.personalInfo.phoneNumberValidation)
     }
 
-    private fun renderShippingState(reviewState: PcoiReviewState) {
+    private fun renderShippingState(reviewState: PcoiSubscriptionInfoState) {
         val b = getBinding()
         b.shippingAddress.setValidationState(reviewState.shippingAddress.address1Validation)
         b.shippingAddress2.setValidationState(reviewState.shippingAddress.address2Validation)
@@ -580,7 +580,7 @@ class PcoiReviewDetailsView : BaseFragment() {
         }
     }
 
-    private fun renderBillingState(reviewState: PcoiReviewState) {
+    private fun renderBillingState(reviewState: PcoiSubscriptionInfoState) {
         val b = getBinding()
 
         b.billingAddress.setValidationState(reviewState.billingAddress.address1Validation)

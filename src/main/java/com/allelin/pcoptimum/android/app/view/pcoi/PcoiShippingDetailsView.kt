@@ -15,8 +15,8 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionInfo
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.ShippingDetailsBinding
 import app.component.AppComponentHolder
-import extensions.identity
-import util.hasContent
+import app.ui.view.identity
+import app.rx.hasContent
 import app.subscription.SubscriptionViewModel
 
 class PcoiShippingDetailsView : BaseFragment() {

@@ -3,16 +3,16 @@ package com.allelin.pcoptimum.android.app.view.pcoi
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import android.text.Editable
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestion
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionInfo
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
-import extensions.asLiveData
-import extensions.detachViewModel
-import extensions.identity
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
+import app.ui.view.identity
 import java.util.concurrent.TimeUnit
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import app.subscription.SubscriptionViewModel
 
 class PcoiSubscriptionAddressViewModel(
@@ -21,15 +21,15 @@ class PcoiSubscriptionAddressViewModel(
     private val pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics
 ) : SubscriptionViewModel() {
 
-    private val events: b_2<PcoiFormEvent> = b_2.I0()
+    private val events: PublishSubject<PcoiFormEvent> = PublishSubject.create()
 
-    private val mutableState = y_2<PcoiSubscriptionInfoState>()
+    private val mutableState = MutableLiveData<PcoiSubscriptionInfoState>()
     val state: LiveData<PcoiSubscriptionInfoState> = mutableState.asLiveData()
 
     private val mutableNavigation = SingleEventLiveData<PcoiDialogAction>()
     val navigation: LiveData<PcoiDialogAction> = mutableNavigation.asLiveData()
 
-    private val postalCodeSubject: b_2<String> = b_2.I0()
+    private val postalCodeSubject: PublishSubject<String> = PublishSubject.create()
 
     /**
      * Starts as SHIPPING until a flow is chosen. Events sent before that are tagged as shipping.
@@ -40,11 +40,11 @@ class PcoiSubscriptionAddressViewModel(
 
     private fun sendCanadianPostalCode(postalCode: String?) {
         // Null becomes an empty string, so the event always carries text.
-        events.b(PcoiFormEvent.PostalCodeUpdated(getCurrentFlow(), postalCode ?: ""))
+        events.onNext(PcoiFormEvent.PostalCodeUpdated(getCurrentFlow(), postalCode ?: ""))
     }
 
     private fun sendUsZipCode(zipCode: String?) {
-        events.b(PcoiFormEvent.ZipCodeUpdated(getCurrentFlow(), zipCode ?: ""))
+        events.onNext(PcoiFormEvent.ZipCodeUpdated(getCurrentFlow(), zipCode ?: ""))
     }
 
     fun observeSubscription(
@@ -53,18 +53,18 @@ class PcoiSubscriptionAddressViewModel(
     ) {
         detachViewModel(
             events
-                .i(processHolder.rootFlow)
-                .e0(createInitialState(), CheckoutReducer.reducer.stateReducer())
-                .l0 {
-                    mutableState.n(it)
+                .compose(processHolder.rootFlow)
+                .scan(createInitialState(), CheckoutReducer.reducer.stateReducer())
+                .subscribe {
+                    mutableState.setValue(it)
                 },
             this
         )
 
         detachViewModel(
             repository.subscriptionInfo
-                .u0(1)
-                .l0 {
+                .take(1)
+                .subscribe {
                     // The billing flow starts only when a billing address exists and
                     // isFromPaymentDetails is exactly true; null counts as false and leads to the
                     // shipping flow.
@@ -79,8 +79,8 @@ class PcoiSubscriptionAddressViewModel(
 
         detachViewModel(
             postalCodeSubject
-                .o(500, TimeUnit.MILLISECONDS)
-                .E { addressQuery ->
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .filter { addressQuery ->
                     val currentAddress = if (getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING) {
                         state.value?.shippingAddress?.address
                     } else {
@@ -91,8 +91,8 @@ class PcoiSubscriptionAddressViewModel(
                     // suggestion lookup.
                     addressQuery != currentAddress
                 }
-                .l0 {
-                    events.b(PcoiFormEvent.GetAddressSuggestions(getCurrentFlow(), it))
+                .subscribe {
+                    events.onNext(PcoiFormEvent.GetAddressSuggestions(getCurrentFlow(), it))
                 },
             this
         )
@@ -118,15 +118,15 @@ class PcoiSubscriptionAddressViewModel(
     }
 
     fun setAddressLine1(text: String?, profileChecked: Boolean) {
-        events.b(PcoiFormEvent.AddressUpdated(getCurrentFlow(), text ?: "", profileChecked))
+        events.onNext(PcoiFormEvent.AddressUpdated(getCurrentFlow(), text ?: "", profileChecked))
     }
 
     fun setAddressLine2(text: String?) {
-        events.b(PcoiFormEvent.CityUpdated(getCurrentFlow(), text ?: ""))
+        events.onNext(PcoiFormEvent.CityUpdated(getCurrentFlow(), text ?: ""))
     }
 
     fun setProvince(text: String?) {
-        events.b(
+        events.onNext(
             PcoiFormEvent.ProvinceUpdated(
                 getCurrentFlow(),
                 text ?: "",
@@ -150,7 +150,7 @@ class PcoiSubscriptionAddressViewModel(
         // place.
         val country: PcoiSubscriptionInfo.Country? = PcoiSubscriptionInfo.Country.findCountryByName(text ?: "")
         country?.let {
-            events.b(PcoiFormEvent.CountryUpdated(getCurrentFlow(), it))
+            events.onNext(PcoiFormEvent.CountryUpdated(getCurrentFlow(), it))
         }
     }
 
@@ -168,10 +168,10 @@ class PcoiSubscriptionAddressViewModel(
         suggestion?.let {
             when (AddressSuggestion.NextAddressAction.fromString(it.next)) {
                 AddressSuggestion.NextAddressAction.RETREIVE -> {
-                    events.b(PcoiFormEvent.GetFullAddress(getCurrentFlow(), suggestion.id))
+                    events.onNext(PcoiFormEvent.GetFullAddress(getCurrentFlow(), suggestion.id))
                 }
                 AddressSuggestion.NextAddressAction.FIND -> {
-                    events.b(PcoiFormEvent.GetAddressSuggestionsById(getCurrentFlow(), suggestion.id))
+                    events.onNext(PcoiFormEvent.GetAddressSuggestionsById(getCurrentFlow(), suggestion.id))
                 }
                 null -> Unit
             }.identity()
@@ -179,7 +179,7 @@ class PcoiSubscriptionAddressViewModel(
     }
 
     fun searchAddress(address: String) {
-        postalCodeSubject.b(address)
+        postalCodeSubject.onNext(address)
     }
 
     fun startBillingFlow(isReEnrollment: Boolean) {
@@ -187,27 +187,27 @@ class PcoiSubscriptionAddressViewModel(
         // it.
         currentFlow = PcoiFormEvent.DetailsType.BILLING
         pcoiSubscriptionAnalyticsSender.sendPageView("pcoi|subscription-2-billing-address")
-        events.b(PcoiFormEvent.FormDetailsUpdated(currentFlow))
-        events.b(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
+        events.onNext(PcoiFormEvent.FormDetailsUpdated(currentFlow))
+        events.onNext(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
         if (isReEnrollment) {
-            events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_BILLING_DETAILS))
+            events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_BILLING_DETAILS))
         } else {
-            events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.BILLING_DETAILS))
+            events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.BILLING_DETAILS))
         }
     }
 
     fun startShippingFlow(isReEnrollment: Boolean) {
         currentFlow = PcoiFormEvent.DetailsType.SHIPPING
         pcoiSubscriptionAnalyticsSender.sendPageView("pcoi|subscription-2-welcome-box")
-        events.b(PcoiFormEvent.FormDetailsUpdated(currentFlow))
-        events.b(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
+        events.onNext(PcoiFormEvent.FormDetailsUpdated(currentFlow))
+        events.onNext(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
         if (isReEnrollment) {
-            events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_SHIPPING_DETAILS))
+            events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_SHIPPING_DETAILS))
         } else {
-            events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.SHIPPING_DETAILS))
+            events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.SHIPPING_DETAILS))
         }
         // Only the shipping flow posts RetryAction; the billing flow posts no navigation.
-        mutableNavigation.n(PcoiDialogAction.RetryAction)
+        mutableNavigation.setValue(PcoiDialogAction.RetryAction)
     }
 
     fun loadAddress(address: PcoiAddressState, isBillingSameAsShipping: Boolean, isReEnrollment: Boolean) {
@@ -250,11 +250,11 @@ class PcoiSubscriptionAddressViewModel(
                     // When billing matches shipping, the dialog is cancelled and the form moves on
                     // to billing, which resets the country to Canada and updates the page info.
                     isBillingSameAsShipping -> {
-                        mutableNavigation.n(PcoiDialogAction.CancelAction)
+                        mutableNavigation.setValue(PcoiDialogAction.CancelAction)
                         startBillingFlow(isReEnrollment)
                     }
                     else -> {
-                        mutableNavigation.n(PcoiDialogAction.ConfirmAction)
+                        mutableNavigation.setValue(PcoiDialogAction.ConfirmAction)
                     }
                 }
             }
@@ -262,6 +262,6 @@ class PcoiSubscriptionAddressViewModel(
     }
 
     fun updatePostalCode(postalCode: Editable) {
-        events.b(PcoiFormEvent.FormatPostalCode(getCurrentFlow(), postalCode))
+        events.onNext(PcoiFormEvent.FormatPostalCode(getCurrentFlow(), postalCode))
     }
 }

@@ -17,8 +17,8 @@ import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.PcoiSubscriptionCheckoutBinding
 import app.component.AppComponentHolder
-import extensions.dpToPx
-import extensions.identity
+import app.ui.view.dpToPx
+import app.ui.view.identity
 import javax.inject.Inject
 import app.subscription.SubscriptionViewModel
 

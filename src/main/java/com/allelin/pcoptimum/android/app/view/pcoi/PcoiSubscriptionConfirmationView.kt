@@ -18,7 +18,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiAccountSetti
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.PcoiSubscriptionConfirmationBinding
 import app.component.AppComponentHolder
-import extensions.detachFragmentViewModel
+import app.ui.view.detachFragmentViewModel
 import javax.inject.Inject
 import ui.ToolbarHost
 import app.subscription.SubscriptionViewModel

@@ -10,6 +10,6 @@ data class PcoiSubscriptionInfoState(
     val shippingAddress: PcoiAddressState = PcoiAddressState(),
     val billingAddress: PcoiAddressState = PcoiAddressState(),
     val paymentDetails: PcoiSubscriptionPaymentInfoState = PcoiSubscriptionPaymentInfoState(),
-    val billingAddressSameAsShipping: Boolean = false,
+    val isBillingAddressSameAsShipping: Boolean = false,
     val showDefaultErrorState: Boolean = false
 )

@@ -1,12 +1,12 @@
 package com.allelin.pcoptimum.android.app.view.pcoi
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.account.service.AccountRepository
 import app.subscription.SubscriptionViewModel
-import extensions.asLiveData
-import extensions.detachViewModel
-import scheduling.Schedulers
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
+import rx.android.schedulers.AndroidSchedulers
 import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
@@ -18,12 +18,12 @@ import com.allelin.pcoptimum.android.app.model.pcoi.account.AccountInfo
 import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
 import com.allelin.pcoptimum.android.app.model.pcoi.account.ProductInfo
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
-import reactive.Observable
-import rx.subjects.b_2
+import rx.Observable
+import rx.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Form updates are folded into PcoiReviewState, and one-shot payment events go out through
+ * Form updates are folded into PcoiSubscriptionInfoState, and one-shot payment events go out through
  * navigation.
  */
 class PcoiSubscriptionViewModel constructor(
@@ -33,10 +33,10 @@ class PcoiSubscriptionViewModel constructor(
     private val activeNetworkRequestManager: ActiveNetworkRequestManager
 ) : SubscriptionViewModel() {
 
-    private val events = b_2.I0<PcoiFormEvent>()
-    private val mutableState = y_2<PcoiReviewState>()
+    private val events = PublishSubject.create<PcoiFormEvent>()
+    private val mutableState = MutableLiveData<PcoiSubscriptionInfoState>()
 
-    val state: LiveData<PcoiReviewState> = mutableState.asLiveData()
+    val state: LiveData<PcoiSubscriptionInfoState> = mutableState.asLiveData()
 
     private val mutableNavigation = SingleEventLiveData<PcoiPaymentEvent>()
     val navigation: LiveData<PcoiPaymentEvent> = mutableNavigation.asLiveData()
@@ -66,23 +66,23 @@ class PcoiSubscriptionViewModel constructor(
 
     private fun onRequestResult(result: ApiResult<*>) {
         // Only a successful result emits PaymentReset; a failure emits nothing.
-        if (result.isSuccessful) mutableNavigation.n(PcoiPaymentEvent.PaymentReset)
+        if (result.isSuccessful) mutableNavigation.setValue(PcoiPaymentEvent.PaymentReset)
     }
 
     fun start(pageType: PageType) {
         // Each FormUpdate from the root flow is reduced onto the previous state, starting from a
-        // default PcoiReviewState. Every resulting state is posted to state.
-        val sideEffectListener = events.i(processHolder.rootFlow)
+        // default PcoiSubscriptionInfoState. Every resulting state is posted to state.
+        val sideEffectListener = events.compose(processHolder.rootFlow)
         val reducer = CheckoutReducer.reducer
-        val initialState = PcoiReviewState()
-        val onNext: (PcoiReviewState) -> Unit = { state: PcoiReviewState -> postState(state) }
+        val initialState = PcoiSubscriptionInfoState()
+        val onNext: (PcoiSubscriptionInfoState) -> Unit = { state: PcoiSubscriptionInfoState -> postState(state) }
 
-        val subscription = sideEffectListener.e0(initialState) { m1: PcoiReviewState,
+        val subscription = sideEffectListener.scan(initialState) { m1: PcoiSubscriptionInfoState,
                update: FormUpdate ->
 
             reducer(m1, update)
         }
-            .l0(onNext)
+            .subscribe(onNext)
 
         detachViewModel(subscription, this)
 
@@ -95,8 +95,8 @@ class PcoiSubscriptionViewModel constructor(
     private fun emitPaymentDetailsEvent(pageType: PageType?) {
         // UPDATE and null match no branch, so no page event is sent for them.
         when (pageType) {
-            PageType.SUBSCRIBE -> events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.PAYMENT_DETAILS))
-            PageType.RE_ENROL -> events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_PAYMENT_DETAILS))
+            PageType.SUBSCRIBE -> events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.PAYMENT_DETAILS))
+            PageType.RE_ENROL -> events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_PAYMENT_DETAILS))
         }
     }
 
@@ -150,9 +150,9 @@ class PcoiSubscriptionViewModel constructor(
 
     private fun fetchAccount(refId: String) {
         detachViewModel(accountRepository.cachedAccount
-            .G { pcoiAccount -> submitSubscription(refId, pcoiAccount) }
-            .S(Schedulers.b())
-            .l0 { onRequestResult(it) }, this)
+            .flatMap { pcoiAccount -> submitSubscription(refId, pcoiAccount) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { onRequestResult(it) }, this)
     }
 
     private fun submitSubscription(
@@ -176,11 +176,11 @@ class PcoiSubscriptionViewModel constructor(
     // Without a subscription id the payment flow is cancelled
     fun loadBillingAddress() {
         // The pair's second value is refId, which is passed on as billingAddress.
-        val chain = Observable.G0(
+        val chain = Observable.zip(
             subscriptionRepository.subscriptionId,
-            subscriptionRepository.refId.r(""), { subId, refId -> subId to refId })
-            .S(Schedulers.b())
-            .l0 { (subscriptionId, billingAddress) ->
+            subscriptionRepository.refId.defaultIfEmpty(""), { subId, refId -> subId to refId })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (subscriptionId, billingAddress) ->
 
                 val event =
                     when {
@@ -190,14 +190,14 @@ class PcoiSubscriptionViewModel constructor(
                         )
                         else -> PcoiPaymentEvent.PaymentCancelled
                     }
-                mutableNavigation.n(event)
+                mutableNavigation.setValue(event)
             }
 
         detachViewModel(chain, this)
     }
 
-    private fun postState(state: PcoiReviewState) {
-        mutableState.l(state)
+    private fun postState(state: PcoiSubscriptionInfoState) {
+        mutableState.postValue(state)
     }
 
     enum class PageType {

@@ -4,7 +4,7 @@ import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import background.BackgroundSchedulers
+import rx.schedulers.Schedulers
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiCreateSubscriptionResponse
@@ -13,11 +13,11 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiPageConfig.PcoiPage
 import com.sap.mdc.loblaw.nativ.R
-import extensions.asLiveData
-import extensions.detachViewModel
-import extensions.identity
-import mainthread.Schedulers
-import rx.subjects.b_2
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
+import app.ui.view.identity
+import rx.android.schedulers.AndroidSchedulers
+import rx.subjects.PublishSubject
 import tuples.Pair2
 import app.subscription.SubscriptionViewModel
 
@@ -32,7 +32,7 @@ internal class PcoiSubscriptionViewModel(
     private val resourceLoader: AndroidResourceLoader,
     private val pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics,
 ) : SubscriptionViewModel() {
-    private val actions: b_2<PcoiEvent> = b_2.create()
+    private val actions: PublishSubject<PcoiEvent> = PublishSubject.create()
 
 
     private val mutableState = MutableLiveData<PcoiSubscriptionCheckoutState>()
@@ -111,7 +111,7 @@ internal class PcoiSubscriptionViewModel(
     ): PcoiSubscriptionCheckoutState = reducer(currentState, action)
 
     private fun publishState(newState: PcoiSubscriptionCheckoutState) {
-        mutableState.n(newState)
+        mutableState.setValue(newState)
     }
 
     private fun emitCheckoutNavigation(isCheckout: Boolean) {
@@ -264,9 +264,9 @@ internal class PcoiSubscriptionViewModel(
                 promoCode = if (pcoiSubscriptionCheckoutState.promoCodeValid)
                     pcoiSubscriptionCheckoutState.promoCode else EMPTY_STRING_
             )
-                .p0(BackgroundSchedulers.io())
-                .S(Schedulers.mainThread())
-                .l0 { result -> handleSubscriptionResult(fromAccountSettings, isReEnrolment, result) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { result -> handleSubscriptionResult(fromAccountSettings, isReEnrolment, result) }
                 .detachViewModel(this)
         else {
             sendSubscriptionAnalytics(
@@ -321,12 +321,12 @@ internal class PcoiSubscriptionViewModel(
      */
     fun loadCheckout(isCheckout: Boolean) {
         val reducer = createReducer()
-        actions.i(processHolder.checkoutTransformer)
-            .e0(
+        actions.compose(processHolder.checkoutTransformer)
+            .scan(
                 PcoiSubscriptionCheckoutState()
             ) { currentState, action -> applyReducer(reducer, currentState, action) }
-            .S(Schedulers.mainThread())
-            .l0(::publishState)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::publishState)
             .detachViewModel(this)
         emitCheckoutNavigation(isCheckout)
         clearPromoCode(isCheckout)

@@ -4,7 +4,7 @@ import app.auth.TokenManager
 import app.briverex.address.AddressRepository
 import app.util2.ApiDateFormat
 import app.util2.LocaleHelper
-import at.Schedulers
+import rx.android.schedulers.AndroidSchedulers
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiPageInfo
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionAccountInfo
@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionPaymentMetho
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionProductInfo
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
-import xs.Observable
+import rx.Observable
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -34,39 +34,39 @@ class PcoiSubscriptionViewModelFactory
 
     // Each first-name event becomes a FirstNameValidation whose content comes wholly from
     // fieldValidator.validateFirstName.
-    private val productLookupFlow: Observable.c_2<PcoiFormEvent.FirstNameUpdated, ViewState.FirstNameValidation>
+    private val productLookupFlow: Observable.Transformer<PcoiFormEvent.FirstNameUpdated, FormUpdate.FirstNameValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     fieldValidator.validateFirstName(event.firstName)
                 }
             }
         }
 
     // Each last-name event becomes a LastNameValidation from fieldValidator.validateLastName.
-    private val addressLookupFlow: Observable.c_2<PcoiFormEvent.LastNameUpdated, ViewState.LastNameValidation>
+    private val addressLookupFlow: Observable.Transformer<PcoiFormEvent.LastNameUpdated, FormUpdate.LastNameValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     fieldValidator.validateLastName(event.lastName)
                 }
             }
         }
 
     // Each phone event becomes a PhoneNumberValidation from fieldValidator.validatePhoneNumber.
-    private val promoCodeFlow: Observable.c_2<PcoiFormEvent.PhoneNumberUpdated, ViewState.PhoneNumberValidation>
+    private val promoCodeFlow: Observable.Transformer<PcoiFormEvent.PhoneNumberUpdated, FormUpdate.PhoneNumberValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     fieldValidator.validatePhoneNumber(event.phoneNumber)
                 }
             }
         }
 
-    private val creditCardFlow: Observable.c_2<PcoiFormEvent.AddressUpdated, ViewState.AddressValidation>
+    private val creditCardFlow: Observable.Transformer<PcoiFormEvent.AddressUpdated, FormUpdate.AddressValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     fieldValidator.validateAddress(event.address, event.isAddressLine2, event.type)
                 }
             }
@@ -74,12 +74,12 @@ class PcoiSubscriptionViewModelFactory
 
     // A province passes when fieldValidator.hasProvince accepts it. The value stored in the state
     // is trimmed in both outcomes.
-    private val subscriptionStateFlow: Observable.c_2<PcoiFormEvent.ProvinceUpdated, ViewState.ProvinceValidation>
+    private val subscriptionStateFlow: Observable.Transformer<PcoiFormEvent.ProvinceUpdated, FormUpdate.ProvinceValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     if (fieldValidator.hasProvince(event.province)){
-                        ViewState.ProvinceValidation(
+                        FormUpdate.ProvinceValidation(
                             event.type,
                             event.province.trim(),
                             FieldValidation.PositiveValidation()
@@ -95,7 +95,7 @@ class PcoiSubscriptionViewModelFactory
                                 resourceLoader.getFormattedString(R.string.pcoi_state_error)
                             }
                         }
-                        ViewState.ProvinceValidation(
+                        FormUpdate.ProvinceValidation(
                             event.type,
                             event.province.trim(),
                             FieldValidation.ErrorValidation(errorMessage)
@@ -107,10 +107,10 @@ class PcoiSubscriptionViewModelFactory
 
     // Postal codes are validated with the section type, so shipping and billing results stay
     // apart.
-    private val paymentMethodFlow: Observable.c_2<PcoiFormEvent.PostalCodeUpdated, ViewState.PostalCodeValidation>
+    private val paymentMethodFlow: Observable.Transformer<PcoiFormEvent.PostalCodeUpdated, FormUpdate.PostalCodeValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     fieldValidator.validatePostalCode(event.postalCode, event.type)
                 }
             }
@@ -118,21 +118,21 @@ class PcoiSubscriptionViewModelFactory
 
     // This reformats rather than validates. The state holds only the section type and the
     // formatted code, with no validation result.
-    private val accountPageFlow: Observable.c_2<PcoiFormEvent.FormatPostalCode, ViewState.PostalCodeValidation>
+    private val accountPageFlow: Observable.Transformer<PcoiFormEvent.FormatPostalCode, FormUpdate.PostalCodeValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
-                    ViewState.PostalCodeValidation(event.type, stringFormatter.formatPostalCode(event.postalCode))
+            Observable.Transformer {
+                it.map { event ->
+                    FormUpdate.PostalCodeValidation(event.type, stringFormatter.formatPostalCode(event.postalCode))
                 }
             }
         }
 
     // ZIP codes yield the same PostalCodeValidation type as postal codes, so the view handles both
     // through one state.
-    private val accountUpdateFlow: Observable.c_2<PcoiFormEvent.ZipCodeUpdated, ViewState.PostalCodeValidation>
+    private val accountUpdateFlow: Observable.Transformer<PcoiFormEvent.ZipCodeUpdated, FormUpdate.PostalCodeValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     fieldValidator.validateZipCode(event.zipCode, event.type)
                 }
             }
@@ -140,12 +140,12 @@ class PcoiSubscriptionViewModelFactory
 
     // The re-enrolment flag is passed to checkReEnrolment unchanged, and its result becomes the
     // static content state.
-    private val billingAvailableFlow: Observable.c_2<PcoiFormEvent.FetchStaticContent, ViewState.StaticContentUpdated>
+    private val billingAvailableFlow: Observable.Transformer<PcoiFormEvent.FetchStaticContent, FormUpdate.StaticContentUpdated>
         by lazy {
-            Observable.c_2 {
-                it.G { event ->
-                    pcoiRepository.checkReEnrolment(event.isReEnrolment).N {
-                        ViewState.StaticContentUpdated(it)
+            Observable.Transformer {
+                it.flatMap { event ->
+                    pcoiRepository.checkReEnrolment(event.isReEnrolment).map {
+                        FormUpdate.StaticContentUpdated(it)
                     }
                 }
 
@@ -153,15 +153,15 @@ class PcoiSubscriptionViewModelFactory
 
         }
 
-    private val pageInfoFlow: Observable.c_2<PcoiFormEvent.PageInfoUpdated, ViewState.PageInfoUpdated>
+    private val pageInfoFlow: Observable.Transformer<PcoiFormEvent.PageInfoUpdated, FormUpdate.PageInfoUpdated>
         by lazy {
-            Observable.c_2 {
-                it.G { event ->
+            Observable.Transformer {
+                it.flatMap { event ->
                     // Billing pages use a local title instead of the remote page info
                     when (event.page) {
                         PcoiFormEvent.PcoiPage.BILLING_DETAILS -> {
-                            Observable.K(
-                                ViewState.PageInfoUpdated(
+                            Observable.just(
+                                FormUpdate.PageInfoUpdated(
                                     PcoiPageInfo(
                                         event.page.pageName,
                                         resourceLoader.getFormattedString(R.string.pcoi_billing_details_title)
@@ -172,8 +172,8 @@ class PcoiSubscriptionViewModelFactory
                         // Re-enrolment billing reuses the regular billing title. The page name
                         // still comes from the event, so the two pages stay distinct.
                         PcoiFormEvent.PcoiPage.RE_ENROLMENT_BILLING_DETAILS -> {
-                            Observable.K(
-                                ViewState.PageInfoUpdated(
+                            Observable.just(
+                                FormUpdate.PageInfoUpdated(
                                     PcoiPageInfo(
                                         event.page.pageName,
                                         resourceLoader.getFormattedString(R.string.pcoi_billing_details_title)
@@ -184,8 +184,8 @@ class PcoiSubscriptionViewModelFactory
                         else -> {
                             // Every page other than the two billing pages gets its info from
                             // getPageInfo by page name.
-                            pcoiRepository.getPageInfo(event.page.pageName).u0(1).N { info ->
-                                ViewState.PageInfoUpdated(info)
+                            pcoiRepository.getPageInfo(event.page.pageName).take(1).map { info ->
+                                FormUpdate.PageInfoUpdated(info)
                             }
                         }
                     }
@@ -195,16 +195,16 @@ class PcoiSubscriptionViewModelFactory
 
     // Builds the whole form state from the stored subscription info together with the account
     // info. The two are paired so that names can fall back to the account.
-    private val subscriptionInfoFlow: Observable.c_2<PcoiFormEvent.FormDetailsUpdated, ViewState.FormDetailsUpdated>
+    private val subscriptionInfoFlow: Observable.Transformer<PcoiFormEvent.FormDetailsUpdated, FormUpdate.FormDetailsUpdated>
         by lazy {
-            Observable.c_2 {
-                it.G { event ->
-                    Observable.f(
-                        pcoiRepository.subscriptionInfo.u0(1),
-                        pcoiRepository.accountInfo.j0(Observable.K(null)),
+            Observable.Transformer {
+                it.flatMap { event ->
+                    Observable.combineLatest(
+                        pcoiRepository.subscriptionInfo.take(1),
+                        pcoiRepository.accountInfo.startWith(Observable.just(null)),
                         { info, account -> Pair(info, account)
                         }
-                    ).N {
+                    ).map {
                         val info = it.first
                         // account may be null, so every read through it uses safe calls.
                         val account = it.second
@@ -327,7 +327,7 @@ class PcoiSubscriptionViewModelFactory
                         // Arguments are positional, so their order must match FormDetailsUpdated's
                         // constructor. isBillingSameAsShipping comes before
                         // billingPostalCodeValidation.
-                        ViewState.FormDetailsUpdated(
+                        FormUpdate.FormDetailsUpdated(
                             firstName,
                             firstNameValidation,
                             lastName,
@@ -369,20 +369,20 @@ class PcoiSubscriptionViewModelFactory
         }
 
     // City events are validated with their section type, as the other address fields are.
-    private val cardFlow: Observable.c_2<PcoiFormEvent.CityUpdated, ViewState.CityValidation>
+    private val cardFlow: Observable.Transformer<PcoiFormEvent.CityUpdated, FormUpdate.CityValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     fieldValidator.validateCity(event.city, event.type)
                 }
             }
         }
 
     // A country change rebuilds the region fields for that section through createRegionFields.
-    private val previewFlow: Observable.c_2<PcoiFormEvent.CountryUpdated, ViewState.CountryValidation>
+    private val previewFlow: Observable.Transformer<PcoiFormEvent.CountryUpdated, FormUpdate.CountryValidation>
         by lazy {
-            Observable.c_2 {
-                it.N { event ->
+            Observable.Transformer {
+                it.map { event ->
                     fieldValidator.createRegionFields(event.country, event.type)
                 }
             }
@@ -390,33 +390,33 @@ class PcoiSubscriptionViewModelFactory
 
     // The BillingDetailsMapper object is itself a Function0, so it is passed to lazy directly as
     // the initializer.
-    private val billingDetailsFlow: Observable.c_2<PcoiFormEvent.BillingDetailsUpdated, ViewState.BillingDetailsUpdated>
+    private val billingDetailsFlow: Observable.Transformer<PcoiFormEvent.BillingDetailsUpdated, FormUpdate.BillingDetailsUpdated>
         by lazy(BillingDetailsMapper)
 
     // Wired to Idle events in rootFlow. It previews a free-month subscription with the stored
     // details and reports the card returned by the preview.
-    private val submitFlow : Observable.c_2<in PcoiFormEvent, out ViewState>
+    private val submitFlow : Observable.Transformer<in PcoiFormEvent, out ViewState>
         by lazy {
-            Observable.c_2<PcoiFormEvent, ViewState> {
-                it.G{
-                    pcoiRepository.subscriptionInfo.u0(1).G { subscriptionInfo ->
+            Observable.Transformer<PcoiFormEvent, ViewState> {
+                it.flatMap {
+                    pcoiRepository.subscriptionInfo.take(1).flatMap { subscriptionInfo ->
                         val paymentMethod = PcoiSubscriptionPaymentMethod(subscriptionInfo.zuoraRefId)
                         val accountInfo = buildSubscriptionAccountInfo(subscriptionInfo)
                         val productInfo = buildFreeMonthProduct()
-                        pcoiRepository.previewSubscription(paymentMethod, accountInfo, productInfo).N {
+                        pcoiRepository.previewSubscription(paymentMethod, accountInfo, productInfo).map {
                             // A null preview result, or one without payment info, yields
                             // EmptyState instead of card details.
                             val paymentInfo = it?.paymentMethodInfo
                             if (paymentInfo != null) {
-                                ViewState.PaymentInfoUpdated(
+                                FormUpdate.PaymentInfoUpdated(
                                     paymentInfo.cardMaskedNumber,
                                     paymentInfo.nameOnCard,
                                     paymentInfo.expiryDate
                                 )
                             } else {
-                                ViewState.EmptyState
+                                FormUpdate.EmptyState
                             }
-                        }.S(Schedulers.b())
+                        }.observeOn(AndroidSchedulers.mainThread())
                     }
                 }
             }
@@ -453,45 +453,45 @@ class PcoiSubscriptionViewModelFactory
 
     // The search term is returned with the suggestions so the view can match results to the text
     // that produced them.
-    val canadaSuggestionsFlow: Observable.c_2<PcoiFormEvent.GetAddressSuggestions, ViewState.AddressSuggestionsUpdated>
+    val canadaSuggestionsFlow: Observable.Transformer<PcoiFormEvent.GetAddressSuggestions, FormUpdate.AddressSuggestionsUpdated>
         by lazy {
-            Observable.c_2 {
-                it.s0 { event ->
-                    briveRexRepository.findAddress(event.searchTerm).N {
-                        ViewState.AddressSuggestionsUpdated(
+            Observable.Transformer {
+                it.switchMap { event ->
+                    briveRexRepository.findAddress(event.searchTerm).map {
+                        FormUpdate.AddressSuggestionsUpdated(
                             event.type,
                             event.searchTerm,
                             it,
                             stringFormatter.toSpannableSuggestions(it)
                         )
-                    }.S(Schedulers.b())
+                    }.observeOn(AndroidSchedulers.mainThread())
                 }
             }
         }
 
     // Follow-up suggestions are looked up by a previous suggestion id. No search term applies
     // here, so null is passed.
-    val usSuggestionsFlow: Observable.c_2<PcoiFormEvent.GetAddressSuggestionsById, ViewState.AddressSuggestionsUpdated>
+    val usSuggestionsFlow: Observable.Transformer<PcoiFormEvent.GetAddressSuggestionsById, FormUpdate.AddressSuggestionsUpdated>
     by lazy {
-        Observable.c_2 {
-            it.s0 { event ->
-                briveRexRepository.findAddressByLastId(event.suggestionId).N {
-                    ViewState.AddressSuggestionsUpdated(
+        Observable.Transformer {
+            it.switchMap { event ->
+                briveRexRepository.findAddressByLastId(event.suggestionId).map {
+                    FormUpdate.AddressSuggestionsUpdated(
                         event.type,
                         null,
                         it,
                         stringFormatter.toSpannableSuggestions(it)
                     )
-                }.S(Schedulers.b())
+                }.observeOn(AndroidSchedulers.mainThread())
             }
         }
     }
 
-    val autoCompleteFlow: Observable.c_2<PcoiFormEvent.GetFullAddress, ViewState.AddressAutoComplete>
+    val autoCompleteFlow: Observable.Transformer<PcoiFormEvent.GetFullAddress, FormUpdate.AddressAutoComplete>
         by lazy {
-            Observable.c_2 {
-                it.G { event ->
-                    briveRexRepository.retrieveAddress(event.addressId).N {
+            Observable.Transformer {
+                it.flatMap { event ->
+                    briveRexRepository.retrieveAddress(event.addressId).map {
                         // Picks the address entry in the app's language
                         it?.addressList?.firstOrNull {
                             // Any locale that isn't French picks the ENG entry. If no entry has
@@ -499,7 +499,7 @@ class PcoiSubscriptionViewModelFactory
                             val languageCode = if (LocaleHelper.instance.isFrench) "FRE" else "ENG"
                             it.language == languageCode
                         }
-                    }.N {
+                    }.map {
                         val addressLine1 = it?.addressLine1
                         val addressLine2 = it?.addressLine2
                         val city = it?.city
@@ -524,7 +524,7 @@ class PcoiSubscriptionViewModelFactory
 
                         // The first argument is false when no address entry matched. All text
                         // fields are then empty strings.
-                        ViewState.AddressAutoComplete(
+                        FormUpdate.AddressAutoComplete(
                             it != null,
                             event.type,
                             addressLine1 ?: "",
@@ -536,41 +536,41 @@ class PcoiSubscriptionViewModelFactory
                             provincesList[index],
                             index
                         )
-                    }.S(Schedulers.b())
+                    }.observeOn(AndroidSchedulers.mainThread())
                 }
             }
         }
 
     // The public entry point. Each event type listed below is routed to exactly one transformer,
     // and Idle is the event that triggers submitFlow.
-    val rootFlow: Observable.c_2<PcoiFormEvent, ViewState>
+    val rootFlow: Observable.Transformer<PcoiFormEvent, ViewState>
     by lazy {
-        Observable.c_2 { observable ->
+        Observable.Transformer { observable ->
             // Routes each event type to its own transformer over one shared stream
-            observable.c0 { shared ->
-                Observable.O<ViewState>(
+            observable.publish { shared ->
+                Observable.merge<ViewState>(
                     listOf(
-                        shared.V(PcoiFormEvent.PostalCodeUpdated::class.java).i(paymentMethodFlow),
-                        shared.V(PcoiFormEvent.FormatPostalCode::class.java).i(accountPageFlow),
-                        shared.V(PcoiFormEvent.ZipCodeUpdated::class.java).i(accountUpdateFlow),
-                        shared.V(PcoiFormEvent.FormDetailsUpdated::class.java).i(subscriptionInfoFlow),
-                        shared.V(PcoiFormEvent.FirstNameUpdated::class.java).i(productLookupFlow),
-                        shared.V(PcoiFormEvent.LastNameUpdated::class.java).i(addressLookupFlow),
-                        shared.V(PcoiFormEvent.PhoneNumberUpdated::class.java).i(promoCodeFlow),
-                        shared.V(PcoiFormEvent.ProvinceUpdated::class.java).i(subscriptionStateFlow),
-                        shared.V(PcoiFormEvent.AddressUpdated::class.java).i(creditCardFlow),
-                        shared.V(PcoiFormEvent.CountryUpdated::class.java).i(previewFlow),
-                        shared.V(PcoiFormEvent.CityUpdated::class.java).i(cardFlow),
-                        shared.V(PcoiFormEvent.PageInfoUpdated::class.java).i(pageInfoFlow),
-                        shared.V(PcoiFormEvent.BillingDetailsUpdated::class.java).i(billingDetailsFlow),
-                        shared.V(PcoiFormEvent.GetAddressSuggestions::class.java).i(canadaSuggestionsFlow),
-                        shared.V(PcoiFormEvent.GetAddressSuggestionsById::class.java).i(usSuggestionsFlow),
-                        shared.V(PcoiFormEvent.GetFullAddress::class.java).i(autoCompleteFlow),
-                        shared.V(PcoiFormEvent.Idle::class.java).i(submitFlow),
-                        shared.V(PcoiFormEvent.FetchStaticContent::class.java).i(billingAvailableFlow)
+                        shared.ofType(PcoiFormEvent.PostalCodeUpdated::class.java).compose(paymentMethodFlow),
+                        shared.ofType(PcoiFormEvent.FormatPostalCode::class.java).compose(accountPageFlow),
+                        shared.ofType(PcoiFormEvent.ZipCodeUpdated::class.java).compose(accountUpdateFlow),
+                        shared.ofType(PcoiFormEvent.FormDetailsUpdated::class.java).compose(subscriptionInfoFlow),
+                        shared.ofType(PcoiFormEvent.FirstNameUpdated::class.java).compose(productLookupFlow),
+                        shared.ofType(PcoiFormEvent.LastNameUpdated::class.java).compose(addressLookupFlow),
+                        shared.ofType(PcoiFormEvent.PhoneNumberUpdated::class.java).compose(promoCodeFlow),
+                        shared.ofType(PcoiFormEvent.ProvinceUpdated::class.java).compose(subscriptionStateFlow),
+                        shared.ofType(PcoiFormEvent.AddressUpdated::class.java).compose(creditCardFlow),
+                        shared.ofType(PcoiFormEvent.CountryUpdated::class.java).compose(previewFlow),
+                        shared.ofType(PcoiFormEvent.CityUpdated::class.java).compose(cardFlow),
+                        shared.ofType(PcoiFormEvent.PageInfoUpdated::class.java).compose(pageInfoFlow),
+                        shared.ofType(PcoiFormEvent.BillingDetailsUpdated::class.java).compose(billingDetailsFlow),
+                        shared.ofType(PcoiFormEvent.GetAddressSuggestions::class.java).compose(canadaSuggestionsFlow),
+                        shared.ofType(PcoiFormEvent.GetAddressSuggestionsById::class.java).compose(usSuggestionsFlow),
+                        shared.ofType(PcoiFormEvent.GetFullAddress::class.java).compose(autoCompleteFlow),
+                        shared.ofType(PcoiFormEvent.Idle::class.java).compose(submitFlow),
+                        shared.ofType(PcoiFormEvent.FetchStaticContent::class.java).compose(billingAvailableFlow)
                     )
                 )
-            }.a0 { ViewState.EmptyState }
+            }.onErrorReturn { FormUpdate.EmptyState }
         }
     }
 }

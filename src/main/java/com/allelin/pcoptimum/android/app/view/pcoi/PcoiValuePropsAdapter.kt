@@ -15,8 +15,8 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionBenefitsTile
 import com.allelin.pcoptimum.android.app.ui.view.identity
 import com.squareup.picasso.Picasso
 
-import reactive.Observable
-import rx.subjects.b_2
+import rx.Observable
+import rx.subjects.PublishSubject
 
 /**
  * Row 0 is always the page header, and every later row is a benefits tile.
@@ -34,8 +34,8 @@ class PcoiValuePropsAdapter :
     /**
      * Tile holders push the clicked tile into this subject, and tileClicks is derived from it.
      */
-    private val tileClickedSubject = b_2.I0<PcoiSubscriptionBenefitsTile>()
-    val tileClicks: Observable<PcoiSubscriptionBenefitsTile> = tileClickedSubject.a()
+    private val tileClickedSubject = PublishSubject.create<PcoiSubscriptionBenefitsTile>()
+    val tileClicks: Observable<PcoiSubscriptionBenefitsTile> = tileClickedSubject.asObservable()
 
     override fun onBindViewHolder(holder: PcoiViewHolder, position: Int) {
         val item = getItem(position)
@@ -117,7 +117,7 @@ class PcoiValuePropsAdapter :
     class TileViewHolder(private val binding: SubscriptionBenefitsTileBinding) : PcoiViewHolder(binding.root) {
         fun bind(
             tile: PcoiSubscriptionBenefitsTile?,
-            tileClickedSubject: b_2<PcoiSubscriptionBenefitsTile>
+            tileClickedSubject: PublishSubject<PcoiSubscriptionBenefitsTile>
         ) {
             // A null tile leaves the holder's views as they were.
             if (tile == null) return
@@ -135,7 +135,7 @@ class PcoiValuePropsAdapter :
             binding.subCopy.isVisible = tile.copy.isBlank().not()
 
             // The listener is replaced on each bind, so a click always sends the tile bound last.
-            binding.button.setOnClickListener { tileClickedSubject.b(tile) }
+            binding.button.setOnClickListener { tileClickedSubject.onNext(tile) }
         }
     }
 }

@@ -1,13 +1,15 @@
 package com.allelin.pcoptimum.android.app.view.pcoi
 
+import rx.android.schedulers.AndroidSchedulers
+
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiPageInfo
-import extensions.asLiveData
-import extensions.subscribeInBackground
-import rx.subjects.b_2
+import app.ui.view.asLiveData
+import app.ui.view.subscribeInBackground
+import rx.subjects.PublishSubject
 import app.subscription.SubscriptionViewModel
 
 internal class PcoiViewModel(
@@ -19,9 +21,9 @@ internal class PcoiViewModel(
     /**
      * Form events go in here; refreshPricing pushes its two start-up events into it.
      */
-    private val actions = b_2.I0<PcoiFormEvent>()
+    private val actions = PublishSubject.create<PcoiFormEvent>()
 
-    private val state = y_2<PcoiSubscriptionInfoState>()
+    private val state = MutableLiveData<PcoiSubscriptionInfoState>()
 
     /**
      * Observers get state read-only; only postState writes it.
@@ -33,15 +35,15 @@ internal class PcoiViewModel(
      */
     private fun observePromoCodes() {
         pcoiRepository.subscriptionStatusResult
-            .k0()
+            .subscribe()
             .subscribeInBackground(this)
     }
 
     private fun observeConfirmation() {
         // Confirmation page info feeds only benefits-tile analytics, never the UI state.
         pcoiRepository.getPageInfo(PcoiFormEvent.PcoiPage.CONFIRMATION.pageName)
-            .u0(1)
-            .l0 { pageInfo -> sendConfirmationItems(pageInfo) }
+            .take(1)
+            .subscribe { pageInfo -> sendConfirmationItems(pageInfo) }
             .subscribeInBackground(this)
     }
 
@@ -60,7 +62,7 @@ internal class PcoiViewModel(
     }
 
     private fun postState(subscriptionInfoState: PcoiSubscriptionInfoState) {
-        state.n(subscriptionInfoState)
+        state.setValue(subscriptionInfoState)
     }
 
     internal fun refreshPricing(isReEnrolment: Boolean) {
@@ -69,18 +71,18 @@ internal class PcoiViewModel(
         val reducer = CheckoutReducer.reducer
         // Folds every form event into the current state and posts each result.
         actions
-            .i(processHolder.rootFlow)
-            .e0(
+            .compose(processHolder.rootFlow)
+            .scan(
                 PcoiSubscriptionInfoState(),
                 { currentState: PcoiSubscriptionInfoState, formEvent: FormUpdate -> reduceState(reducer, currentState, formEvent) }
             )
-            .S(at.a_2.b())
-            .l0 { this.postState(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { this.postState(it) }
             .subscribeInBackground(this)
 
         // Sent only after the pipeline above is built, so the fold applies them starting from a
         // default PcoiSubscriptionInfoState.
-        actions.b(PcoiFormEvent.FetchStaticContent(isReEnrolment))
-        actions.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.CONFIRMATION))
+        actions.onNext(PcoiFormEvent.FetchStaticContent(isReEnrolment))
+        actions.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.CONFIRMATION))
     }
 }

@@ -6,8 +6,8 @@ import app.subscription.SubscriptionViewModel
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
-import rx.subjects.b_2
-import subscriptions.detachViewModel
+import rx.subjects.PublishSubject
+import app.ui.view.detachViewModel
 
 class PersonalDetailsViewModel(
     private val repository: PcoiManager,
@@ -15,8 +15,8 @@ class PersonalDetailsViewModel(
     resourceLoader: AndroidResourceLoader
 ) : SubscriptionViewModel() {
 
-    private val intents: b_2<PcoiFormEvent> =
-        b_2.create()
+    private val intents: PublishSubject<PcoiFormEvent> =
+        PublishSubject.create()
 
     private val mutableState = MutableLiveData<PcoiSubscriptionInfoState>()
     val state: LiveData<PcoiSubscriptionInfoState> = mutableState
@@ -52,13 +52,13 @@ class PersonalDetailsViewModel(
         // Starting from a default PcoiSubscriptionInfoState, each emission is folded into the
         // previous state by CheckoutReducer.reducer.
         val stream =
-            intents.i(
+            intents.compose(
                 processHolder.rootFlow
             ).scan(
                 PcoiSubscriptionInfoState(),
                 CheckoutReducer.reducer
             )
-        detachViewModel(stream.doOnNext { mutableState.n(it) }, this)
+        detachViewModel(stream.doOnNext { mutableState.setValue(it) }, this)
         // The stream is set up before these events are sent, so the reducer sees both.
         intents.onNext(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.PERSONAL, isReEnrolment))
         intents.onNext(

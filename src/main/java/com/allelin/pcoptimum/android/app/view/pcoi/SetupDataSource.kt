@@ -1,11 +1,15 @@
 package com.allelin.pcoptimum.android.app.view.pcoi
 
+import rx.schedulers.Schedulers
+
+import rx.android.schedulers.AndroidSchedulers
+
 import android.util.Log
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
-import xs.f_2
+import rx.Observable
 
 class SetupDataSource(
     val repository: PcoiManager,
@@ -16,14 +20,14 @@ class SetupDataSource(
      * Reading this before getValueProps has assigned it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var valueProps: f_2<PcoiValuePropsDto>
+    private lateinit var valueProps: Observable<PcoiValuePropsDto>
 
     // Created on the first request; later calls return the same stream whatever reEnrolment they pass.
-    private fun getValueProps(reEnrolment: Boolean): f_2<PcoiValuePropsDto> {
+    private fun getValueProps(reEnrolment: Boolean): Observable<PcoiValuePropsDto> {
         if (!::valueProps.isInitialized) {
             valueProps = repository
                 .getValueProps(reEnrolment).f0()
-                .p0(ht.a_2.c())
+                .subscribeOn(Schedulers.io())
         }
         return valueProps
     }
@@ -32,13 +36,13 @@ class SetupDataSource(
      * Each transformer is built on first access, which comes from building combinedTransformer.
      */
     private val contentTransformer by lazy {
-        f_2.c_2<ViewEvent.BodyUpdated, PcoiContentState.BodyUpdated> {
-            it.G { contentState ->
-                f_2.G0(getValueProps(contentState.reEnrolment), f_2.K(contentState.reEnrolment)) { contentDto, reEnrolment ->
+        Observable.Transformer<ViewEvent.BodyUpdated, PcoiContentState.BodyUpdated> {
+            it.flatMap { contentState ->
+                Observable.zip(getValueProps(contentState.reEnrolment), Observable.just(contentState.reEnrolment)) { contentDto, reEnrolment ->
                     Pair(contentDto, reEnrolment)
                 }
             }
-                .N { (contentDto, reEnrolment) ->
+                .map { (contentDto, reEnrolment) ->
                     PcoiContentState.BodyUpdated(
                         title = contentDto?.title ?: "",
                         description = contentDto?.description ?: "",
@@ -49,13 +53,13 @@ class SetupDataSource(
     }
 
     private val toggleTransformer by lazy {
-        f_2.c_2<ViewEvent.PromoUpdated, PcoiContentState.PromoUpdated> {
-            it.G { toggleState ->
-                f_2.G0(getValueProps(toggleState.reEnrolment), f_2.K(toggleState.reEnrolment)) { contentDto, reEnrolment ->
+        Observable.Transformer<ViewEvent.PromoUpdated, PcoiContentState.PromoUpdated> {
+            it.flatMap { toggleState ->
+                Observable.zip(getValueProps(toggleState.reEnrolment), Observable.just(toggleState.reEnrolment)) { contentDto, reEnrolment ->
                     Pair(contentDto, reEnrolment)
                 }
             }
-                .N { (contentDto, reEnrolment) ->
+                .map { (contentDto, reEnrolment) ->
                     PcoiContentState.PromoUpdated (
                         promoTitle = contentDto.promoTitle,
                         promoDescription = contentDto.promoDescription,
@@ -66,18 +70,18 @@ class SetupDataSource(
     }
 
     private val offersTransformer by lazy {
-        f_2.c_2<ViewEvent.CarouselUpdated, PcoiContentState.CarouselUpdated> {
+        Observable.Transformer<ViewEvent.CarouselUpdated, PcoiContentState.CarouselUpdated> {
             // A null carousel becomes an empty list.
-            it.G { valueProps }.N { PcoiContentState.CarouselUpdated(it.carousel ?: emptyList()) }
+            it.flatMap { valueProps }.map { PcoiContentState.CarouselUpdated(it.carousel ?: emptyList()) }
         }
     }
 
     private val statusTransformer by lazy {
-        f_2.c_2<ViewEvent.Start, PcoiContentState> {
+        Observable.Transformer<ViewEvent.Start, PcoiContentState> {
             // Always asks with reEnrolment false, so if this event comes first, the cached stream
             // is fixed to false for every later event.
-            it.G { getValueProps(false) }
-                .N {
+            it.flatMap { getValueProps(false) }
+                .map {
                     // Loading only when all five content fields are null; any one non-null field
                     // gives Dismissed.
                     if (it.title == null && it.description == null && it.promoTitle == null && it.promoDescription == null && it.carousel == null) {
@@ -90,9 +94,9 @@ class SetupDataSource(
     }
 
     private val staticContentTransformer by lazy {
-        f_2.c_2<ViewEvent.FetchStaticContent, PcoiContentState.FetchStaticContent> {
-            it.G { event ->
-                val staticContent = repository.checkReEnrolment(event.reEnrolment).N { PcoiContentState.FetchStaticContent(it) }
+        Observable.Transformer<ViewEvent.FetchStaticContent, PcoiContentState.FetchStaticContent> {
+            it.flatMap { event ->
+                val staticContent = repository.checkReEnrolment(event.reEnrolment).map { PcoiContentState.FetchStaticContent(it) }
                 Log.e("Static Content", staticContent.toString())
                 staticContent
             }
@@ -100,38 +104,38 @@ class SetupDataSource(
     }
 
     private val enrolmentTransformer by lazy {
-        f_2.c_2<ViewEvent.FetchAccountInfo, PcoiContentState.Idle> {
-            it.G {
+        Observable.Transformer<ViewEvent.FetchAccountInfo, PcoiContentState.Idle> {
+            it.flatMap {
                 // Only a true flag calls the repository; any other value emits ApiResult(null)
                 // instead, and both paths end in Idle.
                 when (it.reEnrolment) {
-                    true -> repository.getAccountResult().S(at.a_2.b())
-                    else -> f_2.K(ApiResult(null))
+                    true -> repository.getAccountResult().observeOn(AndroidSchedulers.mainThread())
+                    else -> Observable.just(ApiResult(null))
                 }
-            }.N { PcoiContentState.Idle }
+            }.map { PcoiContentState.Idle }
         }
     }
 
     private val pointsTransformer by lazy {
-        f_2.c_2<ViewEvent.Reset, PcoiContentState.MaintenancePageUpdated> {
-            it.G { repository.getAccountDashboardInfo().N { PcoiContentState.MaintenancePageUpdated(it.title, it.description) } }
+        Observable.Transformer<ViewEvent.Reset, PcoiContentState.MaintenancePageUpdated> {
+            it.flatMap { repository.getAccountDashboardInfo().map { PcoiContentState.MaintenancePageUpdated(it.title, it.description) } }
         }
     }
 
     // Routes each view event type to its transformer; any error ends in the loading state.
-    val combinedTransformer: f_2.c_2<in ViewEvent, out PcoiContentState> by lazy {
-        f_2.c_2<ViewEvent, PcoiContentState> {
-            it.c0 { events ->
-                f_2.Q(
-                    events.V(ViewEvent.BodyUpdated::class.java).i(contentTransformer),
-                    events.V(ViewEvent.PromoUpdated::class.java).i(toggleTransformer),
-                    events.V(ViewEvent.CarouselUpdated::class.java).i(offersTransformer),
-                    events.V(ViewEvent.FetchStaticContent::class.java).i(staticContentTransformer),
-                    events.V(ViewEvent.Reset::class.java).i(pointsTransformer),
-                    events.V(ViewEvent.FetchAccountInfo::class.java).i(enrolmentTransformer),
-                    events.V(ViewEvent.Start::class.java).i(statusTransformer)
+    val combinedTransformer: Observable.Transformer<in ViewEvent, out PcoiContentState> by lazy {
+        Observable.Transformer<ViewEvent, PcoiContentState> {
+            it.publish { events ->
+                Observable.Q(
+                    events.ofType(ViewEvent.BodyUpdated::class.java).compose(contentTransformer),
+                    events.ofType(ViewEvent.PromoUpdated::class.java).compose(toggleTransformer),
+                    events.ofType(ViewEvent.CarouselUpdated::class.java).compose(offersTransformer),
+                    events.ofType(ViewEvent.FetchStaticContent::class.java).compose(staticContentTransformer),
+                    events.ofType(ViewEvent.Reset::class.java).compose(pointsTransformer),
+                    events.ofType(ViewEvent.FetchAccountInfo::class.java).compose(enrolmentTransformer),
+                    events.ofType(ViewEvent.Start::class.java).compose(statusTransformer)
                 )
-            }.a0 { PcoiContentState.Loading }
+            }.onErrorReturn { PcoiContentState.Loading }
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.allelin.pcoptimum.android.app.view.pcoi
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 
 import app.diagnostics.ErrorReporter
-import extensions.asLiveData
-import extensions.detachViewModel
-import extensions.identity
-import text.hasContent
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
+import app.ui.view.identity
+import app.rx.hasContent
 import app.subscription.SubscriptionViewModel
 
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 
 class SubscriptionInfoViewModel(
         private val repository: PcoiManager,
@@ -19,9 +19,9 @@ class SubscriptionInfoViewModel(
         private val errorLogger: ErrorReporter
 ) : SubscriptionViewModel() {
 
-    private val events = b_2.I0<ViewEvent>()
+    private val events = PublishSubject.create<ViewEvent>()
 
-    private val mutableState = y_2<PcoiValuePropsState>()
+    private val mutableState = MutableLiveData<PcoiValuePropsState>()
     val state = mutableState.asLiveData()
 
     private fun refresh(force: Boolean) {
@@ -58,7 +58,7 @@ class SubscriptionInfoViewModel(
         events
                 .compose(processor.combinedTransformer)
                 .scan(createInitialState(), getReducer())
-                .subscribe { newState -> mutableState.l(newState) }
+                .subscribe { newState -> mutableState.postValue(newState) }
                 .detachViewModel(this)
 
         refresh(force)

@@ -4,7 +4,7 @@ import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import io.realm.RealmList
 import io.realm.RealmObject
 import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.model.pcoi.account
 
 import io.realm.RealmObject
 import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * subscriptionStartDate is kept as a raw string here, while PcoiAccount parses its own dates. Fee

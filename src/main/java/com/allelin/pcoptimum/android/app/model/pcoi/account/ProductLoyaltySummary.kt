@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.model.pcoi.account
 
 import io.realm.RealmObject
 import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent entry yields an empty month and a zero balance.

@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.FieldValidation
 import com.allelin.pcoptimum.android.app.view.pcoi.FormUpdate
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormEvent
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormValidator
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiReviewState
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState
 import com.sap.mdc.loblaw.nativ.R
 import app.util2.LocaleHelper
 import rx.Observable
@@ -427,7 +427,7 @@ class AccountFormViewModel(
      * emits whether the response was successful. Both addresses are always sent, shipping first,
      * even when billing matches shipping. The payment method carries only the name on the card.
      */
-    fun submitSubscription(state: PcoiReviewState): Observable<Boolean> {
+    fun submitSubscription(state: PcoiSubscriptionInfoState): Observable<Boolean> {
         return pcoiRepository.getPcoiSubscriptionStatus()
             .take(1)
             .flatMap { status: PcoiSubscriptionStatus ->

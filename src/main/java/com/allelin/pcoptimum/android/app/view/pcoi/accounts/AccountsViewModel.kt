@@ -1,8 +1,12 @@
 package com.allelin.pcoptimum.android.app.view.pcoi.accounts
 
+import rx.schedulers.Schedulers
+
+import rx.android.schedulers.AndroidSchedulers
+
 import android.text.Editable
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import app.subscription.SubscriptionViewModel
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestion
@@ -20,17 +24,17 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiProvinceState
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionPaymentInfoState
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionPersonalInfoState
-import extensions.asLiveData
-import extensions.detachViewModel
-import extensions.identity
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
+import app.ui.view.identity
 import java.util.concurrent.TimeUnit
-import rx.subjects.b_2
-import strings.hasContent
+import rx.subjects.PublishSubject
+import app.rx.hasContent
 
 class AccountsViewModel(private val repository: PcoiManager, private val processHolder: AccountFormViewModel) : SubscriptionViewModel() {
-    private val eventSubject = b_2.I0<PcoiFormEvent>()
-    private val addressChangeSubject = b_2.I0<Pair<DetailsType, String>>()
-    private val stateLiveData = y_2<PcoiSubscriptionInfoState?>()
+    private val eventSubject = PublishSubject.create<PcoiFormEvent>()
+    private val addressChangeSubject = PublishSubject.create<Pair<DetailsType, String>>()
+    private val stateLiveData = MutableLiveData<PcoiSubscriptionInfoState?>()
     val state: LiveData<PcoiSubscriptionInfoState?> = stateLiveData.asLiveData()
     private val eventLiveData = SingleEventLiveData<Any>()
 
@@ -45,17 +49,17 @@ companion object
     private fun reduceState(reducer: (PcoiSubscriptionInfoState, FormUpdate) -> PcoiSubscriptionInfoState, currentState: PcoiSubscriptionInfoState, update: FormUpdate): PcoiSubscriptionInfoState = reducer(currentState, update)
 
     private fun postState(it: PcoiSubscriptionInfoState?) {
-        stateLiveData.n(it)
+        stateLiveData.setValue(it)
     }
 
     /**
      * Types other than SHIPPING compare against the billing address. With no state the comparison
      * is against null, which counts as changed.
      */
-    private fun isAddressChanged(it: Pair<DetailsType, String>) = !it.second.equals(state.f()?.run { if (it.first == DetailsType.SHIPPING) shippingAddress else billingAddress }?.address, ignoreCase = true)
+    private fun isAddressChanged(it: Pair<DetailsType, String>) = !it.second.equals(state.value?.run { if (it.first == DetailsType.SHIPPING) shippingAddress else billingAddress }?.address, ignoreCase = true)
 
     private fun emitAddressChange(it: Pair<DetailsType, String>) {
-        eventSubject.b(PcoiFormEvent.GetAddressSuggestions(it.first, it.second))
+        eventSubject.onNext(PcoiFormEvent.GetAddressSuggestions(it.first, it.second))
     }
 
     private fun emitAddressFields(it: PcoiAddressState, isShipping: Boolean) {
@@ -73,7 +77,7 @@ companion object
      */
     private fun applyStateIfValid(viewState: PcoiSubscriptionInfoState?, valid: Boolean) {
         if (valid)
-            stateLiveData.l(viewState)
+            stateLiveData.postValue(viewState)
     }
 
     /**
@@ -81,7 +85,7 @@ companion object
      * */
     private fun emitAddressLine1(postalCode: String?, isShipping: Boolean) {
         // A null postal code is sent as an empty string.
-        eventSubject.b(PcoiFormEvent.PostalCodeUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, postalCode ?: ""))
+        eventSubject.onNext(PcoiFormEvent.PostalCodeUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, postalCode ?: ""))
     }
 
     /**
@@ -89,17 +93,17 @@ companion object
      * */
     private fun emitAddressLine2(zipCode: String?, isShipping: Boolean) {
         // A null zip code is sent as an empty string.
-        eventSubject.b(PcoiFormEvent.ZipCodeUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, zipCode ?: ""))
+        eventSubject.onNext(PcoiFormEvent.ZipCodeUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, zipCode ?: ""))
     }
 
     /**
      * Idle is sent after the three section resets, so it is the last event of the batch.
      */
     private fun resetSections() {
-        eventSubject.b(PcoiFormEvent.FormDetailsUpdated(DetailsType.PERSONAL))
-        eventSubject.b(PcoiFormEvent.FormDetailsUpdated(DetailsType.SHIPPING))
-        eventSubject.b(PcoiFormEvent.FormDetailsUpdated(DetailsType.BILLING))
-        eventSubject.b(PcoiFormEvent.Idle)
+        eventSubject.onNext(PcoiFormEvent.FormDetailsUpdated(DetailsType.PERSONAL))
+        eventSubject.onNext(PcoiFormEvent.FormDetailsUpdated(DetailsType.SHIPPING))
+        eventSubject.onNext(PcoiFormEvent.FormDetailsUpdated(DetailsType.BILLING))
+        eventSubject.onNext(PcoiFormEvent.Idle)
     }
 
     /**
@@ -108,7 +112,7 @@ companion object
      * state, a fresh PcoiAddressState with defaults is built.
      */
     private fun buildAddressState(viewState: PcoiSubscriptionInfoState): PcoiAddressState {
-        val state = stateLiveData.f()?.billingAddress
+        val state = stateLiveData.value?.billingAddress
 
         val addressValue = viewState.billingAddress.address
         val address2Value = viewState.billingAddress.address2
@@ -142,7 +146,7 @@ companion object
      * Resolves the selected country of given address type; falls back to Canada when unknown.
      * */
     private fun getCountry(isShipping: Boolean): Country {
-        return when (if (isShipping) state.f()?.shippingAddress?.countryInfo?.country else state.f()?.billingAddress?.countryInfo?.country) {
+        return when (if (isShipping) state.value?.shippingAddress?.countryInfo?.country else state.value?.billingAddress?.countryInfo?.country) {
             // Matching is against countryName with plain equality, so a name that differs in case
             // falls through to CANADA.
             Country.CANADA.countryName -> Country.CANADA
@@ -156,19 +160,19 @@ companion object
      * from the current state, or default to an empty payment state and false.
      */
     private fun buildViewState(viewState: PcoiSubscriptionInfoState): PcoiSubscriptionInfoState {
-        val state = stateLiveData.f()
+        val state = stateLiveData.value
         return state?.copy(
                 personalInfo = buildOptionsState(viewState),
                 shippingAddress = buildBillingState(viewState),
                 billingAddress = buildAddressState(viewState),
-                paymentDetails = stateLiveData.f()?.paymentDetails ?: PcoiSubscriptionPaymentInfoState(),
-                isBillingAddressSameAsShipping = stateLiveData.f()?.isBillingAddressSameAsShipping == true
+                paymentDetails = stateLiveData.value?.paymentDetails ?: PcoiSubscriptionPaymentInfoState(),
+                isBillingAddressSameAsShipping = stateLiveData.value?.isBillingAddressSameAsShipping == true
         ) ?: PcoiSubscriptionInfoState(
                 personalInfo = buildOptionsState(viewState),
                 shippingAddress = buildBillingState(viewState),
                 billingAddress = buildAddressState(viewState),
-                paymentDetails = stateLiveData.f()?.paymentDetails ?: PcoiSubscriptionPaymentInfoState(),
-                isBillingAddressSameAsShipping = stateLiveData.f()?.isBillingAddressSameAsShipping == true
+                paymentDetails = stateLiveData.value?.paymentDetails ?: PcoiSubscriptionPaymentInfoState(),
+                isBillingAddressSameAsShipping = stateLiveData.value?.isBillingAddressSameAsShipping == true
         )
     }
 
@@ -177,7 +181,7 @@ companion object
      * of the current personal info are kept.
      */
     private fun buildOptionsState(viewState: PcoiSubscriptionInfoState): PcoiSubscriptionPersonalInfoState {
-        val state = stateLiveData.f()?.personalInfo
+        val state = stateLiveData.value?.personalInfo
         val firstNameValue = viewState.personalInfo.firstName
         val lastNameValue = viewState.personalInfo.lastName
         val phoneNumber = viewState.personalInfo.phoneNumber
@@ -197,7 +201,7 @@ companion object
      * viewState and from the current state.
      */
     private fun buildBillingState(viewState: PcoiSubscriptionInfoState): PcoiAddressState {
-        val state = stateLiveData.f()?.shippingAddress
+        val state = stateLiveData.value?.shippingAddress
 
         val addressValue = viewState.shippingAddress.address
         val address2Value = viewState.shippingAddress.address2
@@ -229,7 +233,7 @@ companion object
      * Checks whether the personal info section of the form is validated.
      * Returns `true` if there is no state yet.
      * */
-    fun isFormValid(): Boolean = stateLiveData.f()?.run {
+    fun isFormValid(): Boolean = stateLiveData.value?.run {
         // Untouched does not pass here, unlike the address lines in the shipping and billing
         // checks. All three personal fields need a positive validation.
         personalInfo.firstNameValidation is FieldValidation.PositiveValidation && personalInfo.lastNameValidation is FieldValidation.PositiveValidation && personalInfo.phoneNumberValidation is FieldValidation.PositiveValidation
@@ -239,23 +243,23 @@ companion object
      * Starts observing the form state changes and processing the events and responses.
      */
     fun start() {
-        val state = eventSubject.i(processHolder.getFormState())
+        val state = eventSubject.compose(processHolder.getFormState())
         val shippingAddress = PcoiAddressState(countryInfo = PcoiCountryState(validCountries = Country.getCountryNames()))
         val billingAddress = PcoiAddressState(countryInfo = PcoiCountryState(validCountries = Country.getDefaultCountryNames()))
         val initialState = PcoiSubscriptionInfoState(shippingAddress = billingAddress, billingAddress = shippingAddress)
         val reducer = CheckoutReducer.reducer()
 
         detachViewModel(state
-                .e0(initialState) { currentState, update -> reduceState(reducer, currentState, update) }
-                .l0(this::postState), this
+                .scan(initialState) { currentState, update -> reduceState(reducer, currentState, update) }
+                .subscribe(this::postState), this
         )
 
         // A query that equals the current address of its type, ignoring case, is dropped. No
         // suggestion request repeats the address already shown.
-        detachViewModel(addressChangeSubject.o(500, TimeUnit.MILLISECONDS).E(this::isAddressChanged).l0(this::emitAddressChange), this)
+        detachViewModel(addressChangeSubject.debounce(500, TimeUnit.MILLISECONDS).filter(this::isAddressChanged).subscribe(this::emitAddressChange), this)
 
         // Static content is requested before the sections are reset.
-        eventSubject.b(PcoiFormEvent.FetchStaticContent())
+        eventSubject.onNext(PcoiFormEvent.FetchStaticContent())
 
         resetSections()
     }
@@ -264,7 +268,7 @@ companion object
      * Checks whether the shipping address section is validated.
      * Returns `true` if there is no state yet.
      * */
-    fun isShippingValid(): Boolean = stateLiveData.f()?.run {
+    fun isShippingValid(): Boolean = stateLiveData.value?.run {
         (shippingAddress.addressValidation is FieldValidation.PositiveValidation ||
                 shippingAddress.addressValidation is FieldValidation.Untouched) && (shippingAddress.address2Validation is FieldValidation.PositiveValidation ||
                 shippingAddress.address2Validation is FieldValidation.Untouched) && shippingAddress.provinceInfo.provinceValidation is FieldValidation.PositiveValidation && shippingAddress.cityValidation is FieldValidation.PositiveValidation && shippingAddress.postalCodeValidation is FieldValidation.PositiveValidation
@@ -275,7 +279,7 @@ companion object
      * */
     fun emitAddressLine(address: String?, isShipping: Boolean, isAddress2: Boolean) {
         // A null address is sent as an empty string. isAddress2 selects the second address line.
-        eventSubject.b(PcoiFormEvent.AddressUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, address ?: "", isAddress2))
+        eventSubject.onNext(PcoiFormEvent.AddressUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, address ?: "", isAddress2))
     }
 
     /**
@@ -283,7 +287,7 @@ companion object
      * */
     fun emitCity(city: String?, isShipping: Boolean) {
         // A null city is sent as an empty string.
-        eventSubject.b(PcoiFormEvent.CityUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, city ?: ""))
+        eventSubject.onNext(PcoiFormEvent.CityUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, city ?: ""))
     }
 
     /**
@@ -294,7 +298,7 @@ companion object
         // A null name is looked up as an empty string. When no country matches, nothing is
         // emitted.
         Country.findCountryByName(country.orEmpty())?.let {
-            eventSubject.b(PcoiFormEvent.CountryUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, it))
+            eventSubject.onNext(PcoiFormEvent.CountryUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, it))
         }
     }
 
@@ -303,7 +307,7 @@ companion object
      * */
     fun emitPhone(phone: String?) {
         // A null value is sent as an empty string.
-        eventSubject.b(PcoiFormEvent.FirstNameUpdated(phone ?: ""))
+        eventSubject.onNext(PcoiFormEvent.FirstNameUpdated(phone ?: ""))
     }
 
     /**
@@ -311,7 +315,7 @@ companion object
      * */
     fun emitEmail(email: String?) {
         // A null value is sent as an empty string.
-        eventSubject.b(PcoiFormEvent.LastNameUpdated(email ?: ""))
+        eventSubject.onNext(PcoiFormEvent.LastNameUpdated(email ?: ""))
     }
 
     /**
@@ -336,7 +340,7 @@ companion object
         if (isFormValid() && isShippingValid() && isBillingValid()) {
             // The state is applied only when the save result is true. A false result leaves the
             // current state as it was.
-            detachViewModel(identity(processHolder.saveAccount(newState).p0(ht.a_2.c()).S(at.a_2.b()).l0 { applyStateIfValid(newState, it) }), this)
+            detachViewModel(identity(processHolder.saveAccount(newState).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { applyStateIfValid(newState, it) }), this)
         }
     }
 
@@ -345,7 +349,7 @@ companion object
      * */
     fun emitName(phoneNumber: String?) {
         // A null phone number is sent as an empty string.
-        eventSubject.b(PcoiFormEvent.PhoneNumberUpdated(phoneNumber ?: ""))
+        eventSubject.onNext(PcoiFormEvent.PhoneNumberUpdated(phoneNumber ?: ""))
     }
 
     /**
@@ -367,7 +371,7 @@ companion object
     fun emitProvince(province: String?, isShipping: Boolean) {
         // The event carries the country from the current state, so a province is interpreted for
         // the country already selected.
-        eventSubject.b(PcoiFormEvent.ProvinceUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, province.orEmpty(), getCountry(isShipping)))
+        eventSubject.onNext(PcoiFormEvent.ProvinceUpdated(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, province.orEmpty(), getCountry(isShipping)))
     }
 
     /**
@@ -376,16 +380,16 @@ companion object
      * [AddressSuggestion.id].
      * */
     fun selectSuggestion(index: Int, isShipping: Boolean) {
-        (if (isShipping) state.f()?.shippingAddress else state.f()?.billingAddress)?.let { addressInfo ->
+        (if (isShipping) state.value?.shippingAddress else state.value?.billingAddress)?.let { addressInfo ->
             val detailsModule: DetailsType = if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING
             // An index outside the suggestion list does nothing.
             addressInfo.addressSuggestions.getOrNull(index)?.let {
                 // A suggestion whose next value is not recognised emits nothing.
                 identity(when (NextAddressAction.fromString(it.next)) {
                     NextAddressAction.RETREIVE ->
-                        eventSubject.b(PcoiFormEvent.GetFullAddress(detailsModule, it.id))
+                        eventSubject.onNext(PcoiFormEvent.GetFullAddress(detailsModule, it.id))
                     NextAddressAction.FIND ->
-                        eventSubject.b(PcoiFormEvent.GetAddressSuggestionsById(detailsModule, it.id))
+                        eventSubject.onNext(PcoiFormEvent.GetAddressSuggestionsById(detailsModule, it.id))
                     null -> Unit
                 })
             }
@@ -397,26 +401,26 @@ companion object
      * if the query differs from the current address.
      * */
     fun postAddress(type: DetailsType, query: String) {
-        addressChangeSubject.b(Pair(type, query))
+        addressChangeSubject.onNext(Pair(type, query))
     }
 
     /**
      * Checks whether country, city, province and postal code of the billing address are filled in.
      * */
     fun isAddressComplete(): Boolean =
-            state.f()?.billingAddress?.let { address -> hasContent(address.countryInfo.country) && hasContent(address.city) && hasContent(address.provinceInfo.province) && hasContent(address.postalCode) }
+            state.value?.billingAddress?.let { address -> hasContent(address.countryInfo.country) && hasContent(address.city) && hasContent(address.provinceInfo.province) && hasContent(address.postalCode) }
                     ?: false
 
     fun emitLoading(flag: Boolean) {
         // The flag is sent as a BillingDetailsUpdated event.
-        eventSubject.b(PcoiFormEvent.BillingDetailsUpdated(flag))
+        eventSubject.onNext(PcoiFormEvent.BillingDetailsUpdated(flag))
     }
 
     /**
      * Checks whether the billing address section is validated or billing address is the same as shipping.
      * Returns `true` if there is no state yet.
      * */
-    fun isBillingValid(): Boolean = stateLiveData.f()?.run {
+    fun isBillingValid(): Boolean = stateLiveData.value?.run {
         ((billingAddress.addressValidation is FieldValidation.PositiveValidation ||
                 billingAddress.addressValidation is FieldValidation.Untouched) && (billingAddress.address2Validation is FieldValidation.PositiveValidation ||
                 billingAddress.address2Validation is FieldValidation.Untouched) && billingAddress.provinceInfo.provinceValidation is FieldValidation.PositiveValidation && billingAddress.cityValidation is FieldValidation.PositiveValidation && billingAddress.postalCodeValidation is FieldValidation.PositiveValidation) || isBillingAddressSameAsShipping
@@ -426,26 +430,26 @@ companion object
      * Notifies state updater that given section `detailsType` in this view model must be reset.
      * */
     fun emitSectionReset(detailsType: DetailsType) {
-        eventSubject.b(PcoiFormEvent.FormDetailsUpdated(detailsType))
+        eventSubject.onNext(PcoiFormEvent.FormDetailsUpdated(detailsType))
     }
 
     /**
      * Requests formatting of the edited postal code for given address type (billing or shipping).
      * */
     fun emitPostalCodeChange(postalCode: Editable, isShipping: Boolean) {
-        eventSubject.b(PcoiFormEvent.FormatPostalCode(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, postalCode))
+        eventSubject.onNext(PcoiFormEvent.FormatPostalCode(if (isShipping) DetailsType.SHIPPING else DetailsType.BILLING, postalCode))
     }
 
     /**
      * Returns the isBillingAddressSameAsShipping flag of the current state, or false with no
      * state.
      */
-    fun isProcessing(): Boolean = state.f()?.isBillingAddressSameAsShipping
+    fun isProcessing(): Boolean = state.value?.isBillingAddressSameAsShipping
             ?: false
 
     /**
      * True only when the billing address line has content. It is false with no state or a null
      * address.
      */
-    fun hasEmail(): Boolean = state.f()?.billingAddress?.address?.let(::hasContent) == true
+    fun hasEmail(): Boolean = state.value?.billingAddress?.address?.let(::hasContent) == true
 }

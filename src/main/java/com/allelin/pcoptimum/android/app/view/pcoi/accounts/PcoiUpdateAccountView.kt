@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionPersonalInfoS
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.PcoiUpdateAccountBinding
 import app.component.AppComponentHolder
-import extensions.hasContent
+import app.rx.hasContent
 import javax.inject.Inject
 import app.subscription.SubscriptionViewModel
 

@@ -10,11 +10,11 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
 import com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiAccountSettingsLandingViewDirections
 import com.sap.mdc.loblaw.nativ.R
-import extensions.asLiveData
-import extensions.detachViewModel
-import extensions.identity
-import rx.subjects.b_2
-import text.hasContent
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
+import app.ui.view.identity
+import rx.subjects.PublishSubject
+import app.rx.hasContent
 
 class AccountViewModel2(
     private val subscriptionRepository: PcoiManager,
@@ -22,7 +22,7 @@ class AccountViewModel2(
     private val resourceLoader: AndroidResourceLoader
 ) : SubscriptionViewModel() {
 
-    private val accountStateSubject = b_2.I0<AccountState>()
+    private val accountStateSubject = PublishSubject.create<AccountState>()
     private val accountInfoState = MutableLiveData<PcoiAccountSettingsState>()
     val accountInfo = accountInfoState.asLiveData()
 

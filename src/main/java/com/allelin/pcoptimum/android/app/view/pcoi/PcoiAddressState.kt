@@ -8,13 +8,13 @@ import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestion
  * Every field defaults to an empty string, empty list, false or Untouched, so a new instance is a
  * blank form that no validation has flagged yet.
  */
-data class PcoiSubscriptionInfoAddressState(
+data class PcoiAddressState(
         val addressTitle: String = "",
         val address: String = "",
         val addressValidation: FieldValidation = FieldValidation.Untouched,
         val address2: String = "",
         val address2Validation: FieldValidation = FieldValidation.Untouched,
-        val countryInfo: PcoiSubscriptionInfoCountryState = PcoiSubscriptionInfoCountryState(),
+        val countryInfo: PcoiCountryState = PcoiCountryState(),
         val city: String = "",
         val cityValidation: FieldValidation = FieldValidation.Untouched,
         val postalCode: String = "",
@@ -25,5 +25,5 @@ data class PcoiSubscriptionInfoAddressState(
         val formattedSuggestions: List<Spannable> = emptyList(),
         val showAddressSuggestions: Boolean = false,
         val shouldSetAddressText: Boolean = false,
-        val provinceInfo: PcoiSubscriptionInfoProvinceState = PcoiSubscriptionInfoProvinceState()
+        val provinceInfo: PcoiProvinceState = PcoiProvinceState()
 )

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.view.pcoi
 /**
  * provinceIndex defaults to 0 even while validProvinces is empty.
  */
-data class PcoiSubscriptionInfoProvinceState(
+data class PcoiProvinceState(
         val province: String = "",
         val provinceValidation: FieldValidation = FieldValidation.Untouched,
         val provinceIndex: Int = 0,
