@@ -15,7 +15,8 @@ interface AndroidResourceLoader {
     fun getImageResource(imageUrl: String): String
     fun getInteger2(resId: Int): Int
     fun getColor(resId: Int): Int
-    fun getStringArray2(resId: Int): Array<String>
+    fun getStringArray(resId: Int): Array<String>
+    fun getString(resId: Int): String
     fun getFormattedString(resId: Int, vararg formatArgs: Any?): String
     fun getReplacedString(replaceKey: Int, text: String, formatResId: Int): String
     fun replacePlaceholder(key: String, replacement: String, template: String): String

@@ -16,9 +16,11 @@ import java.util.Locale
  * This class handles all logic for retrieving resources loaded locally in an android app.
  */
 class AndroidTextResolver(private val context: Context) : AndroidResourceLoader {
-    override fun getStringArray2(resId: Int): Array<String> {
+    override fun getStringArray(resId: Int): Array<String> {
         return context.resources.getStringArray(resId)
     }
+
+    override fun getString(resId: Int): String = context.getString(resId)
 
     override fun getFormattedString(resId: Int, vararg data: Any?): String {
         return context.getString(resId, *data)

@@ -237,7 +237,7 @@ class PcoiSubscriptionViewModelFactory
                             // the default above.
                             if (info.billingCountry == PcoiSubscriptionInfo.Country.UNITED_STATES.countryName){
                                 provinceHeader = resourceLoader.getFormattedString(R.string.pcoi_state_label)
-                                options = listOf(*resourceLoader.getStringArray2(R.array.pcoi_states))
+                                options = listOf(*resourceLoader.getStringArray(R.array.pcoi_states))
                                 postalCodeHeader = resourceLoader.getFormattedString(R.string.pcoi_zip_code_label)
                                 postalCodeHint = resourceLoader.getFormattedString(R.string.pcoi_zip_code_hint)
                                 postalValidation = resourceLoader.getFormattedString(R.string.pcoi_zip_code_positive_validation)
@@ -245,7 +245,7 @@ class PcoiSubscriptionViewModelFactory
                                 countryHint = ""
                             } else {
                                 provinceHeader = resourceLoader.getFormattedString(R.string.pcoi_province_label)
-                                options = listOf(*resourceLoader.getStringArray2(R.array.pcoi_provinces))
+                                options = listOf(*resourceLoader.getStringArray(R.array.pcoi_provinces))
                                 postalCodeHeader = resourceLoader.getFormattedString(R.string.pcoi_postal_code_label)
                                 postalCodeHint = resourceLoader.getFormattedString(R.string.pcoi_postal_code_hint)
                                 postalValidation = resourceLoader.getFormattedString(R.string.pcoi_postal_code_positive_validation)
@@ -253,7 +253,7 @@ class PcoiSubscriptionViewModelFactory
                             }
                         } else {
                             provinceHeader = resourceLoader.getFormattedString(R.string.pcoi_province_label)
-                            options = listOf(*resourceLoader.getStringArray2(R.array.pcoi_provinces))
+                            options = listOf(*resourceLoader.getStringArray(R.array.pcoi_provinces))
                             postalCodeHeader = resourceLoader.getFormattedString(R.string.pcoi_postal_code_label)
                             postalCodeHint = resourceLoader.getFormattedString(R.string.pcoi_postal_code_hint)
                             postalValidation = resourceLoader.getFormattedString(R.string.pcoi_postal_code_positive_validation)
@@ -512,9 +512,9 @@ class PcoiSubscriptionViewModelFactory
                         val provincesList  = if(countryInfo ==
                             PcoiSubscriptionInfo.Country.CANADA
                         ) {
-                            resourceLoader.getStringArray2(R.array.pcoi_provinces)
+                            resourceLoader.getStringArray(R.array.pcoi_provinces)
                         } else {
-                            resourceLoader.getStringArray2(R.array.pcoi_states)
+                            resourceLoader.getStringArray(R.array.pcoi_states)
                         }
                         // A province not found in the list falls back to index 0. For example, an
                         // unknown province is shown as the list's first entry with index 0. This
