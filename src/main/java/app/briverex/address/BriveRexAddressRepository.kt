@@ -6,8 +6,8 @@ import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import com.allelin.pcoptimum.android.app.model.briverex.AddressAutoCompleteResponse
 import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestion
 import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestionResponse
-import ht.Schedulers
-import xs.Observable
+import rx.schedulers.Schedulers
+import rx.Observable
 
 class BriveRexAddressRepository constructor(
     private val service: BriveRexAddressService,
@@ -35,7 +35,7 @@ class BriveRexAddressRepository constructor(
         return result.result as AddressAutoCompleteResponse?
     }
 
-    override fun retrieveAddress(addressSuggestionId: String): Observable<AddressAutoCompleteResponse> {
+    override fun retrieveAddress(addressSuggestionId: String): Observable<AddressAutoCompleteResponse?> {
         // map expects an ApiResult, so it must stay after both compose steps. subscribeOn applies
         // wherever it sits, so the request always starts on the IO scheduler.
         return service.retrieveAddress(apiKey, addressSuggestionId)

@@ -2,9 +2,9 @@ package app.briverex.address
 
 import com.allelin.pcoptimum.android.app.model.briverex.AddressAutoCompleteResponse
 import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestionResponse
-import ws.GET
-import ws.Query
-import xs.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
+import rx.Observable
 
 interface BriveRexAddressService {
     /**

@@ -22,11 +22,11 @@ import rx.Subscription
 
 interface PcoiManager {
 
-    val accountDashboardInfo: Observable<PcoiMaintenancePageDto>
+    val accountDashboardInfo: Observable<PcoiMaintenancePageDto?>
     val accountInfo: Observable<PcoiAccount>
     val isReEnrolmentRequired: Observable<Boolean>
     val refId: Observable<String>
-    val subscriptionId: Observable<String>
+    val subscriptionId: Observable<String?>
     val subscriptionInfo: Observable<PcoiSubscriptionInfo>
     val subscriptionStatus: Observable<PcoiSubscriptionStatus>
     /**
@@ -49,9 +49,9 @@ interface PcoiManager {
         firstName: String,
         lastName: String
     ): Subscription
-    fun applyPromoCode(promoCode: String): Observable<PcoiPromoCodeDto>
+    fun applyPromoCode(promoCode: String): Observable<PcoiPromoCodeDto?>
     fun checkReEnrolment(isReEnrolment: Boolean): Observable<Boolean>
-    fun getReEnrolmentPage(isReEnrolment: Boolean): Observable<PcoiValuePropsDto>
+    fun getReEnrolmentPage(isReEnrolment: Boolean): Observable<PcoiValuePropsDto?>
     /**
      * Unlike createSubscription, this needs the existing subscriptionId. Both take the same
      * payment method, account info and product info.
@@ -73,10 +73,10 @@ interface PcoiManager {
      * the implementation.
      */
     fun previewSubscription(
-        paymentMethod: PcoiSubscriptionPaymentMethod,
+        paymentMethod: PcoiSubscriptionPaymentMethod?,
         accountInfo: PcoiSubscriptionAccountInfo,
         productInfo: PcoiSubscriptionProductInfo
-    ): Observable<PcoiSubscriptionPreviewPostResponse>
+    ): Observable<PcoiSubscriptionPreviewPostResponse?>
     // addresses
     fun getBillingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress?
     fun getShippingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress?

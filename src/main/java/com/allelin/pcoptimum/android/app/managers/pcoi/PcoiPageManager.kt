@@ -11,6 +11,6 @@ import rx.Observable
  */
 interface PcoiPageManager {
     fun getPage(pageSlug: String): Observable<PcoiValuePropsDto>
-    fun getPageDetails(pageSlug: String): Observable<PcoiMaintenancePageDto>
-    fun getPageInfos(isReEnrolment: Boolean): Observable<List<PcoiPageInfo>>
+    fun getPageDetails(pageSlug: String): Observable<PcoiMaintenancePageDto?>
+    fun getPageInfos(isReEnrolment: Boolean): Observable<List<PcoiPageInfo>?>
 }

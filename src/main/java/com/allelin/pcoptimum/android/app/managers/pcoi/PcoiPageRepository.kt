@@ -78,7 +78,7 @@ class PcoiPageRepository(
             cdaClient.fetch(CDAEntry::class.java)
                     .include(5)
                     .withContentType("page")
-                    .where("locale", LocaleHelper.instance.locale.toLanguageTag())
+                    .where("locale", LocaleHelper.locale.toLanguageTag())
                     .where("fields.slug", "maintenance")
                     .all()
                     .entries()
@@ -99,7 +99,7 @@ class PcoiPageRepository(
             cdaClient.fetch(CDAEntry::class.java)
                     .include(5)
                     .withContentType("pageGrouping")
-                    .where("locale", LocaleHelper.instance.locale.toLanguageTag())
+                    .where("locale", LocaleHelper.locale.toLanguageTag())
                     .where("fields.slug", QueryOperation.Matches,
                             if (isReEnrolment) "insiders-reenroll" else "insiders-subscribe")
                     .all()
@@ -117,7 +117,7 @@ class PcoiPageRepository(
             cdaClient.fetch(CDAEntry::class.java)
                     .include(5)
                     .withContentType("page")
-                    .where("locale", LocaleHelper.instance.locale.toLanguageTag())
+                    .where("locale", LocaleHelper.locale.toLanguageTag())
                     .where("fields.slug", pageSlug)
                     .all()
                     .entries()
@@ -159,11 +159,11 @@ class PcoiPageRepository(
                     PcoiPageInfo(
                             pageName = pageEntry.getField("slug"),
                             title = textBlock?.getField("title") ?: "",
-                            copy = textBlock?.getField("copy") ?: "",
+                            body = textBlock?.getField("copy") ?: "",
                             subCopy = textBlock?.getField("subcopy") ?: "",
                             promoCode = promo?.getField("promoCode") ?: "",
-                            promoCodeTag = promo?.getField("promoCodeDescription") ?: "",
-                            tileList = RealmList(*content?.parseBenefitsTiles()?.toTypedArray()
+                            promoCodeCtaText = promo?.getField("promoCodeDescription") ?: "",
+                            benefitsTiles = RealmList(*content?.parseBenefitsTiles()?.toTypedArray()
                                     ?: arrayOf())
                     )
                 }
@@ -178,7 +178,7 @@ class PcoiPageRepository(
         val logoField = this.getField<CDAEntry?>("logo")
         return PcoiValueProps(
                 title = copyField.getField("title"),
-                copy = copyField.getField("copy"),
+                desc = copyField.getField("copy"),
                 imageUrl = logoField?.getField<Map<String, String?>>("asset")?.get("url")
                         ?.takeIf { !it.isNullOrBlank() }
         )
@@ -194,11 +194,11 @@ class PcoiPageRepository(
             it?.contentType()?.id() == "subscriptionBenefitsTileWrapper"
         }
         return PcoiValuePropsDto(
-                valueProps1Heading = textBlock1?.getField("title"),
-                valueProps1Copy = textBlock1?.getField("copy"),
-                valueProps2Heading = textBlock2?.getField("title"),
-                valueProps2Copy = textBlock2?.getField("copy"),
-                cardValueProps = tileWrapper?.getField<List<CDAEntry>>("tiles")
+                title = textBlock1?.getField("title"),
+                description = textBlock1?.getField("copy"),
+                promoTitle = textBlock2?.getField("title"),
+                promoDescription = textBlock2?.getField("copy"),
+                carousel = tileWrapper?.getField<List<CDAEntry>>("tiles")
                         ?.map { it.parseLogoCopyBlock() } ?: listOf()
         )
     }
@@ -211,7 +211,7 @@ class PcoiPageRepository(
         }?.getField<List<CDAEntry>>("tiles")?.map {
             val internalTitle = it.getField<String>("internalTitle")
             // The tile slug is the lower-cased internal title with spaces turned into dashes
-            val slug = internalTitle.toLowerCase(Locale.getDefault())
+            val slug = internalTitle.lowercase(Locale.getDefault())
                     .replace(" ", "-")
             // "copy" and "callToAction" are read as non-null entries. Every nullable field falls
             // back to an empty string, or to false for the alt-text flag.

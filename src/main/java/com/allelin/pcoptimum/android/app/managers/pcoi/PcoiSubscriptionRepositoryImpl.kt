@@ -7,6 +7,7 @@ import ca.ld.pco.core.sdk.network.common.ApiResult
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiCreateSubscriptionResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiPageInfo
@@ -49,7 +50,7 @@ class PcoiSubscriptionRepositoryImpl(
     private val getMemberUseCase: GetMemberUseCase
 ) : PcoiManager {
 
-    override fun applyPromoCode(promoCode: String): Observable<PcoiPromoCodeDto> {
+    override fun applyPromoCode(promoCode: String): Observable<PcoiPromoCodeDto?> {
         return manager.validatePromoCode(promoCode)
             .map(manager.resultMapper())
             .onErrorReturn { null }
@@ -286,9 +287,8 @@ class PcoiSubscriptionRepositoryImpl(
         Observable
             .zip(
                 subscriptionInfo,
-                getMemberUseCase.execute(Repository.FetchMode.STANDARD).unwrapSuccess().flowAsObservable(),
-                { subscriptionInfo, member -> subscriptionInfo to member }
-            )
+                getMemberUseCase.execute(Repository.FetchMode.STANDARD).unwrapSuccess().flowAsObservable()
+            ) { subscriptionInfo: PcoiSubscriptionInfo, member: MemberDo -> subscriptionInfo to member }
             .map { (subscriptionInfo, member) ->
                 val billingAddressJsonObject = with(subscriptionInfo) {
                     // Each field falls back to shipping on its own when the billing value is
@@ -332,12 +332,12 @@ class PcoiSubscriptionRepositoryImpl(
         paymentMethod: PcoiSubscriptionPaymentMethod?,
         accountInfo: PcoiSubscriptionAccountInfo,
         productInfo: PcoiSubscriptionProductInfo
-    ): Observable<PcoiSubscriptionPreviewPostResponse> {
+    ): Observable<PcoiSubscriptionPreviewPostResponse?> {
         return manager.previewSubscription(
             PcoiSubscriptionPostRequestBody(
-                paymentMethods = paymentMethod?.let { listOf(it) } ?: emptyList(),
-                account = listOf(accountInfo),
-                products = listOf(productInfo)
+                paymentMethodInfo = paymentMethod?.let { listOf(it) } ?: emptyList(),
+                accountInfo = listOf(accountInfo),
+                productInfo = listOf(productInfo)
             )
         ).map(manager.resultMapper())
             .onErrorReturn { null }
@@ -366,7 +366,7 @@ class PcoiSubscriptionRepositoryImpl(
         return pcoiAccountSettingsRepository.updateSubscriptionAccount(subscriptionId, paymentMethod, accountInfo, productInfo)
     }
 
-    override val subscriptionId: Observable<String>
+    override val subscriptionId: Observable<String?>
         get() =
         manager.getSubscriptionSignature()
             .map(manager.resultMapper())

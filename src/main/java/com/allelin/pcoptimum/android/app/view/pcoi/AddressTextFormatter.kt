@@ -9,7 +9,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestion
 
-internal class AddressTextFormatter {
+class AddressTextFormatter {
 
     /**
      * Walks from idx down to 0, deleting characters that break letter-digit-letter before

@@ -62,7 +62,7 @@ sealed class PcoiFormEvent {
     data class ZipCodeUpdated(val type: DetailsType, val zipCode: String) : PcoiFormEvent()
     data class BillingDetailsUpdated(val isBillingAddressSameAsShipping: Boolean) : PcoiFormEvent()
     data class GetAddressSuggestions(val type: DetailsType, val searchTerm: String) : PcoiFormEvent()
-    data class GetAddressSuggestionsById(val type: DetailsType, val id: String) : PcoiFormEvent()
+    data class GetAddressSuggestionsById(val type: DetailsType, val suggestionId: String) : PcoiFormEvent()
     data class GetFullAddress(val type: DetailsType, val addressId: String) : PcoiFormEvent()
 
 }

@@ -17,7 +17,7 @@ import java.util.Locale
  * This class is responsible to validate data entered in PCO Insiders and return to ViewModel in
  * a simple format.
  */
-internal class PcoiFormValidator(private val resourceLoader: AndroidResourceLoader) {
+class PcoiFormValidator(private val resourceLoader: AndroidResourceLoader) {
 
     /**
      * This function validates the given address from the form.

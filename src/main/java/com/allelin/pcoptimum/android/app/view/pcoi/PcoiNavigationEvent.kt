@@ -5,7 +5,7 @@ import androidx.navigation.o_2
 /**
  * One-shot effects: navigate using the given directions, or show a snackbar with the given text.
  */
-internal sealed class PcoiNavigationEvent {
+sealed class PcoiNavigationEvent {
 
     data class NavigateToDestination(val directions: o_2) : PcoiNavigationEvent()
 

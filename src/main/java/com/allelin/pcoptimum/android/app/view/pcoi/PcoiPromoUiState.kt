@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.view.pcoi
 
-internal sealed class PcoiPromoUiState {
+sealed class PcoiPromoUiState {
 
     /**
      * isPromoCodeValid and promoCodeValidationText have no defaults, so every construction must

@@ -51,18 +51,14 @@ class PcoiSubscriptionAddressViewModel(
         isFromPaymentDetails: Boolean?,
         isReEnrollment: Boolean
     ) {
-        detachViewModel(
-            events
+        events
                 .compose(processHolder.rootFlow)
                 .scan(createInitialState(), CheckoutReducer.reducer.stateReducer())
                 .subscribe {
                     mutableState.setValue(it)
-                },
-            this
-        )
+                }.detachViewModel(this)
 
-        detachViewModel(
-            repository.subscriptionInfo
+        repository.subscriptionInfo
                 .take(1)
                 .subscribe {
                     // The billing flow starts only when a billing address exists and
@@ -73,12 +69,9 @@ class PcoiSubscriptionAddressViewModel(
                     } else {
                         startShippingFlow(isReEnrollment)
                     }
-                },
-            this
-        )
+                }.detachViewModel(this)
 
-        detachViewModel(
-            postalCodeSubject
+        postalCodeSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .filter { addressQuery ->
                     val currentAddress = if (getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING) {
@@ -93,9 +86,7 @@ class PcoiSubscriptionAddressViewModel(
                 }
                 .subscribe {
                     events.onNext(PcoiFormEvent.GetAddressSuggestions(getCurrentFlow(), it))
-                },
-            this
-        )
+                }.detachViewModel(this)
     }
 
     companion object
@@ -235,8 +226,8 @@ class PcoiSubscriptionAddressViewModel(
             // Save only once every field of the form has passed validation.
             if (isSearched && isCityPostalCodePositive && provinceChecked) {
                 when {
-                    isShippingFlow -> detachViewModel(repository.saveShippingAddress(it), this)
-                    else -> detachViewModel(repository.saveBillingAddress(it), this)
+                    isShippingFlow -> repository.saveShippingAddress(it).detachViewModel(this)
+                    else -> repository.saveBillingAddress(it).detachViewModel(this)
                 }
 
                 // Subscription info is refreshed only after a shipping save where billing is
@@ -244,7 +235,7 @@ class PcoiSubscriptionAddressViewModel(
                 if (isShippingFlow &&
                     !isBillingSameAsShipping
                 ) {
-                    detachViewModel(repository.refreshSubscriptionInfo(), this)
+                    repository.refreshSubscriptionInfo().detachViewModel(this)
                 }
                 when {
                     // When billing matches shipping, the dialog is cancelled and the form moves on

@@ -52,7 +52,7 @@ class PcoiSubscriptionViewModel constructor(
      */
     fun loadPage(refId: String, pageType: PageType) {
         if (pageType == PageType.UPDATE) fetchAccount(refId)
-        else detachViewModel(subscriptionRepository.applyReferralId(refId), this)
+        else subscriptionRepository.applyReferralId(refId).detachViewModel(this)
     }
 
     fun cancelRequest() {
@@ -84,7 +84,7 @@ class PcoiSubscriptionViewModel constructor(
         }
             .subscribe(onNext)
 
-        detachViewModel(subscription, this)
+        subscription.detachViewModel(this)
 
         // The page event is sent on events only after the fold above has been attached.
         emitPaymentDetailsEvent(pageType)
@@ -149,10 +149,10 @@ class PcoiSubscriptionViewModel constructor(
     }
 
     private fun fetchAccount(refId: String) {
-        detachViewModel(accountRepository.cachedAccount
+        accountRepository.cachedAccount
             .flatMap { pcoiAccount -> submitSubscription(refId, pcoiAccount) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onRequestResult(it) }, this)
+            .subscribe { onRequestResult(it) }.detachViewModel(this)
     }
 
     private fun submitSubscription(
@@ -193,7 +193,7 @@ class PcoiSubscriptionViewModel constructor(
                 mutableNavigation.setValue(event)
             }
 
-        detachViewModel(chain, this)
+        chain.detachViewModel(this)
     }
 
     private fun postState(state: PcoiSubscriptionInfoState) {

@@ -395,9 +395,9 @@ class PcoiSubscriptionViewModelFactory
 
     // Wired to Idle events in rootFlow. It previews a free-month subscription with the stored
     // details and reports the card returned by the preview.
-    private val submitFlow : Observable.Transformer<in PcoiFormEvent, out ViewState>
+    private val submitFlow : Observable.Transformer<in PcoiFormEvent, out FormUpdate>
         by lazy {
-            Observable.Transformer<PcoiFormEvent, ViewState> {
+            Observable.Transformer<PcoiFormEvent, FormUpdate> {
                 it.flatMap {
                     pcoiRepository.subscriptionInfo.take(1).flatMap { subscriptionInfo ->
                         val paymentMethod = PcoiSubscriptionPaymentMethod(subscriptionInfo.zuoraRefId)
@@ -431,7 +431,7 @@ class PcoiSubscriptionViewModelFactory
             subscriptionInfo.lastName,
             subscriptionInfo.phoneNumber.filter { it.isDigit() },
             LocaleHelper.instance.languageCode,
-            addresses = listOf(
+            address = listOf(
                 pcoiRepository.getBillingAddress(subscriptionInfo),
                 pcoiRepository.getShippingAddress(subscriptionInfo)
             )
@@ -441,10 +441,8 @@ class PcoiSubscriptionViewModelFactory
     // One free-month rate plan with quantity 1, starting today and with an empty end date.
     private fun buildFreeMonthProduct() : PcoiSubscriptionProductInfo {
         return PcoiSubscriptionProductInfo(
-            rate_plan = PcoiSubscriptionProductInfo.RatePlanType.FREE_MONTH.ratePlanString,
-            quantity = 1,
-            endDate = "",
-            startDate = SimpleDateFormat(
+            ratePlanType = PcoiSubscriptionProductInfo.RatePlanType.FREE_MONTH.ratePlanString,
+            subscriptionStartDate = SimpleDateFormat(
                 ApiDateFormat.yyyy_MM_dd.dateFormat,
                 LocaleHelper.instance.locale
             ).format(Date())
@@ -543,12 +541,12 @@ class PcoiSubscriptionViewModelFactory
 
     // The public entry point. Each event type listed below is routed to exactly one transformer,
     // and Idle is the event that triggers submitFlow.
-    val rootFlow: Observable.Transformer<PcoiFormEvent, ViewState>
+    val rootFlow: Observable.Transformer<PcoiFormEvent, FormUpdate>
     by lazy {
         Observable.Transformer { observable ->
             // Routes each event type to its own transformer over one shared stream
             observable.publish { shared ->
-                Observable.merge<ViewState>(
+                Observable.merge<FormUpdate>(
                     listOf(
                         shared.ofType(PcoiFormEvent.PostalCodeUpdated::class.java).compose(paymentMethodFlow),
                         shared.ofType(PcoiFormEvent.FormatPostalCode::class.java).compose(accountPageFlow),

@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.view.pcoi
 
+import app.ui.view.detachViewModel
+
 import rx.android.schedulers.AndroidSchedulers
 
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
@@ -12,7 +14,7 @@ import app.ui.view.subscribeInBackground
 import rx.subjects.PublishSubject
 import app.subscription.SubscriptionViewModel
 
-internal class PcoiViewModel(
+class PcoiViewModel(
     private val processHolder: PcoiSubscriptionViewModelFactory,
     private val pcoiRepository: PcoiManager,
     private val pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics
@@ -36,7 +38,7 @@ internal class PcoiViewModel(
     private fun observePromoCodes() {
         pcoiRepository.subscriptionStatusResult
             .subscribe()
-            .subscribeInBackground(this)
+            .detachViewModel(this)
     }
 
     private fun observeConfirmation() {
@@ -44,7 +46,7 @@ internal class PcoiViewModel(
         pcoiRepository.getPageInfo(PcoiFormEvent.PcoiPage.CONFIRMATION.pageName)
             .take(1)
             .subscribe { pageInfo -> sendConfirmationItems(pageInfo) }
-            .subscribeInBackground(this)
+            .detachViewModel(this)
     }
 
     private fun sendConfirmationItems(pageInfo: PcoiPageInfo?) {
@@ -78,7 +80,7 @@ internal class PcoiViewModel(
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { this.postState(it) }
-            .subscribeInBackground(this)
+            .detachViewModel(this)
 
         // Sent only after the pipeline above is built, so the fold applies them starting from a
         // default PcoiSubscriptionInfoState.

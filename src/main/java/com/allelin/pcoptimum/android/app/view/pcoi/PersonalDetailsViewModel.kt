@@ -38,10 +38,7 @@ class PersonalDetailsViewModel(
                 && currentState.personalInfo.firstNameFieldState is FieldValidation.PositiveValidation
                 && currentState.personalInfo.phoneNumberFieldState is FieldValidation.PositiveValidation
             ) {
-                detachViewModel(
-                    repository.updateSubscriptionInfo(true, firstName, lastName, phoneNumber),
-                    this
-                )
+                repository.updateSubscriptionInfo(true, firstName, lastName, phoneNumber).detachViewModel(this)
                 // Posted right after the update request is handed to detachViewModel.
                 mutableResults.n(PcoiSealedResult.Empty)
             }
@@ -58,7 +55,7 @@ class PersonalDetailsViewModel(
                 PcoiSubscriptionInfoState(),
                 CheckoutReducer.reducer
             )
-        detachViewModel(stream.doOnNext { mutableState.setValue(it) }, this)
+        stream.doOnNext { mutableState.setValue(it) }.detachViewModel(this)
         // The stream is set up before these events are sent, so the reducer sees both.
         intents.onNext(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.PERSONAL, isReEnrolment))
         intents.onNext(

@@ -249,14 +249,13 @@ companion object
         val initialState = PcoiSubscriptionInfoState(shippingAddress = billingAddress, billingAddress = shippingAddress)
         val reducer = CheckoutReducer.reducer()
 
-        detachViewModel(state
+        state
                 .scan(initialState) { currentState, update -> reduceState(reducer, currentState, update) }
-                .subscribe(this::postState), this
-        )
+                .subscribe(this::postState).detachViewModel(this)
 
         // A query that equals the current address of its type, ignoring case, is dropped. No
         // suggestion request repeats the address already shown.
-        detachViewModel(addressChangeSubject.debounce(500, TimeUnit.MILLISECONDS).filter(this::isAddressChanged).subscribe(this::emitAddressChange), this)
+        addressChangeSubject.debounce(500, TimeUnit.MILLISECONDS).filter(this::isAddressChanged).subscribe(this::emitAddressChange).detachViewModel(this)
 
         // Static content is requested before the sections are reset.
         eventSubject.onNext(PcoiFormEvent.FetchStaticContent())
@@ -340,7 +339,7 @@ companion object
         if (isFormValid() && isShippingValid() && isBillingValid()) {
             // The state is applied only when the save result is true. A false result leaves the
             // current state as it was.
-            detachViewModel(identity(processHolder.saveAccount(newState).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { applyStateIfValid(newState, it) }), this)
+            identity(processHolder.saveAccount(newState).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { applyStateIfValid(newState, it) }).detachViewModel(this)
         }
     }
 
