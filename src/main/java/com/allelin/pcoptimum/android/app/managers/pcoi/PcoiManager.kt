@@ -78,8 +78,8 @@ interface PcoiManager {
         productInfo: PcoiSubscriptionProductInfo
     ): Observable<PcoiSubscriptionPreviewPostResponse?>
     // addresses
-    fun getBillingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress?
-    fun getShippingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress?
+    fun getBillingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress
+    fun getShippingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress
     fun saveShippingAddress(shippingAddress: PcoiAddressState): Subscription
     fun saveBillingAddress(billingAddress: PcoiAddressState): Subscription
 }

@@ -10,7 +10,7 @@ import rx.Observable
  * yield different lists.
  */
 interface PcoiPageManager {
-    fun getPage(pageSlug: String): Observable<PcoiValuePropsDto>
+    fun getPage(pageSlug: String): Observable<PcoiValuePropsDto?>
     fun getPageDetails(pageSlug: String): Observable<PcoiMaintenancePageDto?>
     fun getPageInfos(isReEnrolment: Boolean): Observable<List<PcoiPageInfo>?>
 }

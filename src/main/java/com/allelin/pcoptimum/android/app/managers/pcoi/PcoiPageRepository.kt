@@ -49,7 +49,7 @@ class PcoiPageRepository(
                 .subscribeOn(Schedulers.io())
     }
 
-    override fun getPage(pageSlug: String): Observable<PcoiValuePropsDto> {
+    override fun getPage(pageSlug: String): Observable<PcoiValuePropsDto?> {
         return Observable.fromCallable {
             fetchPageBySlug(pageSlug)
         }

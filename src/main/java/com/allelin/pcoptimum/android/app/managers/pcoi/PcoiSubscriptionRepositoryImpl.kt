@@ -32,7 +32,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsDto
 import com.sap.mdc.loblaw.nativ.R
 import app.data.repository.Repository as DataAccessLayer
 import app.data.repository.SuspendRepository
-import app.rx.asObservable
+import app.rx.flowAsObservable
 import io.realm.RealmModel
 import rx.Observable
 import rx.Subscription

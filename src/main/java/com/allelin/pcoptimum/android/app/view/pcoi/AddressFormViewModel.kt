@@ -37,8 +37,8 @@ class AddressFormViewModel(
     fun start(isReEnrolment: Boolean) {
         //subscribe to state
         actions.compose(processHolder.rootFlow)
-            .scan(initialState(), PcoiSubscriptionReducer.reducer)
-            .subscribe { subscriptionStateData.n(it) }
+            .scan(initialState(), CheckoutReducer.reducer)
+            .subscribe { subscriptionStateData.postValue(it) }
             .detachViewModel(this)
 
         // debounced address lookups, skipped when the text matches the current address
@@ -309,12 +309,12 @@ class AddressFormViewModel(
             repository.saveShippingAddress(state.shippingAddress).detachViewModel(this)
             if (shouldSetBilling) repository.saveBillingAddress(state.billingAddress).detachViewModel(this)
             repository.updateSubscriptionInfo(
-                isInCheckout = false,
+                createNewSubscriptionInfo = false,
                 phoneNumber = state.personalInfo.phoneNumber,
                 firstName = state.personalInfo.firstName,
                 lastName = state.personalInfo.lastName
             ).detachViewModel(this)
-            pendingStatus.n(PcoiStatusEvent.Idle)
+            pendingStatus.setValue(PcoiStatusEvent.Idle)
         }
     }
 
@@ -330,7 +330,7 @@ class AddressFormViewModel(
         // Null fields still reach the form as empty strings, but any null blocks the save.
         if (firstName != null && lastName != null && phoneNumber != null && isPersonalInfoValid()) {
             repository.updateSubscriptionInfo(
-                isInCheckout = false,
+                createNewSubscriptionInfo = false,
                 phoneNumber = phoneNumber,
                 firstName = firstName,
                 lastName = lastName
@@ -417,7 +417,7 @@ class AddressFormViewModel(
      * differs from the stored address.
      */
     fun addressChanged(type: PcoiFormEvent.DetailsType, address: String) {
-        addressChanges.b(Pair(type, address))
+        addressChanges.onNext(Pair(type, address))
     }
 
     /**
@@ -458,7 +458,7 @@ class AddressFormViewModel(
     fun formatPostalCode(postalCode: Editable, isShipping: Boolean) {
         actions.onNext(
             PcoiFormEvent.FormatPostalCode(
-                detailsType = if (isShipping) PcoiFormEvent.DetailsType.SHIPPING else PcoiFormEvent.DetailsType.BILLING,
+                type = if (isShipping) PcoiFormEvent.DetailsType.SHIPPING else PcoiFormEvent.DetailsType.BILLING,
                 postalCode = postalCode
             )
         )

@@ -179,9 +179,9 @@ class PcoiPersonalDetailsView : BaseFragment() {
 
     private fun applyValidation(state: PcoiSubscriptionInfoState) {
         with (requireBinding()) {
-            emailInput.setValidationState(state.personalInfo.emailValidationState())
-            phoneInput.setValidationState(state.personalInfo.phoneValidationState())
-            postalInput.setValidationState(state.personalInfo.postalValidationState())
+            emailInput.setValidationState(state.personalInfo.firstNameValidation)
+            phoneInput.setValidationState(state.personalInfo.lastNameValidation)
+            postalInput.setValidationState(state.personalInfo.phoneNumberValidation)
         }
     }
 

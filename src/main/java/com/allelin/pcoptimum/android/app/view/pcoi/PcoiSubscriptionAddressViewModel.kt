@@ -53,7 +53,7 @@ class PcoiSubscriptionAddressViewModel(
     ) {
         events
                 .compose(processHolder.rootFlow)
-                .scan(createInitialState(), CheckoutReducer.reducer.stateReducer())
+                .scan(createInitialState(), CheckoutReducer.reducer)
                 .subscribe {
                     mutableState.setValue(it)
                 }.detachViewModel(this)
@@ -95,13 +95,13 @@ class PcoiSubscriptionAddressViewModel(
         // Billing offers every country name, while shipping offers only the default set.
         val billingState = PcoiAddressState(
             countryInfo = PcoiCountryState(
-                validCountries = PcoiSubscriptionInfo.Country.getCountryNames()
+                validCountries = PcoiSubscriptionInfo.Country.countryNames
             )
         )
 
         val shippingState = PcoiAddressState(
             countryInfo = PcoiCountryState(
-                validCountries = PcoiSubscriptionInfo.Country.getDefaultCountryNames()
+                validCountries = PcoiSubscriptionInfo.Country.defaultCountryNames
             )
         )
 
@@ -121,13 +121,13 @@ class PcoiSubscriptionAddressViewModel(
             PcoiFormEvent.ProvinceUpdated(
                 getCurrentFlow(),
                 text ?: "",
-                AddressFormViewModel.getSelectedCountry(state.value, getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING)
+                AddressFormViewModel.selectedCountry(state.value, getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING)
             )
         )
     }
 
     fun setPostalCode(postalCode: String?) {
-        val country = AddressFormViewModel.getSelectedCountry(state.value, getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING)
+        val country = AddressFormViewModel.selectedCountry(state.value, getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING)
         // Only Canada and the United States send an event. Input is trimmed first, so surrounding
         // whitespace never reaches the form.
         when (country) {
@@ -177,7 +177,7 @@ class PcoiSubscriptionAddressViewModel(
         // currentFlow is set before any event is sent, because every event below is tagged with
         // it.
         currentFlow = PcoiFormEvent.DetailsType.BILLING
-        pcoiSubscriptionAnalyticsSender.sendPageView("pcoi|subscription-2-billing-address")
+        pcoiSubscriptionAnalyticsSender.trackScreen("pcoi|subscription-2-billing-address")
         events.onNext(PcoiFormEvent.FormDetailsUpdated(currentFlow))
         events.onNext(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
         if (isReEnrollment) {
@@ -189,7 +189,7 @@ class PcoiSubscriptionAddressViewModel(
 
     fun startShippingFlow(isReEnrollment: Boolean) {
         currentFlow = PcoiFormEvent.DetailsType.SHIPPING
-        pcoiSubscriptionAnalyticsSender.sendPageView("pcoi|subscription-2-welcome-box")
+        pcoiSubscriptionAnalyticsSender.trackScreen("pcoi|subscription-2-welcome-box")
         events.onNext(PcoiFormEvent.FormDetailsUpdated(currentFlow))
         events.onNext(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
         if (isReEnrollment) {
@@ -205,7 +205,7 @@ class PcoiSubscriptionAddressViewModel(
         setAddressLine1(address.address, false)
         setAddressLine1(address.address2, true)
         setAddressLine2(address.city)
-        setProvince(address.provinceInfo.country)
+        setProvince(address.provinceInfo.province)
         setPostalCode(address.postalCode)
         val isShippingFlow = getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING
         val currentAddress = if (isShippingFlow) {
@@ -221,7 +221,7 @@ class PcoiSubscriptionAddressViewModel(
         val isSearched = addressValid && address2Valid
         val isCityPostalCodePositive = currentAddress?.cityValidation is FieldValidation.PositiveValidation &&
             currentAddress.postalCodeValidation is FieldValidation.PositiveValidation
-        val provinceChecked = currentAddress?.provinceInfo?.validation is FieldValidation.PositiveValidation
+        val provinceChecked = currentAddress?.provinceInfo?.provinceValidation is FieldValidation.PositiveValidation
         currentAddress?.let {
             // Save only once every field of the form has passed validation.
             if (isSearched && isCityPostalCodePositive && provinceChecked) {

@@ -61,7 +61,7 @@ class PcoiSubscriptionViewModel constructor(
     }
 
     fun startRequest() {
-        requestId.set(activeNetworkRequestManager.newRequestId())
+        requestId.set(activeNetworkRequestManager.addRequest())
     }
 
     private fun onRequestResult(result: ApiResult<*>) {
@@ -97,6 +97,7 @@ class PcoiSubscriptionViewModel constructor(
         when (pageType) {
             PageType.SUBSCRIBE -> events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.PAYMENT_DETAILS))
             PageType.RE_ENROL -> events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_PAYMENT_DETAILS))
+            else -> Unit
         }
     }
 
@@ -149,7 +150,7 @@ class PcoiSubscriptionViewModel constructor(
     }
 
     private fun fetchAccount(refId: String) {
-        accountRepository.cachedAccount
+        accountRepository.getCachedAccount()
             .flatMap { pcoiAccount -> submitSubscription(refId, pcoiAccount) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onRequestResult(it) }.detachViewModel(this)
@@ -166,7 +167,7 @@ class PcoiSubscriptionViewModel constructor(
 
         // refId serves as the subscription id and also as the payment method.
         return accountRepository.updateSubscriptionAccount(
-            subscriptionId = refId,
+            subscriptionAccountId = refId,
             paymentMethod = PcoiSubscriptionPaymentMethod(refId),
             accountInfo = mapAccountInfo(accountInfo),
             productInfo = mapProductInfo(productInfo)

@@ -34,13 +34,13 @@ class PersonalDetailsViewModel(
         if (firstName != null && lastName != null && phoneNumber != null) {
             // Before any state has been emitted, nothing is submitted.
             val currentState = mutableState.value ?: return
-            if (currentState.personalInfo.emailFieldState is FieldValidation.PositiveValidation
-                && currentState.personalInfo.firstNameFieldState is FieldValidation.PositiveValidation
-                && currentState.personalInfo.phoneNumberFieldState is FieldValidation.PositiveValidation
+            if (currentState.personalInfo.firstNameValidation is FieldValidation.PositiveValidation
+                && currentState.personalInfo.phoneNumberValidation is FieldValidation.PositiveValidation
+                && currentState.personalInfo.lastNameValidation is FieldValidation.PositiveValidation
             ) {
                 repository.updateSubscriptionInfo(true, firstName, lastName, phoneNumber).detachViewModel(this)
                 // Posted right after the update request is handed to detachViewModel.
-                mutableResults.n(PcoiSealedResult.Empty)
+                mutableResults.setValue(PcoiSealedResult.Empty)
             }
         }
     }
@@ -55,7 +55,7 @@ class PersonalDetailsViewModel(
                 PcoiSubscriptionInfoState(),
                 CheckoutReducer.reducer
             )
-        stream.doOnNext { mutableState.setValue(it) }.detachViewModel(this)
+        stream.subscribe { mutableState.setValue(it) }.detachViewModel(this)
         // The stream is set up before these events are sent, so the reducer sees both.
         intents.onNext(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.PERSONAL, isReEnrolment))
         intents.onNext(
