@@ -9,11 +9,11 @@ import app.databinding.ValuePropsTileBinding
 import app.ui.view.dpToPx
 
 /**
- * Rows are diffed through PcoiValueProps.diffCallback, so list updates rebind only the items it
+ * Rows are diffed through PcoiValueProps.DIFF_CALLBACK, so list updates rebind only the items it
  * reports as changed.
  */
 class PcoiCarouselAdapter : ListAdapter<PcoiValueProps, PcoiCarouselAdapter.CarouselViewHolder>(
-    PcoiValueProps.diffCallback
+    PcoiValueProps.DIFF_CALLBACK
 ) {
 
     class CarouselViewHolder(val binding: ValuePropsTileBinding) :
@@ -30,18 +30,18 @@ class PcoiCarouselAdapter : ListAdapter<PcoiValueProps, PcoiCarouselAdapter.Caro
 
         binding.title.text = item.title
         binding.description.text = item.desc
-        Picasso.h()
-            .m(item.imageUrl)
-            .n()
-            .o()
-            .j(binding.logo)
+        Picasso.get()
+            .load(item.imageUrl)
+            .noFade()
+            .noPlaceholder()
+            .into(binding.logo)
 
         // Each tile takes 80% of the screen width so the next one peeks in
         val itemView = holder.itemView
         val screenWidth = holder.binding.title.context.resources.displayMetrics.widthPixels
         // On a 1080 px wide screen each tile is (1080 * 0.8).toInt() = 864 px wide.
         val itemWidth = (screenWidth * 0.8).toInt()
-        val margin = dpToPx(4)
+        val margin = 4.dpToPx()
         
         // Only the outermost tiles get spacing at the list edges
         val lp = itemView.layoutParams as RecyclerView.LayoutParams

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SubscriptionBenefitsTileBinding
 import app.databinding.SubscriptionStartOfPageBinding
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionBenefitsTile
-import com.allelin.pcoptimum.android.app.ui.view.identity
+import app.ui.view.identity
 import com.squareup.picasso.Picasso
 
 import rx.Observable
@@ -50,7 +50,7 @@ class PcoiValuePropsAdapter :
             )
             is TileViewHolder -> holder.bind(item.benefitsTile, tileClickedSubject)
             else -> throw IllegalStateException("Invalid View type ${holder::class.java.name}")
-        }.identity
+        }.identity()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PcoiViewHolder {
@@ -72,7 +72,7 @@ class PcoiValuePropsAdapter :
                 )
             )
         }
-        return vh.identity
+        return vh.identity()
     }
 
     /**
@@ -121,18 +121,18 @@ class PcoiValuePropsAdapter :
         ) {
             // A null tile leaves the holder's views as they were.
             if (tile == null) return
-            binding.tile = tile
+            binding.setTile(tile)
             // The content description is only assigned when alt text is required.
-            if (tile.isAltTextRequired) binding.logo.contentDescription = tile.logoAltText
+            if (tile.altTextRequired) binding.icon.contentDescription = tile.logoAltText
             // A blank URL hides the logo and skips the Picasso load.
             val isLogoVisible = tile.logoUrl.isBlank().not()
-            binding.logo.isVisible = isLogoVisible
+            binding.icon.isVisible = isLogoVisible
 
             if (isLogoVisible) {
-                Picasso.get().load(tile.logoUrl).into(binding.logo)
+                Picasso.get().load(tile.logoUrl).into(binding.icon)
             }
 
-            binding.subCopy.isVisible = tile.copy.isBlank().not()
+            binding.description.isVisible = tile.copy.isBlank().not()
 
             // The listener is replaced on each bind, so a click always sends the tile bound last.
             binding.button.setOnClickListener { tileClickedSubject.onNext(tile) }

@@ -32,9 +32,11 @@ class PcoiValuePropsView : BaseFragment() {
     lateinit var pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics
     private var binding: ValuePropsBinding? = null
     @StyleRes
-    override val themeRes = 0
-    override val layoutRes = R.layout.pcoi_value_props_layout
-    override val showToolbar = true
+    val themeRes = 0
+    override val containerId = R.layout.pcoi_value_props_layout
+    override val layoutId = 0
+    override val isFragmentVisible = true
+    val showToolbar = true
     private var dialog: AlertDialog? = null
 
     private val adapter = PcoiCarouselAdapter()
@@ -74,7 +76,7 @@ class PcoiValuePropsView : BaseFragment() {
 
     }
 
-    override fun getToolbarColorResId(): Int = R.color.ds_primary_1b
+    override val toolbarColorResId: Int get() = R.color.ds_primary_1b
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -91,7 +93,7 @@ class PcoiValuePropsView : BaseFragment() {
         // destroyed.
         binding =
             ValuePropsBinding.inflate(view.findViewById(R.id.root)).apply {
-                pcoiState = viewModel.state
+                setPcoiState(viewModel.state)
                 lifecycleOwner = viewLifecycleOwner
             }
         setupViews()
@@ -109,7 +111,7 @@ class PcoiValuePropsView : BaseFragment() {
 
     private fun setupViews() {
         requireBinding().apply {
-            pcoiValuePropsEnrolButton.setOnClickListener {
+            ctaButton.setOnClickListener {
                 // With no state yet nothing has loaded, so the tap is dropped.
                 val state = viewModel.state.value ?: return@setOnClickListener
                 // Taps are ignored while the account info is still loading
@@ -120,37 +122,37 @@ class PcoiValuePropsView : BaseFragment() {
                     )
                 }
             }
-            errorLayout.maintenancePageCTA.setOnClickListener {
+            buttons.firstButton.setOnClickListener {
                 navigationManager.onReady {
-                    navigationManager.currentDestination = NavigationManagerImpl.RootIndex.OFFERS_ROOT
+                    navigationManager.setCurrentDestination(NavigationManagerImpl.RootIndex.OFFERS_ROOT)
                 }
             }
 
-            maintenanceLayout.carouselButtonAction.setOnClickListener {
+            button.button.setOnClickListener {
                 navigationManager.onReady {
-                    navigationManager.currentDestination = NavigationManagerImpl.RootIndex.OFFERS_ROOT
+                    navigationManager.setCurrentDestination(NavigationManagerImpl.RootIndex.OFFERS_ROOT)
                 }
             }
 
-            errorLayout.maintenancePageRetry.setOnClickListener {
+            buttons.secondButton.setOnClickListener {
                 // Retry reruns the same load as the first one.
                 startEnrolment()
             }
 
-            pcoiValuePropsLinkTextView.setOnClickListener {
+            primaryText.setOnClickListener {
                 IntentUtils.openUrl(requireContext(), getString(R.string.pcoi_value_props_link))
             }
 
             val layoutManager: LinearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             val snapHelper = OffscreenItemSnapHelper(layoutManager)
-            snapHelper.attachToRecyclerView(carousel)
-            carousel.layoutManager = layoutManager
+            snapHelper.attachToRecyclerView(list)
+            list.layoutManager = layoutManager
             // Lets carousel items draw outside their own bounds while partly scrolled.
-            carousel.clipChildren = false
+            list.clipChildren = false
             // Keeps the horizontal carousel from passing its scroll to an enclosing scrolling
             // parent.
-            carousel.isNestedScrollingEnabled = false
-            carousel.adapter = adapter
+            list.isNestedScrollingEnabled = false
+            list.adapter = adapter
         }
     }
 
@@ -173,8 +175,8 @@ class PcoiValuePropsView : BaseFragment() {
                     adapter.submitList(it.carousel)
                 }
                 if (it.showMaintenance) {
-                    requireBinding().maintenanceLayout.maintenancePageTitle.text = it.maintenancePageTitle
-                    requireBinding().maintenanceLayout.maintenancePageBody.text = it.maintenancePageDesc
+                    requireBinding().button.primaryText.text = it.maintenancePageTitle
+                    requireBinding().button.secondaryText.text = it.maintenancePageDesc
                 }
             }
         )
@@ -204,9 +206,9 @@ class PcoiValuePropsView : BaseFragment() {
                     }
                     navManager.onReady(null)
                 }.setNegativeButton(R.string.pcoi_leave_modal_negative_cta, null)
-                .setTitle(activity.getString(R.string.pcoi_leave_modal_title)).setMessage(activity.getString(R.string.pcoi_leave_modal_body)).setIcon(
+                .setTitle(activity.getString(R.string.pcoi_leave_modal_title)).setMessage(activity.getString(R.string.pcoi_leave_modal_body)).setIconAndBackground(
                     R.drawable.ic_question_mark_white, R.drawable.background_primary_1_circle
-                ).build().show()
+                ).show()
         }
     }
 }

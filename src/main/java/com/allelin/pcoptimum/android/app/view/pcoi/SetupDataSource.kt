@@ -20,13 +20,13 @@ class SetupDataSource(
      * Reading this before getValueProps has assigned it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var valueProps: Observable<PcoiValuePropsDto>
+    private lateinit var valueProps: Observable<PcoiValuePropsDto?>
 
     // Created on the first request; later calls return the same stream whatever reEnrolment they pass.
-    private fun getValueProps(reEnrolment: Boolean): Observable<PcoiValuePropsDto> {
+    private fun getValueProps(reEnrolment: Boolean): Observable<PcoiValuePropsDto?> {
         if (!::valueProps.isInitialized) {
             valueProps = repository
-                .getValueProps(reEnrolment).f0()
+                .getReEnrolmentPage(reEnrolment).share()
                 .subscribeOn(Schedulers.io())
         }
         return valueProps
@@ -38,7 +38,7 @@ class SetupDataSource(
     private val contentTransformer by lazy {
         Observable.Transformer<ViewEvent.BodyUpdated, PcoiContentState.BodyUpdated> {
             it.flatMap { contentState ->
-                Observable.zip(getValueProps(contentState.reEnrolment), Observable.just(contentState.reEnrolment)) { contentDto, reEnrolment ->
+                Observable.zip(getValueProps(contentState.isReEnrolment), Observable.just(contentState.isReEnrolment)) { contentDto, reEnrolment ->
                     Pair(contentDto, reEnrolment)
                 }
             }
@@ -55,15 +55,15 @@ class SetupDataSource(
     private val toggleTransformer by lazy {
         Observable.Transformer<ViewEvent.PromoUpdated, PcoiContentState.PromoUpdated> {
             it.flatMap { toggleState ->
-                Observable.zip(getValueProps(toggleState.reEnrolment), Observable.just(toggleState.reEnrolment)) { contentDto, reEnrolment ->
+                Observable.zip(getValueProps(toggleState.isReEnrolment), Observable.just(toggleState.isReEnrolment)) { contentDto, reEnrolment ->
                     Pair(contentDto, reEnrolment)
                 }
             }
                 .map { (contentDto, reEnrolment) ->
                     PcoiContentState.PromoUpdated (
-                        promoTitle = contentDto.promoTitle,
-                        promoDescription = contentDto.promoDescription,
-                        reEnrolment =  ! reEnrolment,
+                        title = contentDto?.promoTitle,
+                        description = contentDto?.promoDescription,
+                        showPromo = !reEnrolment,
                     )
                 }
         }
@@ -72,7 +72,7 @@ class SetupDataSource(
     private val offersTransformer by lazy {
         Observable.Transformer<ViewEvent.CarouselUpdated, PcoiContentState.CarouselUpdated> {
             // A null carousel becomes an empty list.
-            it.flatMap { valueProps }.map { PcoiContentState.CarouselUpdated(it.carousel ?: emptyList()) }
+            it.flatMap { valueProps }.map { PcoiContentState.CarouselUpdated(it?.carousel ?: emptyList()) }
         }
     }
 
@@ -84,7 +84,7 @@ class SetupDataSource(
                 .map {
                     // Loading only when all five content fields are null; any one non-null field
                     // gives Dismissed.
-                    if (it.title == null && it.description == null && it.promoTitle == null && it.promoDescription == null && it.carousel == null) {
+                    if (it?.title == null && it.description == null && it.promoTitle == null && it.promoDescription == null && it.carousel == null) {
                         PcoiContentState.Loading
                     } else {
                         PcoiContentState.Dismissed
@@ -96,7 +96,7 @@ class SetupDataSource(
     private val staticContentTransformer by lazy {
         Observable.Transformer<ViewEvent.FetchStaticContent, PcoiContentState.FetchStaticContent> {
             it.flatMap { event ->
-                val staticContent = repository.checkReEnrolment(event.reEnrolment).map { PcoiContentState.FetchStaticContent(it) }
+                val staticContent = repository.checkReEnrolment(event.isReEnrolment).map { PcoiContentState.FetchStaticContent(it) }
                 Log.e("Static Content", staticContent.toString())
                 staticContent
             }
@@ -108,8 +108,8 @@ class SetupDataSource(
             it.flatMap {
                 // Only a true flag calls the repository; any other value emits ApiResult(null)
                 // instead, and both paths end in Idle.
-                when (it.reEnrolment) {
-                    true -> repository.getAccountResult().observeOn(AndroidSchedulers.mainThread())
+                when (it.isReEnrolment) {
+                    true -> repository.accountResult.observeOn(AndroidSchedulers.mainThread())
                     else -> Observable.just(ApiResult(null))
                 }
             }.map { PcoiContentState.Idle }
@@ -118,7 +118,7 @@ class SetupDataSource(
 
     private val pointsTransformer by lazy {
         Observable.Transformer<ViewEvent.Reset, PcoiContentState.MaintenancePageUpdated> {
-            it.flatMap { repository.getAccountDashboardInfo().map { PcoiContentState.MaintenancePageUpdated(it.title, it.description) } }
+            it.flatMap { repository.accountDashboardInfo.map { PcoiContentState.MaintenancePageUpdated(it?.title, it?.description) } }
         }
     }
 
@@ -126,7 +126,7 @@ class SetupDataSource(
     val combinedTransformer: Observable.Transformer<in ViewEvent, out PcoiContentState> by lazy {
         Observable.Transformer<ViewEvent, PcoiContentState> {
             it.publish { events ->
-                Observable.Q(
+                Observable.merge(
                     events.ofType(ViewEvent.BodyUpdated::class.java).compose(contentTransformer),
                     events.ofType(ViewEvent.PromoUpdated::class.java).compose(toggleTransformer),
                     events.ofType(ViewEvent.CarouselUpdated::class.java).compose(offersTransformer),
