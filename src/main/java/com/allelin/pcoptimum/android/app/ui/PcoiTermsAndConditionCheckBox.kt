@@ -14,8 +14,8 @@ import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.PcoCheckboxBinding
-import rx.subjects.b_2
-import xs.f_2
+import rx.subjects.PublishSubject
+import rx.Observable
 
 /**
  * Checkbox whose label links to the terms. How the link is reached depends on whether
@@ -25,7 +25,7 @@ class PcoiTermsAndConditionCheckBox(context: Context?, attrs: AttributeSet?) : L
 
 
     private lateinit var binding: PcoCheckboxBinding
-    private val termsSubject: b_2<Unit> = b_2.I0()
+    private val termsSubject: PublishSubject<Unit> = PublishSubject.create()
 
     init {
         setUpViews()
@@ -40,7 +40,7 @@ class PcoiTermsAndConditionCheckBox(context: Context?, attrs: AttributeSet?) : L
         // With accessibility on, the whole text is one click target with a custom action.
         // Otherwise LinkMovementMethod is needed so touches reach the clickable span.
         if (AccessibilityUtils.isAccessibilityEnabled(context)) {
-            binding.pcoCheckboxText.setOnClickListener { termsSubject.b(null) }
+            binding.pcoCheckboxText.setOnClickListener { termsSubject.onNext(Unit) }
             val action_text = getStringRes(R.string.accessibility_action_show_more_actions)
             AccessibilityUtils.addClickAction(context,binding.pcoCheckboxText, action_text)
         }else{
@@ -59,14 +59,14 @@ class PcoiTermsAndConditionCheckBox(context: Context?, attrs: AttributeSet?) : L
      * The check listener is attached only on first access. Changes made before then, including
      * setChecked, are not reported.
      */
-    val checkChangedAsObservable: f_2<Boolean> by lazy {
-        val checkedSubject: b_2<Boolean> = b_2.I0()
-        binding.pcoCheckbox.setOnCheckedChangeListener { _, isChecked -> checkedSubject.b(isChecked) }
-        checkedSubject.a()
+    val checkChangedAsObservable: Observable<Boolean> by lazy {
+        val checkedSubject: PublishSubject<Boolean> = PublishSubject.create()
+        binding.pcoCheckbox.setOnCheckedChangeListener { _, isChecked -> checkedSubject.onNext(isChecked) }
+        checkedSubject.asObservable()
     }
 
-    val showTermsAndConditions: f_2<Unit>
-        get() = termsSubject.a()
+    val showTermsAndConditions: Observable<Unit>
+        get() = termsSubject.asObservable()
 
     /**
      * text must contain the "terms_and_conditions" markup key. The key is replaced by the
@@ -76,7 +76,7 @@ class PcoiTermsAndConditionCheckBox(context: Context?, attrs: AttributeSet?) : L
         val color = SpanOptions.Builder(context)
                 .setUnderline()
                 .setColor(R.color.ds_primary_3a)
-                .setClickListener { termsSubject.b(null) }
+                .setClickListener { termsSubject.onNext(Unit) }
                 .setFont(TypefaceProvider.FontName.Noir, false)
                 .build()
         val stringSpans = HashMap<String, SpannableProvider>().apply {

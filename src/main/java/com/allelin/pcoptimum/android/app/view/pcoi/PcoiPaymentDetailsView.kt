@@ -9,7 +9,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import app.component.AppComponentHolder
@@ -42,12 +42,14 @@ class PcoiPaymentDetailsView : BaseFragment() {
     lateinit var environmentConstantsRepository: NetworkConfig
     val requireBinding: PcoiPaymentDetailsBinding
         get() = requireNotNull(binding) { "View has been destroyed" }
-    override val backEnabled = true
-    override val layoutId = R.layout.pcoi_payment_details_layout
-    override val menuId = 0
-    override val analyticsEnabled = true
+    val backEnabled = true
+    override val containerId = R.layout.pcoi_payment_details_layout
+    override val layoutId = 0
+    override val isFragmentVisible = true
+    val menuId = 0
+    val analyticsEnabled = true
     private var binding: PcoiPaymentDetailsBinding? = null
-    private var dialog: c_2? = null
+    private var dialog: AlertDialog? = null
     private val isSubscriptionFlow: Boolean
         get() {
             // Reads the isFromAccountSettings argument on every access, so requireArguments throws
@@ -107,11 +109,11 @@ class PcoiPaymentDetailsView : BaseFragment() {
         setupToolbar()
         binding = PcoiPaymentDetailsBinding.bind(view.findViewById(R.id.root))
         with(requireBinding) {
-            footerSection.retryButton.setOnClickListener {
-                footerSection.setErrorVisible(false)
+            footerSection.actionButton.setOnClickListener {
+                footerSection.setEnabled(false)
                 viewModel.loadBillingAddress()
             }
-            state = viewModel.state
+            setStateLiveData(viewModel.state)
             lifecycleOwner = viewLifecycleOwner
         }
         // The page type comes from the isReEnrolment argument, and the bridge callback makes the
@@ -169,14 +171,14 @@ class PcoiPaymentDetailsView : BaseFragment() {
                 getString(R.string.key_value2) to PlainTextSpannable(address),
                 "locale" to
                     PlainTextSpannable(
-                        if (LocaleHelper.instance.isFrench()) "fr_CA" else "en",
+                        if (LocaleHelper.instance.isFrench) "fr_CA" else "en",
                     ),
             )
         // settingsHost is the URL template, and its placeholders are filled from the replacements.
         val paymentUrl =
-            MarkupReplacer.replaceText(
+            MarkupReplacer.buildSpannable(
                 context,
-                environmentConstantsRepository.settingsHost,
+                environmentConstantsRepository.getSettingsHost(),
                 replacements,
             )
 
@@ -188,7 +190,7 @@ class PcoiPaymentDetailsView : BaseFragment() {
     private fun navigateToPaymentDetails() {
         navigateToDirections(
             PcoiPaymentDetailsViewDirections
-                .actionPcoiPaymentDetailsViewToPcoiReviewDetailsView()
+                .actionToPcoiReviewDetailsView()
                 .setFromAccountSettings(isSubscriptionFlow)
                 .setReEnrolment(isReEnrollment),
         )
@@ -200,8 +202,8 @@ class PcoiPaymentDetailsView : BaseFragment() {
         binding?.apply {
             // INVISIBLE keeps the WebView's space in the layout while the error footer shows.
             webView.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
-            footerSection.holder.visibility = if (isVisible) View.VISIBLE else View.GONE
-            footerSection.setErrorVisible(isVisible)
+            footerSection.container.visibility = if (isVisible) View.VISIBLE else View.GONE
+            footerSection.setEnabled(isVisible)
         }
         viewModel.cancelRequest()
     }
@@ -209,7 +211,7 @@ class PcoiPaymentDetailsView : BaseFragment() {
     /**
      * Set both on back press and on toolbar navigation.
      */
-    private fun markFromPaymentDetails() = navigationManager.setValue("isFromPaymentDetails", true)
+    private fun markFromPaymentDetails() = navigationManager.putArgument("isFromPaymentDetails", true)
 
     private fun setupToolbarNavigation() {
         view?.let {
@@ -218,7 +220,7 @@ class PcoiPaymentDetailsView : BaseFragment() {
                 toolbar.setNavigationOnClickListener {
                     markFromPaymentDetails()
                     clearActivityState()
-                    navigationManager.goBack()
+                    navigationManager.navigateBack()
                 }
             }
         }
@@ -226,10 +228,9 @@ class PcoiPaymentDetailsView : BaseFragment() {
 
     private fun observeViewState() {
         viewModel.navigation.observe(viewLifecycleOwner) {
-            // Passing the when as an argument makes it an expression, so it must cover every event
+            // Calling identity() on the when makes it an expression, so it must cover every event
             // type.
-            identity(
-                when (it) {
+            when (it) {
                     is PcoiPaymentEvent.ZuoraEncodedParamsUpdated -> {
                         // Marks the request as started before loading. showErrorState and
                         // releaseWebView cancel it.
@@ -238,8 +239,7 @@ class PcoiPaymentDetailsView : BaseFragment() {
                     }
                     is PcoiPaymentEvent.PaymentCancelled -> showErrorState(true)
                     is PcoiPaymentEvent.PaymentReset -> Unit
-                },
-            )
+            }.identity()
         }
     }
 
@@ -247,7 +247,7 @@ class PcoiPaymentDetailsView : BaseFragment() {
         pcoiSubscriptionAnalyticsSender.trackScreen("pcoi|subscription-3-payment-details")
     }
 
-    override fun getRouter(): SubscriptionViewModel = viewModel
+    override val router: SubscriptionViewModel get() = viewModel
 
     override val toolbarColorResId: Int
         get() = R.color.ds_primary_1b

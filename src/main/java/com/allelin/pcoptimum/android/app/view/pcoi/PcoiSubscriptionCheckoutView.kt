@@ -44,20 +44,21 @@ class PcoiSubscriptionCheckoutView : BaseFragment() {
     val binding: PcoiSubscriptionCheckoutBinding
         get() = _binding ?: throw IllegalStateException("View has been destroyed")
 
-    override val titleRes = 0
+    override val layoutId = 0
 
-    override val showsToolbar = true
+    val showsToolbar = true
 
-    override val layoutRes = R.layout.pcoi_subscription_checkout_layout
+    override val containerId = R.layout.pcoi_subscription_checkout_layout
 
-    override val isScreenshotBlocked = true
+    override val isFragmentVisible = true
 
-    override val toolbarColor: Int
+    override val shouldBlockScreenShot = true
+
+    override val toolbarColorResId: Int
         get() = R.color.ds_primary_1b
 
-    override fun getRouter(): SubscriptionViewModel {
-        return viewModel
-    }
+    override val router: SubscriptionViewModel
+        get() = viewModel
 
     /**
      * This is re-read from the navigation arguments on every access. requireArguments throws if
@@ -113,16 +114,16 @@ class PcoiSubscriptionCheckoutView : BaseFragment() {
     }
 
     private fun bindListeners() {
-        binding.termsCheckBox.getShowTermsAndConditions().subscribe {
+        binding.termsCheckBox.showTermsAndConditions.subscribe {
             openTermsAndConditions(it)
         }
-        binding.termsCheckBox.getCheckChangedAsObservable().subscribe {
+        binding.termsCheckBox.checkChangedAsObservable.subscribe {
             viewModel.emitEnrolmentEvent(it)
         }
         binding.primaryButton.setOnClickListener {
             viewModel.submitSubscription(isReEnrolment, isFromAccountSettings)
         }
-        binding.summary.clearPromoButton.setOnClickListener {
+        binding.summary.actionButton.setOnClickListener {
             viewModel.clearPromoCode(isReEnrolment)
         }
         binding.secondaryButton.setOnClickListener {
@@ -136,7 +137,7 @@ class PcoiSubscriptionCheckoutView : BaseFragment() {
         }
 
         // The layout reads uiState LiveData. It needs the lifecycle owner to observe changes.
-        binding.setState(viewModel.uiState)
+        binding.setState(viewModel.state)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -148,8 +149,8 @@ class PcoiSubscriptionCheckoutView : BaseFragment() {
         // Loading starts before the observers attach. They still receive the latest message and
         // state once the view lifecycle is active.
         viewModel.loadCheckout(isReEnrolment)
-        viewModel.message.observe(viewLifecycleOwner, createCheckObserver())
-        viewModel.uiState.observe(viewLifecycleOwner, ::onViewStateChanged)
+        viewModel.messages.observe(viewLifecycleOwner, createCheckObserver())
+        viewModel.state.observe(viewLifecycleOwner, ::onViewStateChanged)
     }
 
     private fun onViewStateChanged(state: PcoiSubscriptionCheckoutState) {
@@ -169,11 +170,11 @@ class PcoiSubscriptionCheckoutView : BaseFragment() {
         // PcoiNavigationEvent subtype must be handled.
         when (it) {
             is PcoiNavigationEvent.NavigateToDestination -> {
-                navigateToDirections(it.navigationDirections)
+                navigateToDirections(it.directions)
             }
 
             is PcoiNavigationEvent.ShowSnackBar -> {
-                showSnackbarOn(
+                showSnackbar(
                     SpannableStringBuilder(it.text),
                     2,
                     null,
@@ -185,8 +186,8 @@ class PcoiSubscriptionCheckoutView : BaseFragment() {
 
     private fun updateCloseIcon(showClose: Boolean) {
         // At density 2 this is 32px, and the margin is 16px.
-        val closeIconSizePx = dpToPx(16)
-        val checkIconEndMarginPx = dpToPx(8)
+        val closeIconSizePx = 16.dpToPx()
+        val checkIconEndMarginPx = 8.dpToPx()
         if (showClose) {
             val closeIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ds_system_ui_elements_and_close)
             // setCompoundDrawables uses the drawable's own bounds. With those numbers the bounds

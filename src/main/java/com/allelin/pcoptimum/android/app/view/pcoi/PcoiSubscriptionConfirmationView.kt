@@ -34,24 +34,25 @@ class PcoiSubscriptionConfirmationView : BaseFragment() {
     @Inject
     lateinit var analyticsSender: PcoiSubscriptionAnalytics
 
-    override val titleRes = 0
+    override val layoutId = 0
+
+    override val isFragmentVisible = true
 
     lateinit var binding: PcoiSubscriptionConfirmationBinding
 
-    override val showsToolbar = true
+    val showsToolbar = true
 
     private val adapter: PcoiValuePropsAdapter by lazy { PcoiValuePropsAdapter() }
 
-    override val layoutRes = R.layout.pcoi_subscription_confirmation_layout
+    override val containerId = R.layout.pcoi_subscription_confirmation_layout
 
-    override val isScreenshotBlocked = true
+    override val shouldBlockScreenShot = true
 
-    override val toolbarColor: Int
+    override val toolbarColorResId: Int
         get() = R.color.ds_primary_1b
 
-    override fun getRouter(): SubscriptionViewModel {
-        return viewModel
-    }
+    override val router: SubscriptionViewModel
+        get() = viewModel
 
     override fun onComplete() {
     }
@@ -129,7 +130,7 @@ class PcoiSubscriptionConfirmationView : BaseFragment() {
             ).apply {
                 addAll(it.pageCopy.benefitsTiles.map {
                     PcoiValuePropsAdapter.PcoiPageData(
-                        tile = it
+                        benefitsTile = it
                     )
                 })
             }

@@ -11,14 +11,13 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiCreateSubscriptionRespon
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiPromoCode
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiPageConfig.PcoiPage
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormEvent.PcoiPage
 import com.sap.mdc.loblaw.nativ.R
 import app.ui.view.asLiveData
 import app.ui.view.detachViewModel
 import app.ui.view.identity
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
-import tuples.Pair2
 import app.subscription.SubscriptionViewModel
 
 /**
@@ -48,7 +47,7 @@ class PcoiSubscriptionViewModel2(
     private fun createReducer(): (PcoiSubscriptionCheckoutState, PcoiPromoUiState) -> PcoiSubscriptionCheckoutState =
         { oldState, result ->
             when (result) {
-                is PcoiPromoUiState.InitialSubscriptionPreview -> {
+                is PcoiPromoUiState.InitialStateSubscriptionPreview -> {
                     buildCodeAppliedState(result, oldState)
                 }
 
@@ -66,7 +65,7 @@ class PcoiSubscriptionViewModel2(
                     )
                 }
 
-                is PcoiPromoUiState.PromoCodeLoading -> {
+                is PcoiPromoUiState.PromoCodeLoadingState -> {
                     // While a code is being checked, the terms box is unchecked and disabled, so
                     // the user must tick it again once the result arrives.
                     oldState.copy(
@@ -76,12 +75,12 @@ class PcoiSubscriptionViewModel2(
                     )
                 }
 
-                is PcoiPromoUiState.TermsAndConditionsChanged -> {
+                is PcoiPromoUiState.TermsAndConditionsStateChanged -> {
                     // Ticking the box hides its error; unticking leaves the error visibility as it
                     // was.
                     oldState.copy(
-                        termsAndConditionsChecked = result.checked,
-                        termsAndConditionsErrorVisibility = if (result.checked)
+                        termsAndConditionsChecked = result.isChecked,
+                        termsAndConditionsErrorVisibility = if (result.isChecked)
                             View.GONE else oldState.termsAndConditionsErrorVisibility
                     )
                 }
@@ -126,9 +125,8 @@ class PcoiSubscriptionViewModel2(
     private fun sendPromotionAnalytics(promoCode: String, isValid: Boolean) {
         pcoiSubscriptionAnalyticsSender.trackPromoCode(
             screenName = "pcoi|subscription-5-checkout",
-            isValid = isValid,
-            promoCode = promoCode,
-            eventName = "promotion"
+            isSuccess = isValid,
+            promoCode = promoCode
         )
     }
 
@@ -143,10 +141,10 @@ class PcoiSubscriptionViewModel2(
 
                 pcoiSubscriptionAnalyticsSender.trackSubscriptionPurchase(
                     screenName = "pcoi|subscription-5-checkout",
-                    subscriptionAccountId = subscriptionId,
-                    revenue = pcoiSubscriptionCheckoutState.subTotal,
+                    subscriptionId = subscriptionId,
+                    price = pcoiSubscriptionCheckoutState.subTotal,
                     promoCode = pcoiSubscriptionCheckoutState.promoCode,
-                    codeType = codeType,
+                    promoCodeType = codeType,
                     isSuccess = isSuccessful
                 )
             } else {
@@ -159,7 +157,7 @@ class PcoiSubscriptionViewModel2(
     }
 
     private fun buildCodeAppliedState(
-        result: PcoiPromoUiState.InitialSubscriptionPreview,
+        result: PcoiPromoUiState.InitialStateSubscriptionPreview,
         oldState: PcoiSubscriptionCheckoutState,
     ): PcoiSubscriptionCheckoutState {
         // Destructured by position, so these names must follow the component order of
@@ -170,9 +168,9 @@ class PcoiSubscriptionViewModel2(
             promoChargeName,
             promoChargeAmount,
             subTotal,
-            dueTodayAmount,
             taxAmount,
             totalAmount,
+            dueTodayAmount,
             showPromoCodeDiscount,
             billingStartDate,
             isReEnrolment) = result
@@ -286,12 +284,12 @@ class PcoiSubscriptionViewModel2(
     private fun handleSubscriptionResult(
         fromAccountSettings: Boolean,
         isReEnrolment: Boolean,
-        result: Pair2<ApiResult<PcoiCreateSubscriptionResponse>, PcoiPromoCode?>,
+        result: Pair<ApiResult<PcoiCreateSubscriptionResponse>, PcoiPromoCode?>,
     ) {
         val (response, promoResponse) = result
         if (!response.isSuccessful && response.error?.errorCode != "8020") {
             sendSubscriptionAnalytics(EMPTY_STRING_, EMPTY_STRING_, false)
-            mutableMessages.n(
+            mutableMessages.setValue(
                 PcoiNavigationEvent.ShowSnackBar(
                     resourceLoader.getString(
                         R.string.error_general_unknown_error
@@ -305,7 +303,7 @@ class PcoiSubscriptionViewModel2(
                 codeType = promoResponse?.codeType.toString(),
                 isSuccessful = response.isSuccessful
             )
-            mutableMessages.n(
+            mutableMessages.setValue(
                 PcoiNavigationEvent.NavigateToDestination(
                     PcoiSubscriptionCheckoutViewDirections.actionToPcoiSubscriptionConfirmationView()
                         .setFromAccountSettings(fromAccountSettings)

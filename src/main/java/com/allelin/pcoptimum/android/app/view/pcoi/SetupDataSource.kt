@@ -84,7 +84,7 @@ class SetupDataSource(
                 .map {
                     // Loading only when all five content fields are null; any one non-null field
                     // gives Dismissed.
-                    if (it?.title == null && it.description == null && it.promoTitle == null && it.promoDescription == null && it.carousel == null) {
+                    if (it?.title == null && it?.description == null && it?.promoTitle == null && it?.promoDescription == null && it?.carousel == null) {
                         PcoiContentState.Loading
                     } else {
                         PcoiContentState.Dismissed

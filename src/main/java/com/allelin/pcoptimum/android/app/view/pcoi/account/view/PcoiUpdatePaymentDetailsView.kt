@@ -24,7 +24,7 @@ import app.subscription.SubscriptionViewModel
 import app.text.spans.PlainTextSpannable
 import ui.ToolbarHost
 import app.util2.LocaleHelper
-import webview.PaymentJavascriptInterface
+import app.webbridge.PcoiJavascriptBridge
 
 class PcoiUpdatePaymentDetailsView : BaseFragment() {
 
@@ -84,7 +84,7 @@ class PcoiUpdatePaymentDetailsView : BaseFragment() {
     // Exposes the payment page callbacks to the page's JavaScript as "Android"
     private fun setupJavascriptInterface(view: WebView) {
         view.addJavascriptInterface(
-            PaymentJavascriptInterface({ requireActivity().runOnUiThread { showLoadingState(false) } },
+            PcoiJavascriptBridge({ requireActivity().runOnUiThread { showLoadingState(false) } },
                  { requireActivity().runOnUiThread { showLoadingState(true) } },
                  { requireActivity().runOnUiThread { showLoadingState(true) } },
                  {
@@ -103,9 +103,9 @@ class PcoiUpdatePaymentDetailsView : BaseFragment() {
         val map = hashMapOf(
             getString(R.string.key_value) to PlainTextSpannable(value1),
             getString(R.string.key_value2) to PlainTextSpannable(value2),
-            "locale" to PlainTextSpannable(if (LocaleHelper.instance.isFrench()) "fr_CA" else "en"))
+            "locale" to PlainTextSpannable(if (LocaleHelper.instance.isFrench) "fr_CA" else "en"))
         val url = replaceText(context,
-                              environmentConstantsRepository.settingsHost,
+                              environmentConstantsRepository.getSettingsHost(),
                               map).toString()
         safeBinding.webView.loadUrl(url)
     }
