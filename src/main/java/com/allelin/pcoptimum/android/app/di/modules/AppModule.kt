@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
+import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 import ca.ld.pco.core.sdk.network.common.NetworkRequestTracker
@@ -107,9 +108,9 @@ import com.allelin.pcoptimum.android.app.managers.pcid.PcidManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager
-import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageRepository
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManager
-import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepositoryImpl
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
@@ -182,8 +183,8 @@ import okhttp3.OkHttpClient
 import onboarding.OnboardingRepository
 import onboarding.OnboardingSharedPrefs
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
-import pcoisettings.PcoiAccountSettingsRepository
-import pcoisettings.PcoiAccountSettingsRepositoryImpl
+import app.account.service.AccountRepository
+import app.account.service.AccountRepositoryImpl
 import permissions.AppPermissionManager
 import permissions.AppPermissionManagerImpl
 import app.player.ExoVideoPlayer
@@ -799,7 +800,7 @@ open class AppModule {
     open fun providePcoiAccountManager(
         pcoiSubscriptionService: PcoiSubscriptionService,
         tokenManager: TokenManager,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler,
         dataAccessLayer: Repository<RealmModel>
     ): PcoiAccountManager {
@@ -808,8 +809,8 @@ open class AppModule {
 
     @Provides
     fun provideAccountViewModel(
-        pcoiRepository: PcoiSubscriptionRepository,
-        pcoiAccountSettingsRepository: PcoiAccountSettingsRepository,
+        pcoiRepository: PcoiManager,
+        pcoiAccountSettingsRepository: AccountRepository,
         resourceLoader: AndroidResourceLoader,
         dataAccessLayer: Repository<RealmModel>
     ): AccountViewModel {
@@ -829,8 +830,8 @@ open class AppModule {
         manager: PcoiAccountManager,
         dataAccessLayer: Repository<RealmModel>,
         flowDataAccessLayer: SuspendRepository<RealmModel>
-    ): PcoiAccountSettingsRepository {
-        return PcoiAccountSettingsRepositoryImpl(manager, dataAccessLayer, flowDataAccessLayer)
+    ): AccountRepository {
+        return AccountRepositoryImpl(manager, dataAccessLayer, flowDataAccessLayer)
     }
 
     @Provides
@@ -842,10 +843,10 @@ open class AppModule {
     fun providePcoiPageManager(
         cdaClient: CDAClient,
         errorLogger: ErrorReporter,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         dataAccessLayer: Repository<RealmModel>
     ): PcoiPageManager {
-        return PcoiPageManagerImpl(cdaClient, errorLogger, networkLoadingManager, dataAccessLayer)
+        return PcoiPageRepository(cdaClient, errorLogger, networkLoadingManager, dataAccessLayer)
     }
 
     @Provides
@@ -880,10 +881,10 @@ open class AppModule {
     fun providePcoiSubscriptionManager(
         pcoiSubscriptionService: PcoiSubscriptionService,
         tokenManager: TokenManager,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler
     ): PcoiSubscriptionManager {
-        return PcoiSubscriptionManagerImpl(pcoiSubscriptionService, tokenManager, networkLoadingManager, networkErrorHandler)
+        return PcoiSubscriptionRepository(pcoiSubscriptionService, tokenManager, networkLoadingManager, networkErrorHandler)
     }
 
     @Singleton
@@ -894,7 +895,7 @@ open class AppModule {
 
     /**
      * This singleton captures one instance each of the unscoped PcoiSubscriptionManager,
-     * PcoiAccountSettingsRepository and PcoiPageManager. Other consumers of those types get
+     * AccountRepository and PcoiPageManager. Other consumers of those types get
      * separate instances, so any state inside them is not shared with this repository.
      */
     @Singleton
@@ -903,12 +904,12 @@ open class AppModule {
         dataAccessLayer: Repository<RealmModel>,
         flowDataAccessLayer: SuspendRepository<RealmModel>,
         manager: PcoiSubscriptionManager,
-        pcoiAccountSettingsRepository: PcoiAccountSettingsRepository,
+        pcoiAccountSettingsRepository: AccountRepository,
         contentfulManager: PcoiPageManager,
         gson: Gson,
         resourceLoader: AndroidResourceLoader,
         getMemberUseCase: GetMemberUseCase
-    ): PcoiSubscriptionRepository {
+    ): PcoiManager {
         return PcoiSubscriptionRepositoryImpl(dataAccessLayer, flowDataAccessLayer, manager, pcoiAccountSettingsRepository, contentfulManager, gson, resourceLoader, getMemberUseCase)
     }
 
@@ -941,13 +942,15 @@ open class AppModule {
     @Provides
     open fun providePcoiSubscriptionViewModelFactory(
         resourceLoader: AndroidResourceLoader,
-        repository: PcoiSubscriptionRepository,
-        accountSettingsRepository: PcoiAccountSettingsRepository,
-        tokenManager: TokenManager
+        repository: PcoiManager,
+        tokenManager: TokenManager,
+        briveRexRepository: AddressRepository,
+        fieldValidator: PcoiFormValidator,
+        stringFormatter: AddressTextFormatter
     ): PcoiSubscriptionViewModelFactory {
-        // The constructor takes repository, accountSettingsRepository, tokenManager, then
-        // resourceLoader. That differs from this method's parameter order.
-        return PcoiSubscriptionViewModelFactory(repository, accountSettingsRepository, tokenManager, resourceLoader)
+        // The constructor takes briveRexRepository before tokenManager, the reverse of this
+        // method's parameter order. Keep that in mind when adding arguments.
+        return PcoiSubscriptionViewModelFactory(resourceLoader, repository, briveRexRepository, tokenManager, fieldValidator, stringFormatter)
     }
 
     @Provides
@@ -958,15 +961,10 @@ open class AppModule {
     @Provides
     open fun providePcoiCheckoutFlow(
         resourceLoader: AndroidResourceLoader,
-        repository: PcoiSubscriptionRepository,
-        tokenManager: TokenManager,
-        briveRexRepository: AddressRepository,
-        fieldValidator: PcoiFormValidator,
-        stringFormatter: AddressTextFormatter
+        repository: PcoiManager,
+        tokenManager: TokenManager
     ): PcoiCheckoutFlow {
-        // The constructor takes briveRexRepository before tokenManager, the reverse of this
-        // method's parameter order. Keep that in mind when adding arguments.
-        return PcoiCheckoutFlow(resourceLoader, repository, briveRexRepository, tokenManager, fieldValidator, stringFormatter)
+        return PcoiCheckoutFlow(repository, tokenManager, resourceLoader)
     }
 
     @Provides
@@ -977,7 +975,7 @@ open class AppModule {
     @Provides
     open fun provideAccountFormViewModel(
         tokenManager: TokenManager,
-        pcoiRepository: PcoiSubscriptionRepository,
+        pcoiRepository: PcoiManager,
         fieldValidator: PcoiFormValidator,
         resourceLoader: AndroidResourceLoader,
         briveRexRepository: AddressRepository,
