@@ -22,6 +22,7 @@ import ui2.BaseActivity
 import butterknife.BindView
 import butterknife.ButterKnife
 import ca.ld.pco.core.sdk.common.SessionState
+import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.network.common.PcoException
@@ -103,7 +104,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     @Inject
     lateinit var realmDataSource: SuspendRepository<RealmModel>
     @Inject
-    lateinit var shoppingListRepository: ShoppingListRepository
+    internal lateinit var shoppingListRepository: ShoppingListRepository
     @Inject
     lateinit var sessionManager: SessionManager
     @Inject
@@ -266,7 +267,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                 .filter { sessionState -> sessionState.isAuthenticated() }
                 .flatMap {
                     val registerUseCase = registerAppIdentityUseCase.invoke(Unit)
-                    registerUseCase.flowAsObservable()
+                    registerUseCase.unwrapSuccess().flowAsObservable()
                 }
                 .subscribe(),
         )
@@ -405,7 +406,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
             deepLinkManager.deepLinks
                 .flatMap { link ->
                     sessionManager.sessionStateObservable()
-                        .filter { state -> link.resolveDeepLinkEnum(this).navigationIntent.any { state == it } }
+                        .filter { state -> link.resolveDeepLinkEnum(this).getValidSessionStates().any { state == it } }
                         .map { link }
                 }
                 .flatMap { link ->
@@ -486,7 +487,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        navigationManager.currentFragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        navigationManager.currentFragment?.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     public override fun onDestroy() {
