@@ -10,8 +10,8 @@ import com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.W
  * Data-class equality compares all four.
  */
 data class GalbeTorUseCases(
-    val getHouseholdMembersUseCase: GetHouseholdMembersUseCase,
-    val getMemberUseCase: GetMemberUseCase,
-    val getHouseholdInvitationsUseCase: GetHouseholdInvitationsUseCase,
+    val householdMembersUseCase: GetHouseholdMembersUseCase,
+    val memberUseCase: GetMemberUseCase,
+    val householdInvitationsUseCase: GetHouseholdInvitationsUseCase,
     val withdrawHouseholdInvitationUseCase: WithdrawHouseholdInvitationUseCase,
 )

@@ -54,7 +54,7 @@ class GalbeTorView :
     private val membersFullTitleLazy = lazy {
         // androidResourceLoader is injected in onAttach, after construction, so this can only run
         // lazily, on the first members-full snackbar.
-        HouseholdLimitFormatter.formatWithLimit(
+        HouseholdLimitFormatter.formatMaxHouseholdMembers(
             androidResourceLoader,
             androidResourceLoader.getFormattedString(R.string.account_household_members_full),
         )
@@ -63,9 +63,10 @@ class GalbeTorView :
         get() = membersFullTitleLazy.value
 
     override val viewModel: GalbeTorViewModel by viewModels { factory }
-    override fun getLayoutId(): Int = R.layout.layout_households_landing
-    override fun getTitleResId(): Int = R.string.account_household_title
-    override val hasHeader: Boolean
+    override val containerId: Int = R.layout.layout_households_landing
+    override val layoutId: Int = R.string.account_household_title
+    override val isFragmentVisible: Boolean = false
+    val hasHeader: Boolean
         get() = false
 
     /**
@@ -104,7 +105,7 @@ class GalbeTorView :
 
     private fun bindClickListeners() {
         binding.addHouseholdMember.setOnClickListener { viewModel.dispatch(GalbeTorAction.Back) }
-        binding.emptyState.leaveButton.setOnClickListener { viewModel.dispatch(GalbeTorAction.Back) }
+        binding.emptyState.householdEmptyStateGetStarted.setOnClickListener { viewModel.dispatch(GalbeTorAction.Back) }
     }
 
     private fun showRevokeInvitationDialog(invitation: Invitation) {
@@ -193,13 +194,13 @@ class GalbeTorView :
         binding.pendingMemberList.addItemDecoration(DrawableDividerDecoration(requireContext(), R.drawable.separator_horizontal_grey))
         binding.pendingMemberList.adapter = pendingInviteAdapter
 
-        binding.emptyState.tourButton.setOnClickListener { viewModel.dispatch(GalbeTorAction.Reset) }
+        binding.emptyState.householdEmptyStateLearnMore.setOnClickListener { viewModel.dispatch(GalbeTorAction.Reset) }
     }
 
-    override fun onDataCleared() {
+    fun onDataCleared() {
     }
 
-    override fun renderState(state: GalbeTorState) {
+    override fun render(state: GalbeTorState) {
         // A null list leaves that adapter's current rows unchanged. The current member id is
         // always pushed, and each setter refreshes its whole list.
         state.householdMembers?.let(householdMemberAdapter::setMembers)

@@ -41,14 +41,13 @@ class HouseholdMemberAdapter(
                         Pair(
                             holder.itemView.context.getString(R.string.key_name),
                             PlainTextSpannable(
-                                text = member.preferredName,
-                                options =
-                                    SpanOptions.Builder(holder.itemView.context)
-                                        .setFont(
-                                            TypefaceProvider.FontName.Noir,
-                                            isBold = false,
-                                        )
-                                        .build(),
+                                member.preferredName,
+                                SpanOptions.Builder(holder.itemView.context)
+                                    .setFont(
+                                        TypefaceProvider.FontName.Noir,
+                                        false,
+                                    )
+                                    .build(),
                             ),
                         ),
                     ),

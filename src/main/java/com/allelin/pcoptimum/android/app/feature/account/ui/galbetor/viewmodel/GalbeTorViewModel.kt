@@ -57,8 +57,8 @@ class GalbeTorViewModel(
             is UpdateHouseholdInvitations -> reduceInvitations(action.invitations)
             is UpdatePcoiActive -> reducePcoiActive(action.pcoiActive)
             // Refresh, Back and Reset only emit navigation events and leave the state as it is.
-            Refresh -> reduceInviteMembers()
-            Back -> reduceLeaveHousehold()
+            Refresh -> reduceLeaveHousehold()
+            Back -> reduceInviteMembers()
             Reset -> showHouseholdTour()
         }
         // Every action goes through the mapper, including those that only send an event and return
@@ -70,14 +70,14 @@ class GalbeTorViewModel(
      * Analytics are tracked before the navigation event is sent, each time Reset is reduced.
      */
     private fun showHouseholdTour(): GalbeTorState {
-        pcoAnalyticsManager.trackHouseholdTour()
-        sendEvent(NavigateToDestination(GalbeTorView.HOUSEHOLD_TOUR_VIEW))
+        pcoAnalyticsManager.trackWhyStartHousehold()
+        sendEvent(NavigateToDestination(Destination.HOUSEHOLD_TOUR_VIEW))
         return state.value
     }
 
     private fun loadInvitations() {
         viewModelScope.launch {
-            collectSuccess(galbeTorUseCases.householdInvitationsUseCase(Unit)) { invitations ->
+            galbeTorUseCases.householdInvitationsUseCase(Unit).collectSuccess { invitations ->
                 dispatch(UpdateHouseholdInvitations(invitations))
             }
         }
@@ -85,7 +85,7 @@ class GalbeTorViewModel(
 
     private fun loadMembers() {
         viewModelScope.launch {
-            collectSuccess(galbeTorUseCases.householdMembersUseCase(FetchMode.STANDARD)) { members ->
+            galbeTorUseCases.householdMembersUseCase(FetchMode.STANDARD).collectSuccess { members ->
                 dispatch(UpdateHouseholdMembers(members))
             }
         }
@@ -93,8 +93,8 @@ class GalbeTorViewModel(
 
     private fun loadPcoiSubscription() {
         viewModelScope.launch {
-            collectSuccess(galbeTorUseCases.memberUseCase(FetchMode.STANDARD)) { member ->
-                dispatch(UpdatePcoiActive(member.isBrivoVan()))
+            galbeTorUseCases.memberUseCase(FetchMode.STANDARD).collectSuccess { member ->
+                dispatch(UpdatePcoiActive(member.isBrivoVan))
             }
         }
     }
@@ -105,7 +105,7 @@ class GalbeTorViewModel(
         // update of either list logs again.
         takeIf { householdMembers != null && householdInvitations != null }
             ?.let {
-                pcoAnalyticsManager.trackHouseholdMemberCounts(
+                pcoAnalyticsManager.trackGalbeTor(
                     householdMembers.orEmpty().size,
                     householdInvitations.orEmpty().size
                 )
@@ -119,7 +119,7 @@ class GalbeTorViewModel(
         // The three loads run concurrently, and their results come back later as separate actions.
         // The state returned here adds only the token, so the member and invitation lists stay
         // null until those actions are reduced.
-        return state.value.copy(idToken = tokenManager.getIdToken())
+        return state.value.copy(currentMemberId = tokenManager.getIdToken())
     }
 
     private fun reduceInvitationSelected(invitation: Invitation): GalbeTorState {
@@ -133,16 +133,16 @@ class GalbeTorViewModel(
         // Pending invitations take slots just like members. For example, with a maximum of 5, 3
         // members plus 2 invitations sends Dismissed instead of opening the invite screen. Lists
         // that are still null count as 0, so before loading finishes this check always passes.
-        if (membersSize + invitationsSize >= HouseholdLimitFormatter.getMaxHouseholdMembers()) {
+        if (membersSize + invitationsSize >= HouseholdLimitFormatter.maxHouseholdMembers) {
             sendEvent(Dismissed)
         } else {
-            sendEvent(NavigateToDestination(GalbeTorView.INVITE_MEMBERS_VIEW))
+            sendEvent(NavigateToDestination(Destination.INVITE_MEMBERS_VIEW))
         }
         return state.value
     }
 
     private fun reduceLeaveHousehold(): GalbeTorState {
-        sendEvent(NavigateToDestination(GalbeTorView.LEAVE_HOUSEHOLD_VIEW))
+        sendEvent(NavigateToDestination(Destination.LEAVE_HOUSEHOLD_VIEW))
         return state.value
     }
 
@@ -161,14 +161,14 @@ class GalbeTorViewModel(
         return if (pcoiActive) {
             state.value.copy(
                 statusBarColor = R.color.ds_primary_2b,
-                toolbarIconColor = R.color.ds_brand_tertiary,
+                toolbarTitleTextColor = R.color.ds_brand_tertiary,
                 toolbarBackButtonColor = R.color.ds_brand_tertiary,
                 toolbarBackgroundColor = R.color.ds_primary_2b
             )
         } else {
             state.value.copy(
                 statusBarColor = R.color.ds_primary_3a,
-                toolbarIconColor = R.color.ds_primary_2a,
+                toolbarTitleTextColor = R.color.ds_primary_2a,
                 toolbarBackButtonColor = R.color.ds_primary_2a,
                 toolbarBackgroundColor = R.color.ds_primary_3a
             )
@@ -181,7 +181,7 @@ class GalbeTorViewModel(
             val invitationInfo = HouseholdInvitationsFilterParameters(invitation.invitationId)
             // Finished is sent only from the collectSuccess block. This reducer never removes the
             // invitation from the state or reloads the list.
-            collectSuccess(galbeTorUseCases.withdrawHouseholdInvitationUseCase(invitationInfo)) {
+            galbeTorUseCases.withdrawHouseholdInvitationUseCase(invitationInfo).collectSuccess {
                 sendEvent(Finished)
             }
         }
@@ -233,7 +233,7 @@ class GalbeTorViewModel(
      */
     private val stateMapper = GalbeTorMapper(androidResourceLoader)
 
-    enum class GalbeTorView {
+    enum class Destination {
         LEAVE_HOUSEHOLD_VIEW,
         INVITE_MEMBERS_VIEW,
         HOUSEHOLD_TOUR_VIEW
