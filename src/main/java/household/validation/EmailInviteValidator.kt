@@ -10,7 +10,7 @@ class EmailInviteValidator(
 ) : UseCase<EmailInviteValidator.EmailErrorParameters, String?> {
 
     data class EmailErrorParameters(
-        val currentIndex: Int,
+        val index: Int,
         val email: String,
         val invitationList: List<String>
     )
@@ -30,7 +30,7 @@ class EmailInviteValidator(
 
         // matches needs the whole string to fit the pattern, not just a prefix.
         val isInvalidEmail = !emailRegex.matches(parameters.email)
-        val isDuplicate =  hasDuplicateInvitation(parameters.currentIndex, parameters.email, parameters.invitationList)
+        val isDuplicate =  hasDuplicateInvitation(parameters.index, parameters.email, parameters.invitationList)
         val isYourEmail = SessionManagerImpl.memberEmail == parameters.email
 
         // Only the first failing rule is reported. A bad format hides the duplicate and

@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.feature.account.ui.invitemembers.viewmo
 import com.sap.mdc.loblaw.nativ.R
 import household.validation.EmailInviteValidator
 import household.validation.NameValidator
-import invitations.HouseholdInvitation
+import app.invitation.HouseholdInvitation
 
 class InvitationAdapter(
     private val viewModel: InviteMembersViewModel,
@@ -114,13 +114,13 @@ class InvitationAdapter(
             }
 
             with(binding) {
-                container.isSelected = invitation.isSelected
+                container.isSelected = invitation.expanded
                 emailInput.setError(invitation.emailError)
-                emailInput.setText(invitation.request?.preferredName ?: " ")
+                emailInput.setText(invitation.invitation?.preferredName ?: " ")
                 nameInput.setError(invitation.nameError)
-                nameInput.setText(invitation.request?.emailAddress ?: " ")
-                secondaryButton.setVisibility(invitation.secondaryButtonVisibility)
-                title.setVisibility(invitation.titleVisibility)
+                nameInput.setText(invitation.invitation?.emailAddress ?: " ")
+                secondaryButton.setVisibility(invitation.emailErrorVisibility)
+                title.setVisibility(invitation.nameErrorVisibility)
             }
 
         }
@@ -135,8 +135,8 @@ class InvitationAdapter(
                                     EmailInviteValidator.EmailErrorParameters(
                                         index = bindingAdapterPosition,
                                         email = s.toString(),
-                                        allInvitations = (viewModel.state.value as InviteMembersState).invitationList.map { invitation ->
-                                            invitation.request?.emailAddress ?: ""
+                                        invitationList = (viewModel.state.value as InviteMembersState).invitationList.map { invitation ->
+                                            invitation.invitation?.emailAddress ?: ""
                                         }
                                     )
                                 )
@@ -212,7 +212,7 @@ class InvitationAdapter(
         if (position == -1) return 0
 
         return when (
-            getItem(position).isEditing
+            getItem(position).expanded
         ) {
             false -> 1
             else -> 0
@@ -274,7 +274,7 @@ class InvitationAdapter(
             override fun areItemsTheSame(
                 oldItem: HouseholdInvitation,
                 newItem: HouseholdInvitation
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem.index == newItem.index
 
             override fun areContentsTheSame(
                 oldItem: HouseholdInvitation,

@@ -208,7 +208,7 @@ class GalbeTorViewModel(
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflection requires a public constructor taking exactly these four types, in this
             // order. If the constructor signature changes, this fails at runtime instead of at
             // compile time.

@@ -16,10 +16,10 @@ import com.allelin.pcoptimum.android.app.utils.HouseholdLimitFormatter
 import household.invitation.dto.InvitationRequestDto
 import household.validation.EmailInviteValidator
 import kotlinx.coroutines.launch
-import invitelist.HouseholdInvitation
+import app.invitation.HouseholdInvitation
 import invitation.Invitation
 
-internal class InviteMembersViewModel(
+class InviteMembersViewModel(
     private val inviteMembersUseCases: InviteMembersUseCases,
     private val analyticsManager: IPcoAnalyticsManager,
 ) : MviViewModel2<InviteMembersAction, InviteMembersEffect, InviteMembersState>(
@@ -36,7 +36,7 @@ internal class InviteMembersViewModel(
         private val inviteMembersUseCases: InviteMembersUseCases,
         private val analyticsManager: IPcoAnalyticsManager
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // getConstructor needs a public constructor taking exactly (InviteMembersUseCases,
             // IPcoAnalyticsManager), so any modelClass without that signature throws
             // NoSuchMethodException instead of being created.
@@ -92,7 +92,7 @@ internal class InviteMembersViewModel(
             InviteMembersAction.Submit -> {
                 // Submit does not change expanded or selectedCell. It only flags each expanded
                 // invite with a visible confirmation error.
-                uiState.value.collapseInvites()
+                state.value.collapseInvites()
             }
             is InviteMembersAction.UpdateHouseholdSize -> {
                 setHouseholdSize(size)
@@ -122,7 +122,7 @@ internal class InviteMembersViewModel(
         if (!hasEditingInvite()) {
             inviteMemberToHousehold()
         }
-        return uiState.value
+        return state.value
     }
 
     /**
@@ -145,7 +145,7 @@ internal class InviteMembersViewModel(
         val emailError = inviteMembersUseCases.getEmailErrorUseCase(
             EmailInviteValidator.EmailErrorParameters(
                 index = cellPosition,
-                emailAddress = formattedEmail,
+                email = formattedEmail,
                 invitationList = updatedEmails()
             )
         )
@@ -189,7 +189,7 @@ internal class InviteMembersViewModel(
             )
         }
 
-        return uiState.value
+        return state.value
     }
 
     /**
@@ -204,12 +204,12 @@ internal class InviteMembersViewModel(
         // open invite, and no selection event is tracked.
         if (hasEditingInvite()) {
             dispatch(InviteMembersAction.Submit)
-            return uiState.value
+            return state.value
         } else {
             trackEvent(InviteAnalyticsEvent.EDIT_INVITE_SELECTED)
         }
 
-        val invitationList = toggleInviteSelected(uiState.value, cellPosition)
+        val invitationList = toggleInviteSelected(state.value, cellPosition)
         // -1 means no cell is selected. The add button shows only then, and toggleInviteSelected
         // matches no index, so the list is unchanged.
         val addButtonVisibility = if (cellPosition == -1) {
@@ -218,7 +218,7 @@ internal class InviteMembersViewModel(
             View.GONE
         }
 
-        return uiState.value.copy(
+        return state.value.copy(
             invitationList = invitationList,
             selectedCell = cellPosition,
             addButtonVisibility = addButtonVisibility,
@@ -236,8 +236,8 @@ internal class InviteMembersViewModel(
      */
     private fun setInviteDetails(index: Int, name: String, email: String): InviteMembersState {
         // Saving closes the selection (-1) and shows the add controls again.
-        val invitationList = updateInviteAt(uiState.value, index, name, email)
-        return uiState.value.copy(
+        val invitationList = updateInviteAt(state.value, index, name, email)
+        return state.value.copy(
             invitationList = invitationList,
             selectedCell = -1,
             addButtonVisibility = View.VISIBLE,
@@ -266,7 +266,7 @@ internal class InviteMembersViewModel(
         showConfirmationError: Boolean
     ): InviteMembersState {
         val invitationList = withInviteError(
-            uiState.value,
+            state.value,
             index,
             name,
             email,
@@ -274,7 +274,7 @@ internal class InviteMembersViewModel(
             emailError,
             showConfirmationError
         )
-        return uiState.value.copy(
+        return state.value.copy(
             invitationList = invitationList
         )
     }
@@ -286,10 +286,10 @@ internal class InviteMembersViewModel(
      * @param requestToRemove Invitation request to be removed
      */
     private fun removeInvite(requestToRemove: HouseholdInvitation): InviteMembersState {
-        val invitationList = withoutRequest(uiState.value.invitationList, requestToRemove)
+        val invitationList = withoutRequest(state.value.invitationList, requestToRemove)
         // Success means exactly one entry was removed. Removing nothing, or several equal entries,
         // counts as a failure.
-        if (invitationList.size == uiState.value.invitationList.size - 1) {
+        if (invitationList.size == state.value.invitationList.size - 1) {
             trackEvent(InviteAnalyticsEvent.REMOVE_INVITE_SUCCESS)
         } else {
             trackEvent(InviteAnalyticsEvent.REMOVE_INVITE_FAILURE)
@@ -297,7 +297,7 @@ internal class InviteMembersViewModel(
 
         // Selection is cleared after a removal. addInvitationVisibility turns false once the list
         // is empty.
-        return uiState.value.copy(
+        return state.value.copy(
             invitationList = invitationList,
             selectedCell = -1,
             addButtonVisibility = View.VISIBLE,
@@ -311,12 +311,12 @@ internal class InviteMembersViewModel(
      */
     private fun addInvite(): InviteMembersState {
         val isEditMode = hasEditingInvite()
-        val inviteListSize = uiState.value.invitationList.size
+        val inviteListSize = state.value.invitationList.size
         // For example, if the limit were 6, a household of 4 with 2 pending invites is blocked
         // from a third, because 4 + 2 >= 6.
         val hasReachedMaxHouseholdSize =
-            ((uiState.value.currentHouseholdSize + inviteListSize) >=
-                HouseholdLimitFormatter.MAX_HOUSEHOLD_MEMBERS
+            ((state.value.currentHouseholdSize + inviteListSize) >=
+                HouseholdLimitFormatter.maxHouseholdMembers
 
                 )
 
@@ -327,7 +327,7 @@ internal class InviteMembersViewModel(
                 trackEvent(InviteAnalyticsEvent.ADD_INVITE_IN_EDIT_MODE_ERROR)
             }
             hasReachedMaxHouseholdSize -> {
-                emitEffect(
+                sendEvent(
                     InviteMembersEffect.ShowMaxHouseholdReached(
                         inviteMembersUseCases.getInvitesFullErrorMessageUseCase(Unit)
                     )
@@ -340,23 +340,23 @@ internal class InviteMembersViewModel(
         // the state is unchanged.
         return if (!hasReachedMaxHouseholdSize && !isEditMode) {
             trackEvent(InviteAnalyticsEvent.ADD_INVITE)
-            val invitationList = appendEmptyInvite(uiState.value.invitationList)
+            val invitationList = appendEmptyInvite(state.value.invitationList)
             // The new invite becomes the selected cell, which puts the screen in edit mode.
             // Further adds are blocked until it is saved or removed.
             val latestViewPosition = invitationList.size - 1
-            uiState.value.copy(
+            state.value.copy(
                 invitationList = invitationList,
                 selectedCell = latestViewPosition,
                 addButtonVisibility = View.GONE,
                 addInvitationVisibility = false
             )
         } else {
-            uiState.value
+            state.value
         }
     }
 
     private fun setHouseholdSize(size: Int): InviteMembersState {
-        return uiState.value.copy(
+        return state.value.copy(
             currentHouseholdSize = size
         )
     }
@@ -367,13 +367,11 @@ internal class InviteMembersViewModel(
      */
     private fun inviteMemberToHousehold() {
         // Invites that were never saved have no invitation and are left out of the request.
-        val invitationList = uiState.value.invitationList.mapNotNull { item ->
+        val invitationList = state.value.invitationList.mapNotNull { item ->
             item.invitation
         }
         viewModelScope.launch {
-            inviteMembersUseCases.getInviteMemberToHouseholdUseCase(
-                invitationList = invitationList
-            ).collectSuccess { invitationsSent ->
+            inviteMembersUseCases.inviteMemberToHouseholdUseCase(invitationList).collectSuccess { invitationsSent ->
                 logFine("Invites sent=${invitationsSent.size}")
                 // Only success emissions are handled here. A failed send leaves the state
                 // unchanged.
@@ -387,7 +385,7 @@ internal class InviteMembersViewModel(
      */
     private fun loadHouseholdSize(): InviteMembersState {
         getCurrentHouseholdSize()
-        return uiState.value
+        return state.value
     }
 
     private fun getCurrentHouseholdSize() {
@@ -414,13 +412,13 @@ internal class InviteMembersViewModel(
     ) {
         // The situation report is invalidated only when at least one invite was sent.
         if (invitationsSent.isNotEmpty()) {
-            inviteMembersUseCases.getInvalidateQualeViaUseCase(Unit)
+            inviteMembersUseCases.invalidateQualeViaUseCase(Unit)
         }
 
         val successEmailAddresses = invitationsSent.map { it.request.emailAddress }
         // Read from the state at the time sending completes, not from the list that was submitted,
         // so edits made in between change this check.
-        val invitationList = uiState.value.invitationList.mapNotNull {
+        val invitationList = state.value.invitationList.mapNotNull {
             it.invitation?.emailAddress
         }
 
@@ -431,7 +429,7 @@ internal class InviteMembersViewModel(
             // The count travels as a string because trackEvent takes vararg String;
             // SEND_INVITE_SUCCESS parses it back with toInt.
             trackEvent(InviteAnalyticsEvent.SEND_INVITE_SUCCESS, invitationsSent.size.toString())
-            emitEffect(InviteMembersEffect.Idle)
+            sendEvent(InviteMembersEffect.Idle)
         }
     }
 
@@ -439,7 +437,7 @@ internal class InviteMembersViewModel(
      * Generates list of most up to date emails currently in the invitation list
      */
     private fun updatedEmails(): List<String> {
-        return uiState.value.invitationList.map { item ->
+        return state.value.invitationList.map { item ->
             item.invitation?.emailAddress ?: ""
         }
     }
@@ -451,7 +449,7 @@ internal class InviteMembersViewModel(
      */
     private fun isInviteValid(index: Int): Boolean {
         // getOrNull returns null for -1 or an out-of-range index, so those count as not populated.
-        val invite = uiState.value.invitationList.getOrNull(index)
+        val invite = state.value.invitationList.getOrNull(index)
         val email = invite?.invitation?.emailAddress
 
         val isEmailFieldPopulated = !email.isNullOrEmpty()
@@ -468,7 +466,7 @@ internal class InviteMembersViewModel(
     private fun hasEditingInvite(): Boolean {
         // -1 is the "nothing selected" marker that setInviteDetails, removeInvite and selectInvite
         // set.
-        return uiState.value.selectedCell != -1
+        return state.value.selectedCell != -1
     }
 
     /**
@@ -484,23 +482,23 @@ internal class InviteMembersViewModel(
             }
             InviteAnalyticsEvent.ADD_INVITE_MAX_HOUSEHOLD_SIZE_REACHED -> {
                 analyticsManager.trackAddInviteError(
-                    error = inviteMembersUseCases.getInvitesFullErrorMessageUseCase(Unit)
+                    errors = inviteMembersUseCases.getInvitesFullErrorMessageUseCase(Unit)
                 )
             }
             InviteAnalyticsEvent.ADD_INVITE_IN_EDIT_MODE_ERROR -> {
-                analyticsManager.trackAddInviteError(error = "")
+                analyticsManager.trackAddInviteError(errors = "")
             }
             InviteAnalyticsEvent.ADD_INVITE_SUCCESS -> {
                 analyticsManager.trackAddInviteSuccess()
             }
             InviteAnalyticsEvent.COLLAPSED_INVITE_SELECTED -> {
-                analyticsManager.trackCollapsedInviteSelected()
+                analyticsManager.trackEditInviteSelected()
             }
             InviteAnalyticsEvent.EDIT_INVITE_SELECTED -> {
                 analyticsManager.trackEditInviteSelected()
             }
             InviteAnalyticsEvent.EDIT_INVITE_IN_EDIT_MODE_ERROR -> {
-                analyticsManager.trackEditInviteError(error = "")
+                analyticsManager.trackEditInviteError(errors = "")
             }
             InviteAnalyticsEvent.EDIT_INVITE_SUCCESS -> {
                 analyticsManager.trackEditInviteSuccess()
@@ -509,13 +507,13 @@ internal class InviteMembersViewModel(
                 analyticsManager.trackRemoveInviteSuccess()
             }
             InviteAnalyticsEvent.REMOVE_INVITE_FAILURE -> {
-                analyticsManager.trackRemoveInviteFailure(error = "")
+                analyticsManager.trackRemoveInviteFailure(errors = "")
             }
             InviteAnalyticsEvent.SEND_INVITE_SUCCESS -> {
                 // first() throws on empty extras. The only SEND_INVITE_SUCCESS caller always
                 // passes the sent count.
                 analyticsManager.trackSendInviteSuccess(
-                    numberOfInvites = extras.first().toInt()
+                    numberTotalMembers = extras.first().toInt()
                 )
             }
         }

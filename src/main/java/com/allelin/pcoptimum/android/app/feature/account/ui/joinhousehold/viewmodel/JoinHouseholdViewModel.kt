@@ -285,7 +285,7 @@ class JoinHouseholdViewModel(
 
     class Factory(private val joinHouseholdUseCases: JoinHouseholdUseCases) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflection requires a public constructor that takes exactly one
             // JoinHouseholdUseCases. Otherwise getConstructor throws NoSuchMethodException.
             return modelClass.getConstructor(JoinHouseholdUseCases::class.java)

@@ -132,7 +132,7 @@ class RenteDorLandingViewModel(
          * created.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(
                 ManageCardsLandingUseCases::class.java,
                 IPcoAnalyticsManager::class.java,

@@ -103,7 +103,7 @@ class PointsViewModel(
          * Reflection looks for a constructor with exactly these three parameter types, in this
          * order. A model class without one makes getConstructor throw NoSuchMethodException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(
                 DashboardTabController::class.java,
                 PcfListener::class.java,

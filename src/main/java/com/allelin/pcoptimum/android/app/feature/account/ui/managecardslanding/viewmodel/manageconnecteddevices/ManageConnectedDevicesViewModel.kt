@@ -33,7 +33,7 @@ class ManageConnectedDevicesViewModel(
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass.getConstructor(
                 GetIdentitiesUseCase::class.java,
                 IPcoAnalyticsManager::class.java

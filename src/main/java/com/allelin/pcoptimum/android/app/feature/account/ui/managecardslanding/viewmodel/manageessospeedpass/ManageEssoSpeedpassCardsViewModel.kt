@@ -65,7 +65,7 @@ class ManageEssoSpeedpassCardsViewModel(
     class ManageEssoSpeedpassViewModelFactory(
         private val useCase: GetIdentitiesUseCase,
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Works for any requested class with a public constructor taking exactly one
             // GetIdentitiesUseCase. Without one, getConstructor throws NoSuchMethodException.
             return modelClass.getConstructor(

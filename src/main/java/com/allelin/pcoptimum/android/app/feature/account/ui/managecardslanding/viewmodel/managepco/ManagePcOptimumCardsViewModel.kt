@@ -91,7 +91,7 @@ class ManagePcOptimumCardsViewModel(
         private val useCase: GetIdentitiesUseCase,
         private val analytics: IPcoAnalyticsManager
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The requested class must have a public constructor taking exactly these two types in
             // this order. Otherwise getConstructor throws NoSuchMethodException.
             return modelClass.getConstructor(

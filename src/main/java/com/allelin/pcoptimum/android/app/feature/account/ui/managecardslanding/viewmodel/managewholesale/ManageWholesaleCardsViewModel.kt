@@ -60,7 +60,7 @@ class ManageWholesaleCardsViewModel(
     class Factory(
         private val useCase: GetIdentitiesUseCase
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The requested class needs a public constructor taking only GetIdentitiesUseCase.
             // Otherwise getConstructor throws NoSuchMethodException.
             return modelClass.getConstructor(

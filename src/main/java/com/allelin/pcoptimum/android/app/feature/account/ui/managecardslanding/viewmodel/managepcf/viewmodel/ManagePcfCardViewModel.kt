@@ -75,7 +75,7 @@ class ManagePcfCardViewModel(
          * IPcoAnalyticsManager, in that order. Otherwise getConstructor throws
          * NoSuchMethodException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = modelClass
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass
             .getConstructor(
                 GetIdentitiesUseCase::class.java,
                 IPcoAnalyticsManager::class.java,
