@@ -29,9 +29,10 @@ import javax.inject.Inject
 class InviteMembersView :
     MviFragment<InviteMembersAction, InviteMembersEffect, InviteMembersState, InviteMembersViewModel>() {
 
-    override val layoutResId: Int = R.layout.layout_invite_members
-    override val toolbarVisible: Boolean = true
-    override val titleResId: Int = R.string.account_household_invite_title
+    override val containerId: Int = R.layout.layout_invite_members
+    override val isFragmentVisible: Boolean = true
+    val toolbarVisible: Boolean = true
+    override val layoutId: Int = R.string.account_household_invite_title
 
     @Inject
     lateinit var factory: InviteMembersViewModel.InviteMembersViewModelFactory
@@ -75,7 +76,7 @@ class InviteMembersView :
         }
     }
 
-    override fun renderState(state: InviteMembersState) {
+    override fun render(state: InviteMembersState) {
         adapter.submitList(state.invitationList)
         requireBinding.floatingButton.visibility = state.addButtonVisibility
         requireBinding.continueButton.isEnabled = state.addInvitationVisibility
@@ -120,7 +121,7 @@ class InviteMembersView :
         val noteSpannable: MutableMap<String, SpannableProvider> = HashMap(1)
         noteSpannable[getString(R.string.key_terms_link)] = PlainTextSpannable(
             getString(R.string.account_household_invite_content_note_terms_link),
-            SpanOptions.Builder(context)
+            SpanOptions.Builder(requireContext())
                 .setUnderline()
                 .setColor(R.color.primary_medium)
                 .setFont(TypefaceProvider.FontName.Noir, false)
@@ -146,7 +147,7 @@ class InviteMembersView :
         // receiver has to match that exact string.
         requireBinding.title.setOnClickListener {
             navigateToDirections(
-                InviteMembersViewDirections.actionInviteMembersViewToTermsAndConditionsView(
+                InviteMembersViewDirections.actionToTermsAndConditionsView(
                     BaseWebViewFragment.WebSection.HOUSEHOLD.name
                 )
             )
@@ -177,7 +178,7 @@ class InviteMembersView :
             requireContext().getString(R.string.account_household_invites_error_copy),
             linkMap
         )
-        showStyledSnackbar(actionStr, 2, null)
+        showSnackbar(actionStr, 2, null, view)
         // True marks the error as handled, so no other message is shown for it.
         return true
     }

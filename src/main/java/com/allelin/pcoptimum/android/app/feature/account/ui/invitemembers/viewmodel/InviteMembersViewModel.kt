@@ -415,7 +415,7 @@ class InviteMembersViewModel(
             inviteMembersUseCases.invalidateQualeViaUseCase(Unit)
         }
 
-        val successEmailAddresses = invitationsSent.map { it.request.emailAddress }
+        val successEmailAddresses = invitationsSent.map { it.invitee.emailAddress }
         // Read from the state at the time sending completes, not from the list that was submitted,
         // so edits made in between change this check.
         val invitationList = state.value.invitationList.mapNotNull {

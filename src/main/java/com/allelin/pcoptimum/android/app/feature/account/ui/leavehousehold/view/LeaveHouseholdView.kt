@@ -15,7 +15,6 @@ import app.household.LeaveHouseholdState
 import app.household.PointsUpdate
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
-import snackbar.SnackbarHelper
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
@@ -31,11 +30,11 @@ class LeaveHouseholdView : MviFragment<PointsUpdate, HouseholdEvent, LeaveHouseh
 	 */
 	@Inject lateinit var factory: LeaveHouseholdViewModel.Listener
 
-	override val layoutId: Int = R.layout.layout_leave_household
+	override val containerId: Int = R.layout.layout_leave_household
 
 	override val isFragmentVisible = true
 
-	override val titleRes = R.string.account_household_leave_title
+	override val layoutId = R.string.account_household_leave_title
 
 	override val viewModel: LeaveHouseholdViewModel by viewModels { factory }
 
@@ -56,7 +55,7 @@ class LeaveHouseholdView : MviFragment<PointsUpdate, HouseholdEvent, LeaveHouseh
 	private fun onLeaveSuccess() {
 		analyticsManager.trackLeaveHouseholdSuccess()
 		navigationManager.navigateBack()
-		SnackbarHelper.showSnackbar(this, getString(R.string.account_household_leave_success), 0)
+		showSnackbar(getString(R.string.account_household_leave_success), 0)
 	}
 
 	private fun bindListeners() {
@@ -91,7 +90,7 @@ class LeaveHouseholdView : MviFragment<PointsUpdate, HouseholdEvent, LeaveHouseh
 
 	//region abstract
 
-	override fun trackScreenView() {
+	override fun onComplete() {
 		analyticsManager.trackLeaveHouseholdScreen()
 	}
 

@@ -8,9 +8,9 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.LeaveHouseholdUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.ObservePcoPointUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel
-import leavehousehold.Action
-import leavehousehold.Event
+import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import app.household.HouseholdEvent
+import app.household.PointsUpdate
 import app.household.LeaveHouseholdState
 import kotlinx.coroutines.launch
 
@@ -18,14 +18,14 @@ class LeaveHouseholdViewModel(
     private val leaveHouseholdUseCase: LeaveHouseholdUseCase,
     private val getPcoPointUseCase: GetPcoPointUseCase,
     private val getPcoPointForSelfUseCase: ObservePcoPointUseCase,
-) : MviViewModel<Action, Event, LeaveHouseholdState>(
+) : MviViewModel2<PointsUpdate, HouseholdEvent, LeaveHouseholdState>(
     LeaveHouseholdState(),
 ) {
 
     private fun getPointsForHousehold() {
         viewModelScope.launch {
-            getPcoPointUseCase.invoke(Repository.FetchPolicy.STANDARD).collectSuccess { pcoPoint ->
-                dispatch(Action.UpdateHouseholdPoints(pcoPoint.balance))
+            getPcoPointUseCase.invoke(Repository.FetchMode.STANDARD).collectSuccess { pcoPoint ->
+                dispatch(PointsUpdate.UpdateHouseholdPoints(pcoPoint.balance))
             }
         }
     }
@@ -33,7 +33,7 @@ class LeaveHouseholdViewModel(
     private fun getPointsForMember() {
         viewModelScope.launch {
             getPcoPointForSelfUseCase.invoke(Unit).collectSuccess { pcoPoint ->
-                dispatch(Action.UpdateMemberPoints(pcoPoint.balance))
+                dispatch(PointsUpdate.UpdateMemberPoints(pcoPoint.balance))
             }
         }
     }
@@ -53,7 +53,7 @@ class LeaveHouseholdViewModel(
             // Dismiss is emitted only for results collectSuccess passes through; otherwise no
             // event is sent and the state stays as it was.
             leaveHouseholdUseCase.execute(Unit).collectSuccess {
-                sendEvent(Event.Dismiss)
+                sendEvent(HouseholdEvent.Dismiss)
             }
         }
         return state.value
@@ -70,12 +70,12 @@ class LeaveHouseholdViewModel(
      * Reset and Clear only start coroutines and return the current state unchanged; their results
      * arrive later as Update actions or a Dismiss event.
      */
-    override fun reduce(action: Action): LeaveHouseholdState {
-        return when (action) {
-            is Action.Reset -> reset()
-            is Action.Clear -> reduceLeaveClicked()
-            is Action.UpdateMemberPoints -> withMemberPoints(action.points)
-            is Action.UpdateHouseholdPoints -> withHouseholdPoints(action.points)
+    override fun PointsUpdate.reduce(): LeaveHouseholdState {
+        return when (val action = this) {
+            is PointsUpdate.Reset -> reset()
+            is PointsUpdate.Clear -> reduceLeaveClicked()
+            is PointsUpdate.UpdateMemberPoints -> withMemberPoints(action.points)
+            is PointsUpdate.UpdateHouseholdPoints -> withHouseholdPoints(action.points)
         }
     }
 
