@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.viewmodel.managetransferredaccounts
 
-import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccount
+import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccountDo
 
 /**
  * Inputs to reduce(); each case maps to exactly one handler.
@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccount
 sealed class ManageTransferredAccountsAction {
     object LoadAccounts : ManageTransferredAccountsAction()
 
-    data class LegacyAccountUpdated(val legacyAccounts: List<LegacyAccount>) : ManageTransferredAccountsAction()
+    data class LegacyAccountUpdated(val legacyAccounts: List<LegacyAccountDo>) : ManageTransferredAccountsAction()
 
     /**
      * Only the two card menu ids are handled; any other id throws.

@@ -1,8 +1,8 @@
 package com.allelin.pcoptimum.android.app.viewmodel.managetransferredaccounts
 
-import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccount
+import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccountDo
 
 /**
  * Starts empty; each load result replaces the whole list.
  */
-data class ManageTransferredAccountsState(val accounts: List<LegacyAccount>)
+data class ManageTransferredAccountsState(val accounts: List<LegacyAccountDo>)

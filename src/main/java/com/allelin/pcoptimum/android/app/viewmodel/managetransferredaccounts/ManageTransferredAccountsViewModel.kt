@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.GetLegacyAccountsUseCase
-import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccount
+import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccountDo
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.view.main.account.ManageTransferredAccountsViewDirections
 import com.sap.mdc.loblaw.nativ.R
@@ -68,7 +68,7 @@ class ManageTransferredAccountsViewModel(
         cardMenuId: Int
     ): ManageTransferredAccountsState {
         // Navigation is a one-off effect, so state stays the same and it is not replayed.
-        emitEffect(
+        sendEvent(
             ManageTransferredAccountsEffect.Navigate(getCardMenuDirections(cardMenuId))
         )
         return state.value
@@ -78,7 +78,7 @@ class ManageTransferredAccountsViewModel(
      * Replaces the list outright, so an empty result clears the shown accounts.
      */
     private fun onLegacyAccountsUpdated(
-        legacyAccounts: List<LegacyAccount>
+        legacyAccounts: List<LegacyAccountDo>
     ) = state.value.copy(
         accounts = legacyAccounts
     )

@@ -30,11 +30,11 @@ import app.util2.AccessibilityUtils
  */
 class HouseholdTourView : BaseFragment() {
 
-    override val layoutId: Int = R.layout.layout_households_tour
+    override val layoutId: Int = 0
 
     override val isFragmentVisible: Boolean = true
 
-    override val containerId: Int = 0
+    override val containerId: Int = R.layout.layout_households_tour
 
     override fun onComplete() = Unit
 
@@ -46,10 +46,10 @@ class HouseholdTourView : BaseFragment() {
         AppComponentHolder.getFeatureComponent().inject(this)
     }
 
-    @BindView
+    @BindView(R.id.view_pager)
     lateinit var pager: ViewPager
 
-    @BindView
+    @BindView(R.id.pager_indicator)
     lateinit var pagerIndicator: CircleIndicator
 
     @Inject
@@ -101,7 +101,7 @@ class HouseholdTourView : BaseFragment() {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     fun closeClicked() {
         navigationManager.clearBackStack()
     }
@@ -136,7 +136,7 @@ class HouseholdTourView : BaseFragment() {
                 1 -> {
                     val secondTitle = context.getString(R.string.account_household_tutorial_page2_title)
                     val secondContent = androidResourceLoader.getFormattedString(R.string.account_household_tutorial_page2_content)
-                    val secondFormattedContent = HouseholdLimitFormatter.formatWithLimit(androidResourceLoader, secondContent)
+                    val secondFormattedContent = HouseholdLimitFormatter.formatMaxHouseholdMembers(androidResourceLoader, secondContent)
                     createPageView(
                         context,
                         R.drawable.household_tour_image2,
@@ -203,16 +203,16 @@ class HouseholdTourView : BaseFragment() {
          * construction.
          */
         inner class ViewHolder(root: View) {
-            @BindView
+            @BindView(R.id.household_tour_hero_image)
             lateinit var image: ImageView
 
-            @BindView
+            @BindView(R.id.household_tour_title)
             lateinit var title: PcOptimumTextView
 
-            @BindView
+            @BindView(R.id.household_tour_description)
             lateinit var description: PcOptimumTextView
 
-            @BindView
+            @BindView(R.id.household_tour_cta)
             lateinit var cta: PcOptimumTextView
 
             val rootView: View = root

@@ -44,11 +44,13 @@ class ManageTransferredAccountsView :
    */
   private val adapter by lazy { TransferredAccountsAdapter(androidResourceLoader) }
 
-  override val layoutRes: Int = R.layout.layout_manage_transferred_accounts
+  override val containerId: Int = R.layout.layout_manage_transferred_accounts
 
-  override val hasToolbar: Boolean = true
+  override val isFragmentVisible: Boolean = false
 
-  override val titleRes: Int = R.string.account_manage_cards_transferred_accounts_title
+  val hasToolbar: Boolean = true
+
+  override val layoutId: Int = R.string.account_manage_cards_transferred_accounts_title
 
   /**
    * The getter throws instead of returning null once cleared. Use it only between onViewCreated
@@ -97,11 +99,11 @@ class ManageTransferredAccountsView :
   }
 
   private fun navigate(directions: NavDirections) {
-    navigateTo(directions)
+    navigateToDirections(directions)
   }
 
   override fun onComplete() {
-    z().k0()
+    analyticsManager.trackTransferredAccounts()
   }
 
   override fun handleEvent(event: ManageTransferredAccountsEffect) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TransferredAccountBinding
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
-import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccount
+import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccountDo
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import java.util.SortedMap
@@ -17,7 +17,7 @@ class TransferredAccountsAdapter(androidResourceLoader: AndroidResourceLoader) :
    * Enum keys sort by declaration order, so rows follow AccountType2's order, one per type,
    * whatever the input order is.
    */
-  private val accountCounts: SortedMap<LegacyAccount.AccountType2, Int> = sortedMapOf()
+  private val accountCounts: SortedMap<LegacyAccountDo.AccountType2, Int> = sortedMapOf()
 
   /**
    * Titles are resolved once, when the adapter is constructed.
@@ -56,7 +56,7 @@ class TransferredAccountsAdapter(androidResourceLoader: AndroidResourceLoader) :
    * Accounts with a null accountType are skipped and duplicates are counted. For example,
    * [OPTIMUM, PC_PLUS, OPTIMUM] gives {OPTIMUM=2, PC_PLUS=1}, which is two rows.
    */
-  fun updateAccounts(accounts: List<LegacyAccount>) {
+  fun updateAccounts(accounts: List<LegacyAccountDo>) {
     accountCounts.clear()
     accounts.forEach { account ->
       account.accountType?.run {
@@ -77,10 +77,10 @@ class TransferredAccountsAdapter(androidResourceLoader: AndroidResourceLoader) :
       // untouched.
       val accountType = accountCounts.keys.elementAtOrNull(position) ?: return
       when (accountType) {
-        LegacyAccount.AccountType2.OPTIMUM -> binding.viewModel = optimumCard
-        LegacyAccount.AccountType2.PC_PLUS -> binding.viewModel = pcPlusCard
-        LegacyAccount.AccountType2.PC_FINANCIAL -> binding.viewModel = pcFinancialCard
-        LegacyAccount.AccountType2.ESSO -> binding.viewModel = essoExtraCard
+        LegacyAccountDo.AccountType2.OPTIMUM -> binding.viewModel = optimumCard
+        LegacyAccountDo.AccountType2.PC_PLUS -> binding.viewModel = pcPlusCard
+        LegacyAccountDo.AccountType2.PC_FINANCIAL -> binding.viewModel = pcFinancialCard
+        LegacyAccountDo.AccountType2.ESSO -> binding.viewModel = essoExtraCard
         else -> return
       }
       val count = accountCounts[accountType]
