@@ -129,7 +129,7 @@ class InviteMembersView :
         )
 
         requireBinding.title.text = MarkupReplacer.buildSpannable(
-            context,
+            requireContext(),
             getString(R.string.account_household_invite_content_note),
             noteSpannable
         )
