@@ -2,8 +2,8 @@ package app.subscription
 
 import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModel
-import it.CompositeSubscription
-import xs.Subscription
+import rx.subscriptions.CompositeSubscription
+import rx.Subscription
 
 open class SubscriptionViewModel : ViewModel() {
     private val compositeSubscription = CompositeSubscription()

@@ -5,6 +5,12 @@ import java.util.Locale
 
 object LocaleHelper
 {
+    /**
+     * The helper itself, for callers written against a singleton accessor.
+     */
+    val instance: LocaleHelper
+        get() = this
+
     val localeTag : String
         get() = if (isFrench) {
             "fr-CA"

@@ -505,17 +505,18 @@ class OmnitureEventBuilder : TrackingEvent {
     }
 
     /**
-     * A null products, events or screenSection leaves any earlier value in place, while the four
-     * ld.* keys are always overwritten.
+     * A null products, events, screenSection or appAction leaves any earlier value in place, while
+     * the four ld.* keys are always overwritten.
      */
-    fun trackEvent(
+    fun create(
             products: String? = null,
             events: String? = null,
             eventName: String = "offers",
             eventLocation: String = "feed",
             eventDetail: String,
             eventResult: String,
-            screenSection: String? = null): OmnitureEventBuilder = apply {
+            screenSection: String? = null,
+            appAction: String? = null): OmnitureEventBuilder = apply {
         products?.let { setProducts(it) }
         events?.let { setEvents(it) }
         setEventName(eventName)
@@ -523,6 +524,7 @@ class OmnitureEventBuilder : TrackingEvent {
         setEventDetail(eventDetail)
         setEventResult(eventResult)
         screenSection?.let { setScreenSection(it) }
+        appAction?.let { setAppAction(it) }
     }
 
     /**

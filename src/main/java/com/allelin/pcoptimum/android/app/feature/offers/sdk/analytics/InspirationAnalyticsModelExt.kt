@@ -31,16 +31,15 @@ fun InspirationAnalyticsModel.Companion.contentToInspirationEvent(
     content: TrackedOffer
 ): InspirationAnalyticsModel =
     InspirationAnalyticsModel(
-        tileId = content.id,
-        tileCategory = content.category,
-        tileTemplate = content.template,
-        tileName = content.name,
-        tileRestriction = content.restrictions,
-        tileSponsorship = content.isSponsored,
-        tileClassifier = content.classifiers,
-        tilePuid = content.puid,
-        tileModel = content.model,
-        tilePosition = content.position.toString()
+        tileId = content.trackedId,
+        tileTemplate = content.trackedSubCategory,
+        tileName = content.trackedTitle,
+        tileRestriction = content.trackedRestrictions,
+        tileSponsorship = content.trackedSponsored,
+        tileClassifier = content.trackedClassifiers,
+        tilePuid = content.trackedPuid,
+        tileModel = content.trackedModel,
+        tilePosition = content.trackedPosition.toString()
     )
 
 /**

@@ -34,7 +34,7 @@ class OffersFeedAnalyticsSender(
 
     fun trackFeatureTileClick(tileId: String, title: String, position: Int) {
         // The feature tile click carries an empty subCategory, so eVar83 is sent empty.
-        val tracker = pcoAnalyticsManager.getTracker(
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "offers",
             screenSection = "offers"
         ).create(
@@ -55,7 +55,7 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackHeroPromoClick(event: FeatureTileClickEvent) {
+    fun trackHeroPromoTileClick(event: FeatureTileClickEvent) {
         val eventTrackingName = "event72"
 
         val product = buildTileEventData(
@@ -65,7 +65,7 @@ class OffersFeedAnalyticsSender(
             event.featureFlag
         )
 
-        val tracker = pcoAnalyticsManager.getTracker("my-offers|offers", "hero-promo")
+        val tracker = pcoAnalyticsManager.createSectionScreenLog("my-offers|offers", "hero-promo")
 
         val omniture = tracker.setScreenSection("my-offers")
             .setProducts(product)
@@ -84,29 +84,29 @@ class OffersFeedAnalyticsSender(
             val builder = StringBuilder(buildBaseEvent(tileId, tracker))
 
             buildEventPair(builder, "eVar81", tileId)
-            buildEventPair(builder, "eVar82", DashboardAnalyticsTracker.tagFormatter.format(featureFlag))
+            buildEventPair(builder, "eVar82", DashboardAnalyticsTracker.getCampaignTag(featureFlag))
             buildEventPair(builder, "eVar83", "hero-promo-tile")
             // Hero promo tiles always report position 1.
             buildEventPair(builder, "eVar84", "1")
             // A null title is sent as an empty escaped value.
-            buildEventPair(builder, "eVar87", escapeValue(title ?: ""))
+            buildEventPair(builder, "eVar87", formatAnalyticsValue(title ?: ""))
 
             return builder.toString()
         }
     }
 
-    fun buildFeatureTileData(tileId: String, title: String, tilePosition: Int): String {
+    fun buildFeatureTileEvent(tileId: String, title: String, tilePosition: Int): String {
         val product = ";$tileId;;;event79=1;"
         val tileIdVar = "eVar81=$tileId|"
         val positionVar = "eVar84=$tilePosition|"
-        val titleVar = "eVar87=${pcoAnalyticsManager.escapeValue(title)}"
+        val titleVar = "eVar87=${pcoAnalyticsManager.formatAnalyticsValue(title)}"
         // Built by hand in the same layout. For example, id "t1" at position 3 gives
         // ";t1;;;event79=1;eVar81=t1|eVar82=feature-tile|eVar83=|eVar84=3|eVar87=" followed by the
         // escaped title.
         return product + tileIdVar + "eVar82=feature-tile|eVar83=|" + positionVar + titleVar
     }
 
-    fun buildHeroPromoData(data: BlockFeaturePromoTileDo): String {
+    fun buildHeroPromoEvent(data: BlockFeaturePromoTileDo): String {
         return buildTileEventData(
             "event79",
             data.id,
@@ -133,18 +133,18 @@ class OffersFeedAnalyticsSender(
             buildEventPair(sb, "eVar82", category)
             buildEventPair(sb, "eVar83", subCategory)
             buildEventPair(sb, "eVar84", "$position")
-            buildEventPair(sb, "eVar87", escapeValue(title))
-            finishEvent(sb)
+            buildEventPair(sb, "eVar87", formatAnalyticsValue(title))
+            removeTrailingSeparator(sb)
             return sb.toString()
         }
     }
 
-    fun buildMarketingTileData(marketingTile: MarketingTileDo, tilePosition: Int): String {
+    fun buildMarketingTileEvent(marketingTile: MarketingTileDo, tilePosition: Int): String {
         with(pcoAnalyticsManager) {
-            val product = ";${marketingTile.identifier};;;event79=1;"
-            val identifierVar = "eVar81=${marketingTile.identifier}|"
+            val product = ";${marketingTile.id};;;event79=1;"
+            val identifierVar = "eVar81=${marketingTile.id}|"
             val positionVar = "eVar84=$tilePosition|"
-            val titleVar = "eVar87=${escapeValue(marketingTile.title)}|"
+            val titleVar = "eVar87=${formatAnalyticsValue(marketingTile.title)}|"
             val sponsoredVar = "eVar89=${marketingTile.vendorCode?.let { "sponsored:$it" } ?: "not-sponsored"}|"
 
             // Either missing date is sent as "99999999", so eVar91 always has the form
@@ -163,7 +163,7 @@ class OffersFeedAnalyticsSender(
                 endFormat.format(it)
             } ?: displayEndDate
 
-            val datesVar = "eVar91=$startDate-$endDate:${escapeValue(marketingTile.lineOfBusiness)}|"
+            val datesVar = "eVar91=$startDate-$endDate:${formatAnalyticsValue(marketingTile.lineOfBusiness)}|"
 
             val learnMoreLinkUrl = marketingTile.learnMoreLinkUrl
             val learnMoreText = marketingTile.learnMoreText
@@ -172,7 +172,7 @@ class OffersFeedAnalyticsSender(
             val shoppable = if (learnMoreLinkUrl == null || learnMoreText == null) {
                 "no"
             } else {
-                "yes:${escapeValue(learnMoreText)}:$learnMoreLinkUrl"
+                "yes:${formatAnalyticsValue(learnMoreText)}:$learnMoreLinkUrl"
             }
 
             // This string is assembled by hand in the ";id;;;event79=1;" layout, and eVar82,
@@ -195,7 +195,7 @@ class OffersFeedAnalyticsSender(
         return buildOfferEventData(offer, event, tilePosition)
     }
 
-    fun buildEvent79Data(offer: OfferDo, tilePosition: Int?): String {
+    fun buildOfferEvent(offer: OfferDo, tilePosition: Int?): String {
         return buildOfferEventData(offer, "event79", tilePosition)
     }
 
@@ -221,7 +221,7 @@ class OffersFeedAnalyticsSender(
             val sb = StringBuilder(buildBaseEvent(id, event))
 
             buildEventPair(sb, "eVar81", id)
-            buildEventPair(sb, "eVar82", getOfferSectionName(offer))
+            buildEventPair(sb, "eVar82", offer.getOfferSectionName())
             // A null position leaves out eVar84 entirely rather than sending an empty value.
             if (tilePosition != null) {
                 buildEventPair(
@@ -236,19 +236,19 @@ class OffersFeedAnalyticsSender(
             // template number and the status from getOfferStatusName. A quest offer with no LASO,
             // SASO or STAMP-CARD tag sends an empty eVar83.
             if (offer.isQuestOffer) {
-                val questState = getQuestOfferStatesUseCase(offer).state
+                val questState = getQuestOfferStatesUseCase(offer).parentOfferState
                 buildEventPair(sb, "eVar85", getQuestStateName(questState))
                 buildEventPair(sb, "eVar83", getQuestTypeName(offer))
                 buildEventPair(sb, "eVar91", "parent:none::children:${offer.childOffers.size}")
             } else {
-                val encodedRequirements = escapeValue(offer.requirements.requirementText ?: "")
-                val encodedDescription = escapeValue(offer.requirements.description ?: "")
+                val encodedRequirements = formatAnalyticsValue(offer.offerText.qualificationTextPart1 ?: "")
+                val encodedDescription = formatAnalyticsValue(offer.offerText.qualificationTextPart2 ?: "")
                 // The amount is divided by 100 with integer division, and a null amount becomes 0.
                 // For example, 500 points with amount 1050 gives
                 // "500-points_<requirements>-10-<description>", since 1050 / 100 truncates to 10.
                 val offerCodeString =
-                    "${offer.reward.points}-points_$encodedRequirements-${(offer.requirements.amount ?: 0) / 100}-$encodedDescription"
-                val encodedMarketingTitle = escapeValue(offer.requirements.marketingTitle ?: "")
+                    "${offer.reward.value}-points_$encodedRequirements-${(offer.offerText.qualificationThreshold ?: 0) / 100}-$encodedDescription"
+                val encodedMarketingTitle = formatAnalyticsValue(offer.offerText.productText ?: "")
                 buildEventPair(
                     sb,
                     "eVar83",
@@ -269,7 +269,7 @@ class OffersFeedAnalyticsSender(
             // Every call in this class uses the default of true, so the product string is always
             // finished here.
             if (isLastItem) {
-                finishEvent(sb)
+                removeTrailingSeparator(sb)
             }
             return sb.toString()
         }
@@ -279,12 +279,12 @@ class OffersFeedAnalyticsSender(
         // childTilePosition is a zero-based index into both childOffers and the use case's states
         // list. An index outside either list throws instead of skipping the event.
         val childOffer = parentOffer.childOffers[childTilePosition]
-        val questState = getQuestOfferStatesUseCase(parentOffer).states[childTilePosition]
+        val questState = getQuestOfferStatesUseCase(parentOffer).childOfferStates[childTilePosition]
         with(pcoAnalyticsManager) {
             val id = childOffer.campaignReferenceId
             val sb = StringBuilder(buildBaseEvent(id, "event79"))
             buildEventPair(sb, "eVar81", id)
-            buildEventPair(sb, "eVar82", getOfferSectionName(parentOffer))
+            buildEventPair(sb, "eVar82", parentOffer.getOfferSectionName())
             buildEventPair(
                 sb,
                 "eVar84",
@@ -296,7 +296,7 @@ class OffersFeedAnalyticsSender(
             // A child always reports its parent's campaign id and zero children of its own.
             buildEventPair(sb, "eVar91", "parent:${parentOffer.campaignReferenceId}::children:0")
             buildEventPair(sb, "eVar108", buildShoppableValue(childOffer))
-            finishEvent(sb)
+            removeTrailingSeparator(sb)
             return sb.toString()
         }
     }
@@ -327,7 +327,7 @@ class OffersFeedAnalyticsSender(
         when {
             !offer.isEarnable -> "unearnable"
             offer.status == OfferDo.Status.REDEEMED -> "earned"
-            isEndingSoon(offer) -> "flash-sale"
+            offer.isEndingSoon() -> "flash-sale"
             offer.isDeferredOffer -> "saved"
             offer.startsSoon() -> "coming-soon"
             offer.hasEnded() -> "expired"
@@ -340,21 +340,21 @@ class OffersFeedAnalyticsSender(
         // A null or blank URL reports no. "shoppable:no::" keeps the same number of
         // colon-separated fields as the "yes" form, which carries the slugified link text and then
         // the URL.
-        return if (offer.details.linkUrl.isNullOrBlank()) {
+        return if (offer.details.shoppableUrl.isNullOrBlank()) {
             "shoppable:no::"
         } else {
-            "shoppable:yes:${offer.details.linkText.toSlug()}:${offer.details.linkUrl}"
+            "shoppable:yes:${offer.details.shoppableCta.toSlug()}:${offer.details.shoppableUrl}"
         }
     }
 
-    fun trackShopMyStoreAction(action: IPcoAnalyticsManager.ShopMyStoreAnalyticsAction) {
+    fun trackShopMyStore(action: IPcoAnalyticsManager.ShopMyStoreAnalyticsAction) {
         val actionName = when (action) {
             IPcoAnalyticsManager.ShopMyStoreAnalyticsAction.HOME_STORE_NAVIGATION_ACTION -> "feed-icon-click"
             IPcoAnalyticsManager.ShopMyStoreAnalyticsAction.FLYER_NAVIGATION_ACTION -> "flyer-cta-click"
             IPcoAnalyticsManager.ShopMyStoreAnalyticsAction.SHOP_PC_EXPRESS_ACTION -> "shop-cta-click"
         }.identity()
 
-        val tracker = pcoAnalyticsManager.getTracker(
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "my-offers|offers",
             screenSection = "interactions"
         ).create(
@@ -374,7 +374,7 @@ class OffersFeedAnalyticsSender(
      * getOrNull returns null and that group sends nothing. With duplicate ids, only the first
      * match counts.
      */
-    fun trackOfferPositions(campaignReferenceId: String, offers: List<OfferDo>, isAdd: Boolean) {
+    fun trackShoppingList(campaignReferenceId: String, offers: List<OfferDo>, isAdd: Boolean) {
         val weekly = offers.filter { offer -> offer.isWeeklyOffer }
         val weeklyIndex = weekly.indexOfFirst { it.campaignReferenceId == campaignReferenceId }
         val hero = offers.filter { offer -> offer.isHero }
@@ -402,7 +402,7 @@ class OffersFeedAnalyticsSender(
     }
 
     fun trackListAction(offer: OfferDo, tilePosition: Int, isAdd: Boolean) {
-        val tracker = pcoAnalyticsManager.getTracker(
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "offers",
             screenSection = "offers"
         ).create(
@@ -415,12 +415,12 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackDontShowAgain(offer: OfferDo, tilePosition: Int) {
-        val tracker = pcoAnalyticsManager.getTracker(
+    fun trackDismissOffer(offer: OfferDo, tilePosition: Int) {
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "offers",
             screenSection = "offers"
         ).create(
-            buildEvent79Data(offer, tilePosition),
+            buildOfferEvent(offer, tilePosition),
             "event73",
             eventDetail = "dont-show-again",
             eventResult = "success"
@@ -429,12 +429,12 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackSaveForNextWeek(offer: OfferDo, tilePosition: Int) {
-        val tracker = pcoAnalyticsManager.getTracker(
+    fun trackSaveForNextWeek(offer: OfferDo, position: Int) {
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "offers",
             screenSection = "offers"
         ).create(
-            buildEvent79Data(offer, tilePosition),
+            buildOfferEvent(offer, position),
             "event73",
             eventDetail = "save-for-next-week",
             eventResult = "success"
@@ -445,11 +445,11 @@ class OffersFeedAnalyticsSender(
 
     fun trackMarketingTileClick(marketingTile: MarketingTileDo, tilePosition: Int, fromModal: Boolean) {
         // Opening from the modal is reported through the location, not through a different event.
-        val tracker = pcoAnalyticsManager.getTracker(
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "my-offers|offers",
             screenSection = "offers"
         ).create(
-            buildMarketingTileData(marketingTile, tilePosition),
+            buildMarketingTileEvent(marketingTile, tilePosition),
             "event72",
             eventLocation = if (fromModal) "feed|modal" else "feed",
             eventDetail = "cta-click",
@@ -460,17 +460,17 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackOfferCta(offer: OfferDo, position: Int) {
+    fun trackLinkClicked(offer: OfferDo, position: Int) {
         val tracker = buildOfferOmnitureEvent(offer, position)
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackOfferViewDetails(position: Int, offer: OfferDo) {
-        val event = buildEvent79Data(offer, position)
+    fun trackOfferView(position: Int, offer: OfferDo) {
+        val event = buildOfferEvent(offer, position)
         // Quest offers report a separate screen section so their detail views can be told apart
         // from regular offers.
         val extraAppAction = if (offer.isQuestOffer) "quest-offer-tile-view-details" else "offers"
-        val tracker = pcoAnalyticsManager.getTracker(
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "offers",
             screenSection = extraAppAction
         ).create(
@@ -483,10 +483,10 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackQuestChildViewDetails(parentOffer: OfferDo, position: Int) {
+    fun logOffersFeedScreenLoad(parentOffer: OfferDo, position: Int) {
         val event = buildChildOfferEventData(parentOffer, position)
 
-        val tracker = pcoAnalyticsManager.getTracker(
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "my-offers|offers",
             screenSection = "quest-offer-tile-view-details"
         ).create(
@@ -500,10 +500,10 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackMarketingTileViewDetails(position: Int, marketingTile: MarketingTileDo) {
-        val event = buildMarketingTileData(marketingTile, position)
+    fun trackMarketingTileView(position: Int, tile: MarketingTileDo) {
+        val event = buildMarketingTileEvent(tile, position)
 
-        val tracker = pcoAnalyticsManager.getTracker(
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "my-offers|offers",
             screenSection = "offers"
         ).create(
@@ -520,8 +520,8 @@ class OffersFeedAnalyticsSender(
     /**
      * The scroll position is sent as the event detail, with an empty screen name.
      */
-    fun trackHolidayInsidersScroll(position: Int) {
-        val tracker = pcoAnalyticsManager.getTracker(
+    fun trackScrollPosition(position: Int) {
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "",
             screenSection = "scroll"
         ).create(
@@ -534,8 +534,8 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackOffersScroll(position: Int) {
-        val tracker = pcoAnalyticsManager.getTracker(
+    fun trackScrollDepth(position: Int) {
+        val tracker = pcoAnalyticsManager.createSectionScreenLog(
             screenName = "",
             screenSection = "scroll"
         ).create(
@@ -547,12 +547,12 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackFeaturedOfferCta(data: MarketingCampaignOfferCta) {
+    fun trackCampaignOfferLinkClick(data: MarketingCampaignOfferCta) {
         val tracker = buildOfferOmnitureEvent(data.offer, data.position)
         // The screen name and section are replaced after the builder is created with
         // "offers"/"offers".
         tracker.setScreenNameAndSection("my-offers|offers", "my-offers")
-        if (data.standAlone) {
+        if (data.isStandAlone) {
             tracker.setAppAction("offers")
         } else {
             tracker.setAppAction("featured-offers-tile-cta-click")
@@ -560,7 +560,7 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackFeaturedOfferViewDetails(data: MarketingCampaignOfferCta) {
+    fun trackCampaignOfferClick(data: MarketingCampaignOfferCta) {
         // The compound event string goes into the product entry. The products, events, detail and
         // result set below replace the ones the event72 CTA builder created, while its other
         // fields are kept.
@@ -571,7 +571,7 @@ class OffersFeedAnalyticsSender(
         tracker.setEventDetail("view-details")
         tracker.setEventResult("loaded")
         tracker.setScreenNameAndSection("my-offers|offers", "my-offers")
-        if (data.standAlone) {
+        if (data.isStandAlone) {
             tracker.setAppAction("offers")
         } else {
             tracker.setAppAction("featured-offers-tile-view-details")
@@ -579,7 +579,7 @@ class OffersFeedAnalyticsSender(
         pcoAnalyticsManager.trackEvent(tracker)
     }
 
-    fun trackInspirationContentView(content: TrackedOffer) {
+    fun sendInspirationTileClick(content: TrackedOffer) {
         inspirationAnalytics.logInspirationContentClicked(
             InspirationAnalyticsModel.contentToInspirationEvent(content),
             "my-offers|offers",
@@ -589,7 +589,7 @@ class OffersFeedAnalyticsSender(
         )
     }
 
-    fun trackInspirationOfferView(offer: OfferDo) {
+    fun trackEnrichedContentClicked(offer: OfferDo) {
         inspirationAnalytics.logInspirationContentClicked(
             InspirationAnalyticsModel.toInspirationEvent(offer),
             "my-offers|offers",
@@ -599,12 +599,12 @@ class OffersFeedAnalyticsSender(
         )
     }
 
-    fun trackMyOffersLoaded(offerID: String?) {
+    fun sendOffersEvents(offerID: String?) {
         // A null id sends nothing, neither the page event nor the log entry.
         if (offerID == null)  {
             return
         }
-        val tracker = pcoAnalyticsManager.getPageTracker(
+        val tracker = pcoAnalyticsManager.createPageViewEvent(
             screenName = "my-offers|offers"
         ).create(
             offerID,
@@ -617,9 +617,9 @@ class OffersFeedAnalyticsSender(
 
         // This log entry is sent as a second event after the page tracker event.
         val logEntryPage =
-            pcoAnalyticsManager.createLogData(
-                PageName.PAGE_NAME_OFFERS.value,
-                PageSection.PAGE_SECTION_MY_OFFERS.value
+            pcoAnalyticsManager.createPageData(
+                PageName.PAGE_NAME_OFFERS.pagePath,
+                PageSection.PAGE_SECTION_MY_OFFERS.screenSection
             )
 
         pcoAnalyticsManager.trackEvent(logEntryPage)
@@ -630,7 +630,7 @@ class OffersFeedAnalyticsSender(
         offer: OfferDo,
         position: Int
     ): OmnitureEventBuilder {
-        return pcoAnalyticsManager.getTracker("offers", "offers").create(
+        return pcoAnalyticsManager.createSectionScreenLog("offers", "offers").create(
             buildEvent72Data(offer, position),
             "event72",
             eventDetail = "cta-click",

@@ -162,7 +162,7 @@ class OfferDetailsListView : BaseFragment() {
                     when (event) {
                         is OffersViewSingleEvent.NavigationEvent -> navigateToDirections(event.directions)
                         is OffersViewSingleEvent.OpenExternalUrlEvent -> IntentUtils.openUrl(context, event.url)
-                        is OffersViewSingleEvent.ShowSnackbarEvent -> showSnackbar(getString(event.snackbarString), null, true)
+                        is OffersViewSingleEvent.ShowSnackbarEvent -> showSnackbar(getString(event.messageResId), null, true)
                         is OffersViewSingleEvent.NavigateToOfferDetails -> showRecord(event.offerId)
                         else -> Unit
                     }

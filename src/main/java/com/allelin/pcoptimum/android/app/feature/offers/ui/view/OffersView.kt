@@ -284,7 +284,7 @@ class OffersView : BaseFragment() {
                     viewModel.onChangeHomeStoreClicked()
                 }
                 bindings.shopPcExpressButton.setOnClickListener {
-                    analyticsManager2.trackShopMyStore(
+                    offersFeedAnalyticsSender.trackShopMyStore(
                         IPcoAnalyticsManager.ShopMyStoreAnalyticsAction.SHOP_PC_EXPRESS_ACTION
                     )
                     this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.pcExpressLink))
@@ -299,7 +299,7 @@ class OffersView : BaseFragment() {
             }?.let {
                 dialog.setContentView(it)
                 dialog.show()
-                analyticsManager2.trackShopMyStore(
+                offersFeedAnalyticsSender.trackShopMyStore(
                     IPcoAnalyticsManager.ShopMyStoreAnalyticsAction.HOME_STORE_NAVIGATION_ACTION
                 )
             }
@@ -307,11 +307,10 @@ class OffersView : BaseFragment() {
     }
 
     private fun showSnackbar(event: OffersViewSingleEvent.ShowSnackbarEvent) {
-        val message = requireContext().getString(event.snackbarString)
-        // actionString must hold a numeric resource id, because toInt throws on any other text. A
-        // null actionString gives a snackbar with no action.
-        val actionMessageResId = event.actionString?.let { requireContext().getString(it.toInt()) }
-        showSnackbar(message, actionMessageResId, event.length, event.action)
+        val message = requireContext().getString(event.messageResId)
+        // A null actionTextResId gives a snackbar with no action.
+        val actionMessageResId = event.actionTextResId?.let { requireContext().getString(it) }
+        showDsSnackbar(message, actionMessageResId, event.actionListener, event.duration)
     }
 
     private fun observeStoreState() {
@@ -529,7 +528,7 @@ class OffersView : BaseFragment() {
                         .setTitle(it.title)
                         .setSubtitle(it.subtitle)
                         .setUrl(Uri.parse(link))
-                    navigateWithOptions(action)
+                    navigateToDestinationKeepPreviousView(action)
                 } else if (link != null) {
                     IntentUtils.openExternalUrl(context, link)
                 }
@@ -548,7 +547,7 @@ class OffersView : BaseFragment() {
                 if (url.hasText()) {
                     val action = OffersViewDirections.actionOffersViewToValreZoView()
                         .setPage(url)
-                    navigateWithOptions(action)
+                    navigateToDestinationKeepPreviousView(action)
                 }
             }
             .unsubscribeOnPause(this)
@@ -637,7 +636,7 @@ class OffersView : BaseFragment() {
     private fun onDeepLinkTileClicked(tile: FeatureTile) {
         // A tile whose link is not a valid URL is ignored completely, including its analytics.
         if (URLUtil.isValidUrl(tile.link)) {
-            analyticsManager2.trackFeatureTileClick(tile.title, tile.type, tile.position)
+            offersFeedAnalyticsSender.trackFeatureTileClick(tile.title, tile.type, tile.position)
             val intent = Intent()
             intent.data = Uri.parse(tile.link)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -691,7 +690,7 @@ class OffersView : BaseFragment() {
 
     private fun openMarketingTileLink(marketingTile: MarketingTileDo, position: Int) {
         IntentUtils.openExternalUrl(context, marketingTile.link)
-        analyticsManager2.trackMarketingTileClick(marketingTile, position, false)
+        offersFeedAnalyticsSender.trackMarketingTileClick(marketingTile, position, false)
     }
 
     private fun observeLoadOfferToWallet() {
@@ -768,8 +767,8 @@ class OffersView : BaseFragment() {
     }
 
     private fun navigate(event: OffersViewSingleEvent.NavigationEvent) {
-        if (event.withOptions) {
-            navigateWithOptions(event.directions)
+        if (event.keepPreviousView) {
+            navigateToDestinationKeepPreviousView(event.directions)
         } else {
             navigateToDirections(event.directions)
         }
@@ -922,13 +921,13 @@ class OffersView : BaseFragment() {
                 cta.hideOfferButtons,
                 OffersAdapter.OfferAdapterCellEnum.FEATURED_CAMPAIGN_OFFER_CAROUSEL.name
             )
-            analyticsManager2
+            offersFeedAnalyticsSender
                 .trackCampaignOfferClick(cta)
         } else {
             IntentUtils
                 .openExternalUrl(requireContext(), cta.offer.campaign.url)
 
-            analyticsManager2
+            offersFeedAnalyticsSender
                 .trackCampaignOfferLinkClick(cta)
         }
     }
@@ -984,11 +983,11 @@ class OffersView : BaseFragment() {
             .actionOffersViewToOfferDetailsListView(uuid, hideOfferButtons, isFeatureCampaign)
 
         action.setOfferTileType(offerType)
-        navigateWithOptions(action)
+        navigateToDestinationKeepPreviousView(action)
     }
 
     private fun onHeroPromoTileClicked(): (FeatureTileClickEvent) -> Unit = { featureTileClickEvent ->
-        analyticsManager2.trackHeroPromoTileClick(featureTileClickEvent)
+        offersFeedAnalyticsSender.trackHeroPromoTileClick(featureTileClickEvent)
         if (featureTileClickEvent.internalLinkUrl.hasText()) {
             navigationManager.handleDeepLink(
                 DeepLink(Uri.parse(featureTileClickEvent.internalLinkUrl), null), true

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.rx.asObservable
+import app.rx.flowAsObservable
 import app.subscription.SubscriptionViewModel
 import app.ui.view.asLiveData
 import app.ui.view.attachViewModel
@@ -115,7 +115,7 @@ abstract class BaseOfferViewModel(
         offerId: String
     ): Int? {
         dataSource?.indexOfFirst {
-            it.type == OffersAdapter.OfferAdapterCellEnum.OFFER &&
+            it.cellType == OffersAdapter.OfferAdapterCellEnum.OFFER &&
                 it.offerVo.pcoOffer.offerId == offerId
         }?.let {
             // indexOfFirst yields -1 when nothing matches. That is turned into null so callers
@@ -135,7 +135,7 @@ abstract class BaseOfferViewModel(
         offerUseCases.offerByIdUseCase
             .invoke(GetOfferByIdParameters(offerId))
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .subscribe { offer -> handleEnrichedContentResult(offer) }
             .detachViewModel(this)
     }
@@ -158,7 +158,7 @@ abstract class BaseOfferViewModel(
 
     private fun handleShoppableUrlResult(result: GetShoppableUrlFromOfferResult) {
         val offer = result.offer
-        val index = result.position
+        val index = result.index
         // A missing offer or URL becomes an empty string, which skips navigation below.
         val url = offer?.details?.shoppableUrl.orEmpty()
         // The click is tracked whenever the offer is present, even if it has no URL to open.
@@ -175,8 +175,8 @@ abstract class BaseOfferViewModel(
         )
         emitSingleEvent(
             OffersViewSingleEvent.NavigationEvent(
-                navigationDirection = direction,
-                isReverseNavigation = true
+                directions = direction,
+                keepPreviousView = true
             )
         )
     }
@@ -201,7 +201,7 @@ abstract class BaseOfferViewModel(
     private fun addOfferToShoppingList(campaignReferenceId: String) {
         shoppingListUseCases.addOfferToShoppingListUseCase
             .invoke(AddShoppingListItem(campaignReferenceId))
-            .asObservable()
+            .flowAsObservable()
             .subscribe { shoppingListItems ->
                 handleAddToShoppingListResult(campaignReferenceId, shoppingListItems)
             }
@@ -223,7 +223,7 @@ abstract class BaseOfferViewModel(
                     actionListener = {
                         emitSingleEvent(
                             OffersViewSingleEvent.NavigationEvent(
-                                navigationDirection = OffersViewDirections
+                                directions = OffersViewDirections
                                     .actionOffersViewToShoppingListView()
                             )
                         )
@@ -253,9 +253,9 @@ abstract class BaseOfferViewModel(
         // Save-for-next-week marks the offer DEFERRED. Only a successful update reaches the
         // handler.
         offerUseCases.updateOfferUseCase
-            .invoke(UpdateOfferParameters(offerId, UpdateOfferRequestDto.Status.DEFERRED))
+            .invoke(UpdateOfferParameters(offerId, UpdateOfferRequestDto.OfferStatusAction.DEFERRED))
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .subscribe { handleSaveForNextWeekResult(dataSource, offerId) }
             .detachViewModel(this)
     }
@@ -288,7 +288,7 @@ abstract class BaseOfferViewModel(
         offerUseCases.deleteOfferUseCase
             .invoke(DeleteOfferParams(offerId))
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .subscribe { handleDismissOfferResult(dataSource, offerId) }
             .detachViewModel(this)
     }
@@ -315,7 +315,7 @@ abstract class BaseOfferViewModel(
         shoppingListUseCases.deleteItemByItemDetailIdUseCase
             .invoke(RemoveShoppingListItem(campaignReferenceId))
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .subscribe { handleRemoveFromShoppingListResult(campaignReferenceId) }
             .detachViewModel(this)
     }
@@ -332,7 +332,7 @@ abstract class BaseOfferViewModel(
         offerUseCases.offersUseCase.invoke(Repository.FetchMode.STANDARD)
             .take(1)
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .subscribe { offers ->
                 handleShoppingListRefreshed(campaignReferenceId, offers)
             }
@@ -353,7 +353,7 @@ abstract class BaseOfferViewModel(
         shoppingListUseCases.getShoppingListUseCase
             .invoke(Repository.FetchMode.FORCE_REFRESH)
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .subscribe { shoppingListItems -> onShoppingListLoaded(shoppingListItems) }
             .detachViewModel(this)
     }
@@ -367,7 +367,7 @@ abstract class BaseOfferViewModel(
             .invoke(Repository.FetchMode.FORCE_REFRESH)
             .take(2)
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .subscribe()
             .attachViewModel(this)
     }

@@ -530,7 +530,7 @@ class OfferListViewModel(
                 OffersViewSingleEvent.ShowSnackbarEvent(
                     R.string.shopping_list_cta_toast,
                     R.string.shopping_list_cta_toast_action,
-                    onActionClick = { shoppingListSharedPrefs.dismissCtaToast() },
+                    actionListener = { shoppingListSharedPrefs.dismissCtaToast() },
                 ),
             )
         }

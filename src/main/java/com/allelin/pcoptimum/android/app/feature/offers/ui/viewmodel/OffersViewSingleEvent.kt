@@ -21,10 +21,10 @@ sealed class OffersViewSingleEvent : BaseViewModel() {
      * part in equals, so two events with separately created lambdas never compare equal.
      */
     data class ShowSnackbarEvent(
-        @StringRes val snackbarString: Int,
-        @StringRes val actionText: Int? = null,
-        val length: Int = Snackbar.LENGTH_INDEFINITE,
-        val action: (() -> Unit)? = null
+        @StringRes val messageResId: Int,
+        @StringRes val actionTextResId: Int? = null,
+        val duration: Int = Snackbar.LENGTH_INDEFINITE,
+        val actionListener: (() -> Unit)? = null
     ) : OffersViewSingleEvent()
 
     data class NavigateToFlyerEvent(

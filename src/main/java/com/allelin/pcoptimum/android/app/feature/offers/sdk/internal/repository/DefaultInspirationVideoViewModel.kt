@@ -124,7 +124,7 @@ internal class DefaultInspirationVideoViewModel(
 
     override fun onVideoTileClicked(tile: VideoTile) {
         tile.setTrackedPosition(1)
-        offersFeedAnalyticsSender.trackVideoTileClick(tile)
+        offersFeedAnalyticsSender.sendInspirationTileClick(tile)
     }
 
     private fun resumePlaybackAfterDelay(viewModel: DefaultInspirationVideoViewModel) {

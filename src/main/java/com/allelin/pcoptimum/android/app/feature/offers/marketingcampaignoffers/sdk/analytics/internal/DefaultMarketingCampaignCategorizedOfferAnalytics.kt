@@ -40,7 +40,7 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
             pagePath = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
             previousPagePath = "my-offers"
         ).setProducts(
-            offersFeedAnalyticsSender.getOfferProductsWithEvents(
+            offersFeedAnalyticsSender.buildEventData(
                 offer, "event79=1|event18", position
             )
         ).setEvents("event79,event18").setEventName("offers")
@@ -71,7 +71,7 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
      * format as the offers feed.
      */
     override fun getOfferAnalyticsData(offer: OfferDo, tilePosition: Int?): String =
-        offersFeedAnalyticsSender.getOfferAnalyticsData(offer, tilePosition)
+        offersFeedAnalyticsSender.buildOfferEvent(offer, tilePosition)
 
     override fun trackOfferCtaClick(offer: OfferDo, categoryTag: String?, position: Int) {
         val categoryAnalyticsValueLowerCase =
@@ -79,7 +79,7 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
         val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureActionBuilder(
             pagePath = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
             previousPagePath = "my-offers"
-        ).setProducts(offersFeedAnalyticsSender.getOfferProducts(offer, position))
+        ).setProducts(offersFeedAnalyticsSender.buildEvent72Data(offer, position))
             .setEvents("event72")
             .setEventName("offers")
             .setEventLocation("featured-campaign|$categoryAnalyticsValueLowerCase")
@@ -149,7 +149,7 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
         val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureActionBuilder(
             pagePath = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
             previousPagePath = "my-offers"
-        ).setProducts(offersFeedAnalyticsSender.getOfferProductsWithEvents(offer, omnitureScEventProps, position))
+        ).setProducts(offersFeedAnalyticsSender.buildEventData(offer, omnitureScEventProps, position))
             .setEvents(omnitureScEvents)
             .setEventName("offers")
             .setEventLocation("featured-campaign|$categoryAnalyticsValueLowerCase")
