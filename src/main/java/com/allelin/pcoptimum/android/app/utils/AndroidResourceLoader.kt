@@ -11,11 +11,12 @@ import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
  * takes resource ids.
  */
 interface AndroidResourceLoader {
-    fun getDrawable(resId: Int): Drawable
+    fun getDrawable(resId: Int): Drawable?
     fun getImageResource(imageUrl: String): String
     fun getInteger2(resId: Int): Int
     fun getColor(resId: Int): Int
-    fun getStringArray2(resId: Int): Array<String>
+    fun getStringArray(resId: Int): Array<String>
+    fun getString(resId: Int): String
     fun getFormattedString(resId: Int, vararg formatArgs: Any?): String
     fun getReplacedString(replaceKey: Int, text: String, formatResId: Int): String
     fun replacePlaceholder(key: String, replacement: String, template: String): String
@@ -23,5 +24,5 @@ interface AndroidResourceLoader {
     fun replaceSpannableTokens(builder: SpannableStringBuilder, replacementDictionary: Map<String, SpannableProvider>): String
     fun getStringWithReplacements(stringId: Int, placeholderMap: Map<String, SpannableProvider>): String
     fun getSpannableWithReplacements(stringId: Int, placeholderMap: Map<String, SpannableProvider>): SpannableStringBuilder
-    fun getStyledText(key: Int, wrapper: Int, replace: String, textAttributeSet: SpanOptions): SpannableStringBuilder
+    fun getStyledText(key: Int, wrapper: Int, replace: String?, textAttributeSet: SpanOptions?): SpannableStringBuilder
 }

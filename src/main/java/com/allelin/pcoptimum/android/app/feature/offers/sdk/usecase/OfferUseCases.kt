@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPoint
 import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetHomeStoreTargetedHeroPromoTileUseCase
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.PushOptinNotificationUseCase
 import app.marketing.MarketingTilesUseCase
-import sitrep.AcknowledgeSitRepToastUseCase
+import qualevia.AcknowledgeSitRepToastUseCase
 
 /**
  * Bundles every offer-related use case into one value, so a consumer takes a single constructor

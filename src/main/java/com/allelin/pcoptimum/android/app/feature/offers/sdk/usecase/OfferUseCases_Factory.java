@@ -14,7 +14,7 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.useca
 
 import javax.inject.Provider;
 
-import sitrep.AcknowledgeSitRepToastUseCase;
+import qualevia.AcknowledgeSitRepToastUseCase;
 
 /**
  * Gathers 22 offer-related use cases into one OfferUseCases. Holding that one object gives access

@@ -95,7 +95,7 @@ import rxcompat.toV1Observable
 
 import rxinterop.asRxObservable
 
-import sitrep.InvalidateAndGetQualeViaUseCase
+import qualevia.InvalidateAndGetQualeViaUseCase
 
 import app.ui.view.attachViewModel
 import subscriptions.bindViewModel

@@ -14,24 +14,24 @@ internal class OffersSideEffect(private val androidResourceLoader: AndroidResour
         offersCountAnimationDo: OffersCountAnimationDo
     ): OffersCountAnimationDo =
         offersCountAnimationDo.copy(
-            speed = LOADING_ANIMATION_SPEED,
-            pcoLottieResId = R.raw.loading,
-            indicatorLottieResId = if (offersCountAnimationDo.isPciMember == true) R.raw.checktransition else R.raw.radiobutton,
-            loadingIndicatorText = androidResourceLoader.getFormattedString(R.string.offers_loading_indicator),
-            loadedIndicatorText = androidResourceLoader.getFormattedString(R.string.offers_count_indicator),
-            loadedIndicatorCheckViewResId = R.drawable.offer_loaded,
+            loadingAnimationSpeed = LOADING_ANIMATION_SPEED,
+            loadingAnimationId = R.raw.loading,
+            loadedAnimationId = if (offersCountAnimationDo.isPciMember == true) R.raw.checktransition else R.raw.radiobutton,
+            loadingOfferText = androidResourceLoader.getString(R.string.offers_loading_indicator),
+            loadedOfferText = androidResourceLoader.getString(R.string.offers_count_indicator),
+            loadedOfferImageSource = R.drawable.offer_loaded,
             fadeInDuration = FADE_IN_DURATION,
             fadeOutDuration = FADE_OUT_DURATION,
             fadeOutStartOffset = FADE_OUT_START_OFFSET,
-            offerCountSuffixTextColor = when {
+            loadedColor = when {
                 offersCountAnimationDo.isPciMember == true -> androidResourceLoader.getColor(R.color.offer_pcoi_indicator_color)
                 else -> androidResourceLoader.getColor(R.color.offer_pco_indicator_color)
             },
-            indicatorBackgroundTextViewColorHex = when {
+            loadingColor = when {
                 offersCountAnimationDo.isPciMember == true -> androidResourceLoader.getColor(R.color.offer_pcoi_indicator_color)
                 else -> androidResourceLoader.getColor(R.color.offer_pco_indicator_color)
             },
-            indicatorBackgroundColorHex = when {
+            textColorWhenBgAnimating = when {
                 // Only members get a separate animating background colour; everyone else reuses
                 // the plain indicator colour.
                 offersCountAnimationDo.isPciMember == true -> androidResourceLoader.getColor(R.color.offer_loaded_indicator_pci_color_bg_animating)
