@@ -124,6 +124,9 @@ interface PreferenceStore {
 
     fun isAnimationsEnabled(): Boolean
 
+    /** Reset by the offers feed each time it starts. */
+    var areCdmoOffersTrackingEnabled: Boolean
+
     fun getRegion(): String
 
     fun isSyncEnabled(): Boolean

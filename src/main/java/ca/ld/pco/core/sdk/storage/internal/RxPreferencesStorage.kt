@@ -457,6 +457,12 @@ open class RxPreferencesStorage(
         rxPreferences.putStringAndObserve("region", region)
     }
 
+    override var areCdmoOffersTrackingEnabled: Boolean
+        get() = rxPreferences.getBoolean("cdmoOffersTrackingEnabled", false)
+        set(value) {
+            rxPreferences.putBooleanAndObserve("cdmoOffersTrackingEnabled", value)
+        }
+
     override fun isTrackingEnabled(): Boolean =
         rxPreferences.getBoolean("trackingEnabled", false)
 

@@ -20,6 +20,8 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.StoreDetailsDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
+import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileDo
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.FeaturedOfferCampaignVo
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.PcoPointDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases
@@ -62,8 +64,6 @@ import app.contentful.PageSections
 
 import app.diagnostics.ErrorReporter
 
-import feed.FeedCarousel
-
 import app.home.HomeTab
 
 import inspiration.InspirationFeedManager
@@ -89,18 +89,13 @@ import push.PushManager
 import rx.Observable
 import rx.subjects.PublishSubject
 
-import app.rx.asObservable
-import rxcompat.isNotNullOrBlank
-import rxcompat.toV1Observable
-
-import rxinterop.asRxObservable
+import app.rx.flowAsObservable
 
 import qualevia.InvalidateAndGetQualeViaUseCase
 
 import app.ui.view.attachViewModel
-import subscriptions.bindViewModel
 
-class OfferListViewModel(
+class OfferListViewModel internal constructor(
     private val offerUseCases: OfferUseCases,
     shoppingListUseCases: ShoppingListUseCases,
     private val getConvergenceTilesUseCase: GetConvergenceTilesUseCase,
@@ -133,25 +128,23 @@ class OfferListViewModel(
     // Built once on first use. loadMemberHomeStore and navigateToHomeStoreFlyer both subscribe to
     // this same instance.
     private val groceryHomeStoreObservable: Observable<StoreDetailsDo?> by lazy {
-        getMemberUseCase.execute(FetchMode.STANDARD).unwrapSuccess().asObservable().map { it.homeStores?.groceryStoreInfo }
+        getMemberUseCase.execute(FetchMode.STANDARD).unwrapSuccess().flowAsObservable().map { it.homeStores?.groceryStoreInfo }
     }
 
     fun startOffersFlow() {
         // The reducer is subscribed here, before loadInitialData runs, so it is already observing
         // actionSubject when the loaders start pushing actions. Each reduced state replaces
         // uiModel.
-        attachViewModel(
-            offerReducer.observeState(
+        (offerReducer.observeState(
                 actionSubject,
                 false,
                 object : OfferActionListener {
-                    override fun onAction(action: OfferActionListener.OfferAction) {
-                        handleOfferAction(action)
+                    override fun onOfferAction(offerAction: OfferActionListener.OfferAction) {
+                        this@OfferListViewModel.onOfferAction(offerAction)
                     }
                 },
-            ).subscribe { uiModel = it },
-            this,
-        )
+            ).subscribe { setUiModel(it) }
+            ).attachViewModel(this)
         inspirationVideoViewModel.silencePlayer()
         // Reset to false on every start of the flow.
         pcoSharedPrefs.areCdmoOffersTrackingEnabled = false
@@ -162,10 +155,8 @@ class OfferListViewModel(
     }
 
     private fun loadDeferredOffers() {
-        attachViewModel(
-            offerUseCases.deferredOffersUseCase.invoke(Unit).onErrorReturn(::emptyOffersOnError).subscribe(::publishDeferredOffers),
-            this,
-        )
+        (offerUseCases.deferredOffersUseCase.invoke(Unit).onErrorReturn(::emptyOffersOnError).subscribe(::publishDeferredOffers)
+            ).attachViewModel(this)
     }
 
     private fun publishDeferredOffers(offers: List<OfferDo>) {
@@ -173,11 +164,9 @@ class OfferListViewModel(
     }
 
     private fun loadExclusiveOffers() {
-        attachViewModel(
-            offerUseCases.exclusiveOffersUserCase.invoke(Unit).unwrapSuccess().asObservable()
-                .onErrorReturn(::emptyExclusiveOffersOnError).subscribe(::publishExclusiveOffers),
-            this,
-        )
+        (offerUseCases.exclusiveOffersUserCase.invoke(Unit).unwrapSuccess().flowAsObservable()
+                .onErrorReturn(::emptyExclusiveOffersOnError).subscribe(::publishExclusiveOffers)
+            ).attachViewModel(this)
     }
 
     private fun publishExclusiveOffers(offers: List<OfferDo>) {
@@ -185,11 +174,9 @@ class OfferListViewModel(
     }
 
     private fun loadFeatureTileExperiment() {
-        attachViewModel(
-            userAudienceRepository.isLocationSaved(androidResourceLoader.getString(R.string.hot_tip_adobe_location))
-                .subscribe(::publishFeatureTileExperiment),
-            this,
-        )
+        (userAudienceRepository.isLocationSaved(androidResourceLoader.getString(R.string.hot_tip_adobe_location))
+                .subscribe(::publishFeatureTileExperiment)
+            ).attachViewModel(this)
     }
 
     // The enabled flag comes from isLocationSaved. The entry id is always the fixed string
@@ -201,11 +188,9 @@ class OfferListViewModel(
     }
 
     private fun loadFlyerDeals() {
-        attachViewModel(
-            getFlyerDealsUseCase.invoke(Unit)
-                .subscribe(::publishFlyerDeals),
-            this,
-        )
+        (getFlyerDealsUseCase.invoke(Unit)
+                .subscribe(::publishFlyerDeals)
+            ).attachViewModel(this)
     }
 
     // first is the section and second is the banner flag. They are published as two actions,
@@ -216,7 +201,7 @@ class OfferListViewModel(
     }
 
     private fun loadHeroPromoTile() {
-        offerUseCases.homeStoreTargetedHeroPromoTileUseCase(GetHomeStoreTargetedHeroPromoTileUseCaseParams(HomeTab.OFFER_FEED)).asObservable().subscribe(::publishHeroPromoTile)
+        offerUseCases.homeStoreTargetedHeroPromoTileUseCase(GetHomeStoreTargetedHeroPromoTileUseCaseParams(HomeTab.OFFER_FEED)).flowAsObservable().subscribe(::publishHeroPromoTile)
     }
 
     // Any state other than Success publishes null, which clears the tile rather than keeping a
@@ -230,11 +215,9 @@ class OfferListViewModel(
     }
 
     private fun loadMemberHomeStore() {
-        attachViewModel(
-            groceryHomeStoreObservable
-                .subscribe(::publishMemberHomeStore),
-            this,
-        )
+        (groceryHomeStoreObservable
+                .subscribe(::publishMemberHomeStore)
+            ).attachViewModel(this)
     }
 
     private fun publishMemberHomeStore(storeDetails: StoreDetailsDo?) {
@@ -244,27 +227,27 @@ class OfferListViewModel(
     }
 
     private fun buildMemberHomeStoreUpdate(storeDetails: StoreDetailsDo): OffersAction.MemberHomeStoreUpdated {
-        val isPcExpressAvailable = storeDetails.isPcExpressAvailable
+        val isPcExpressAvailable = storeDetails.pcExpressAvailable
         val address = storeDetails.address
-        val hours = storeDetails.hours
+        val hours = storeDetails.storeHours
         val todayHours = if (hours != null) {
             // If there are no hours, or formatTodayHours returns null, todayHours is an empty
             // string.
-            HomeStoreHours.formatTodayHours(hours, Calendar.getInstance().time, androidResourceLoader) ?: ""
+            HomeStoreHours.format(hours, Calendar.getInstance().time, androidResourceLoader)
         } else {
             ""
         }
         // A geo URI with coordinates 0,0 and a q= query asks a map app to search for the address
         // text instead of a fixed point.
         val mapUri = Uri.parse(
-            "geo:0,0?q=${address?.addressLine1}, ${address?.city}, ${address?.province}, ${address?.postalCode}",
+            "geo:0,0?q=${address?.streetAddress}, ${address?.city}, ${address?.province}, ${address?.postalCode}",
         )
         val storeName = storeDetails.name
         // For example, "12 Main St, Toronto". Missing parts become empty strings, so no address at
         // all gives ", ".
-        val storeAddress = "${address?.addressLine1 ?: ""}, ${address?.city ?: ""}"
+        val storeAddress = "${address?.streetAddress ?: ""}, ${address?.city ?: ""}"
         // Stays null when the store has no PC Express URL.
-        val pcExpressUri = storeDetails.pcExpressUrl?.let { Uri.parse(it) }
+        val pcExpressUri = storeDetails.shopMyStoreRedirectURL?.let { Uri.parse(it) }
         // Both the CTA text and the pickup status come only from isPcExpressAvailable.
         val pcExpressCta = if (isPcExpressAvailable) {
             androidResourceLoader.getString(R.string.home_store_pc_express_cta)
@@ -289,24 +272,20 @@ class OfferListViewModel(
     }
 
     private fun loadMemberInfo() {
-        attachViewModel(
-            getMemberUseCase.execute(FetchMode.STANDARD).unwrapSuccess().asObservable().map(::memberInfoFlag).subscribe(::publishMemberInfo),
-            this,
-        )
+        (getMemberUseCase.execute(FetchMode.STANDARD).unwrapSuccess().flowAsObservable().map(::memberInfoFlag).subscribe(::publishMemberInfo)
+            ).attachViewModel(this)
     }
 
     // Reduces the member to a single flag, so only isMemberInfoAvailable reaches the reducer.
-    private fun memberInfoFlag(member: MemberDo): Boolean = member.isMemberInfoAvailable
+    private fun memberInfoFlag(member: MemberDo): Boolean = member.isBrivoVan
 
     private fun publishMemberInfo(isMemberInfoAvailable: Boolean) {
         actionSubject.onNext(OffersAction.MemberInfoUpdated(isMemberInfoAvailable))
     }
 
     private fun loadSpecialOffers() {
-        attachViewModel(
-            offerUseCases.specialOffersUseCase.invoke(Unit).onErrorReturn(::emptySpecialOffersOnError).subscribe(::publishSpecialOffers),
-            this,
-        )
+        (offerUseCases.specialOffersUseCase.invoke(Unit).onErrorReturn(::emptySpecialOffersOnError).subscribe(::publishSpecialOffers)
+            ).attachViewModel(this)
     }
 
     private fun publishSpecialOffers(offers: List<OfferDo>) {
@@ -314,10 +293,8 @@ class OfferListViewModel(
     }
 
     private fun loadTargetedHeroPromoTile() {
-        attachViewModel(
-            offerUseCases.targetedHeroPromoTileUseCase(GetTargetedHeroPromoTileUseCaseParams(HomeTab.OFFER_FEED)).asRxObservable().toV1Observable().subscribe(::publishTargetedHeroPromoTile),
-            this,
-        )
+        (offerUseCases.targetedHeroPromoTileUseCase(GetTargetedHeroPromoTileUseCaseParams(HomeTab.OFFER_FEED)).flowAsObservable().subscribe(::publishTargetedHeroPromoTile)
+            ).attachViewModel(this)
     }
 
     // Same rule as the home store tile: any state other than Success publishes null.
@@ -330,10 +307,8 @@ class OfferListViewModel(
     }
 
     private fun loadWeeklyOffers() {
-        attachViewModel(
-            offerUseCases.weeklyOffersUseCase.invoke(Unit).unwrapSuccess().asObservable().onErrorReturn(::emptyWeeklyOffersOnError).subscribe(::publishWeeklyOffers),
-            this,
-        )
+        (offerUseCases.weeklyOffersUseCase.invoke(Unit).unwrapSuccess().flowAsObservable().onErrorReturn(::emptyWeeklyOffersOnError).subscribe(::publishWeeklyOffers)
+            ).attachViewModel(this)
     }
 
     private fun publishWeeklyOffers(offers: List<OfferDo>) {
@@ -341,10 +316,8 @@ class OfferListViewModel(
     }
 
     private fun loadOfferArrangement() {
-        attachViewModel(
-            offersContentfulRepository.getOfferFeedSections().subscribe(::publishOfferArrangement),
-            this,
-        )
+        (offersContentfulRepository.getOfferFeedSections().subscribe(::publishOfferArrangement)
+            ).attachViewModel(this)
     }
 
     private fun publishOfferArrangement(q0: PageSections) {
@@ -352,26 +325,24 @@ class OfferListViewModel(
     }
 
     private fun loadMarketingCarousel() {
-        attachViewModel(
-            Observable.combineLatest(
+        (Observable.combineLatest(
                 offersContentfulRepository.refreshOfferHeader(),
                 offerUseCases.marketingCampaignOffersUseCase.invoke(GetMarketingCampaignOffersParameters(false)),
                 ::buildMarketingCarousel,
-            ).subscribe(::publishMarketingCarousel),
-            this,
-        )
+            ).subscribe(::publishMarketingCarousel)
+            ).attachViewModel(this)
     }
 
     // Prefers the rich description text when present, otherwise falls back to the plain description.
-    private fun buildMarketingCarousel(header: ContentfulPageSection?, offers: List<OfferDo>): MarketingCampaignCarouselVo {
+    private fun buildMarketingCarousel(header: ContentfulPageSection?, offers: List<FeaturedOfferCampaignVo>): MarketingCampaignCarouselVo {
         // Without a header the carousel is published with an empty offer list, even if the offers
         // source returned offers.
         return if (header != null) {
             val title = header.title
             // A non-blank rich text wins. For example, rich text "  " falls back to description,
             // while rich text "Save 20%" is used as is.
-            val description = if (header.richDescription?.text.isNotNullOrBlank()) {
-                header.richDescription?.text
+            val description = if (!header.richTextDescription?.value.isNullOrBlank()) {
+                header.richTextDescription?.value
             } else {
                 header.description
             }
@@ -386,44 +357,38 @@ class OfferListViewModel(
     }
 
     private fun loadMarketingTiles() {
-        attachViewModel(
-            offerUseCases.marketingTilesUseCase.invoke(FetchMode.STANDARD).unwrapSuccess().asObservable().subscribe(::publishMarketingTiles),
-            this,
-        )
+        (offerUseCases.marketingTilesUseCase.invoke(FetchMode.STANDARD).unwrapSuccess().flowAsObservable().subscribe(::publishMarketingTiles)
+            ).attachViewModel(this)
     }
 
-    private fun publishMarketingTiles(offers: List<OfferDo>) {
-        actionSubject.onNext(OffersAction.MarketingTilesUpdated(offers))
+    private fun publishMarketingTiles(marketingTiles: List<MarketingTileDo>) {
+        actionSubject.onNext(OffersAction.MarketingTilesUpdated(marketingTiles))
     }
 
     private fun loadInspirationFeed() {
         // If the inspiration feed does not load, InspirationUpdatedOffline is published. A loaded
         // feed is published as InspirationUpdatedOnline.
-        attachViewModel(
-            inspirationFeedManager.getInspirationFeed()
+        (inspirationFeedManager.getInspirationFeed()
                 .doOnError { actionSubject.onNext(OffersAction.InspirationUpdatedOffline) }
-                .subscribe { actionSubject.onNext(OffersAction.InspirationUpdatedOnline(it)) },
-            this,
-        )
+                .subscribe { actionSubject.onNext(OffersAction.InspirationUpdatedOnline(it)) }
+            ).attachViewModel(this)
     }
 
     private fun showPushReminderIfNeeded() {
         // Checked on every startOffersFlow, so the reminder repeats until the member opts in.
-        if (!pushManager.isOptedIn()) {
+        if (!pushManager.isPushEnabled()) {
             emitSingleEvent(OffersViewSingleEvent.ShowPushNotificationReminderEvent)
         }
     }
 
     private fun loadInitialData() {
-        attachViewModel(
-            refreshMarketingTiles()
+        (refreshMarketingTiles()
                 .onErrorReturn {
                     actionSubject.onNext(OffersAction.MarketingTilesUpdated(emptyList()))
                     Unit
                 }
-                .subscribe(),
-            this,
-        )
+                .subscribe()
+            ).attachViewModel(this)
         // Each loader publishes its own action when its source emits. The call order does not fix
         // the order in which the actions reach the reducer.
         loadDeferredOffers()
@@ -435,7 +400,7 @@ class OfferListViewModel(
         loadInspirationFeed()
         loadFlyerDeals()
         loadMarketingTiles()
-        loadShoppingList()
+        refreshShoppingList()
         loadMemberInfo()
         loadMemberHomeStore()
         refreshAccountSettingsIfActive()
@@ -468,17 +433,17 @@ class OfferListViewModel(
     }
 
     fun stopInspirationVideo() {
-        inspirationVideoViewModel.stop()
+        inspirationVideoViewModel.onPause()
     }
 
     fun refreshMarketingTiles(): Observable<Unit> {
         // The tile list is discarded and each emission is mapped to Unit.
-        return offerUseCases.marketingTilesUseCase.invoke(FetchMode.FORCE_REFRESH).asObservable().map { }
+        return offerUseCases.marketingTilesUseCase.invoke(FetchMode.FORCE_REFRESH).flowAsObservable().map { }
     }
 
     fun getPointsBalance(): Observable<Int> {
         // Emits only the point balance, taken from STANDARD fetches.
-        return offerUseCases.pcoPointUseCase.invoke(FetchMode.STANDARD).unwrapSuccess().map { it.balance }.asObservable()
+        return offerUseCases.pcoPointUseCase.invoke(FetchMode.STANDARD).unwrapSuccess().map { it.balance }.flowAsObservable()
     }
 
     fun navigateToPointsView() {
@@ -486,25 +451,23 @@ class OfferListViewModel(
         emitSingleEvent(OffersViewSingleEvent.NavigationEvent(view))
     }
 
-    fun getInspirationSections(): List<FeedCarousel> = inspirationFeedManager.getInspirationSections()
-
-    fun getConvergenceTiles(): Observable<List<ConvergenceTile>> = getConvergenceTilesUseCase.getConvergenceTiles(GetConvergenceTilesParameters(true))
+    fun getConvergenceTiles(): Observable<List<ConvergenceTile>> = getConvergenceTilesUseCase(GetConvergenceTilesParameters(true))
 
     fun forceRefreshOffers(): Observable<UiState<List<OfferDo>>> {
         loadInspirationFeed()
         // OnPageRefresh is pushed before the other reloads publish their results.
         actionSubject.onNext(OffersAction.OnPageRefresh)
         // Only the first two emissions are taken, then the subscription ends.
-        bindViewModel(offersContentfulRepository.getOfferFeedSections(true).take(2).subscribe(), this)
+        offersContentfulRepository.getOfferFeedSections(true).take(2).subscribe().attachViewModel(this)
         loadFeatureTileExperiment()
         loadFlyerDeals()
         refreshShoppingList()
         // The caller receives at most two states from the forced refresh.
-        return offerUseCases.offersUseCase.invoke(FetchMode.FORCE_REFRESH).take(2).asObservable()
+        return offerUseCases.offersUseCase.invoke(FetchMode.FORCE_REFRESH).take(2).flowAsObservable()
     }
 
     // A forced refresh that returns the whole point object, not just the balance.
-    fun getPcoPointBalance(): Observable<PcoPointDo> = offerUseCases.pcoPointUseCase.invoke(FetchMode.FORCE_REFRESH).unwrapSuccess().asObservable()
+    fun getPcoPointBalance(): Observable<PcoPointDo> = offerUseCases.pcoPointUseCase.invoke(FetchMode.FORCE_REFRESH).unwrapSuccess().flowAsObservable()
 
     fun setInspirationVideoAutoplay(isAutoplayOn: Boolean) {
         inspirationVideoViewModel.onFocusChanged(isAutoplayOn)
@@ -519,18 +482,18 @@ class OfferListViewModel(
         shoppingListSharedPrefs.markNotificationShown()
     }
 
-    override fun updateShoppingList(shoppingList: List<ShoppingListItemDo>) {
-        actionSubject.onNext(OffersAction.ShoppingListUpdated(shoppingList))
+    override fun onShoppingListItemsLoaded(shoppingListItems: List<ShoppingListItemDo>) {
+        actionSubject.onNext(OffersAction.ShoppingListUpdated(shoppingListItems))
         // The CTA placement flag stays true until the shopping list has been opened.
-        actionSubject.onNext(OffersAction.ShoppingListCtaPlacementUpdated(!shoppingListSharedPrefs.hasOpenedShoppingList()))
+        actionSubject.onNext(OffersAction.ShoppingListCtaPlacementUpdated(!shoppingListSharedPrefs.isNotificationShown))
         // The snackbar is emitted on every list update until the member taps its action, which
         // dismisses it for good.
-        if (!shoppingListSharedPrefs.isCtaToastDismissed()) {
+        if (!shoppingListSharedPrefs.isToastShown) {
             emitSingleEvent(
                 OffersViewSingleEvent.ShowSnackbarEvent(
                     R.string.shopping_list_cta_toast,
                     R.string.shopping_list_cta_toast_action,
-                    actionListener = { shoppingListSharedPrefs.dismissCtaToast() },
+                    actionListener = { shoppingListSharedPrefs.markToastShown() },
                 ),
             )
         }
@@ -561,11 +524,11 @@ class OfferListViewModel(
     fun getOfferCount(isActiveBrivoVan: Boolean): Int = offerDataSourceManager.getOfferCount(isActiveBrivoVan)
 
     fun refreshConvergenceAndPcoi() {
-        attachViewModel(getConvergenceTiles().subscribe(), this)
+        getConvergenceTiles().subscribe().attachViewModel(this)
         refreshPcoiStatus()
     }
 
-    fun getInspirationVideoViewModel(): InspirationVideoViewModel = inspirationVideoViewModel
+    internal fun getInspirationVideoViewModel(): InspirationVideoViewModel = inspirationVideoViewModel
 
     fun buildValreZoSnackbar(attr: SpanOptions, loadOfferToWalletVo: LoadOfferToWalletVo): SpannableStringBuilder =
         offerUseCases.valreZoSnackbarUseCase.invoke(ValreZoSnackbarParameter(attr, loadOfferToWalletVo))
@@ -607,14 +570,12 @@ class OfferListViewModel(
     }
 
     fun navigateToHomeStoreFlyer() {
-        attachViewModel(
-            groceryHomeStoreObservable
+        (groceryHomeStoreObservable
                 .flatMap {
                     it?.let { storeDetails -> storeRepository.getStore(storeDetails.storeId) }
                 }
-                .subscribe(::navigateToFlyer),
-            this,
-        )
+                .subscribe(::navigateToFlyer)
+            ).attachViewModel(this)
     }
 
     override fun clearAllSubscriptions() {
@@ -626,24 +587,22 @@ class OfferListViewModel(
     private fun navigateToFlyer(store: Store?) {
         // A null store tracks nothing and does not navigate.
         store?.also {
-            getOffersFeedAnalyticsSender().track(IPcoAnalyticsManager.ShopMyStoreAnalyticsAction.FLYER_NAVIGATION_ACTION)
+            getOffersFeedAnalyticsSender().trackShopMyStore(IPcoAnalyticsManager.ShopMyStoreAnalyticsAction.FLYER_NAVIGATION_ACTION)
             emitSingleEvent(OffersViewSingleEvent.NavigateToFlyerEvent(it))
         }
     }
 
     private fun refreshAccountSettingsIfActive() {
-        attachViewModel(
-            pcoiRepository.getSubscriptionStatus().subscribe { status ->
+        (pcoiRepository.subscriptionStatus.subscribe { status ->
                 if (status.subscriptionStatus == PcoiSubscriptionStatus.AccountStatus.ACTIVE_SUBSCRIPTION) {
                     pcoiAccountSettingsRepository.observeAccount().subscribe()
                 }
-            },
-            this,
-        )
+            }
+            ).attachViewModel(this)
     }
 
     private fun refreshPcoiStatus() {
-        attachViewModel(pcoiRepository.refreshSubscriptionStatus().subscribe(), this)
+        pcoiRepository.refreshSubscriptionInfo().subscribe().attachViewModel(this)
     }
 
     private companion object {
