@@ -35,7 +35,7 @@ class OfferTileViewHolder(val binding: MarketingCampaignTileBinding) : RecyclerV
         ) {
             // Position is reported one-based, so the first tile sends 1; tile clicks carry no URL.
             onOfferTileClicked.b(
-                MarketingCampaignOfferCta(offer.pcoOffer, position + 1, null, offer.pcoOffer.trackingInfo)
+                MarketingCampaignOfferCta(offer.pcoOffer, position + 1, null, offer.pcoOffer.isStandAloneFeaturedMarketingCampaignOffer)
             )
         }
         /**
@@ -56,7 +56,7 @@ class OfferTileViewHolder(val binding: MarketingCampaignTileBinding) : RecyclerV
                     offer.pcoOffer,
                     position + 1,
                     button.url,
-                    offer.pcoOffer.trackingInfo
+                    offer.pcoOffer.isStandAloneFeaturedMarketingCampaignOffer
                 )
             )
         }

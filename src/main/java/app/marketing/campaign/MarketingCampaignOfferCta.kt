@@ -1,13 +1,13 @@
 package app.marketing.campaign
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 
 /**
- * shopNowUrl may be null; the other three fields must always be given.
+ * externalLink may be null; the other three fields must always be given.
  */
 data class MarketingCampaignOfferCta(
-    val offer: Offer,
+    val offer: OfferDo,
     val position: Int,
-    val shopNowUrl: String?,
+    val externalLink: String?,
     val isStandAlone: Boolean
 )

@@ -33,7 +33,7 @@ class ExoVideoPlayer(
         getExoPlayer()
     }
 
-    override fun addListener(listener: Player.EventListener) {
+    override fun addListener(listener: Player.Listener) {
         Log.d(TAG, "addListener $listener")
         getExoPlayer().addListener(listener)
     }
@@ -100,7 +100,7 @@ class ExoVideoPlayer(
         getExoPlayer().setMediaSource(property)
     }
 
-    override fun removeListener(listener: Player.EventListener) {
+    override fun removeListener(listener: Player.Listener) {
         Log.d(TAG, "removeListener $listener")
         getExoPlayer().removeListener(listener)
     }

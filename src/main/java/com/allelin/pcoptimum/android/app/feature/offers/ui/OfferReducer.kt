@@ -9,6 +9,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersUiMod
 
 import app.diagnostics.logFineLazy
 
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 import rx.subjects.PublishSubject
@@ -37,7 +38,7 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
 
         return actions.scan(OffersUiModel(), getReducer(isOfferDetails, actionListener))
                 .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -56,49 +57,49 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
             is OffersAction.OfferArrangementUpdated -> {
                 currentState.copy(
                         arrangement = action.arrangement,
-                        analytics = currentState.analytics.copyWith(offerArrangementUpdated = true)
+                        analytics = currentState.analytics.copy(arrangement = true)
                 )
             }
 
             is OffersAction.FeatureTileExperimentUpdated -> {
                 currentState.copy(
                         featureTileExperiment = action.featureTileExperiment,
-                        analytics = currentState.analytics.copyWith(featureTileExperimentUpdated = true)
+                        analytics = currentState.analytics.copy(featureTileExperiment = true)
                 )
             }
 
             is OffersAction.WeeklyOffersUpdated -> {
                 currentState.copy(
                         weeklyOffers = action.weeklyOffers,
-                        analytics = currentState.analytics.copyWith(weeklyOffersUpdated = true)
+                        analytics = currentState.analytics.copy(weeklyOffers = true)
                 )
             }
 
             is OffersAction.ExclusiveOffersUpdated -> {
                 currentState.copy(
                         exclusiveOffers = action.exclusiveOffers,
-                        analytics = currentState.analytics.copyWith(exclusiveOffersUpdated = true)
+                        analytics = currentState.analytics.copy(exclusiveOffers = true)
                 )
             }
 
             is OffersAction.SpecialOffersUpdated -> {
                 currentState.copy(
                         specialOffers = action.specialOffers,
-                        analytics = currentState.analytics.copyWith(specialOffersUpdated = true)
+                        analytics = currentState.analytics.copy(specialOffers = true)
                 )
             }
 
             is OffersAction.DeferredOffersUpdated -> {
                 currentState.copy(
                         deferredOffers = action.deferredOffers,
-                        analytics = currentState.analytics.copyWith(deferredOffersUpdated = true)
+                        analytics = currentState.analytics.copy(deferredOffers = true)
                 )
             }
 
             is OffersAction.MarketingTilesUpdated -> {
                 currentState.copy(
                         marketingTiles = action.marketingTiles,
-                        analytics = currentState.analytics.copyWith(marketingTilesUpdated = true)
+                        analytics = currentState.analytics.copy(marketingTiles = true)
                 )
             }
 
@@ -106,14 +107,14 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
                 // The offline update keeps the previous sections and only marks inspiration as
                 // updated.
                 currentState.copy(
-                        analytics = currentState.analytics.copyWith(inspirationUpdated = true)
+                        analytics = currentState.analytics.copy(inspirationSections = true)
                 )
             }
 
             is OffersAction.InspirationUpdatedOnline -> {
                 currentState.copy(
-                        sections = action.sections,
-                        analytics = currentState.analytics.copyWith(inspirationUpdated = true)
+                        inspirationSections = action.sections,
+                        analytics = currentState.analytics.copy(inspirationSections = true)
                 )
             }
 
@@ -126,13 +127,13 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
             is OffersAction.ShoppingListUpdated -> {
                 currentState.copy(
                         shoppingListItems = action.shoppingListItems,
-                        analytics = currentState.analytics.copyWith(shoppingListUpdated = true)
+                        analytics = currentState.analytics.copy(shoppingListItems = true)
                 )
             }
 
             is OffersAction.ShoppingListCtaPlacementUpdated -> {
                 currentState.copy(
-                        showShoppingListCtaDot = action.showShoppingListCtaDot
+                        hasUserSeenShoppingListCta = !action.showShoppingListCtaDot
                 )
             }
 
@@ -159,8 +160,8 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
 
             is OffersAction.FlyerDealsUpdated -> {
                 currentState.copy(
-                        flyerDealsSection = action.flyerDealsSection,
-                        analytics = currentState.analytics.copyWith(flyerDealsUpdated = true)
+                        flyerDeals = action.flyerDealsSection,
+                        analytics = currentState.analytics.copy(flyerDeals = true)
                 )
             }
 
@@ -175,31 +176,31 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
                 // arrives, loading stays off for later states.
                 currentState.copy(
                         isOffersFeedLoading = false,
-                        analytics = currentState.analytics.copyWith(
-                                errorOrEnd = true,
-                                bypassFn = action.bypassFn
+                        analytics = currentState.analytics.copy(
+                                bypass = true,
+                                bypassedBy = action.bypassFn
                         )
                 )
             }
 
             is OffersAction.HeroPromoTileUpdated -> {
                 currentState.copy(
-                        blockFeaturePromoTile = action.blockFeaturePromoTile,
-                        analytics = currentState.analytics.copyWith(heroPromoUpdated = true)
+                        heroPromoTile = action.blockFeaturePromoTile,
+                        analytics = currentState.analytics.copy(heroPromoTile = true)
                 )
             }
 
             is OffersAction.TargetedHeroPromoTileUpdated -> {
                 currentState.copy(
                         targetedHeroPromoTile = action.blockFeaturePromoTile,
-                        analytics = currentState.analytics.copyWith(targetedHeroPromoUpdated = true)
+                        analytics = currentState.analytics.copy(targetedHeroPromoTile = true)
                 )
             }
 
             is OffersAction.MarketingCarouselOffersUpdated -> {
                 currentState.copy(
                         marketingCampaignCarousel = action.marketingCampaignCarousel,
-                        analytics = currentState.analytics.copyWith(marketingCarouselUpdated = true)
+                        analytics = currentState.analytics.copy(marketingCampaignOffers = true)
                 )
             }
 
@@ -207,7 +208,7 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
                 // hasDispatched is OR-ed in the reducer and never cleared elsewhere. Resetting it
                 // here is the only way a refreshed page can dispatch again.
                 currentState.copy(
-                        analytics = currentState.analytics.copyWith(hasDispatched = false)
+                        analytics = currentState.analytics.copy(hasDispatched = false)
                 )
             }
         }
@@ -223,7 +224,7 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
 
                 Log.d(TAG, "currentState.arrangements ${currentState.arrangement?.pageSections?.size}")
 
-                val futureState = identity(getFutureState(currentState, action))
+                val futureState = getFutureState(currentState, action).identity()
 
                 Log.d(TAG, "futureState.arrangements ${futureState.arrangement?.pageSections?.size}")
 
@@ -249,7 +250,7 @@ class OfferReducer(private val dataManager: IOfferDataSourceManager) {
                 val finishedStateChange = futureState.copy(
                     dataSource = dataSource,
                     isOffersFeedLoading = isLoading,
-                    analytics = futureState.analytics.copyWith(
+                    analytics = futureState.analytics.copy(
                         hasDispatched = futureState.analytics.hasDispatched || dispatchable
                     )
                 )

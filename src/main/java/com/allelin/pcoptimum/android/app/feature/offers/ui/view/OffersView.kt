@@ -916,16 +916,16 @@ class OffersView : BaseFragment() {
         // offer's campaign URL is opened externally.
         if (cta.externalLink.isNullOrEmpty()) {
             navigateToOfferDetails(
-                cta.offer.id,
+                cta.offer.offerId,
                 true,
-                cta.hideOfferButtons,
+                cta.isStandAlone,
                 OffersAdapter.OfferAdapterCellEnum.FEATURED_CAMPAIGN_OFFER_CAROUSEL.name
             )
             offersFeedAnalyticsSender
                 .trackCampaignOfferClick(cta)
         } else {
             IntentUtils
-                .openExternalUrl(requireContext(), cta.offer.campaign.url)
+                .openExternalUrl(requireContext(), cta.externalLink)
 
             offersFeedAnalyticsSender
                 .trackCampaignOfferLinkClick(cta)

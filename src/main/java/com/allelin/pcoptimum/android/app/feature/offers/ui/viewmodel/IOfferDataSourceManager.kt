@@ -15,7 +15,7 @@ interface IOfferDataSourceManager {
         source: OffersUiModel,
         logAnalytics: Boolean = false,
         isOfferDetails: Boolean = false,
-        actionListener: OfferActionListener
+        actionListener: OfferActionListener?
     ): MutableList<OfferAdapterSource>
 
     fun addOffersToDataSource(

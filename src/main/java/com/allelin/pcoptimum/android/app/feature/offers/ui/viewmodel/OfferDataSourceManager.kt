@@ -127,7 +127,7 @@ internal class OfferDataSourceManager(
         logAnalytics: Boolean,
         isOfferDetails: Boolean,
         actionListener: OfferActionListener?,
-    ): List<OfferAdapterSource> {
+    ): MutableList<OfferAdapterSource> {
         val dataSource: MutableList<OfferAdapterSource> = ArrayList()
         hasNoData = false
         eventData.clear()

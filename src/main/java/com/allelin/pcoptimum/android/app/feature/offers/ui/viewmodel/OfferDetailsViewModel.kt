@@ -45,8 +45,8 @@ open class OfferDetailsViewModel(
         // The result of observeState goes to setUiModel. Offer actions reported back through the
         // listener are forwarded to onOfferAction.
         offerReducer.observeState(actionSubject, true, object : OfferActionListener {
-            override fun onAction(action: OfferActionListener.OfferAction) {
-                onOfferAction(action)
+            override fun onOfferAction(offerAction: OfferActionListener.OfferAction) {
+                this@OfferDetailsViewModel.onOfferAction(offerAction)
             }
         })
             .subscribe(::setUiModel)

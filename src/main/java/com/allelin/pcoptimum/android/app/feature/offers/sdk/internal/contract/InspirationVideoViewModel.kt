@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract
 
-import com.google.android.exoplayer2.f1_2
-import com.google.android.exoplayer2.n_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import app.feed.VideoTile
 import rx.Observable
 import rx.Subscription
@@ -10,14 +10,14 @@ internal interface InspirationVideoViewModel {
     /**
      * addPlayerListener, adds [playerListener] to the player
      */
-    fun addPlayerListener(playerListener: f1_2.b_2)
+    fun addPlayerListener(playerListener: Player.Listener)
 
     val isPlaying: Boolean
 
     /**
      * removePlayerListener, removes [playerListener] from the player
      */
-    fun removePlayerListener(playerListener: f1_2.b_2)
+    fun removePlayerListener(playerListener: Player.Listener)
 
     /**
      * isMuted, returns true if exoplayer is playing
@@ -27,7 +27,7 @@ internal interface InspirationVideoViewModel {
     /**
      * player, returns the player which is used to play the video of a video tile
      */
-    val player: n_2
+    val player: ExoPlayer
 
     /**
      * setMute, mutes if [value] is false

@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import com.google.android.exoplayer2.f1_2
-import com.google.android.exoplayer2.n_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.SyncPreference
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
@@ -13,7 +13,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeed
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager
 import app.feed.VideoTile
-import app.rx.asObservable
+import app.rx.flowAsObservable
 import app.player.VideoPlayer
 import rx.Observable
 import rx.Subscription
@@ -39,34 +39,34 @@ internal class DefaultInspirationVideoViewModel(
     private var isPaused = false
     private val compositeSubscription = CompositeSubscription()
 
-    override fun addPlayerListener(playerListener: f1_2.b_2) = pcoMediaPlayer.addListener(playerListener)
+    override fun addPlayerListener(playerListener: Player.Listener) = pcoMediaPlayer.addListener(playerListener)
 
     override val isPlaying: Boolean
-        get() = pcoMediaPlayer.isIdle
+        get() = pcoMediaPlayer.isIdle()
 
-    override fun removePlayerListener(playerListener: f1_2.b_2) = pcoMediaPlayer.removeListener(playerListener)
+    override fun removePlayerListener(playerListener: Player.Listener) = pcoMediaPlayer.removeListener(playerListener)
 
     override val isMuted: Boolean
-        get() = pcoMediaPlayer.isMediaPlaying
+        get() = pcoMediaPlayer.isMediaPlaying()
 
-    override val player: n_2
-        get() = pcoMediaPlayer.exoPlayer
+    override val player: ExoPlayer
+        get() = pcoMediaPlayer.getExoPlayer()
 
     override fun setMuted(value: Boolean) = pcoMediaPlayer.setPlayOnBind(value)
 
     override fun canAutoplay(videoTile: VideoTile, isTalkbackEnabled: Boolean): Observable<Boolean> =
-        if (pcoMediaPlayer.isPlayOnBind && !playedVideoSet.contains(videoTile) && isTalkbackEnabled.not() && videoTile.shouldPlay) {
-            getMemberUseCase.execute(Repository.FetchPolicy.STANDARD).unwrapSuccess().asObservable().u0(1).N(::getMemberAccess).N(::resolveAutoplayAllowed)
+        if (pcoMediaPlayer.isPlayOnBind() && !playedVideoSet.contains(videoTile) && isTalkbackEnabled.not() && videoTile.shouldPlay) {
+            getMemberUseCase.execute(Repository.FetchMode.STANDARD).unwrapSuccess().flowAsObservable().take(1).map(::getMemberAccess).map(::resolveAutoplayAllowed)
         } else Observable.just(false)
 
-    private fun getMemberAccess(member: MemberDo) = member.getAutoPlayPreference()
+    private fun getMemberAccess(member: MemberDo) = member.autoPlayPreference
 
     /**
      * WIFI_ONLY resolves to isNetworkConnected; null or any other value means no autoplay.
      */
     private fun resolveAutoplayAllowed(autoPlayPreference: SyncPreference?) = when (autoPlayPreference) {
         SyncPreference.ALWAYS -> true
-        SyncPreference.WIFI_ONLY -> connectionManager.isNetworkConnected
+        SyncPreference.WIFI_ONLY -> connectionManager.isNetworkConnected()
         else -> false
     }
 
@@ -74,14 +74,14 @@ internal class DefaultInspirationVideoViewModel(
 
     override fun onFocusChanged(isFocused: Boolean) {
         // Resumes only when focus is lost while a started, unfinished video has play-on-bind set.
-        if (!isFocused && !pcoMediaPlayer.isIdle && !pcoMediaPlayer.isEnded && pcoMediaPlayer.isPlayOnBind) {
+        if (!isFocused && !pcoMediaPlayer.isIdle() && !pcoMediaPlayer.isEnded() && pcoMediaPlayer.isPlayOnBind()) {
             restoreSavedProgress()
             setPlayWhenReady(true)
             isPaused = false
         }
     }
 
-    override fun addSubscription(subscription: Subscription) = compositeSubscription.a(subscription)
+    override fun addSubscription(subscription: Subscription) = compositeSubscription.add(subscription)
 
     override fun onPause() {
         // Playback stops before the position is read, so the saved progress is where it stopped.
@@ -104,7 +104,7 @@ internal class DefaultInspirationVideoViewModel(
     override fun onDestroy() {
         // resetPlayback runs while the player still exists, because it sets the play state on it.
         resetPlayback()
-        compositeSubscription.b()
+        compositeSubscription.clear()
         pcoMediaPlayer.dispose()
     }
 
@@ -123,7 +123,7 @@ internal class DefaultInspirationVideoViewModel(
     }
 
     override fun onVideoTileClicked(tile: VideoTile) {
-        tile.setTrackedPosition(1)
+        tile.trackedPosition = 1
         offersFeedAnalyticsSender.sendInspirationTileClick(tile)
     }
 
@@ -151,7 +151,7 @@ internal class DefaultInspirationVideoViewModel(
     private fun setPlayWhenReady(value: Boolean) = pcoMediaPlayer.setPlayState(value)
 
     fun savePlayProgress() {
-        val currentProgress = pcoMediaPlayer.currentPosition
+        val currentProgress = pcoMediaPlayer.getCurrentPosition()
         currentlyPlayingVideoTile?.run {
             // A position of 0 is never stored, so an earlier saved position for the tile is kept.
             if (currentProgress != 0L) videoTilePlayProgress.put(this, currentProgress)
