@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.contentful.BlockFeaturePromoTileDo
-import app.rx.asObservable
+import app.rx.flowAsObservable
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.getOrElse
 import ca.ld.pco.core.sdk.common.unwrapSuccess
@@ -118,12 +118,12 @@ internal class MarketingCampaignCategoryOffersViewModel(
                 }
             }
         }
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceClose(): MarketingCampaignCategorizedOffersState {
         sendEvent(MarketingCampaignCategorizedOffersEvent.Close)
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceDataLoaded(
@@ -136,7 +136,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
         this.offers = offers
         // Recomputing the categories resets the selection to ALL on every load.
         categories = createCategories(offers = offers)
-        return stateFlow.value.run {
+        return state.value.run {
             // A header with an empty offer list still counts as an error. The header item is kept
             // above the error item.
             if (header != null && offers.isNotEmpty()) {
@@ -163,7 +163,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
 
     private fun reduceLogErrorAnalytics(): MarketingCampaignCategorizedOffersState {
         marketingCampaignCategorizedOfferAnalyticsSender.trackOfferLoadError()
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceFilterOffersByCategory(selectedCategory: MarketingCampaignOffersCategoryVo): MarketingCampaignCategorizedOffersState {
@@ -179,12 +179,12 @@ internal class MarketingCampaignCategoryOffersViewModel(
         // analytics values would name the new category.
         val previousSelectedCategory = categories.firstOrNull { it.selected }?.category?.name
         marketingCampaignCategorizedOfferAnalyticsSender.trackFilterApplied(
-            previousCategory = previousSelectedCategory,
-            selectedCategory = selectedCategory.category.name
+            categoryTag = previousSelectedCategory,
+            filterCategory = selectedCategory.category.name
         )
         categories = updatedCategories
         val selectedOffers = offersForCategory(selectedCategory)
-        return stateFlow.value.copy(
+        return state.value.copy(
             adapterSource = buildAdapterSources(offers = selectedOffers)
         )
     }
@@ -217,7 +217,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
         }
         // Returns at once with loading set while the requests run. Any header kept from an earlier
         // load stays on screen.
-        return stateFlow.value.copy(
+        return state.value.copy(
             loading = true,
             adapterSource = buildAdapterSources()
         )
@@ -235,19 +235,19 @@ internal class MarketingCampaignCategoryOffersViewModel(
         }
         val selectedCategory = categories.firstOrNull { it.selected }?.category?.name
         marketingCampaignCategorizedOfferAnalyticsSender.trackScreenView(
-            offersLoadedAnalyticsData = offersLoadedAnalyticsData.toString(),
-            category = selectedCategory
+            analyticsData = offersLoadedAnalyticsData.toString(),
+            categoryTag = selectedCategory
         )
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceLogPageScrolledAnalytics(positionScrolled: Int): MarketingCampaignCategorizedOffersState {
         val selectedCategory = categories.firstOrNull { it.selected }?.category?.name
         marketingCampaignCategorizedOfferAnalyticsSender.trackOfferImpression(
             position = positionScrolled,
-            category = selectedCategory
+            categoryTag = selectedCategory
         )
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceOfferClicked(offerId: String): MarketingCampaignCategorizedOffersState {
@@ -258,12 +258,12 @@ internal class MarketingCampaignCategoryOffersViewModel(
             val position = offersForCategory(selectedCategory).indexOf(offer) + 1
             marketingCampaignCategorizedOfferAnalyticsSender.trackOfferLoaded(
                 offer = it,
-                category = category,
+                categoryTag = category,
                 position = position
             )
             sendEvent(MarketingCampaignCategorizedOffersEvent.NavigateToOfferDetail(offerId = it.offerId))
         }
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceOfferShop(offerId: String): MarketingCampaignCategorizedOffersState {
@@ -271,18 +271,18 @@ internal class MarketingCampaignCategoryOffersViewModel(
         offer?.let {
             val selectedCategory = categories.firstOrNull { category -> category.selected }
             // With no imageUrl on the offer, neither the CTA analytics nor the navigation happens.
-            it.details.imageUrl?.let { url ->
+            it.details.shoppableUrl?.let { url ->
                 val category = selectedCategory?.category?.name
                 val position = offersForCategory(selectedCategory).indexOf(offer) + 1
                 marketingCampaignCategorizedOfferAnalyticsSender.trackOfferCtaClick(
                     offer = it,
-                    category = category,
+                    categoryTag = category,
                     position = position
                 )
                 sendEvent(MarketingCampaignCategorizedOffersEvent.NavigateToShopOffer(url))
             }
         }
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceRemoveFromShoppingList(campaignReferenceId: String): MarketingCampaignCategorizedOffersState {
@@ -291,8 +291,8 @@ internal class MarketingCampaignCategoryOffersViewModel(
                 .collect {
                     sendEvent(
                         event = MarketingCampaignCategorizedOffersEvent.ShowSnackbarEvent(
-                            messageId = R.string.shopping_list_item_removed,
-                            duration = -1
+                            snackbarString = R.string.shopping_list_item_removed,
+                            length = -1
                         )
                     )
                     updateOfferStatus(
@@ -301,14 +301,14 @@ internal class MarketingCampaignCategoryOffersViewModel(
                     )
                 }
         }
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceShoppingListUpdated(shoppingList: List<ShoppingListItemDo>): MarketingCampaignCategorizedOffersState {
         // The list must be stored first, because each offer item is created with shoppingListItems
         // to show whether it is already on the list.
         this.shoppingListItems = shoppingList
-        return stateFlow.value.copy(
+        return state.value.copy(
             adapterSource = buildAdapterSources(offers = offers)
         )
     }
@@ -318,7 +318,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
         // comes back as a ShoppingListUpdated action.
         shoppingListUseCases.getShoppingListUseCase.invoke(Repository.FetchMode.FORCE_REFRESH)
             .unwrapSuccess()
-            .asObservable()
+            .flowAsObservable()
             .subscribe { shoppingList ->
                 dispatch(MarketingCampaignCategorizedOffersAction.ShoppingListUpdated(shoppingList))
             }
@@ -348,9 +348,9 @@ internal class MarketingCampaignCategoryOffersViewModel(
             val position = offersForCategory(selectedCategory).indexOf(offer) + 1
             marketingCampaignCategorizedOfferAnalyticsSender.trackShoppingListAction(
                 offer = offer,
-                category = category,
+                categoryTag = category,
                 position = position,
-                status = offerStatus
+                shoppingListAction = offerStatus
             )
             // Only runs when the offer is visible. Otherwise neither the analytics call nor the
             // refresh happens.
@@ -368,6 +368,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
                 dispatch(MarketingCampaignCategorizedOffersAction.AddToShoppingList(action.campaignReferenceId))
             is OfferActionListener.OfferAction.RemoveFromShoppingList ->
                 dispatch(MarketingCampaignCategorizedOffersAction.RemoveFromShoppingList(action.campaignReferenceId))
+            else -> Unit
         }
     }
 
@@ -376,7 +377,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
      * under the selected category can be found, so actions on any other offer id do nothing.
      */
     private fun offerItemOffers(): List<OfferDo> =
-        stateFlow.value.adapterSource
+        state.value.adapterSource
             .filterIsInstance<MarketingCampaignCategorizedOffersAdapterSource.OfferItem>()
             .map { it.offer.pcoOffer }
 
@@ -389,7 +390,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
         categories.addAll(
             offers.mapNotNull { offer -> offer.offerCategory }
                 .distinct()
-                .mapNotNull { tag -> findCategoryByTag(tag) }
+                .mapNotNull { tag -> tag.findCategoryByTag() }
                 .map { MarketingCampaignOffersCategoryVo(it) }
                 .sortedWith { categoryA, categoryB ->
                     compareValues(categoryA.category.ordinal, categoryB.category.ordinal)
@@ -425,9 +426,9 @@ internal class MarketingCampaignCategoryOffersViewModel(
                 val offersVo = offers.map { offer ->
                     createOfferVoUseCase.invoke(
                         parameters = CreateOfferVoParameters(
-                            offer = offer,
-                            shoppingList = shoppingListItems,
-                            offerActionListener = offerActionListener
+                            pcoOffer = offer,
+                            shoppingListItems = shoppingListItems,
+                            actionListener = offerActionListener
                         )
                     )
                 }
@@ -447,7 +448,7 @@ internal class MarketingCampaignCategoryOffersViewModel(
          * Looks up the constructor by exact parameter types. This list and its order must match
          * the primary constructor, or the lookup throws NoSuchMethodException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return modelClass.getConstructor(
                 CreateOfferVoUseCase::class.java,

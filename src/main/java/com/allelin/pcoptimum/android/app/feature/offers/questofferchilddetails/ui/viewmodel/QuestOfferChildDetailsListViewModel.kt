@@ -126,7 +126,7 @@ class QuestOfferChildDetailsListViewModel(
         }
             .launchIn(viewModelScope)
 
-        return stateFlow.value
+        return state.value
     }
 
     private fun reduceUpdated(
@@ -137,7 +137,7 @@ class QuestOfferChildDetailsListViewModel(
         // chosen page.
         goToPage(questOfferChildrenDetails, selectedChildOfferId)
 
-        return stateFlow.value.copy(
+        return state.value.copy(
             pageTitle = pageTitle(questOfferChildrenDetails.size),
             questOfferChildrenDetails = questOfferChildrenDetails
         )
