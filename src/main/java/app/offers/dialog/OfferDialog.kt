@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import coil.Coil
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import coil.target.Target
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.LocationServicesDialogBinding

@@ -12,12 +12,13 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.databinding.DialogCardAlertBinding
-import app.imageload.ImageRequest
+import androidx.core.text.HtmlCompat
+import coil.Coil
+import coil.request.ImageRequest
+import coil.target.Target
 import app.rx.hasContent
-import callbacks.ImageListener
 import com.sap.mdc.loblaw.nativ.R
-import common.Pair2
-import text.TextFormatter
+import kotlin.math.roundToInt
 import com.allelin.pcoptimum.android.app.utils.DimensionUtils
 
 /**
@@ -27,7 +28,7 @@ import com.allelin.pcoptimum.android.app.utils.DimensionUtils
 class PcoFullWithCtaDialog(
     context: Context,
     themeResourceId: Int,
-    ratioDimens: Pair2<Float, Float?>
+    ratioDimens: Pair<Float, Float?>
 ) : Dialog(context, themeResourceId) {
 
     // Cleared when the dialog is detached from its window
@@ -71,10 +72,10 @@ class PcoFullWithCtaDialog(
         binding = null
     }
 
-    private fun applyWidthRatio(context: Context, ratioDimens: Pair2<Float, Float?>) {
+    private fun applyWidthRatio(context: Context, ratioDimens: Pair<Float, Float?>) {
         window?.attributes?.run {
             // Example: 1080 px screen width * 0.85 = 918 px.
-            width = DimensionUtils.roundToInt(context.resources.displayMetrics.widthPixels * ratioDimens.first)
+            width = (context.resources.displayMetrics.widthPixels * ratioDimens.first).roundToInt()
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Writing the attributes back is what applies the changed width and height to the
             // window.
@@ -114,7 +115,7 @@ class PcoFullWithCtaDialog(
     private fun applyText(view: TextView, text: String?) {
         // A null text is formatted as an empty string, so the view is always given a non-null
         // value.
-        view.text = TextFormatter.format(text ?: "", 63)
+        view.text = HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
         view.visibility = if (text.hasContent()) View.VISIBLE else View.GONE
     }
 
@@ -139,12 +140,12 @@ class PcoFullWithCtaDialog(
         } else {
             // Use Coil to load the image into the ImageView
             val imageView = _binding.image
-            val imageLoader = coil.a_2.a(imageView.context)
+            val imageLoader = Coil.imageLoader(imageView.context)
             val request = ImageRequest.Builder(imageView.context)
                 .data(target)
                 .target(imageView)
                 .crossfade(false)
-                .listener(object : ImageListener {
+                .target(object : Target {
                     override fun onStart(placeholder: Drawable?) {
 
                     }
@@ -160,7 +161,7 @@ class PcoFullWithCtaDialog(
                     }
                 })
                 .build()
-            imageLoader.a(request) // enqueues the request
+            imageLoader.enqueue(request)
         }
     }
 
@@ -205,12 +206,12 @@ class PcoFullWithCtaDialog(
         /**
          * Returns the size ratios for the selected style; the first one sets the dialog width.
          */
-        private fun getRatios(): Pair2<Float, Float?> {
+        private fun getRatios(): Pair<Float, Float?> {
             // Every style gives a width ratio of 0.85; only the second value differs.
             return when (style) {
-                0 -> Pair2(0.85f, 0.85f)
-                1 -> Pair2(0.85f, 0.66f)
-                else -> Pair2(0.85f, null)
+                0 -> Pair(0.85f, 0.85f)
+                1 -> Pair(0.85f, 0.66f)
+                else -> Pair(0.85f, null)
             }
         }
 
