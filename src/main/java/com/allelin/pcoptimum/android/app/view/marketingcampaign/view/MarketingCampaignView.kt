@@ -9,13 +9,13 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
-import app.databinding.MarketingCampaignBinding
+import androidx.recyclerview.widget.LinearSnapHelper
+import app.databinding.MarketingCampaignBinding2
 import app.marketing.campaign.MarketingCampaignCarouselVo
 import app.marketing.campaign.MarketingCampaignOfferCta
-import app.rx.ItemCountObservable
-import app.strings.hasContent
-import app.subscriptions.SubscriptionBag
+import rxviews.RecyclerViewEvents
+import app.rx.hasContent
+import rx.subscriptions.CompositeSubscription
 import carousel.FeaturedOfferAdapter
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.FeaturedOfferCampaignVo
 import rx.subjects.PublishSubject
@@ -30,11 +30,11 @@ class MarketingCampaignView
         context: Context,
         val attrs: AttributeSet,
     ) : ConstraintLayout(context, attrs) {
-        private var binding: MarketingCampaignBinding? = null
-        private val disposables = SubscriptionBag()
+        private var binding: MarketingCampaignBinding2? = null
+        private val disposables = CompositeSubscription()
         private lateinit var standaloneOffersAdapter: FeaturedOfferAdapter
         private lateinit var layoutManager: LinearLayoutManager
-        private val requireBinding: MarketingCampaignBinding
+        private val requireBinding: MarketingCampaignBinding2
             get() = requireNotNull(binding) { "View has been destroyed" }
         private lateinit var marketingOffersAdapter: FeaturedOfferAdapter
 
@@ -48,14 +48,14 @@ class MarketingCampaignView
             // updateTitle reads its position from it.
             layoutManager =
                 requireBinding.marketingCampaignOffersHolder.layoutManager as LinearLayoutManager
-            s_2().b(requireBinding.marketingCampaignOffersHolder)
-            s_2().b(requireBinding.marketingCampaignStandaloneOffersHolder)
+            LinearSnapHelper().attachToRecyclerView(requireBinding.marketingCampaignOffersHolder)
+            LinearSnapHelper().attachToRecyclerView(requireBinding.marketingCampaignStandaloneOffersHolder)
 
             requireBinding.let { binding ->
                 // Offers that are not standalone go into the campaign carousel, the rest into the standalone list.
                 val (campaignOffers, standaloneOffers) =
                     marketingCampaignCarousel.offers
-                        ?.partition { !it.pcoOffer.isStandalone() }
+                        ?.partition { !it.pcoOffer.isStandAloneFeaturedMarketingCampaignOffer }
                         ?: Pair(
                             emptyList<FeaturedOfferCampaignVo>(),
                             emptyList<FeaturedOfferCampaignVo>(),
@@ -107,8 +107,8 @@ class MarketingCampaignView
             updateTitle(isInitial = true)
             // Kept in disposables so that onDetachedFromWindow can stop these title updates.
             disposables.add(
-                ItemCountObservable
-                    .of(view)
+                RecyclerViewEvents
+                    .scrollStateChanges(view)
                     .filter { it == 0 }
                     .subscribe {
                         updateTitle()
@@ -132,7 +132,7 @@ class MarketingCampaignView
         }
 
         private fun inflateBinding() {
-            MarketingCampaignBinding.inflate(
+            MarketingCampaignBinding2.inflate(
                 LayoutInflater.from(context),
                 this,
                 true,
@@ -156,14 +156,14 @@ class MarketingCampaignView
                 val position = if (isInitial) {
                     0
                 } else {
-                    layoutManager.e2()
+                    layoutManager.findFirstVisibleItemPosition()
                 }
 
                 // A negative position leaves the current label unchanged.
                 if (position >= 0) {
                     val item =
                         marketingOffersAdapter
-                            .items[position] as FeaturedOfferCampaignVo
+                            .data[position]
                     requireBinding.offerLabel.text = item.headerLabel
                 }
             }

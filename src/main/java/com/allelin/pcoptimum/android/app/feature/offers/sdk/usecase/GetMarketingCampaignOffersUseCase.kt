@@ -78,7 +78,7 @@ class GetMarketingCampaignOffersUseCase(
 
                 // With offerDetails, only ongoing offers are returned, and categorized offers are
                 // not removed from them.
-                val filteredOffers = if (parameters.offerDetails) {
+                val filteredOffers = if (parameters.isOfferDetails) {
                     onGoingFeaturedOffers
                 } else {
                     (onGoingFeaturedOffers + comingSoonFeaturedOffers + featuredFeaturedOffers)

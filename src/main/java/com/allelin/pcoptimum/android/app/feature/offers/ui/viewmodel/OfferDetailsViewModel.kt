@@ -3,8 +3,8 @@ package com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel
 import app.contentful.PageSections
 import app.marketing.campaign.MarketingCampaignCarouselVo
 import app.rx.flowAsObservable
-import view.detachWith
-import ca.ld.pco.core.sdk.common.successOnly
+import app.ui.view.detachViewModel
+import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
@@ -23,11 +23,10 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.FeaturedOfferCamp
 import com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OfferDetailsListViewArgs
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.OffersAdapter
-import schedulers.AppSchedulers
-import usecase.NoParameters
+import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
 
-open class OfferDetailsViewModel(
+open class OfferDetailsViewModel internal constructor(
     private val offerUseCases: OfferUseCases,
     shoppingListUseCases: ShoppingListUseCases,
     private val offersFeedAnalyticsSender: OffersFeedAnalyticsSender,
@@ -50,13 +49,13 @@ open class OfferDetailsViewModel(
             }
         })
             .subscribe(::setUiModel)
-            .detachWith(this)
+            .detachViewModel(this)
 
         // The section arrangement arrives on its own stream and is passed in as
         // OfferArrangementUpdated, separately from the offer lists.
         offersContentfulRepository.getOfferFeedSections()
             .subscribe { emitOfferArrangementUpdated(this, it) }
-            .detachWith(this)
+            .detachViewModel(this)
 
         // Runs after observeState has been given actionSubject. The loaded list comes back through
         // onShoppingListItemsLoaded.
@@ -81,14 +80,13 @@ open class OfferDetailsViewModel(
     fun loadFeaturedCampaignOffers(offerTileType: String, showCategorizedOffers: Boolean) {
         // Any other tile type is ignored, and no carousel action is sent for it.
         if (offerTileType == OffersAdapter.OfferAdapterCellEnum.FEATURED_CAMPAIGN_OFFER_CAROUSEL.name) {
-            // shouldForceFetch is true here, unlike the STANDARD fetch mode used for marketing
-            // tiles.
-            offerUseCases.marketingCampaignOffersUseCase(GetMarketingCampaignOffersParameters(shouldForceFetch = true))
+            // The details flavour: only ongoing campaign offers are returned.
+            offerUseCases.marketingCampaignOffersUseCase(GetMarketingCampaignOffersParameters(isOfferDetails = true))
                 .map { selectFeaturedOffers(showCategorizedOffers, this, it) }
                 .doOnNext { emitMarketingCarouselOffers(this, it) }
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
-                .detachWith(this)
+                .detachViewModel(this)
         }
     }
 
@@ -97,41 +95,41 @@ open class OfferDetailsViewModel(
      */
     fun loadOffersForRecord(selectedRecordId: String) {
         // Track the weekly offer that the user selected previously
-        offerUseCases.weeklyOffersUseCase.invoke(NoParameters)
-            .successOnly()
+        offerUseCases.weeklyOffersUseCase.invoke(Unit)
+            .unwrapSuccess()
             .flowAsObservable()
             .map { filterWeeklyOffers(this, it) }
             .doOnNext { emitWeeklyOffers(this, it) }
-            .observeOn(AppSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { trackWeeklyOfferPosition(this, selectedRecordId, it) }
-            .detachWith(this)
+            .detachViewModel(this)
 
         // Track the exclusive offer that the user selected previously
-        offerUseCases.exclusiveOffersUserCase.invoke(NoParameters)
-            .successOnly()
+        offerUseCases.exclusiveOffersUserCase.invoke(Unit)
+            .unwrapSuccess()
             .flowAsObservable()
             .map { filterExclusiveOffers(this, it) }
             .doOnNext { emitExclusiveOffers(this, it) }
-            .observeOn(AppSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { trackExclusiveOfferPosition(this, selectedRecordId, it) }
-            .detachWith(this)
+            .detachViewModel(this)
 
         // Track the special offer that the user selected previously
-        offerUseCases.specialOffersUseCase.invoke(NoParameters)
+        offerUseCases.specialOffersUseCase.invoke(Unit)
             .map { filterMyOffers(this, it) }
             .doOnNext { emitSpecialOffers(this, it) }
-            .observeOn(AppSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { trackSpecialOfferPosition(this, selectedRecordId, it) }
-            .detachWith(this)
+            .detachViewModel(this)
 
         // Track the marketing tile that the user selected previously
         offerUseCases.marketingTilesUseCase.invoke(Repository.FetchMode.STANDARD)
-            .successOnly()
+            .unwrapSuccess()
             .flowAsObservable()
             .doOnNext { emitMarketingTiles(this, it) }
-            .observeOn(AppSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { trackMarketingTileSelection(this, selectedRecordId, it) }
-            .detachWith(this)
+            .detachViewModel(this)
     }
 
     /**
@@ -148,10 +146,10 @@ open class OfferDetailsViewModel(
      */
     private fun loadOfferById(selectedRecordId: String, offerTileType: String) {
         offerUseCases.offerByIdUseCase.invoke(GetOfferByIdParameters(offerId = selectedRecordId))
-            .successOnly()
+            .unwrapSuccess()
             .flowAsObservable()
             .subscribe { emitOfferByTileType(offerTileType, this, it) }
-            .detachWith(this)
+            .detachViewModel(this)
     }
 
     /**
@@ -193,7 +191,7 @@ open class OfferDetailsViewModel(
      * its dates.
      */
     private fun filterActiveOffers(offers : List<OfferDo>) : List<OfferDo> {
-        return offers.filter { (it.isEndingSoon || !it.hasEnded) && (it.status != OfferDo.Status.REDEEMED) }
+        return offers.filter { (it.isEndingSoon() || !it.hasEnded()) && (it.status != OfferDo.Status.REDEEMED) }
     }
 
     private fun emitOfferArrangementUpdated(viewModel: OfferDetailsViewModel, page: PageSections) {
