@@ -10,7 +10,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender
 import app.util2.LocaleHelper
-import stringformat.toAnalyticsValue
+import app.rx.toSlug
 
 /**
  * Every event uses the same page path and "my-offers" as the previous page. The category goes into
@@ -33,12 +33,12 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
     override fun trackOfferLoaded(offer: OfferDo, categoryTag: String?, position: Int) {
         // Example: with no usable tag, the location becomes "featured-campaign|all".
         val categoryAnalyticsValueLowerCase =
-            categoryTag.toAnalyticsValue() ?: categoryDefaultValueLowerCase
+            categoryTag.toSlug() ?: categoryDefaultValueLowerCase
         // The product string "event79=1|event18" must name the same events as the setEvents list,
         // or the two will disagree.
-        val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureActionBuilder(
-            pagePath = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
-            previousPagePath = "my-offers"
+        val omnitureDataBuilder = pcoAnalyticsManager.createSectionScreenLog(
+            screenName = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
+            screenSection = "my-offers"
         ).setProducts(
             offersFeedAnalyticsSender.buildEventData(
                 offer, "event79=1|event18", position
@@ -46,7 +46,7 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
         ).setEvents("event79,event18").setEventName("offers")
             .setEventLocation("featured-campaign|$categoryAnalyticsValueLowerCase")
             .setEventDetail("view-details").setEventResult("loaded")
-        pcoAnalyticsManager.trackOmnitureEvent(omnitureDataBuilder)
+        pcoAnalyticsManager.trackEvent(omnitureDataBuilder)
     }
 
     override fun trackScreenView(analyticsData: String, categoryTag: String?) {
@@ -55,14 +55,14 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
         if (!isScreenAnalyticsSent) {
             isScreenAnalyticsSent = true
             val categoryAnalyticsValueLowerCase =
-                categoryTag.toAnalyticsValue() ?: categoryDefaultValueLowerCase
-            val loadOmniture = pcoAnalyticsManager.createOmnitureStateBuilder(
+                categoryTag.toSlug() ?: categoryDefaultValueLowerCase
+            val loadOmniture = pcoAnalyticsManager.createPageViewEvent(
                 SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS
             ).setProducts(analyticsData).setEvents("event79")
                 .setEventName("offers")
                 .setEventLocation("featured-campaign|$categoryAnalyticsValueLowerCase")
                 .setEventDetail("loaded").setEventResult("loaded")
-            pcoAnalyticsManager.trackOmnitureEvent(loadOmniture)
+            pcoAnalyticsManager.trackEvent(loadOmniture)
         }
     }
 
@@ -75,52 +75,52 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
 
     override fun trackOfferCtaClick(offer: OfferDo, categoryTag: String?, position: Int) {
         val categoryAnalyticsValueLowerCase =
-            categoryTag.toAnalyticsValue() ?: categoryDefaultValueLowerCase
-        val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureActionBuilder(
-            pagePath = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
-            previousPagePath = "my-offers"
+            categoryTag.toSlug() ?: categoryDefaultValueLowerCase
+        val omnitureDataBuilder = pcoAnalyticsManager.createSectionScreenLog(
+            screenName = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
+            screenSection = "my-offers"
         ).setProducts(offersFeedAnalyticsSender.buildEvent72Data(offer, position))
             .setEvents("event72")
             .setEventName("offers")
             .setEventLocation("featured-campaign|$categoryAnalyticsValueLowerCase")
             .setEventDetail("cta-click")
             .setEventResult("click")
-        pcoAnalyticsManager.trackOmnitureEvent(omnitureDataBuilder)
+        pcoAnalyticsManager.trackEvent(omnitureDataBuilder)
     }
 
     override fun trackFilterApplied(categoryTag: String?, filterCategory: String?) {
         // A null filter is reported as "category:all", the same text as choosing the ALL filter.
         val filterCategoryAnalyticsValueLowerCase =
-            filterCategory.toAnalyticsValue() ?: categoryDefaultValueLowerCase
+            filterCategory.toSlug() ?: categoryDefaultValueLowerCase
         val categoryAnalyticsValueLowerCase =
-            categoryTag.toAnalyticsValue() ?: categoryDefaultValueLowerCase
-        val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureActionBuilder(
-            pagePath = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
-            previousPagePath = "my-offers"
+            categoryTag.toSlug() ?: categoryDefaultValueLowerCase
+        val omnitureDataBuilder = pcoAnalyticsManager.createSectionScreenLog(
+            screenName = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
+            screenSection = "my-offers"
         ).setEvents("event72")
             .setEventName(EVENT_NAME_APPLY_FILTER)
             .setEventLocation("featured-campaign|$categoryAnalyticsValueLowerCase")
             .setEventDetail("category:$filterCategoryAnalyticsValueLowerCase")
             .setEventResult(EVENT_RESULT_FILTER)
-        pcoAnalyticsManager.trackOmnitureEvent(omnitureDataBuilder)
+        pcoAnalyticsManager.trackEvent(omnitureDataBuilder)
 
         // The same filter action is sent a second time, as structured log data. Its filter list
         // always has one entry and an empty sort.
-        val filterOmnitureDataBuilder = pcoAnalyticsManager.createAnalyticsLogData(
-            screen = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
-            eventName = EVENT_NAME_APPLY_FILTER
+        val filterOmnitureDataBuilder = pcoAnalyticsManager.createActionOnlyLog(
+            screenName = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
+            actionName = EVENT_NAME_APPLY_FILTER
         ).apply {
             val filterTypeLog = FilterTypeAnalyticsLogData(
-                type = EventCategory.EVENT_CATEGORY_FEATURED_CAMPAIGN_OFFERS.category,
-                category = filterCategoryAnalyticsValueLowerCase
+                category = EventCategory.EVENT_CATEGORY_FEATURED_CAMPAIGN_OFFERS.category,
+                value = filterCategoryAnalyticsValueLowerCase
             )
             val filterSortAnalyticsLog = FilterSortAnalyticsLogData(
-                filterList = listOf(filterTypeLog),
-                sort = ""
+                filterBy = listOf(filterTypeLog),
+                sortBy = ""
             )
             contextList.add(filterSortAnalyticsLog)
         }
-        pcoAnalyticsManager.trackAnalyticsLogData(filterOmnitureDataBuilder)
+        pcoAnalyticsManager.trackEvent(filterOmnitureDataBuilder)
     }
 
     override fun trackShoppingListAction(
@@ -145,45 +145,45 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
             "event73=1|event20"
         }
         val categoryAnalyticsValueLowerCase =
-            categoryTag.toAnalyticsValue() ?: categoryDefaultValueLowerCase
-        val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureActionBuilder(
-            pagePath = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
-            previousPagePath = "my-offers"
+            categoryTag.toSlug() ?: categoryDefaultValueLowerCase
+        val omnitureDataBuilder = pcoAnalyticsManager.createSectionScreenLog(
+            screenName = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
+            screenSection = "my-offers"
         ).setProducts(offersFeedAnalyticsSender.buildEventData(offer, omnitureScEventProps, position))
             .setEvents(omnitureScEvents)
             .setEventName("offers")
             .setEventLocation("featured-campaign|$categoryAnalyticsValueLowerCase")
             .setEventDetail(eventDetail)
             .setEventResult("success")
-        pcoAnalyticsManager.trackOmnitureEvent(omnitureDataBuilder)
+        pcoAnalyticsManager.trackEvent(omnitureDataBuilder)
     }
 
     override fun trackOfferLoadError() {
         // Error state: no products, location or detail. Only fixed error, target and component
         // values are sent.
-        val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureStateBuilder(
+        val omnitureDataBuilder = pcoAnalyticsManager.createPageViewEvent(
             screen = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS
         ).setProducts("")
             .setEventName("offers")
             .setErrorValue(MARKETING_CAMPAIGN_ERROR_STATE_VALUE)
             .setEventTarget(MARKETING_CAMPAIGN_EVENT_TARGET_VALUE)
             .setEventComponent(MARKETING_CAMPAIGN_EVENT_COMPONENT_VALUE)
-        pcoAnalyticsManager.trackOmnitureEvent(omnitureDataBuilder)
+        pcoAnalyticsManager.trackEvent(omnitureDataBuilder)
     }
 
     override fun trackOfferImpression(position: Int, categoryTag: String?) {
         val categoryAnalyticsValueLowerCase =
-            categoryTag.toAnalyticsValue() ?: categoryDefaultValueLowerCase
+            categoryTag.toSlug() ?: categoryDefaultValueLowerCase
         // No products are attached. The position is sent as plain text, so position 3 gives event
         // detail "3".
-        val omnitureDataBuilder = pcoAnalyticsManager.createOmnitureActionBuilder(
-            pagePath = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
-            previousPagePath = "my-offers"
+        val omnitureDataBuilder = pcoAnalyticsManager.createSectionScreenLog(
+            screenName = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS,
+            screenSection = "my-offers"
         ).setEventName("scroll")
             .setEventLocation("featured-campaign|$categoryAnalyticsValueLowerCase")
             .setEventDetail(position.toString())
             .setEventResult("impression")
-        pcoAnalyticsManager.trackOmnitureEvent(omnitureDataBuilder)
+        pcoAnalyticsManager.trackEvent(omnitureDataBuilder)
     }
 
     companion object {
