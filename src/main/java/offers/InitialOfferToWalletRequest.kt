@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The caller's list is kept by reference; changing it later changes equality and hash.
  */
-class InitialOfferToWalletRequest(@field:c_2("campaignIds") private val campaignIds: MutableList<String?>) {
+class InitialOfferToWalletRequest(@field:SerializedName("campaignIds") private val campaignIds: MutableList<String?>) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InitialOfferToWalletRequest) return false

@@ -1,18 +1,18 @@
 package offers
 
-import ws.a_2
-import ws.o_2
-import ws.t_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface OffersApi {
     /**
      * Only campaignIds goes as an object; the other three are named keys.
      */
-    @o_2("loyalty/partners-api/v1/member/offers")
+    @POST("loyalty/partners-api/v1/member/offers")
     suspend fun fetchOffers(
-        @a_2 campaignIds: InitialOfferToWalletRequest,
-        @t_2("pcid") pcId: String,
-        @t_2("memberId") memberId: String,
-        @t_2("initialOffers") initialOffers: Boolean
+        @Body campaignIds: InitialOfferToWalletRequest,
+        @Query("pcid") pcId: String,
+        @Query("memberId") memberId: String,
+        @Query("initialOffers") initialOffers: Boolean
     ): InitialOfferToWalletResponse
 }

@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
  * strings.
  */
 data class DealDto(
-    @field:c_2("id") var id: String,
-    @field:c_2("url") var url: String,
-    @field:c_2("name") var title: String,
-    @field:c_2("imageUrl") var imageUrl: String,
-    @field:c_2("formattedPrice") var price: String,
-    @field:c_2("startDate") var startDate: String,
-    @field:c_2("endDate") var endDate: String,
-    @field:c_2("limit") var limit: String? = null
+    @field:SerializedName("id") var id: String,
+    @field:SerializedName("url") var url: String,
+    @field:SerializedName("name") var title: String,
+    @field:SerializedName("imageUrl") var imageUrl: String,
+    @field:SerializedName("formattedPrice") var price: String,
+    @field:SerializedName("startDate") var startDate: String,
+    @field:SerializedName("endDate") var endDate: String,
+    @field:SerializedName("limit") var limit: String? = null
 )

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * store.
  */
 data class FlyerDealsDto(
-    @field:c_2("grocery") var grocery: StoreDto,
-    @field:c_2("pharmacy") var pharmacy: StoreDto
+    @field:SerializedName("grocery") var grocery: StoreDto,
+    @field:SerializedName("pharmacy") var pharmacy: StoreDto
 )
