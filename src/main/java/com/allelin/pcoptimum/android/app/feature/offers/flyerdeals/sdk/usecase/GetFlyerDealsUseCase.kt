@@ -15,17 +15,17 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.Of
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import app.contentful.FlyerDealsTitleDo
-import content.PageSectionIntent
-import hs.f_2
-import js.c_2
-import js.i_2
+import app.contentful.ContentfulPageSection
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 import rx.Observable
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
 import app.text.spans.PlainTextSpannable
 import java.util.concurrent.TimeUnit
 
-class GetFlyerDealsUseCase(
+class GetFlyerDealsUseCase internal constructor(
     private val flyerDealsRepository: FlyerDealsRepository,
     private val offersContentfulRepository: OffersContentfulRepository,
     private val resource: AndroidResourceLoader,
@@ -51,7 +51,7 @@ class GetFlyerDealsUseCase(
             // not available; other variants never flag a placeholder.
             val isPlaceholderForLoadingApp = (dealsCountInt == FeatureFlag.Variant.EVERYTHING.safeOrdinal())
                 && sectionAccordingVariant.flyerDeals.orEmpty().isNotEmpty()
-                && !flyerDealsRepository.isAvailable
+                && !flyerDealsRepository.isAvailable()
 
             Pair(sectionAccordingVariant, isPlaceholderForLoadingApp)
         }
@@ -65,12 +65,12 @@ class GetFlyerDealsUseCase(
             loadOffersContent(),
             { dto, titleDo ->
                 val groceryFlyerDeals =
-                    runCatching { createGroceryDeals(dto.groceryFlyer, titleDo?.groceryTitle) }
+                    runCatching { createGroceryDeals(dto.grocery, titleDo?.groceryTitle) }
                         .getOrNull()
                         ?.takeIf { it.tiles.isNotEmpty() }
 
                 val pharmacyFlyerDeals =
-                    runCatching { createPharmacyDeals(dto.pharmacyFlyer, titleDo?.pharmacyTitle) }
+                    runCatching { createPharmacyDeals(dto.pharmacy, titleDo?.pharmacyTitle) }
                         .getOrNull()
                         ?.takeIf { it.tiles.isNotEmpty() }
 
@@ -166,10 +166,10 @@ class GetFlyerDealsUseCase(
         background = R.drawable.flyer_deals_grocery_background,
         title = requireNotNull(title) { "Title cannot be null" },
         logo = grocery.banner.logo,
-        primaryCta = resource.getString(R.string.deals_for_you_flyer_cta),
-        primaryDest = grocery.flyerUrl,
+        flyerCta = resource.getString(R.string.deals_for_you_flyer_cta),
+        flyerCtaDest = grocery.flyerUrl,
         tiles = toCarousels(grocery.deals, showCta = true, dealType = FlyerDealsType.GROCERY),
-        name = FlyerDealsType.GROCERY
+        type = FlyerDealsType.GROCERY
     )
 
     private fun createPharmacyDeals(pharmacy: StoreDto, title: String?): FlyerDeals {
@@ -181,10 +181,10 @@ class GetFlyerDealsUseCase(
             background = R.drawable.flyer_deals_pharmacy_background,
             title = requireNotNull(title) { "Title cannot be null" },
             logo = banner.logo,
-            primaryCta = resource.getString(R.string.deals_for_you_flyer_cta),
-            primaryDest = pharmacy.flyerUrl,
+            flyerCta = resource.getString(R.string.deals_for_you_flyer_cta),
+            flyerCtaDest = pharmacy.flyerUrl,
             tiles = toCarousels(pharmacy.deals, showCta = false, dealType = FlyerDealsType.PHARMACY),
-            name = FlyerDealsType.PHARMACY,
+            type = FlyerDealsType.PHARMACY,
             isLast = true
         )
     }
@@ -195,24 +195,24 @@ class GetFlyerDealsUseCase(
      */
     fun loadOffersContent(): Observable<FlyerDealsTitleDo?> {
         return offersContentfulRepository.getOfferHeader()
-            .map { title: PageSectionIntent? ->
+            .map { title: ContentfulPageSection? ->
                 title?.let{
-                    it.content?.filterIsInstance<FlyerDealsTitleDo>()?.firstOrNull()
+                    it.content.filterIsInstance<FlyerDealsTitleDo>().firstOrNull()
                 }
             }
     }
 
     fun formatValidityDates( deal: DealDto ): Pair<String, String>? {
-        val outputFormatter = c_2.h(i_2.LONG)
-        val now = f_2.c0()
+        val outputFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
+        val now = LocalDate.now()
 
-        val startDate = f_2.i0(deal.startDate)
-            .takeIf { it.x(now) || it.w(now) }
-            ?.r(outputFormatter)
+        val startDate = LocalDate.parse(deal.startDate)
+            .takeIf { it.isAfter(now) || it.isEqual(now) }
+            ?.format(outputFormatter)
 
-        val endDate = f_2.i0(deal.endDate)
-            .takeIf { it.x(now) || now.w(it) }
-            ?.r(outputFormatter)
+        val endDate = LocalDate.parse(deal.endDate)
+            .takeIf { it.isAfter(now) || now.isEqual(it) }
+            ?.format(outputFormatter)
 
         // Null unless both the start date and the end date pass their checks.
         return if (startDate != null && endDate != null) Pair(startDate, endDate) else null
