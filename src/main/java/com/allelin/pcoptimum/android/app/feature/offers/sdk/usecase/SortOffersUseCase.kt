@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase
 
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
-import com.allelin.pcoptimum.android.app.common.sdk.offer.isExpiredOffer()
-import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon()
+import com.allelin.pcoptimum.android.app.common.sdk.offer.isExpiredOffer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.startsSoon
 import java.util.concurrent.TimeUnit
 
 class SortOffersUseCase : UseCase<SortOffersParameters, List<OfferDo>> {

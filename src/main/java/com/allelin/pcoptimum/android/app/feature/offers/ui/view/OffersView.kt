@@ -505,7 +505,7 @@ class OffersView : BaseFragment() {
         // string, ignoring case. If none matches, the previous value is kept; it starts at 0.
         for (i in list.indices) {
             if (list[i].cellType.name.equals(OffersAdapter.OfferAdapterCellEnum.SECTION_TITLE.name, true)
-                && list[i].sectionTitle.title.equals(
+                && list[i].sectionHeader.title.equals(
                     androidResourceLoader.getString(R.string.special_offers_section_title), true
                 )
             ) {

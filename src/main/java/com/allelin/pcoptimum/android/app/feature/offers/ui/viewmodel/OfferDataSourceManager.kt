@@ -37,7 +37,7 @@ import app.contentful.HomeSectionType
 import app.feed.Carousel
 import app.feed.FeedCell
 import app.feed.VideoTile
-import header.SectionHeader
+import sections.SectionHeader
 import app.inspiration2.InspirationAnalytics
 import kotlin.math.max
 import app.diagnostics.logFine
@@ -303,7 +303,7 @@ internal class OfferDataSourceManager(
             HomeSectionType.DEALS_FOR_YOU -> source.flyerDeals?.let {
                 // Title, subtitle and at least one deal are all required. Tile positions restart
                 // at 1 for each deal group.
-                if (hasText(it.title) && hasText(it.subTitle) && isNotNullOrEmpty(it.flyerDeals)) {
+                if (it.title.hasText() && it.subTitle.hasText() && !it.flyerDeals.isNullOrEmpty()) {
                     buildFeed(section, dataSource, it.flyerDeals, OfferAdapterCellEnum.FLYER_DEALS, isOfferDetails, false)
                     if (logAnalytics) it.flyerDeals.forEach { flyerDeals ->
                         flyerDeals.tiles.forEachIndexed { index, tile -> appendFlyerCarouselEvent(tile, index + 1, eventData) }
@@ -731,12 +731,12 @@ internal class OfferDataSourceManager(
         if (section.title.isNotEmpty() || section.description.isNotEmpty()) {
             val header = SectionHeader(
                 title = section.title,
-                description = section.description
+                subTitle = section.description
             )
             dataSource.add(
                 OfferAdapterSource(
                     cellType = OfferAdapterCellEnum.SECTION_TITLE,
-                    data = header
+                    source = header
                 )
             )
         }

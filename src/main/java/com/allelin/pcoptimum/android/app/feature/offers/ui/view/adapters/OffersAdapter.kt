@@ -34,7 +34,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.viewhol
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferListViewModel
 import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
 import com.allelin.pcoptimum.android.app.view.adapters.viewholders.SectionTitleViewHolder
-import com.allelin.pcoptimum.android.app.view.main.offers.util.OfferSectionTitleString
+import sections.SectionHeader
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import app.contentful.BlockFeaturePromoTileDo
@@ -138,8 +138,8 @@ class OffersAdapter constructor(
         val questOffer: QuestOfferVo
             get() = source as QuestOfferVo
 
-        val sectionHeader: OfferSectionTitleString
-            get() = source as OfferSectionTitleString
+        val sectionHeader: SectionHeader
+            get() = source as SectionHeader
     }
 
     /**
@@ -162,7 +162,7 @@ class OffersAdapter constructor(
         return if (position == -1) null else getItem(position).flyerDeals
     }
 
-    private fun getHeaderTitle(position: Int): OfferSectionTitleString? {
+    private fun getHeaderTitle(position: Int): SectionHeader? {
         return if (position == -1) null else getItem(position).sectionHeader
     }
 
@@ -257,7 +257,7 @@ class OffersAdapter constructor(
     }
 
     private fun bindSectionTitleViewHolder(holder: SectionTitleViewHolder) {
-        holder.bind({ getHeaderTitle(it) })
+        holder.bind(::getHeaderTitle)
     }
 
     fun getFlyerDealsHeaderClicks(): Observable<Unit> {
