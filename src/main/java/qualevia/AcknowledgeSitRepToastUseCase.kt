@@ -8,14 +8,11 @@ import com.allelin.pcoptimum.android.app.model.SitRepToastReminderEnum
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Tells the server that the member has seen the given situation-report toast (its item becomes
- * ACKNOWLEDGED), then reloads the local report.
+ * Marks the situation-report item behind a reminder toast acknowledged on the server.
  */
 class AcknowledgeSitRepToastUseCase(
     private val qualeViaRepository: QualeViaRepository
 ) : UseCase<SitRepToastReminderEnum, Flow<UiState<Unit>>> {
     override fun execute(parameters: SitRepToastReminderEnum): Flow<UiState<Unit>> =
-        qualeViaRepository.updateQualeViaToAcknowledge(
-            SitRepToastReminderState.fromToastReminderEnum(parameters)
-        )
+        qualeViaRepository.updateQualeViaToAcknowledge(SitRepToastReminderState.fromToastReminderEnum(parameters))
 }

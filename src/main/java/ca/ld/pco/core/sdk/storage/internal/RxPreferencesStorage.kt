@@ -457,11 +457,12 @@ open class RxPreferencesStorage(
         rxPreferences.putStringAndObserve("region", region)
     }
 
-    override var areCdmoOffersTrackingEnabled: Boolean
-        get() = rxPreferences.getBoolean("cdmoOffersTrackingEnabled", false)
-        set(value) {
-            rxPreferences.putBooleanAndObserve("cdmoOffersTrackingEnabled", value)
-        }
+    override fun getAreCdmoOffersTrackingEnabled(): Boolean =
+        rxPreferences.getBoolean("cdmoOffersTrackingEnabled", false)
+
+    override fun setAreCdmoOffersTrackingEnabled(enabled: Boolean) {
+        rxPreferences.putBooleanAndObserve("cdmoOffersTrackingEnabled", enabled)
+    }
 
     override fun isTrackingEnabled(): Boolean =
         rxPreferences.getBoolean("trackingEnabled", false)
@@ -520,6 +521,9 @@ open class RxPreferencesStorage(
         rxPreferences.putBooleanAndObserve("onboardingDone", done)
     }
 
+    override fun isOnboardingDone(): Boolean =
+        rxPreferences.getBoolean("onboardingDone", false)
+
     // ════════════════════════════════════════════════════════════════════════
     // Private helpers
     // ════════════════════════════════════════════════════════════════════════
@@ -556,11 +560,4 @@ open class RxPreferencesStorage(
      */
     private fun decryptToken(encryptedValue: String): String =
         crypto.takeIf { encryptedValue.isNotBlank() }?.decrypt(encryptedValue).orEmpty()
-
-    override fun setFetched(fetched: Boolean) {
-        rxPreferences.putBooleanAndObserve("pushOptInNotificationFetched", fetched)
-    }
-
-    override fun isFetched(): Boolean =
-        rxPreferences.getBoolean("pushOptInNotificationFetched", false)
 }

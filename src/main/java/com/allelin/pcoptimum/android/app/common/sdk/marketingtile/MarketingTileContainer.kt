@@ -4,11 +4,13 @@ import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import app.contracts.StorageProvider
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class MarketingTileContainer(
+    @PrimaryKey
     var id: String = "MARKETING_TILE_CONTAINER_ID",
     var marketingTiles: RealmList<MarketingTileRealm> = RealmList(),
-    override var cacheProperties: CacheProperties? = null
+    var cacheProperties: CacheProperties? = null
 ) : RealmObject(),
     StorageProvider {
 
@@ -20,6 +22,9 @@ open class MarketingTileContainer(
         // Every new container starts with fresh cache properties
         cacheProperties = CacheProperties()
     }
+
+    override fun getStorage(): CacheProperties? = cacheProperties
+
 
     companion object
 }
