@@ -19,12 +19,12 @@ interface IOfferDataSourceManager {
     ): MutableList<OfferAdapterSource>
 
     fun addOffersToDataSource(
-        offers: Collection<OfferAdapterSource>?,
+        source: MutableCollection<OfferAdapterSource>,
         type: OfferAdapterCellEnum,
-        dataSource: Any?
+        item: Any
     )
 
-    fun insertOffers(cells: List<OfferAdapterSource>, insertIndex: Int)
+    fun insertOffers(dataSource: MutableList<OfferAdapterSource>, count: Int)
 
     fun hasOffers(source: OffersUiModel): Boolean
 

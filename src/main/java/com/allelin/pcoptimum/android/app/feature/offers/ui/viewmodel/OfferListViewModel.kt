@@ -550,7 +550,7 @@ class OfferListViewModel internal constructor(
     }
 
     fun updateOfferAdapterSource(
-        source: Collection<OffersAdapter.OfferAdapterSource>,
+        source: MutableCollection<OffersAdapter.OfferAdapterSource>,
         type: OffersAdapter.OfferAdapterCellEnum,
         item: Any,
     ) {
@@ -561,7 +561,7 @@ class OfferListViewModel internal constructor(
         )
     }
 
-    fun setDataSource(dataSource: List<OffersAdapter.OfferAdapterSource>, logErrorOfInvalidValue: Int) {
+    fun setDataSource(dataSource: MutableList<OffersAdapter.OfferAdapterSource>, logErrorOfInvalidValue: Int) {
         offerDataSourceManager.insertOffers(dataSource, logErrorOfInvalidValue)
     }
 
