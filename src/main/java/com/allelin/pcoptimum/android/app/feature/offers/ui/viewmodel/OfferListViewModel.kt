@@ -233,7 +233,7 @@ class OfferListViewModel internal constructor(
         val todayHours = if (hours != null) {
             // If there are no hours, or formatTodayHours returns null, todayHours is an empty
             // string.
-            HomeStoreHours.format(hours, Calendar.getInstance().time, androidResourceLoader)
+            HomeStoreHours.formatTodayHours(hours, Calendar.getInstance().time, androidResourceLoader)
         } else {
             ""
         }
