@@ -7,8 +7,8 @@ import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
-import ht.Schedulers
-import xs.Observable
+import rx.schedulers.Schedulers
+import rx.Observable
 
 class MessageRepository(
     private val messageService: MemberMessageApi,
@@ -22,10 +22,10 @@ class MessageRepository(
      */
     fun deleteMessage(messageId: String): Observable<ApiResult<Unit>> {
         return messageService
-            .deleteDashboardMessage(messageId, tokenManager.userId, tokenManager.idToken)
-            .i(networkErrorHandler.networkChain(true, "messageService::deleteMessage"))
-            .i(networkLoadingManager.transformer())
-            .N { result ->
+            .getMessageDetail(messageId, tokenManager.userId, tokenManager.idToken)
+            .compose(networkErrorHandler.networkChain(true, "messageService::deleteMessage"))
+            .compose(networkLoadingManager.transformer())
+            .map { result ->
                 // A missing result carries no error details, so the exception has no message
                 result ?: throw IllegalStateException(result?.error?.message)
             }
@@ -37,14 +37,14 @@ class MessageRepository(
      */
     fun getDashboardMessages(): Observable<MessageResponse> {
         return messageService
-            .getDashboardMessages(
+            .getMemberMessages(
                 tokenManager.userId,
                 tokenManager.idToken,
                 LocaleHelper.localeTag
             )
-            .i(networkErrorHandler.networkChain(false, "DashboardDataManager::getDashboardMessages"))
-            .i(networkLoadingManager.transformer())
-            .N { result ->
+            .compose(networkErrorHandler.networkChain(false, "DashboardDataManager::getDashboardMessages"))
+            .compose(networkLoadingManager.transformer())
+            .map { result ->
                 result.data ?: throw IllegalStateException(result.error?.message)
             }
             .subscribeOn(Schedulers.io())

@@ -180,6 +180,10 @@ class OmnitureEventBuilder : TrackingEvent {
         eventMap["notification.information"] = isNotificationInformational
     }
 
+    fun setNotificationFailure(isNotificationFailure: String?): OmnitureEventBuilder = apply {
+        eventMap["notification.failure"] = isNotificationFailure
+    }
+
     fun setNotificationError(isNotificationError: String?): OmnitureEventBuilder = apply {
         eventMap["notification.error"] = isNotificationError
     }
@@ -427,8 +431,8 @@ class OmnitureEventBuilder : TrackingEvent {
         setEventDetail(eventDetail)
         setEventResult(eventResult)
         setPromoCode(promoCode)
-        if (hasContent(promoCodeType)) setPromoCodeType(promoCodeType)
-        if (hasContent(purchaseId)) setPurchaseId(purchaseId)
+        if (promoCodeType.hasContent()) setPromoCodeType(promoCodeType)
+        if (purchaseId.hasContent()) setPurchaseId(purchaseId)
     }
 
     fun setPushNotifications(enabled: String?): OmnitureEventBuilder = apply {
