@@ -1,13 +1,13 @@
 package network
 
 import okhttp3.ResponseBody
-import ws.f_2
-import ws.y_2
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface SfmlService {
     /**
      * Returns the raw body unparsed; callers decode it themselves.
      */
-    @f_2
-    fun fetchSfml(@y_2 sfmlUrl: String): xs.f_2<ResponseBody>
+    @GET
+    fun fetchSfml(@Url sfmlUrl: String): rx.Observable<ResponseBody>
 }

@@ -21,12 +21,12 @@ interface StoreLocatorManager {
      * Get stores
      *
      * @param location device location
-     * @param pageIndex page index for paging
-     * @param filters selected store filters
+     * @param startPageIndex page index for paging
+     * @param filtersToApply selected store filters
      *
      * @return Flow<BullseyeSearchResults>
      */
-    fun getStoresAsFlow(location: LatLng, pageIndex: Int, filters: MutableList<Int>): Flow<BullseyeSearchResults>
+    fun searchStores(location: LatLng, startPageIndex: Int, filtersToApply: IntArray): Flow<BullseyeSearchResults>
 
     /**
      * Get store details by location id
@@ -34,7 +34,7 @@ interface StoreLocatorManager {
      * @param locationId StoreDetails location ID
      * @return Flow<StoreDetails>
      */
-    fun getStoreDetailsByLocationIdAsFlow(locationId: String): Flow<StoreDetails>
+    fun getStoreDetails(locationId: String): Flow<StoreDetails>
 
     /**
      * Get store details by third party id
@@ -43,7 +43,7 @@ interface StoreLocatorManager {
      * @param handleError error handler
      * @return stream of ApiResult<StoreDetails>
      */
-    fun getStoreDetailsByThirdPartyIdObservable(thirdPartyId: String, handleError: Boolean): xs.f_2<ApiResult<StoreDetails>>
+    fun getStoreDetailsByThirdPartyIdObservable(thirdPartyId: String, handleError: Boolean): rx.Observable<ApiResult<StoreDetails>>
 
     /**
      * Get store details by third party id
@@ -52,7 +52,7 @@ interface StoreLocatorManager {
      * @param handleError error handler
      * @return Flow<StoreDetails>
      */
-    fun getStoreDetailsByThirdPartyIdAsFlow(thirdPartyId: String, handleError: Boolean): Flow<StoreDetails>
+    fun getStoreDetailsByThirdPartyId(thirdPartyId: String, handleError: Boolean): Flow<StoreDetails>
 
     /**
      * Get all selectable store category filter
@@ -61,5 +61,5 @@ interface StoreLocatorManager {
      * @param handleError error handler
      * @return Flow<PcoCategoryFilter>
      */
-    fun getFiltersAsFlow(allStoresString: String, handleError: Boolean): Flow<PcoCategoryFilter>
+    fun getCategoryFilters(allStoresString: String, handleError: Boolean): Flow<PcoCategoryFilter>
 }

@@ -66,7 +66,7 @@ class DailyHours {
         }
 
     private fun formatTime(date: Long): String {
-        timeFormat.applyPattern(LocaleHelper.getTimePattern())
+        timeFormat.applyPattern(LocaleHelper.timePattern)
         // Non-French locales get lowercase am/pm markers. French keeps the formatter's current
         // symbols.
         if (!LocaleHelper.isFrench) {

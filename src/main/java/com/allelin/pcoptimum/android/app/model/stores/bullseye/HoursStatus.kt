@@ -17,7 +17,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 abstract class HoursStatus {
     companion object {
@@ -102,7 +102,7 @@ abstract class HoursStatus {
         }
 
         @JvmStatic
-        fun setHoursLabel(context: Context, hoursLabel: TextView, hoursIcon: ImageView, dailyHoursList: List<DailyHours>?, storeZoneId: String?) {
+        fun bindHoursLabel(context: Context, hoursLabel: TextView, hoursIcon: ImageView, dailyHoursList: List<DailyHours>?, storeZoneId: String?) {
             // A null list counts as empty, so the label and icon are hidden.
             val status = getHourStatus(dailyHoursList ?: emptyList(), storeZoneId)
             // Every visible status uses this colour.
@@ -126,7 +126,7 @@ abstract class HoursStatus {
                     // getHourStatus judged.
                     if (dailyHoursList != null) timeValue = dailyHoursList[0].formattedClosingTime ?: ""
                     timeMapping[keyTime] = PlainTextSpannable(timeValue)
-                    resolvedText = MarkupReplacer.replaceText(
+                    resolvedText = MarkupReplacer.buildSpannable(
                             context, context.getString(status.labelResId), timeMapping)
                 }
                 Status.OPENS_AT -> {
@@ -136,7 +136,7 @@ abstract class HoursStatus {
                     var timeValue: CharSequence = ""
                     if (dailyHoursList != null) timeValue = dailyHoursList[0].formattedOpeningTime ?: ""
                     timeMapping[keyTime] = PlainTextSpannable(timeValue)
-                    resolvedText = MarkupReplacer.replaceText(
+                    resolvedText = MarkupReplacer.buildSpannable(
                             context, context.getString(status.labelResId), timeMapping)
                 }
                 Status.CLOSED -> {
@@ -188,7 +188,7 @@ abstract class HoursStatus {
 
             // calculate the number of days difference between today and the date the response was generated
             val dayOffset = todaysIndex - dateIndex
-            val daysOfTheWeek = DateFormatSymbols.getInstance(LocaleHelper.getLocale()).weekdays
+            val daysOfTheWeek = DateFormatSymbols.getInstance(LocaleHelper.locale).weekdays
             for (i in dailyHours!!.indices) {
                 val dailyHour = dailyHours!![i]
                 // Shifts go into copies, so the parsed entries keep their original order and

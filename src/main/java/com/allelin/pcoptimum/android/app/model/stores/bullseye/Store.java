@@ -2,312 +2,60 @@ package com.allelin.pcoptimum.android.app.model.stores.bullseye;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
-
-import com.google.android.gms.maps.model.LatLng;
 import com.allelin.pcoptimum.android.app.R;
-import com.allelin.pcoptimum.android.app.api.flyers.Flyer;
+import com.allelin.pcoptimum.android.app.api.flyer.Flyer;
 import com.allelin.pcoptimum.android.app.api.prismic.PrismicTag;
 import com.allelin.pcoptimum.android.app.model.stores.FenrolorHelper;
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerStatus;
-import com.allelin.pcoptimum.android.app.utils.StringUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Setter;
 import pco.offers.enums.Division;
-import pco.offers.utils.LocaleUtils;
 
 /**
- * Wraps the raw location fields from a search result together with an optional StoreDetails. Once
- * details are attached, most getters read from them first and fall back to the raw fields.
+ * A store found by the store locator: the location fields of [StoreDetails] plus the flyers looked
+ * up for it, their load status, the distance from the user and, once fetched, the full details.
  */
-public class Store extends HoursStatus {
+public class Store extends StoreDetails {
 
-    private Integer MemberId;
-    private String UserName;
-    private String Password;
-    private String TimeZone;
-    private Boolean InternetLocation;
-    private String GeoCodeStatusId;
-    private Boolean IsStoreLocator;
-    private Integer ClientId;
-    private String Address3;
-    private String StateAbbr;
-    private Boolean IsLeadManager;
-    private String RepFullName;
-    private Integer RepId;
-    private String LocationTypeName;
-    private Integer LocationTypeId;
-    private String ResponsivenessName;
-    private Integer ResponsivenessId;
-    private String ContactName;
-    private String ContactPosition;
-    private String ContactUrl;
-    private Integer Id;
-    private String ThirdPartyId;
-    private Boolean LMServiceId;
-    private String Name;
-    private Double Longitude;
-    private Double Latitude;
-    private Integer StateId;
-    private String PostCode;
-    private String Address2;
-    private String Address1;
-    private String City;
-    private Integer CountryId;
-    private String CountryCode;
-    private String EmailAddress;
-    private String PhoneNumber;
-    private String MobileNumber;
-    private String FaxNumber;
-    private String URL;
-    private String FaceBookPageId;
-    private String CategoryIds;
-    private String Address4;
-    private String BusinessHoursFmtd;
-    private StoreAttributes Attributes;
-    private String ImageFileUrl;
-    private StoreAttributes RestAttributes;
-    private String State;
-    private String BusinessHours;
-    private String Distance;
-    @Setter private List<Flyer> flyers;
-    @Setter private FlyerStatus flyerStatus = FlyerStatus.EMPTY;
-    private StoreDetails storeDetails;
+    private transient List<Flyer> flyers;
+    private transient FlyerStatus flyerStatus = FlyerStatus.EMPTY;
+    private transient StoreDetails storeDetails;
+    private transient Float calculatedDistance;
 
-    private transient StoreType type;
-
-    @Override
-    public ArrayList<HoursSlot> getHours() {
-        // The inherited hours win. The details hours are used only when the inherited list is null
-        // or empty, so this can still return null when neither source has any.
-        ArrayList<HoursSlot> hours = super.getHours();
-        if ((hours == null || hours.isEmpty()) && storeDetails != null) {
-            hours = storeDetails.getHours();
-        }
-        return hours;
+    public void setFlyers(List<Flyer> flyers) {
+        this.flyers = flyers;
     }
 
-    enum StoreType {
-        Search,
-        Details
-    }
-
-    /**
-     * RestAttributes takes precedence when present. Only getDisplayName reads through this method;
-     * the department, banner and store id lookups below read Attributes directly, so
-     * RestAttributes has no effect on them.
-     */
-    private StoreAttributes getAttributes() {
-        return RestAttributes == null ? Attributes : RestAttributes;
-    }
-
-    /**
-     * Attached details win even in French. The French name comes only from the attributes map, and
-     * only when that key is present; otherwise Name is returned, which may be null.
-     */
-    public String getDisplayName() {
-        if (storeDetails != null) {
-            return storeDetails.getName();
-        } else if (LocaleUtils.isFrench()
-                && getAttributes() != null
-                && getAttributes().containsKey(StoreAttributes.Attributes.LocationNameFrench.getKey())) {
-            return getAttributes().get(StoreAttributes.Attributes.LocationNameFrench.getKey());
-        } else {
-            return Name;
-        }
-    }
-
-    public String getDetailsSubtitle() {
-        if (storeDetails == null) {
-            return null;
-        } else {
-            return storeDetails.getSubtitle();
-        }
-    }
-
-    public String getAddressLine1() {
-        if (storeDetails == null) {
-            return Address1;
-        } else {
-            return storeDetails.getAddressLine1();
-        }
-    }
-
-    /**
-     * Order matters: the details address, then Address2 when it is non-empty, then a line built
-     * from City, State and PostCode.
-     */
-    public String getFormattedAddress() {
-        if (storeDetails != null && storeDetails.getFormattedAddress() != null) {
-            return storeDetails.getFormattedAddress();
-        } else if (StringUtils.isEmpty((CharSequence) Address2)) {
-            // All three parts must be non-null or the result is null. For example City "Town",
-            // State "ST", PostCode "A1B 2C3" gives "Town, ST A1B 2C3".
-            return City != null && State != null && PostCode != null ? (City + ", " + State + " " + PostCode) : null;
-        } else {
-            return Address2;
-        }
-    }
-
-    public String getDistance() {
-        return Distance;
+    public void setFlyerStatus(FlyerStatus flyerStatus) {
+        this.flyerStatus = flyerStatus;
     }
 
     public StoreDetails getStoreDetails() {
         return storeDetails;
     }
 
+    public void setStoreDetails(StoreDetails storeDetails) {
+        this.storeDetails = storeDetails;
+    }
+
     /**
-     * Mutates this instance and returns it for chaining. From then on the getters below prefer the
-     * details values.
+     * Mutates this instance and returns it for chaining.
      */
     public Store withStoreDetails(StoreDetails storeDetails) {
         this.storeDetails = storeDetails;
         return this;
     }
 
-    public LatLng getLatLng() {
-        if (storeDetails != null) {
-            return storeDetails.getLatLng();
-        } else {
-            return new LatLng(Latitude, Longitude);
-        }
-    }
-
-    public Integer getId() {
-        if (storeDetails != null) {
-            return storeDetails.getId();
-        } else {
-            return Id;
-        }
-    }
-
     /**
-     * True if either source reports a pharmacy, so a store with details can still qualify through
-     * its raw Attributes.
+     * Distance from the user in kilometres, null until computed.
      */
-    public boolean hasPharmacy() {
-        return (storeDetails != null && storeDetails.hasPharmacy()) || (Attributes != null && Attributes.keySet().contains(StoreAttributes.Attributes.DepartmentPharmacy.getKey()));
+    public Float getCalculatedDistance() {
+        return calculatedDistance;
     }
 
-    /**
-     * Call after hasPharmacy(). When details exist but report no pharmacy, the value comes from
-     * Attributes instead.
-     */
-    public String getPharmacyDepartment() {
-        if (storeDetails != null && storeDetails.hasPharmacy()) {
-            return storeDetails.getPharmacyDepartment();
-        } else {
-            return Attributes.get(StoreAttributes.Attributes.DepartmentPharmacy.getKey());
-        }
-    }
-
-    public boolean hasDietician() {
-        return (storeDetails != null && storeDetails.hasDietician()) || (Attributes != null && Attributes.keySet().contains(StoreAttributes.Attributes.DepartmentDietician.getKey()));
-    }
-
-    /**
-     * Call after hasDietician(). It uses the same fallback as getPharmacyDepartment.
-     */
-    public String getDieticianDepartment() {
-        if (storeDetails != null && storeDetails.hasDietician()) {
-            return storeDetails.getDieticianDepartment();
-        } else {
-            return Attributes.get(StoreAttributes.Attributes.DepartmentDietician.getKey());
-        }
-    }
-
-    public boolean hasDepartmentNames() {
-        return (storeDetails != null && storeDetails.hasDepartmentNames()) || (Attributes != null && Attributes.keySet().contains(StoreAttributes.Attributes.DepartmentNames.getKey()));
-    }
-
-    /**
-     * The contact, email and phone pairs share one rule. A details value is used only when the
-     * details report having it; otherwise the raw search field is used, even when details are
-     * attached.
-     */
-    public boolean hasContactName() {
-        return (storeDetails != null && storeDetails.hasContactName()) || !TextUtils.isEmpty(ContactName);
-    }
-
-    public String getContactName() {
-        if (storeDetails != null && storeDetails.hasContactName()) {
-            return storeDetails.getContactName();
-        } else {
-            return ContactName;
-        }
-    }
-
-    public boolean hasEmail() {
-        return (storeDetails != null && storeDetails.hasEmail()) || !TextUtils.isEmpty(EmailAddress);
-    }
-
-    public String getEmail() {
-        if (storeDetails != null && storeDetails.hasEmail()) {
-            return storeDetails.getEmail();
-        } else {
-            return EmailAddress;
-        }
-    }
-
-    public boolean hasPhone() {
-        return (storeDetails != null && storeDetails.hasPhone()) || !TextUtils.isEmpty(PhoneNumber);
-    }
-
-    public String getPhone() {
-        if (storeDetails != null && storeDetails.hasPhone()) {
-            return storeDetails.getPhone();
-        } else {
-            return PhoneNumber;
-        }
-    }
-
-    /**
-     * Returns null when no details are attached.
-     */
-    public StoreDetails getLocationDetails() {
-        return storeDetails == null ? null : storeDetails.getLocationDetails();
-    }
-
-    public StoreDetails getAlternateDetails() {
-        return storeDetails == null ? null : storeDetails.getAlternateDetails();
-    }
-
-    public String getBannerName() {
-        if (storeDetails == null) {
-            return Attributes == null ? null : Attributes.get(StoreAttributes.Attributes.BannerName.getKey());
-        } else {
-            return storeDetails.getBannerName();
-        }
-    }
-
-    /**
-     * Returns null when there is no banner id or the id matches no Banner constant.
-     */
-    public Banner getBanner() {
-        return hasBanner() ? Banner.fromValue(getBannerId()) : null;
-    }
-
-    /**
-     * With details attached, only the details decide. The raw Attributes are not consulted.
-     */
-    public boolean hasBanner() {
-        return storeDetails == null ? Attributes != null && Attributes.keySet().contains(StoreAttributes.Attributes.BannerId.getKey()) : storeDetails.hasBanner();
-    }
-
-    /**
-     * Returns "" when there are neither details nor Attributes. getBanner never reaches that path
-     * because hasBanner is false in that case.
-     */
-    public String getBannerId() {
-        if (storeDetails == null) {
-            return Attributes == null ? "" : Attributes.get(StoreAttributes.Attributes.BannerId.getKey());
-        } else {
-            return storeDetails.getBannerId();
-        }
+    public void setCalculatedDistance(Float calculatedDistance) {
+        this.calculatedDistance = calculatedDistance;
     }
 
     /**
@@ -323,37 +71,6 @@ public class Store extends HoursStatus {
 
     public FlyerStatus getFlyerStatus() {
         return flyerStatus;
-    }
-
-    /**
-     * The id goes through StringUtils.parseNumber and is turned back into text. The result is that
-     * parsed form, not the raw string.
-     */
-    public String getStoreId() {
-        String storeId = null;
-
-        // Details take precedence over Attributes. If both are null, or reading the id throws, the
-        // result stays null.
-        try {
-            if (storeDetails != null) {
-                storeId = "" + StringUtils.parseNumber(storeDetails.getStoreId());
-            } else if (Attributes != null) {
-                storeId = "" + StringUtils.parseNumber(Attributes.get(StoreAttributes.Attributes.StoreId.getKey()));
-            }
-        } catch (Exception e) {
-            // the store id stays null when it cannot be read
-        }
-
-        return storeId;
-    }
-
-    public boolean hasUrl() {
-        // Follows the same details-first rule as getUrl, so the two always agree on the source.
-        return storeDetails == null ? !TextUtils.isEmpty(URL) : storeDetails.hasUrl();
-    }
-
-    public String getUrl() {
-        return storeDetails == null ? URL : storeDetails.getUrl();
     }
 
     /**
@@ -389,25 +106,53 @@ public class Store extends HoursStatus {
         SHOPPERS_DRUG_MART("SDM"),
         SHOPPERS_SIMPLY_PHARMACY("SRX");
 
-        private String value;
+        private String type;
 
-        Banner(String value) {
-            this.value = value;
+        Banner(String type) {
+            this.type = type;
         }
 
         /**
-         * The match is exact and case-sensitive against getValue(). A null or unknown value
+         * The match is exact and case-sensitive against getType(). A null or unknown value
          * returns null rather than throwing.
          */
-        public static Banner fromValue(String value) {
+        public static Banner fromId(String value) {
             for (Banner banner : values()) {
-                if (banner.getValue().equals(value)) return banner;
+                if (banner.getType().equals(value)) return banner;
             }
             return null;
         }
 
-        public String getValue() {
-            return value;
+        public String getType() {
+            return type;
+        }
+
+        /**
+         * The title of the person in charge of a store of this banner.
+         */
+        public ManagerType getManagerType() {
+            return ManagerType.MANAGER;
+        }
+
+        public enum ManagerType {
+            MANAGER(R.string.storelocator_information_manager);
+
+            private final int labelRes;
+
+            ManagerType(int labelRes) {
+                this.labelRes = labelRes;
+            }
+
+            public int getLabelRes() {
+                return labelRes;
+            }
+        }
+
+        /**
+         * The banner's small icon (its logo).
+         */
+        public Drawable getIcon(Context context) {
+            return getLogo(context);
         }
 
         /**
@@ -638,7 +383,7 @@ public class Store extends HoursStatus {
          * to MAXI, and both wholesale club constants map to REAL_CANADIAN_WHOLESALE_CLUB. JOE,
          * BLOOR_STREET_MARKET, SHOPPERS_SIMPLY_PHARMACY and MURALE return null.
          */
-        public FenrolorHelper.Merchant getFenrolorMerchant() {
+        public FenrolorHelper.Merchant getMerchant() {
             FenrolorHelper.Merchant merchant = null;
             switch (this) {
                 case VALU_MART:

@@ -107,6 +107,8 @@ class StoreAttributes : HashMap<String, String>() {
         FranchiseeBio("franchiseeBio"),
         FranchiseeImage("franchiseeImage"),
         PCOptimum("PCOptimum"),
-        HolidayHours("HolidayHours")
+        HolidayHours("HolidayHours");
+
+        fun key(): String = attributeName
     }
 }

@@ -14,11 +14,11 @@ import com.google.gson.annotations.SerializedName
 class StoreDetails
 (
         val Active: Boolean? = null,
-        @field:c_2("Address1") val addressLine1: String? = null,
+        @field:SerializedName("Address1") val addressLine1: String? = null,
         private val Address2: String? = null,
         val Address3: String? = null,
         val Address4: String? = null,
-        @field:c_2("BusinessHours") val businessHours: BusinessHours? = null,
+        @field:SerializedName("BusinessHours") val businessHours: BusinessHours? = null,
         val BusinessHoursFmtd: String? = null,
         val CategoryIds: String? = null,
         val Categories: Array<Category>? = null,
@@ -34,7 +34,7 @@ class StoreDetails
         val FaceBookPageId: String? = null,
         val FaxNumber: String? = null,
         val GeoCodeStatusId: String? = null,
-        @field:c_2("Id") val id: Int? = null,
+        @field:SerializedName("Id") val id: Int? = null,
         val ImageFileUrl: String? = null,
         val InternetLocation: Boolean? = null,
         val IsLeadManager: Boolean? = null,
@@ -59,7 +59,7 @@ class StoreDetails
         val State: String? = null,
         val ThirdPartyId: String? = null,
         val TimeZone: String? = null,
-        @field:c_2("URL") val url: String? = null,
+        @field:SerializedName("URL") val url: String? = null,
         @Suppress("MemberVisibilityCanBePrivate")
         private val Attributes: StoreAttributes? = null,
         val RestAttributes: StoreAttributes? = null,
@@ -110,7 +110,7 @@ class StoreDetails
         get() {
             // The French name is used only when the locale is French and the chosen attribute map
             // has the French key. Otherwise Name is returned, including in French.
-            if (LocaleHelper.instance.isFrench && this.attributes?.containsKey(StoreAttributes.Attributes.LocationNameFrench.key()) == true) {
+            if (LocaleHelper.isFrench && this.attributes?.containsKey(StoreAttributes.Attributes.LocationNameFrench.key()) == true) {
                 return this.attributes?.get(StoreAttributes.Attributes.LocationNameFrench.key())
             }
             return this.Name
@@ -319,14 +319,14 @@ class StoreDetails
     // The locale picks which key is checked, so this agrees with getDepartmentName for the same
     // locale. A null RestAttributes gives false.
     fun hasDepartmentName(): Boolean {
-        return when (LocaleHelper.instance.isFrench) {
+        return when (LocaleHelper.isFrench) {
             true -> RestAttributes?.keys?.contains(StoreAttributes.Attributes.DDDepartmentNameFrench.key())
             else -> RestAttributes?.keys?.contains(StoreAttributes.Attributes.DDDepartmentName.key())
         } ?: false
     }
 
     fun getDepartmentName(): String? {
-        return when (LocaleHelper.instance.isFrench) {
+        return when (LocaleHelper.isFrench) {
             true -> RestAttributes?.get(StoreAttributes.Attributes.DDDepartmentNameFrench.key()) as String?
             else -> RestAttributes?.get(StoreAttributes.Attributes.DDDepartmentName.key()) as String?
         }

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.managers.stores
 
 import android.content.Context
 
-import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer
+import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
 
@@ -14,8 +14,8 @@ import com.allelin.pcoptimum.android.app.model.stores.bullseye.Category
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.PcoCategoryFilter
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.StoreDetails
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -27,38 +27,37 @@ import app.util2.LocaleHelper
  * Manager for Store Locator
  *
  * @param bullseyeApiKey Bullseye API Key
- * @param bullseyeClientId Bullseye Client ID
+ * @param clientId Bullseye Client ID
  * @param storeLocatorService store locator service
  * @param filterManager filter manager
- * @param networkLoadingManager Network Loading Manager
+ * @param activeNetworkRequestManager Network Loading Manager
  * @param networkErrorHandler Network error handler
- * @param appContext application context
+ * @param applicationContext application context
  * @param bullseyeRepository Bullseye repository
  */
-internal class DisposableStatefulViewModel(
+internal class StoreLocatorManagerImpl(
     private val bullseyeApiKey: String,
-    private val bullseyeClientId: String,
+    private val clientId: String,
     private val storeLocatorService: StoreLocatorService,
-    private val filterManager: ActionViewModel,
-    private val networkLoadingManager: ActiveRequestTransformer,
+    private val filterManager: StoreFilterManager,
+    private val activeNetworkRequestManager: ActiveNetworkRequestManager,
     private val networkErrorHandler: NetworkErrorHandler,
-    private val appContext: Context,
+    private val applicationContext: Context,
     private val bullseyeRepository: BullseyeRepository
 ) : StoreLocatorManager {
 
     companion object
 
     /**
-     * @see StoreLocatorManager.getStoresAsFlow
+     * @see StoreLocatorManager.searchStores
      */
-    override fun getStoresAsFlow(
+    override fun searchStores(
         location: LatLng,
-        pageIndex: Int,
-        filters: MutableList<Int>
+        startPageIndex: Int,
+        filtersToApply: IntArray
     ): Flow<BullseyeSearchResults> {
-        // This changes the caller's list. Each call appends another copy of the repository
-        // category id, so reusing one list across calls builds up duplicates. For example, [3, 7]
-        // becomes [3, 7, id] on the first call and [3, 7, id, id] on the second.
+        // The repository category id is appended to the selected filters, e.g. [3, 7] -> [3, 7, id].
+        val filters = filtersToApply.toMutableList()
         filters.add(Category.fromRepository(bullseyeRepository).id)
         // For example, [3, 7, 12] is sent as "3,7,12".
         val joinedFilters = filters.joinToString(",")
@@ -66,13 +65,13 @@ internal class DisposableStatefulViewModel(
         // handleError is always false here, whatever the other lookups use.
         return networkErrorHandler.networkChainAsFlow<BullseyeSearchResults>(
             handleError = false,
-            errorMessage = "StoreLocatorService::getStoresAsFlow (without flyers)"
+            endpointName = "StoreLocatorService::getStoresAsFlow (without flyers)"
         ) {
             // The last argument is always true, because the list has just had an element added.
             storeLocatorService.searchStores(
                 bullseyeApiKey,
-                bullseyeClientId,
-                pageIndex,
+                clientId,
+                startPageIndex,
                 location.latitude.toFloat(),
                 location.longitude.toFloat(),
                 joinedFilters,
@@ -82,20 +81,20 @@ internal class DisposableStatefulViewModel(
     }
 
     /**
-     * @see StoreLocatorManager.getStoreDetailsByLocationIdAsFlow
+     * @see StoreLocatorManager.getStoreDetails
      */
-    override fun getStoreDetailsByLocationIdAsFlow(locationId: String): Flow<StoreDetails> {
+    override fun getStoreDetails(locationId: String): Flow<StoreDetails> {
         // handleError is always true for lookups by location id.
         return networkErrorHandler.networkChainAsFlow<StoreDetails>(
             handleError = true,
-            errorMessage = "StoreLocatorService::getStoreDetailsByLocationIdAsFlow"
+            endpointName = "StoreLocatorService::getStoreDetailsByLocationIdAsFlow"
         ) {
             // Sends the current locale's language code with the request.
             storeLocatorService.getStoreDetailsByLocationId(
                 bullseyeApiKey,
-                bullseyeClientId,
+                clientId,
                 locationId,
-                languageCode = LocaleHelper.languageCode
+                language = LocaleHelper.languageCode
             )
         }
     }
@@ -106,18 +105,18 @@ internal class DisposableStatefulViewModel(
     override fun getStoreDetailsByThirdPartyIdObservable(
         thirdPartyId: String,
         handleError: Boolean
-    ): xs.f_2<ApiResult<StoreDetails>> {
+    ): rx.Observable<ApiResult<StoreDetails>> {
         // Unlike the Flow variants, this passes the caller's handleError to networkChain.
-        return storeLocatorService.getStoreDetailsCall(bullseyeApiKey, bullseyeClientId, thirdPartyId)
-            .i(networkErrorHandler.networkChain(handleError, "StoreLocatorService::getStoreDetailsByThirdPartyId"))
-            .p0(Schedulers.c())
-            .S(AndroidSchedulers.mainThread())
+        return storeLocatorService.getStoreDetailsCall(bullseyeApiKey, clientId, thirdPartyId)
+            .compose(networkErrorHandler.networkChain<StoreDetails>(handleError, "StoreLocatorService::getStoreDetailsByThirdPartyId"))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
-     * @see StoreLocatorManager.getStoreDetailsByThirdPartyIdAsFlow
+     * @see StoreLocatorManager.getStoreDetailsByThirdPartyId
      */
-    override fun getStoreDetailsByThirdPartyIdAsFlow(
+    override fun getStoreDetailsByThirdPartyId(
         thirdPartyId: String,
         handleError: Boolean
     ): Flow<StoreDetails> {
@@ -125,14 +124,14 @@ internal class DisposableStatefulViewModel(
             handleError,
             "StoreLocatorService::getStoreDetailsByThirdPartyIdAsFlow"
         ) {
-            storeLocatorService.getStoreDetailsByThirdPartyId(bullseyeApiKey, bullseyeClientId, thirdPartyId)
+            storeLocatorService.getStoreDetailsByThirdPartyId(bullseyeApiKey, clientId, thirdPartyId)
         }
     }
 
     /**
-     * @see StoreLocatorManager.getFiltersAsFlow
+     * @see StoreLocatorManager.getCategoryFilters
      */
-    override fun getFiltersAsFlow(allStoresString: String, handleError: Boolean): Flow<PcoCategoryFilter> {
+    override fun getCategoryFilters(allStoresString: String, handleError: Boolean): Flow<PcoCategoryFilter> {
         return networkErrorHandler.networkChainAsFlow<List<Category>>(
             handleError,
             "StoreLocatorService::getCategoriesAsFlow"
@@ -144,9 +143,9 @@ internal class DisposableStatefulViewModel(
             // to every search.
             storeLocatorService.getCategories(
                 bullseyeApiKey,
-                bullseyeClientId,
+                clientId,
                 LocaleHelper.languageCode
             ).filter { it.id != flyerCategoryId }
-        }.catch { emptyList<Category>() }.map { PcoCategoryFilter(appContext, it, allStoresString) }
+        }.catch { emptyList<Category>() }.map { PcoCategoryFilter(applicationContext, it, allStoresString) }
     }
 }
