@@ -12,8 +12,7 @@ open class ShoppingListContainer(var id: String = "SHOPPING_LIST_CONTAINER_ID",
                                  var shoppingList: RealmList<ShoppingListItem> = RealmList<ShoppingListItem>(),
                                  var cacheProperties: CacheProperties? = null) : RealmObject(), StorageProvider {
 
-    final override val storage: CacheProperties?
-        get() = cacheProperties
+    final override fun getStorage(): CacheProperties? = cacheProperties
 
     // Whatever was passed in, the container always starts with fresh cache properties
     init {

@@ -15,4 +15,10 @@ object DimensionUtils {
         // toInt truncates: 1.5 dp at density 2.625 is 3.9375 px, which becomes 3.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valueInDp, r.displayMetrics).toInt()
     }
+
+    /**
+     * Rounds a position or size to whole units (flyer product bounds).
+     */
+    @JvmStatic
+    fun toInt(value: Float): Int = Math.round(value)
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import util.DimensionUtils
+import com.allelin.pcoptimum.android.app.utils.DimensionUtils
 
 class FlyerProduct(
         @SerializedName("id") var id: Int = 0,

@@ -13,7 +13,7 @@ internal class DeleteItemsCollector<T>(
         val container = value as ShoppingListContainer?
         val items = container?.readShoppingList()?.map { item ->
             if (ids.contains(item.readId())) {
-                item.copy().apply { updateSyncState(SyncStatus.DELETED.name) }
+                item.createItem().apply { updateSyncState(SyncStatus.DELETED.name) }
             } else {
                 item
             }

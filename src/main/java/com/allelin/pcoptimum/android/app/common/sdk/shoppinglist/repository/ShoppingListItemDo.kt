@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository
 import app.content.ContentKind
 import app.content.SyncStatus
 import app.util2.DateUtils
-import util.parseApiDate
+import app.util2.StringUtils
 import java.util.Calendar
 import java.util.Locale
 
@@ -39,7 +39,7 @@ data class ShoppingListItemDo(
                 return false
             }
 
-            val validTo = parseApiDate(details.validTo)
+            val validTo = StringUtils.parseApiDate(details.validTo)
             // Flyers expire after the end of the validTo day, other kinds at the exact instant. A
             // validTo of 09:00 expires a non-flyer at 09:00 but keeps a flyer valid until that day
             // ends.
@@ -48,7 +48,7 @@ data class ShoppingListItemDo(
                     it.time = validTo
 
                     // Flyer items stay valid until the end of their last day
-                    val endOfFlyerDate = DateUtils.endOfDay(it).time.time
+                    val endOfFlyerDate = with(DateUtils) { it.endOfDay() }.time.time
                     if (System.currentTimeMillis() > endOfFlyerDate) {
                         return true
                     }

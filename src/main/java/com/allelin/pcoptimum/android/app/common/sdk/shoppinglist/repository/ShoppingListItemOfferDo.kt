@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository
 
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import java.util.Locale
 
 data class ShoppingListItemOfferDo(
@@ -13,10 +13,10 @@ data class ShoppingListItemOfferDo(
         /**
          * An unknown or missing offerStatus yields null rather than throwing.
          */
-        fun ShoppingListItemOfferDo.toOfferStatus(): Offer3.Status? {
+        fun ShoppingListItemOfferDo.toOfferStatus(): OfferDo.Status? {
             return runCatching {
                 offerStatus?.let {
-                    Offer3.Status.valueOf(it.toUpperCase(Locale.getDefault()))
+                    OfferDo.Status.valueOf(it.toUpperCase(Locale.getDefault()))
                 }
             }.getOrNull()
         }

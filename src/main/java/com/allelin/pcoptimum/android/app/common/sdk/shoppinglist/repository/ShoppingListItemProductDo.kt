@@ -24,22 +24,22 @@ data class ShoppingListItemProductDo(
          * or validTo becomes an empty string.
          */
         fun ShoppingListItemProductDo.toFlyerProduct(itemId: String?) =
-                FlyerProduct(productId = itemId?.toIntOrNull() ?: 0,
+                FlyerProduct(id = itemId?.toIntOrNull() ?: 0,
                         name = name ?: "",
                         saleStory = saleStory,
                         description = description,
-                        "",
-                        xlargeImage = xlargeImageUrl,
+                        category = "",
+                        xLargeImageUrl = xlargeImageUrl,
                         prePriceText = prePriceText,
-                        priceText = currentPrice,
+                        currentPrice = currentPrice,
                         postPriceText = postPriceText,
                         validFrom = validFrom ?: "",
                         validTo = validTo ?: "",
                         sku = sku,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        null)
+                        width = 0.0f,
+                        height = 0.0f,
+                        left = 0.0f,
+                        top = 0.0f,
+                        rect = null)
     }
 }

@@ -31,14 +31,14 @@ import app.shoppinglist.ShoppingListItemDetailsDto
 import app.shoppinglist.ShoppingListItemDto
 import app.shoppinglist.ShoppingListItemOfferDto
 import app.shoppinglist.ShoppingListItemProductDto
-import view.isNotNullOrEmpty
+import app.ui.view.isNotNullOrEmpty
 
 /*
  * Defines all Actions that can be performed on the ShoppingList entity
  * Also serves as the Source Of Truth for the ShoppingList entity.
  * Therefore combines Remote and Local data sources.
  */
-internal class ShoppingListRepository(
+class ShoppingListRepository(
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val shoppingListService: ShoppingListService,
     private val tokenManager: TokenManager,
@@ -47,10 +47,10 @@ internal class ShoppingListRepository(
     errorLogger: ErrorReporter,
 ) : Repository<ShoppingListResponseDto, ShoppingListContainer, List<ShoppingListItemDo>, Unit>(
     errorLogger = errorLogger,
-    dispatchers = pcoDispatchers
+    pcoDispatchers = pcoDispatchers
 ) {
     /**
-     * Guards writer() so that syncs and local writes never overlap.
+     * Guards localSaver() so that syncs and local writes never overlap.
      */
     private val mutex = Mutex()
 
@@ -77,7 +77,7 @@ internal class ShoppingListRepository(
             id = dto.id,
             type = dto.type,
             name = dto.name.decode(),
-            checked = dto.isChecked,
+            isChecked = dto.isChecked,
             description = dto.description.decode(),
             itemDetailsId = dto.itemDetailsId,
             detailsDao = dto.details?.let { toDetailsDao(it) },
@@ -124,8 +124,8 @@ internal class ShoppingListRepository(
             imageUrl = dto.imageUrl,
             validFrom = dto.validFrom,
             validTo = dto.validTo,
-            product = dto.product?.let { toProductDao(it) },
-            offer = dto.offer?.let { toOfferDao(it) }
+            productDao = dto.product?.let { toProductDao(it) },
+            offerDao = dto.offer?.let { toOfferDao(it) }
         )
 
         private fun toDetailsDto(dao: ShoppingListItemDetails): ShoppingListItemDetailsDto = ShoppingListItemDetailsDto(
@@ -319,7 +319,7 @@ internal class ShoppingListRepository(
      * All items live in a single container stored under one fixed id.
      */
     override fun localDataFlow(): Flow<ShoppingListContainer> = flowDataAccessLayer.getAsFlow<ShoppingListContainer>(
-        clazz = ShoppingListContainer::class.java,
+        type = ShoppingListContainer::class.java,
         id = "SHOPPING_LIST_CONTAINER_ID"
     )
 
@@ -328,15 +328,15 @@ internal class ShoppingListRepository(
      * interleave with another. When isInFlight() is true, only the local write happens and no sync
      * or emit follows.
      */
-    override fun writer(): suspend (ShoppingListContainer) -> Unit = { dao ->
+    override fun localSaver(): suspend (ShoppingListContainer) -> Unit = { dao ->
         mutex.withLock {
             if (isInFlight()) {
                 flowDataAccessLayer.suspendAdd(dao)
             } else {
                 // The sync reads its snapshot back from the local store, so this write must come
-                // before refresher() is invoked.
+                // before remoteFetcher() is invoked.
                 flowDataAccessLayer.suspendAdd(dao)
-                val container = refresher().invoke(Unit).toDao()
+                val container = remoteFetcher().invoke(Unit).toDao()
                 // The synced container holds the pulled (or fallback) items plus any entries whose
                 // push failed. It is written after the local one and then emitted.
                 flowDataAccessLayer.suspendAdd(container)
@@ -349,7 +349,7 @@ internal class ShoppingListRepository(
      * associateBy keeps the last item for each id. Entries whose push failed are appended after
      * the pulled items, so their local version replaces the remote copy with the same id.
      */
-    override fun refresher(): suspend (Unit) -> ShoppingListResponseDto = {
+    override fun remoteFetcher(): suspend (Unit) -> ShoppingListResponseDto = {
         val data: List<ShoppingListItemDto> = syncShoppingList()
         ShoppingListResponseDto(items = data.associateBy { it.id })
     }
@@ -368,7 +368,7 @@ internal class ShoppingListRepository(
         // triggers a sync.
         val container = ShoppingListContainer()
         container.readShoppingList().addAll(remainingItems)
-        writer().invoke(container)
+        localSaver().invoke(container)
         emit(UiState.Success(Unit))
     }.catch { emit(UiState.Failure(it)) }
 
@@ -414,14 +414,14 @@ internal class ShoppingListRepository(
                 ShoppingListMapper.toEntity(dto.copy(orderId = nextIndex + index))
             }
         )
-        writer().invoke(container)
+        localSaver().invoke(container)
         emit(UiState.Success(Unit))
     }
 
     private suspend fun getAllRemoteResponse(): UiState<List<ShoppingListItem>> {
-        return runCatching {
+        return runCatching<UiState<List<ShoppingListItem>>> {
             networkErrorHandler.networkChainAsSuspend(false, "ShoppingListService::getShoppingListAsSuspend") {
-                shoppingListService.getShoppingList(listName = "defaultList", userId = tokenManager.getUserId()).run {
+                shoppingListService.getShoppingList(shoppingListIdentifier = "defaultList", pcid = tokenManager.getUserId()).run {
                     // Null items give an empty Success. Items come from the values of the response
                     // map, in the map's iteration order.
                     val result = items?.values?.toList()?.map { item -> ShoppingListMapper.toEntity(item) } ?: listOf()
@@ -441,10 +441,10 @@ internal class ShoppingListRepository(
                 networkErrorHandler.networkChainAsSuspend(false, "ShoppingListService::updateShoppingListAsSuspend") {
                     val changedEntriesDto = newItems.map { ShoppingListMapper.toDto(it) }
                     shoppingListService.updateShoppingList(
-                        listName = "defaultList",
-                        userId = tokenManager.getUserId(),
+                        shoppingListIdentifier = "defaultList",
+                        pcid = tokenManager.getUserId(),
                         request = ShoppingListUpdateRequest(
-                            items = changedEntriesDto
+                            shoppingListItems = changedEntriesDto
                         )
                     )
                 }
@@ -467,9 +467,9 @@ internal class ShoppingListRepository(
             if (deletedItems.isNotNullOrEmpty()) {
                 networkErrorHandler.networkChainAsSuspend(false, "ShoppingListService::deleteShoppingListItemsAsSuspend") {
                     shoppingListService.deleteShoppingListItems(
-                        listName = "defaultList",
-                        userId = tokenManager.getUserId(),
-                        request = deletedItems.map { it.readId() }
+                        shoppingListIdentifier = "defaultList",
+                        pcid = tokenManager.getUserId(),
+                        itemId = deletedItems.map { it.readId() }
                     )
                 }
             }

@@ -4,7 +4,7 @@ import app.offer.text.OfferRewardFormatter
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
 import kotlinx.coroutines.flow.Flow
@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 
-internal class AddOfferToShoppingListUseCase(
+class AddOfferToShoppingListUseCase(
     private val saveShoppingListItemUseCase: UpdateShoppingListItemsUseCase,
     private val getOffersUseCase: GetOffersUseCase,
     private val createShoppingListItemDtoFromOfferUseCase: CreateOfferItemUseCase,
     private val getFormattedOfferRewardTextUseCase: OfferRewardFormatter,
-) : UseCase<AddShoppingListItem, Flow<UiState<List<Offer3>>>> {
+) : UseCase<AddShoppingListItem, Flow<UiState<List<OfferDo>>>> {
 
     /**
      * On success the emitted data is the whole fetched offers list, not just the added item.
      */
-    override fun invoke(parameters: AddShoppingListItem): Flow<UiState<List<Offer3>>> {
+    override fun execute(parameters: AddShoppingListItem): Flow<UiState<List<OfferDo>>> {
         // Only the first offers state is used
         return getOffersUseCase(Repository.FetchMode.STANDARD).take(1).flatMapConcat { offersState ->
             when (offersState) {
@@ -44,7 +44,7 @@ internal class AddOfferToShoppingListUseCase(
                         val shoppingListItems = listOf(offerAddedToShoppingList)
                         // Each save state maps to one output state; Success carries the offers
                         // fetched above.
-                        saveShoppingListItemUseCase.updateItems(shoppingListItems).flatMapConcat { state ->
+                        saveShoppingListItemUseCase(shoppingListItems).flatMapConcat { state ->
                             flow {
                                 when (state) {
                                     is UiState.Success -> emit(UiState.Success(offers))
@@ -57,7 +57,7 @@ internal class AddOfferToShoppingListUseCase(
                         // When no offer matches, the flow fails with NoSuchElementException and
                         // nothing is saved.
                         flowOf(
-                            UiState.Failure<List<Offer3>>(
+                            UiState.Failure<List<OfferDo>>(
                                 NoSuchElementException()
                             )
                         )

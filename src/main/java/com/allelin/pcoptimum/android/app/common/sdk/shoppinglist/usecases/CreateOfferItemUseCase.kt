@@ -10,30 +10,30 @@ import app.util2.StringUtils
 import java.util.UUID
 
 class CreateOfferItemUseCase :
-    UseCase<CreateShoppingListItemDtoFromOfferUseCaseParams, ShoppingListItemDto> {
+    UseCase<OfferItemParams, ShoppingListItemDto> {
     /**
      * Each of the item, details and offer records gets its own fresh random UUID, so no two share
      * an id.
      */
-    override fun execute(parameters: CreateShoppingListItemDtoFromOfferUseCaseParams): ShoppingListItemDto {
+    override fun execute(parameters: OfferItemParams): ShoppingListItemDto {
         return ShoppingListItemDto(
             id = UUID.randomUUID().toString(),
-            contentKind = ContentKind.OFFER.name,
-            title = parameters.offer.content.offerText.orEmpty(),
-            checked = false,
+            type = ContentKind.OFFER.name,
+            name = parameters.offer.offerText.productText.orEmpty(),
+            isChecked = false,
             description = parameters.offerDescription,
-            offerId = parameters.offer.campaignReferenceId,
+            itemDetailsId = parameters.offer.campaignReferenceId,
             details = ShoppingListItemDetailsDto(
                 id = UUID.randomUUID().toString(),
                 imageUrl = parameters.offer.imageUrl,
-                start = StringUtils.formatApiDate(parameters.offer.startDate),
-                end = StringUtils.formatApiDate(parameters.offer.endDate),
+                validFrom = StringUtils.formatApiDate(parameters.offer.startDate),
+                validTo = StringUtils.formatApiDate(parameters.offer.endDate),
                 product = null,
                 offer = ShoppingListItemOfferDto(
                     id = UUID.randomUUID().toString(),
                     offerId = parameters.offer.offerId,
-                    status = parameters.offer.status.name,
-                    campaignReferenceId = parameters.offer.campaignReferenceId,
+                    offerStatus = parameters.offer.status.name,
+                    campaignId = parameters.offer.campaignReferenceId,
                 )
             ),
             syncState = SyncStatus.NEW

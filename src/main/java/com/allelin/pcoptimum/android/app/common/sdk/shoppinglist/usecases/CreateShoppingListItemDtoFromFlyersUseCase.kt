@@ -14,33 +14,33 @@ import java.util.UUID
 /**
  * Use case to create [app.shoppinglist.ShoppingListItemDto] from a flyer
  */
-internal class CreateShoppingListItemDtoFromFlyersUseCase : UseCase<FlyerItemParams, ShoppingListItemDto> {
+class CreateShoppingListItemDtoFromFlyersUseCase : UseCase<FlyerItemParams, ShoppingListItemDto> {
 
     /**
      * Every call makes fresh random ids, so adding the same flyer product twice gives two separate
      * items. Only the product id links them, through itemDetailsUid and syncKey.
      */
-    override fun invoke(parameters: FlyerItemParams): ShoppingListItemDto {
+    override fun execute(parameters: FlyerItemParams): ShoppingListItemDto {
         return ShoppingListItemDto(
             id = UUID.randomUUID().toString(),
             type = ContentKind.FLYER.name,
             name = parameters.product.name,
-            isExpandedInCollectionView = false,
+            isChecked = false,
             description = parameters.priceText.toString(),
-            itemDetailsUid = parameters.product.id.toString(),
-            itemDetails = buildItemDetails(
+            itemDetailsId = parameters.product.id.toString(),
+            details = buildItemDetails(
                 parameters.product,
                 parameters.storeBanner,
                 parameters.storeName
             ),
-            status = SyncStatus.NEW
+            syncState = SyncStatus.NEW
         )
     }
 
     private fun buildItemDetails(
         product: FlyerProduct,
-        storeBanner: String,
-        storeName: String
+        storeBanner: String?,
+        storeName: String?
     ): ShoppingListItemDetailsDto {
         // A null from parseDate leaves the date null here. The details fields keep that null,
         // while the product copies below store an empty string instead.
@@ -53,14 +53,14 @@ internal class CreateShoppingListItemDtoFromFlyersUseCase : UseCase<FlyerItemPar
         // The details and the product each get their own new UUID, unrelated to the item id.
         return ShoppingListItemDetailsDto(
             id = UUID.randomUUID().toString(),
-            imageUid = product.xLargeImageUrl,
-            shoppingListOnly = validFrom,
-            shoppingListOnlyDisclaimer = validTo,
-            productDetails = ShoppingListItemProductDto(
+            imageUrl = product.xLargeImageUrl,
+            validFrom = validFrom,
+            validTo = validTo,
+            product = ShoppingListItemProductDto(
                 id = UUID.randomUUID().toString(),
-                syncKey = product.id.toString(),
-                bannerId = storeBanner,
-                bannerName = storeName,
+                productId = product.id.toString(),
+                bannerTag = storeBanner,
+                storeName = storeName,
                 currentPrice = product.currentPrice,
                 description = product.description,
                 name = product.name,
@@ -70,7 +70,7 @@ internal class CreateShoppingListItemDtoFromFlyersUseCase : UseCase<FlyerItemPar
                 sku = product.sku,
                 validFrom = validFrom.orEmpty(),
                 validTo = validTo.orEmpty(),
-                imageUid = product.xLargeImageUrl
+                xlargeImageUrl = product.xLargeImageUrl
             )
         )
     }

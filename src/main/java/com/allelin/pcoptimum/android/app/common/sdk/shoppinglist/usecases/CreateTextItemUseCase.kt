@@ -14,8 +14,8 @@ class CreateTextItemUseCase : UseCase<TextItemParams, ShoppingListItemDto> {
     override fun execute(parameters: TextItemParams): ShoppingListItemDto {
         return ShoppingListItemDto(
             id = UUID.randomUUID().toString(),
-            contentKind = ContentKind.TEXT.name,
-            title = parameters.text,
+            type = ContentKind.TEXT.name,
+            name = parameters.text,
             syncState = SyncStatus.NEW
         )
     }
