@@ -27,7 +27,7 @@ data class ShoppingListItemDo(
         fun ShoppingListItemDo.toItemType() =
                 runCatching {
                     type?.let {
-                        ContentKind.valueOf(it.toUpperCase(Locale.getDefault()))
+                        ContentKind.valueOf(it.uppercase(Locale.getDefault()))
                     }
                 }.getOrNull()
 

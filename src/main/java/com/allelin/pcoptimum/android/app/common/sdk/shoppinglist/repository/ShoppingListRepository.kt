@@ -358,7 +358,7 @@ class ShoppingListRepository(
      * Deletes the shopping list items with [idsToDelete] from [ShoppingListContainer]
      * * emits a Failure state if the deletion throws
      */
-    fun deleteItemFromLocal(idsToDelete: List<String>): Flow<UiState<Unit>> = flow {
+    fun deleteItemFromLocal(idsToDelete: List<String>): Flow<UiState<Unit>> = flow<UiState<Unit>> {
         // Matching items are removed outright rather than marked DELETED, so deleteRemote never
         // receives them.
         val remainingItems = localDataFlow().map { container ->

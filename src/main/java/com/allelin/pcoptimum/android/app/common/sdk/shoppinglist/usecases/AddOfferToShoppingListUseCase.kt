@@ -27,10 +27,10 @@ class AddOfferToShoppingListUseCase(
         // Only the first offers state is used
         return getOffersUseCase(Repository.FetchMode.STANDARD).take(1).flatMapConcat { offersState ->
             when (offersState) {
-                is UiState.Failure -> flowOf(offersState)
+                is UiState.Failure -> flowOf<UiState<List<OfferDo>>>(offersState)
                 // Because of take(1), a first Loading state ends the flow with Loading, and
                 // nothing is saved.
-                UiState.Loading -> flowOf(UiState.Loading)
+                UiState.Loading -> flowOf<UiState<List<OfferDo>>>(UiState.Loading)
                 is UiState.Success -> {
                     val offers = offersState.data
 
@@ -45,7 +45,7 @@ class AddOfferToShoppingListUseCase(
                         // Each save state maps to one output state; Success carries the offers
                         // fetched above.
                         saveShoppingListItemUseCase(shoppingListItems).flatMapConcat { state ->
-                            flow {
+                            flow<UiState<List<OfferDo>>> {
                                 when (state) {
                                     is UiState.Success -> emit(UiState.Success(offers))
                                     is UiState.Failure -> emit(UiState.Failure(state.throwable))
@@ -56,8 +56,8 @@ class AddOfferToShoppingListUseCase(
                     } else {
                         // When no offer matches, the flow fails with NoSuchElementException and
                         // nothing is saved.
-                        flowOf(
-                            UiState.Failure<List<OfferDo>>(
+                        flowOf<UiState<List<OfferDo>>>(
+                            UiState.Failure(
                                 NoSuchElementException()
                             )
                         )

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItem
+import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
@@ -11,9 +11,9 @@ import app.content.SyncStatus
 
 class ObserveShoppingListItemsUseCase(
     private val shoppingListRepository: ShoppingListRepository
-) : UseCase<Repository.FetchMode, Flow<UiState<List<ShoppingListItem>>>> {
+) : UseCase<Repository.FetchMode, Flow<UiState<List<ShoppingListItemDo>>>> {
 
-    override fun execute(parameters: Repository.FetchMode): Flow<UiState<List<ShoppingListItem>>> {
+    override fun execute(parameters: Repository.FetchMode): Flow<UiState<List<ShoppingListItemDo>>> {
         // Observes the list with the given fetch mode and re-emits each state. Success lists leave
         // out DELETED items, so marked rows never reach the caller.
         return shoppingListRepository.observe(Unit, parameters)

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase
 
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 
-internal class GetCategoryNamesUseCase : UseCase<SelectedFilterNamesParam, List<String>> {
+class GetSelectedFilterNamesUseCase : UseCase<SelectedFilterNamesParam, List<String>> {
     /**
      * Banners come first, then services, each in the order given by allFilters, not selection
      * order. Unnamed matches are skipped, and a null allFilters gives an empty list.
