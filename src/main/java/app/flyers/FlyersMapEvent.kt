@@ -10,7 +10,7 @@ import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyersStoresData
  * Sealed, so a when over events must cover every case; objects carry no data.
  */
 sealed class FlyersMapEvent {
-    data class Initialize(val accessibilityEnabled: Boolean) : FlyersMapEvent()
+    data class Initialize(val isAccessibilityEnabled: Boolean) : FlyersMapEvent()
     object OnRetryClicked : FlyersMapEvent()
     data class FlyersStoresLoaded(val flyersStoresData: FlyersStoresData) : FlyersMapEvent()
     object OnBackClicked : FlyersMapEvent()
@@ -29,8 +29,8 @@ sealed class FlyersMapEvent {
      * Filters are passed as Int ids, the same type as OnSelectedFiltersUpdated.
      */
     data class ResetSearch(val selectedFilters: List<Int>) : FlyersMapEvent()
-    data class OnSearchPlaceClicked(val selectedPlace: PlaceAutoComplete) : FlyersMapEvent()
-    data class OnToggleMapViewClicked(val currentViewIndex: Int) : FlyersMapEvent()
+    data class OnSearchPlaceClicked(val locationPlaceItem: PlaceAutoComplete) : FlyersMapEvent()
+    data class OnToggleMapViewClicked(val selectedTab: Int) : FlyersMapEvent()
     data class OnAllFiltersUpdated(val allFilter: PcoCategoryFilter?) : FlyersMapEvent()
     data class OnSelectedFiltersUpdated(val selectedFilters: List<Int>) : FlyersMapEvent()
     /**
@@ -39,8 +39,8 @@ sealed class FlyersMapEvent {
     data class OnStoreCodeUpdatedFromDeepLink(val storeCode: String?) : FlyersMapEvent()
     data class OnBrivoVanStatusUpdated(val isBrivoVan: Boolean) : FlyersMapEvent()
     data class OnLogAnalyticsScreenData(
-        val queryTerms: String,
-        val locationGranted: Boolean
+        val searchText: String,
+        val locationPermissionGranted: Boolean
     ) : FlyersMapEvent()
     /**
      * Carries the stores of one further page.

@@ -7,5 +7,5 @@ import com.google.android.gms.maps.model.LatLng
  */
 data class MapCameraVo(
     val latLng: LatLng,
-    val zoomLevel: Float
+    val zoom: Float
 )

@@ -24,7 +24,8 @@ class FlyersStoresData(
     /**
      * Returns the live list, not a copy. Changes made by the caller change this object's stores.
      */
-    fun getStores() = storeList
+    val stores: MutableList<Store>
+        get() = storeList
     /**
      * Stays 0 unless the four-argument constructor sets it. It is not tied to the size of the
      * store list.

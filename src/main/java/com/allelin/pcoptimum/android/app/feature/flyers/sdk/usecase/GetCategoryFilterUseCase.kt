@@ -40,7 +40,7 @@ class GetCategoryFilterUseCase(
      */
     override fun execute(parameters: Unit): Flow<UiState<PcoCategoryFilter>> {
         // The label is read when execute is called, not when the flow is collected.
-        val allstores = resourceLoader.getString(R.string.storelocator_filters_all_stores)
+        val allstores = resourceLoader.getFormattedString(R.string.storelocator_filters_all_stores)
 
         return CategoryFilterFlow(storeLocatorManager.getCategoryFilters(allstores, true))
     }

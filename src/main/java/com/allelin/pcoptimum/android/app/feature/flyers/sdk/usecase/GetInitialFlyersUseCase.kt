@@ -73,7 +73,7 @@ class GetInitialFlyersUseCase(
                     getBullseyeFlyerCategoryIdUseCase(Unit)
                 ).also { flyersStoresData ->
                     storeProductFlow.firstOrNull()?.let { storeProducts ->
-                        flyersStoresData.getStores().addAll(storeProducts)
+                        flyersStoresData.stores.addAll(storeProducts)
                     }
                 }
             }
@@ -88,10 +88,10 @@ class GetInitialFlyersUseCase(
                 emitAll(fetchHomeStores(homeStores)) // full data of home stores
             }.transform { flyersStoreData ->
                 // If store distance is required anywhere, we'll add those details here
-                if (isNotNullOrEmpty(flyersStoreData.getStoresForDistance())) {
+                if (flyersStoreData.stores.isNotNullOrEmpty()) {
                     // The states from the distance flow take the place of the single success
                     // below.
-                    emitAll(getStoresDistanceFromUserUseCase.distanceFlow(flyersStoreData))
+                    emitAll(getStoresDistanceFromUserUseCase(flyersStoreData))
                 } else {
                     emit(UiState.Success(flyersStoreData)) // store distance not required
                 }

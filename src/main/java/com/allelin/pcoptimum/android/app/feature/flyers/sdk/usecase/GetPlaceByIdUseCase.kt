@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetPlaceByIdUseCase(
+class GetPlaceByIdUseCase(
     private val geoDataClient: GeoDataClient,
     private val pcoDispatchers: PcoDispatchers
 ) : UseCase<GetPlaceByIdUseCase.Parameters, Flow<UiState<LatLng>>> {

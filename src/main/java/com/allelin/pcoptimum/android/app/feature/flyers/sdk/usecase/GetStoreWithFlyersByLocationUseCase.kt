@@ -21,9 +21,9 @@ class GetStoreWithFlyersByLocationUseCase(
     private val storeLocatorManager: StoreLocatorManager,
     private val getFlyersForStoresUseCase: GetFlyersForStoresUseCase,
     private val getStoresDistanceFromUserUseCase: GetStoresDistanceFromUserUseCase
-) : UseCase<GetStoreWithFlyersByLocationUseCase.SearchByLocationParameter, Flow<UiState<GetStoreWithFlyersByLocationUseCase.StoreWithFlyersForLocationVo>>> {
+) : UseCase<GetStoreWithFlyersByLocationUseCase.GetStoresParameters, Flow<UiState<GetStoreWithFlyersByLocationUseCase.StoreWithFlyersForLocationVo>>> {
 
-    override fun execute(parameters: SearchByLocationParameter): Flow<UiState<StoreWithFlyersForLocationVo>> {
+    override fun execute(parameters: GetStoresParameters): Flow<UiState<StoreWithFlyersForLocationVo>> {
         val bullseyeResults = storeLocatorManager
             .searchStores(
                 location = parameters.location,
@@ -80,7 +80,7 @@ class GetStoreWithFlyersByLocationUseCase(
                     }
 
                     is UiState.Failure -> emit(UiState.Failure(it.throwable))
-                    UiState.Loading.LOADING -> emit(UiState.Loading.LOADING)
+                    UiState.Loading -> emit(UiState.Loading)
                 }
             }
         }
@@ -91,7 +91,7 @@ class GetStoreWithFlyersByLocationUseCase(
         val totalStoreCount: Int
     )
 
-    data class SearchByLocationParameter(
+    data class GetStoresParameters(
         val location: LatLng,
         val startPageIndex: Int,
         val dataType: FlyersStoresData.DataType,

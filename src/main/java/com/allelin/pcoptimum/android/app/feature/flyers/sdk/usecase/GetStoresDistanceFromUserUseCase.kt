@@ -54,7 +54,7 @@ class GetStoresDistanceFromUserUseCase(
 
         for (store in flyersStoresData.stores) {
             // Stores without a location keep whatever calculatedDistance they already had.
-            val storeLatLng = store.location ?: continue
+            val storeLatLng = store.latLng ?: continue
 
             // distanceTo returns metres, so 2500 m becomes 2.5 km.
             val storeLocation = locationManager.getCurrentLocation().also {
@@ -65,9 +65,9 @@ class GetStoresDistanceFromUserUseCase(
             store.calculatedDistance = location.distanceTo(storeLocation) / 1000
         }
 
-        // Only resultStores is sorted, in place and ascending; empty or single-item lists are left
+        // Only stores is sorted, in place and ascending; empty or single-item lists are left
         // as they are.
-        flyersStoresData.resultStores.let {
+        flyersStoresData.stores.let {
             if (it.size > 1) {
                 it.sortWith(compareBy { store -> store.calculatedDistance })
             }

@@ -20,7 +20,7 @@ class LoadMoreFlyersUseCase(
     ): Flow<UiState<List<Store>>> {
         // When all results are already loaded, e.g. 20 of 20, one empty Success is emitted and no
         // request is made.
-        if (parameters.currentStoresData.resultStores.size >= parameters.totalResultCount) {
+        if (parameters.currentStoresData.stores.size >= parameters.totalResultCount) {
             return flow {
                 emit(UiState.Success(listOf()))
             }
@@ -45,11 +45,11 @@ class LoadMoreFlyersUseCase(
         parameters: LoadMoreFlyerParameter
     ): GetStoresParameters {
         // Without a search location, the manager's fallback location is searched.
-        val searchLocation = parameters.searchLocation ?: locationManager.fallbackLocation.let {
+        val searchLocation = parameters.searchLocation ?: locationManager.getFallbackLocation().let {
             LatLng(it.latitude, it.longitude)
         }
         // The number of stores already loaded goes in as pageNumber, so 20 loaded stores give 20.
-        val pageNumber = parameters.currentStoresData.resultStores.size
+        val pageNumber = parameters.currentStoresData.stores.size
         val dataType = when (parameters.showCurrentLocationStores) {
             true -> DataType.SEARCH_RESULTS
             false -> DataType.MAP_RESULTS

@@ -76,17 +76,16 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
     /**
      * The factory is injected in onAttach, so the view model must not be accessed before then.
      */
-    private val viewModel: FlyersViewModel by viewModels { factory }
+    override val viewModel: FlyersViewModel by viewModels { factory }
     private lateinit var placesAdapter: PlacesSearchAdapter
     private var pagerAdapter: FlyersPagerAdapter? = null
     private var binding: FlyerLandingBinding? = null
-    override val layoutId = R.layout.layout_flyers_landing_container
-    override val titleResId: Int = R.string.nav_flyer
-    override fun isReady() = false
+    override val containerId = R.layout.layout_flyers_landing_container
+    override val layoutId: Int = R.string.nav_flyer
+    override val isFragmentVisible = false
+    fun isReady() = false
 
-    override fun onCreateViewModel(): FlyersViewModel = viewModel
-
-    override fun onScreenReady() {
+    override fun onComplete() {
         // The query sent with screen analytics is whatever text is in the field when the screen
         // becomes ready.
         val currentSearchQuery = requireBinding().appBar.searchView.getEditText().text.toString()
@@ -141,7 +140,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
         setViewToggleDescription(state.selectedTab)
     }
 
-    override fun handleNavigation(event: FlyersNavigation) {
+    override fun handleEvent(event: FlyersNavigation) {
         when (event) {
             is FlyersNavigation.NavigateToFlyerWithStoreCode -> {
                 navigateToFlyers(event.storeCode)
@@ -417,17 +416,16 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
      * @param event The event containing filter data to pass to the filter view
      */
     private fun navigateToStoreFinder(event: NavigateToFlyerFilterVo) {
-        val destination = FlyersViewDirections.actionFlyersViewToStoreFilterView(
+        val destination = FlyersViewDirections.toStoreFilterView(
             event.allFilters,
             event.selectedFilters.toIntArray()
         )
         navigateToDestinationKeepPreviousView(
-            destination = destination,
-            fragmentNavigatorExtras = FragmentNavigator.FragmentNavigatorExtras(
+            directionsExtras = destination,
+            navigatorExtras = FragmentNavigator.FragmentNavigatorExtras(
                 this,
                 REQUEST_FLYER_FILTERS
-            ),
-            observeArgs = false
+            )
         )
     }
 
@@ -436,7 +434,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
      * @param store The store for which to fetch flyers
      */
     private fun navigateToFlyers(store: Store) {
-        val destination = FlyersViewDirections.actionFlyersViewToFlyersDisplayView(
+        val destination = FlyersViewDirections.toFlyersDisplayView(
             store
         )
         navigateToDirections(destination)

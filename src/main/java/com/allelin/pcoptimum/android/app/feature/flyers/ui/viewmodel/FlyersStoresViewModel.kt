@@ -61,7 +61,7 @@ class FlyersStoresViewModel: MviViewModel2<FlyersStoreAction, FlyersNavigationAc
         val directions = toFlyerViewMoreView(store)
             .setCurrentFlyerIndex(0)
             .setFromFlyerLanding(true)
-            .setIsFromStoreDetails(false)
+            .setFromStoreDetails(false)
         sendEvent(FlyersNavigationAction.NavigateTo(directions))
         return state.value
     }

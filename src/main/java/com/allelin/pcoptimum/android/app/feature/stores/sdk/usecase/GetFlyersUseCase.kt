@@ -25,7 +25,7 @@ class GetFlyersUseCase(private val flyersManager: IFlyersManager) :
             flyersManager.getFlyersAsFlow(
                 merchantId,
                 parameters.store.storeId ?: "",
-                LocaleHelper.instance.locale.language + "-CA",
+                LocaleHelper.locale.language + "-CA",
                 merchantBannerCode
             ).map { data ->
                 UiState.Success(data)

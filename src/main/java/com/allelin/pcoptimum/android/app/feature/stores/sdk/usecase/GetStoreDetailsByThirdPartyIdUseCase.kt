@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.map
 class GetStoreDetailsByThirdPartyIdUseCase(
     private val storeLocatorManager: StoreLocatorManager,
     private val pcoDispatchers: PcoDispatchers
-): UseCase<GetInitialFlyersUseCase, Flow<UiState<StoreDetails>>> {
+): UseCase<ThirdPartyIdParameters, Flow<UiState<StoreDetails>>> {
     /**
      * A null id is sent as an empty string, and every call forces a refresh. Because catch sits
      * below flowOn, it also catches failures raised upstream on the io dispatcher.
      */
-    override fun invoke(parameters: GetInitialFlyersUseCase): Flow<UiState<StoreDetails>> =
-        storeLocatorManager.getStoreDetailsByThirdPartyId(id = parameters.id ?: "", forceUpdate = true)
+    override fun invoke(parameters: ThirdPartyIdParameters): Flow<UiState<StoreDetails>> =
+        storeLocatorManager.getStoreDetailsByThirdPartyId(parameters.id ?: "", true)
         .map { UiState.Success(it) }
         .flowOn(pcoDispatchers.io)
         // A failure only logs its message; the flow then completes without emitting

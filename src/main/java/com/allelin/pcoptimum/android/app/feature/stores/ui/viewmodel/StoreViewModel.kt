@@ -25,7 +25,7 @@ import app.store.ui.StoreEvent
 import app.store.ui.StoreNavigation
 import app.store.ui.StoreState
 
-import extensions.isNotNullOrEmpty
+import app.ui.view.isNotNullOrEmpty
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -101,7 +101,7 @@ class StoreViewModel(
         // The details come back later as a StoreDetailsUpdated event, so they are reduced through
         // reduce like any other event. The state returned below does not include them yet.
         viewModelScope.launch {
-            useCase.getStoreDetailsForStore()
+            useCase.getStoreDetailsByLocationId
                 .execute(StoreDetailsParameters(store))
                 .collectSuccess { storeDetails -> dispatch(StoreEvent.StoreDetailsUpdated(storeDetails)) }
         }
@@ -187,7 +187,7 @@ class StoreViewModel(
         return state.value
     }
 
-    private fun loadStoreDetails(thirdPartyId: String): Flow<UiState<StoreDetails>> = useCase.getStoreDetailsByThirdPartyId().execute(ThirdPartyIdParameters(thirdPartyId))
+    private fun loadStoreDetails(thirdPartyId: String): Flow<UiState<StoreDetails>> = useCase.getStoreDetailsByThirdPartyId.execute(ThirdPartyIdParameters(thirdPartyId))
 
     class Factory(
         private val useCase: StoreUseCases,

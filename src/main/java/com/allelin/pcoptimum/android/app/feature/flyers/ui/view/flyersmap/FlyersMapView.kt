@@ -336,7 +336,7 @@ class FlyersMapView :
     }
 
     private fun navigateToStoreView(store: Store) {
-        val action = FlyersViewDirections.actionFlyersViewToStoreView(store)
+        val action = FlyersViewDirections.toStoreView(store)
         navigateToDestinationKeepPreviousView(action)
     }
 
@@ -459,7 +459,7 @@ class FlyersMapView :
 
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, and restarts
         // collection when it returns there.
-        sharedViewModel.viewState
+        sharedViewModel.state
                 .flowWithLifecycle(lifecycle)
                 .onEachSharedStateUpdate()
                 .launchIn(lifecycleScope)
