@@ -514,6 +514,9 @@ open class RxPreferencesStorage(
         rxPreferences.putBooleanAndObserve("onboardingDone", done)
     }
 
+    override fun isOnboardingDone(): Boolean =
+        rxPreferences.getBoolean("onboardingDone", false)
+
     // ════════════════════════════════════════════════════════════════════════
     // Private helpers
     // ════════════════════════════════════════════════════════════════════════
@@ -550,11 +553,4 @@ open class RxPreferencesStorage(
      */
     private fun decryptToken(encryptedValue: String): String =
         crypto.takeIf { encryptedValue.isNotBlank() }?.decrypt(encryptedValue).orEmpty()
-
-    override fun setFetched(fetched: Boolean) {
-        rxPreferences.putBooleanAndObserve("pushOptInNotificationFetched", fetched)
-    }
-
-    override fun isFetched(): Boolean =
-        rxPreferences.getBoolean("pushOptInNotificationFetched", false)
 }
