@@ -24,31 +24,31 @@ public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView emptyImage;
+  public final ImageView emptyStateImage;
 
   @NonNull
   public final PcOptimumTextView filterButton;
 
   @NonNull
-  public final RecyclerView resultsList;
+  public final RecyclerView flyersSearchResults;
 
   @NonNull
-  public final PcOptimumTextView subtitleText;
+  public final PcOptimumTextView emptyStateSubText;
 
   @NonNull
-  public final PcOptimumTextView titleText;
+  public final PcOptimumTextView emptyStateTitle;
 
   private EmptyStateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull ImageView emptyImage,
-      @NonNull PcOptimumTextView filterButton, @NonNull RecyclerView resultsList,
-      @NonNull PcOptimumTextView subtitleText, @NonNull PcOptimumTextView titleText) {
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView emptyStateImage,
+      @NonNull PcOptimumTextView filterButton, @NonNull RecyclerView flyersSearchResults,
+      @NonNull PcOptimumTextView emptyStateSubText, @NonNull PcOptimumTextView emptyStateTitle) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.emptyImage = emptyImage;
+    this.emptyStateImage = emptyStateImage;
     this.filterButton = filterButton;
-    this.resultsList = resultsList;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.flyersSearchResults = flyersSearchResults;
+    this.emptyStateSubText = emptyStateSubText;
+    this.emptyStateTitle = emptyStateTitle;
   }
 
   @Override
@@ -67,20 +67,20 @@ public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding
     // The first lookup that returns null breaks to the throw, and id names that view.
     missingId: {
       id = R.id.empty_state_image;
-      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (emptyImage == null) {
+      ImageView emptyStateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateImage == null) {
         break missingId;
       }
 
       id = R.id.empty_state_sub_text;
-      PcOptimumTextView subtitleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      PcOptimumTextView emptyStateSubText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateSubText == null) {
         break missingId;
       }
 
       id = R.id.empty_state_title;
-      PcOptimumTextView titleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      PcOptimumTextView emptyStateTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateTitle == null) {
         break missingId;
       }
 
@@ -91,14 +91,14 @@ public final class EmptyStateBinding implements androidx.viewbinding.ViewBinding
       }
 
       id = R.id.flyers_search_results;
-      RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (resultsList == null) {
+      RecyclerView flyersSearchResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (flyersSearchResults == null) {
         break missingId;
       }
 
       // rootView and contentLayout are the same object.
-      return new EmptyStateBinding((ConstraintLayout) rootView, contentLayout, emptyImage,
-          filterButton, resultsList, subtitleText, titleText);
+      return new EmptyStateBinding((ConstraintLayout) rootView, contentLayout, emptyStateImage,
+          filterButton, flyersSearchResults, emptyStateSubText, emptyStateTitle);
     }
     // getResourceName gives the full resource name of the missing id for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,13 +1,13 @@
 package app.flyers
 
-import androidx.navigation.o_2
+import androidx.navigation.NavDirections
 import com.google.android.gms.maps.model.LatLngBounds
 
 /**
  * Sealed, so a when over effects must handle all three cases.
  */
 sealed class MapEffect {
-    data class NavigateTo(val action: o_2) :
+    data class NavigateTo(val action: NavDirections) :
         MapEffect()
 
     data class OnMapCameraUpdated(val mapCameraVo: MapCameraVo) :

@@ -70,7 +70,7 @@ internal class StoreViewHolder(
                 expirationText,
                 expirationIcon,
                 store.sortedDailyHours,
-                store.timeZone
+                store.TimeZone
             )
 
             if (store.flyerStatus == FlyerStatus.FETCHING) {

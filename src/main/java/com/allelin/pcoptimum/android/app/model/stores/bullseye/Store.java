@@ -149,6 +149,13 @@ public class Store extends StoreDetails {
         }
 
         /**
+         * The store-locator map pin of the banner's division.
+         */
+        public mappins.MapPinType markerStyle() {
+            return mappins.MapPinType.fromDivision(getDivision());
+        }
+
+        /**
          * The banner's small icon (its logo).
          */
         public Drawable getIcon(Context context) {

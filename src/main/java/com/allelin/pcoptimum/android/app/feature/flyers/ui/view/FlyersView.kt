@@ -88,9 +88,8 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
     override fun onComplete() {
         // The query sent with screen analytics is whatever text is in the field when the screen
         // becomes ready.
-        val currentSearchQuery = requireBinding().appBar.searchView.getEditText().text.toString()
-        viewModel.dispatch(
-            event = FlyersMapEvent.OnLogAnalyticsScreenData(
+        val currentSearchQuery = requireBinding().appBar.searchView.editText.text.toString()
+        viewModel.dispatch(FlyersMapEvent.OnLogAnalyticsScreenData(
                 searchText = currentSearchQuery,
                 locationPermissionGranted = appPermissionManager.hasLocationPermission()
             )
@@ -158,7 +157,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
         when (requestCode) {
             // Any result code, including cancel, dismisses the search.
             REQUEST_FIND_PLACE -> {
-                viewModel.dispatch(event = FlyersMapEvent.OnSearchDismissed)
+                viewModel.dispatch(FlyersMapEvent.OnSearchDismissed)
             }
 
             // Filters apply only on RESULT_OK with the int-array extra present and an adapter on
@@ -180,8 +179,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                                     data
                                 )
                             }
-                            viewModel.dispatch(
-                                event = FlyersMapEvent.OnSelectedFiltersUpdated(
+                            viewModel.dispatch(FlyersMapEvent.OnSelectedFiltersUpdated(
                                     filterIds
                                 )
                             )
@@ -284,7 +282,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                         override fun afterTextChanged(s: Editable?) {
                             // Each edit, typed or set in code, sends the full current text as the
                             // query.
-                            viewModel.dispatch(event = FlyersMapEvent.SearchStoresQueryChanged(query = s.toString()))
+                            viewModel.dispatch(FlyersMapEvent.SearchStoresQueryChanged(query = s.toString()))
                         }
                     }
                 )
@@ -343,9 +341,9 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
         with(requireBinding()) {
             appBar.clearSearch.setOnClickListener {
                 placesAdapter.submitPlaces(ArrayList())
-                appBar.searchView.getEditText().setText(null)
+                appBar.searchView.editText.setText(null)
                 appBar.searchView.clearFocus()
-                viewModel.dispatch(event = FlyersMapEvent.OnBackClicked)
+                viewModel.dispatch(FlyersMapEvent.OnBackClicked)
             }
         }
     }
@@ -353,10 +351,10 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
     private fun setupRecyclerView() {
         placesAdapter = PlacesSearchAdapter(
             searchType = PlacesSearchAdapter.SearchType.FLYER,
-            onPlaceSelected = createPlaceSelectedHandler(),
-            onRetrySearch = createRetryAction(),
-            onClearSearch = createClearAction(),
-            onUseLocation = createUseLocationAction()
+            onSearchPlaceClicked = createPlaceSelectedHandler(),
+            onCurrentLocationClicked = createRetryAction(),
+            onRecentlyVisitedClicked = createClearAction(),
+            onFindFuelLocationClicked = createUseLocationAction()
         )
 
         context?.let { context ->
@@ -384,7 +382,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
      * Clears the search text and dispatches OnRetryClicked.
      */
     private fun createClearAction(): () -> Unit = {
-        requireBinding().appBar.searchView.getEditText().setText("")
+        requireBinding().appBar.searchView.editText.setText("")
         requireBinding().appBar.searchView.clearFocus()
         viewModel.dispatch(
             FlyersMapEvent.OnRetryClicked
@@ -480,7 +478,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
         when (type) {
             FlyersStoresData.DataType.MAP_RESULTS -> {
                 // Clearing the field also fires the TextWatcher, dispatching an empty query.
-                flyersTextHeading.searchView.getEditText().setText(null)
+                flyersTextHeading.searchView.editText.setText(null)
                 flyersTextHeading.clearSearch.visibility = View.GONE
                 flyerText.text = MarkupReplacer.buildSpannable(
                     context,
@@ -525,8 +523,8 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 }
                 // A blank field, or one showing the current-location label, fills the postal-code
                 // slot with that label instead of trimming it.
-                if (flyersTextHeading.searchView.getEditText().text.isNullOrBlank() ||
-                    flyersTextHeading.searchView.getEditText().text.toString() ==
+                if (flyersTextHeading.searchView.editText.text.isNullOrBlank() ||
+                    flyersTextHeading.searchView.editText.text.toString() ==
                     getString(R.string.flyers_search_current_location)
                 ) {
                     builderText[getString(R.string.key_postal_code)] =
@@ -554,7 +552,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                     )
                     // The typed query takes the place of the removed token, so the count line ends
                     // with exactly what is in the search field.
-                    spanSearchResult.append(flyersTextHeading.searchView.getEditText().text)
+                    spanSearchResult.append(flyersTextHeading.searchView.editText.text)
                     flyerText.text = spanSearchResult
                 }
             }
@@ -583,7 +581,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
     private fun setSearchText(searchText: String?, isCurrentLocation: Boolean) {
         // Setting text here fires the TextWatcher from setupSearchListeners, which dispatches
         // SearchStoresQueryChanged on every render, not only on typing.
-        requireBinding().appBar.searchView.getEditText().setText(
+        requireBinding().appBar.searchView.editText.setText(
             if (isCurrentLocation) {
                 getString(R.string.storelocator_current_location)
             } else {

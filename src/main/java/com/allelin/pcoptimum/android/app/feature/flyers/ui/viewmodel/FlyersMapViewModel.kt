@@ -63,7 +63,7 @@ class FlyersMapViewModel(
             for (store in data.stores) {
                 // A store without a location is left out of the bounds but still gets a marker
                 // below.
-                val location = store.location ?: continue
+                val location = store.latLng ?: continue
                 builder.include(location)
             }
             val boundingBox = builder.build()
@@ -74,7 +74,7 @@ class FlyersMapViewModel(
                 MapMarkerIcon(1, 0)
             } else {
                 val bannerId = store.bannerEnum
-                bannerId?.markerStyle()?.let { MapMarkerIcon(it.markerType(), it.markerColor()) }
+                bannerId?.markerStyle()?.let { MapMarkerIcon(it.selectedPinId, it.idlePinId) }
             }
             // Every store starts unselected after a data update, so any earlier selection is
             // dropped.
@@ -138,7 +138,7 @@ class FlyersMapViewModel(
 
     private fun moveMapCamera(mapCameraVo: MapCameraVo?): FlyersMapState {
         mapCameraVo?.let {
-            sendEvent(MapEffect.MapCameraUpdated(it))
+            sendEvent(MapEffect.OnMapCameraUpdated(it))
         }
         return state.value
     }
@@ -175,7 +175,7 @@ class FlyersMapViewModel(
                 toFlyerViewMoreView(store)
                     .setCurrentFlyerIndex(0)
                     .setFromFlyerLanding(true)
-                    .setIsFromStoreDetails(false)
+                    .setFromStoreDetails(false)
             }
             else -> toFlyersDisplayView(store)
                 .setFromStoreDetails(false)

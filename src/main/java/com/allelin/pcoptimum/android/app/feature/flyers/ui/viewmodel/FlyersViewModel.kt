@@ -49,7 +49,9 @@ class FlyersViewModel(
         is FlyersMapEvent.CurrentLocationUpdated -> searchStores(event.location, event.isCurrentLocation, null)
         is FlyersMapEvent.SetCurrentLocation -> event.latLng?.let { searchStores(it, event.isCurrentLocation, state.value.searchQueryText) } ?: state.value
         // Search at the user's location: the screen asks for the permission first
-        is FlyersMapEvent.OnFilterClicked, FlyersMapEvent.OnClearSearchClicked -> navigateTo(FlyersNavigation.OnSearchCleared)
+        is FlyersMapEvent.OnFilterClicked -> navigateTo(FlyersNavigation.OnSearchCleared)
+        // Fuel stations are found on the partner's site (the screen's dialog)
+        is FlyersMapEvent.OnClearSearchClicked -> navigateTo(FlyersNavigation.OnBackPressed)
         is FlyersMapEvent.OnSearchDismissed -> searchAtLastKnownLocation()
         // Back to the home stores
         is FlyersMapEvent.OnBackClicked, FlyersMapEvent.OnRetryClicked -> loadHomeStores(

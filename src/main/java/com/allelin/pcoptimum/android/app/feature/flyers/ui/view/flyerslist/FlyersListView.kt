@@ -39,9 +39,9 @@ import pco.offers.views.PcOptimumTextView
 class FlyersListView :
     MviFragment<FlyersStoreAction, FlyersNavigationAction, FlyersListState, FlyersStoresViewModel>() {
 
-    override val layoutId = R.layout.layout_flyers_landing
-    override val shouldShowToolbar = true
-    override val titleResId = R.string.nav_flyer
+    override val containerId = R.layout.layout_flyers_landing
+    override val isFragmentVisible = true
+    override val layoutId = R.string.nav_flyer
 
     @Inject
     lateinit var factory: FlyersStoresViewModel.Factory
@@ -137,11 +137,11 @@ class FlyersListView :
             // Keeps an adapter already attached; flyersAdapter is assigned only when a new one is
             // built here.
             adapter = adapter ?: StoreListAdapter(
-                refreshClickHandler = createRefreshHandler(),
-                viewFlyerHandler = createStoreSelectHandler(),
-                filterButtonHandler = createStoreFilterHandler(),
-                infoButtonHandler = createStoreDetailHandler(),
-                retryHandler = createRetryHandler()
+                onLoadNextPageClicked = createRefreshHandler(),
+                onViewFlyerClicked = createStoreSelectHandler(),
+                onViewFlyerListClicked = createStoreFilterHandler(),
+                onViewStoreDetailClicked = createStoreDetailHandler(),
+                onFlyerListFilterButtonClicked = createRetryHandler()
             ).apply {
                 flyersAdapter = this
             }
@@ -194,7 +194,7 @@ class FlyersListView :
 
     }
 
-    override fun renderState(state: FlyersListState) {
+    override fun render(state: FlyersListState) {
         renderEmptyState(state.showHomeStoreEmptyState, state.showSearchEmptyState)
         setFilterButtonVisible(state.showFilter)
     }

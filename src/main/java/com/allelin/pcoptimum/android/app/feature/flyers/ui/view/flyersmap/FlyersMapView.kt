@@ -86,7 +86,7 @@ class FlyersMapView :
                 BitmapDescriptor? {
             // A drawable that cannot be resolved yields null, which drawMarkers treats like any
             // missing icon.
-            val drawable = ContextCompat.f(context, vectorResId) ?: return null
+            val drawable = ContextCompat.getDrawable(context, vectorResId) ?: return null
             // A drawable's bounds start empty, so without this draw() would paint nothing into the
             // bitmap.
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
@@ -106,11 +106,11 @@ class FlyersMapView :
      */
     private val markerIcons = HashMap<Int, BitmapDescriptor?>()
 
-    override val layoutId: Int = R.layout.layout_fragment_landing_map
+    override val containerId: Int = R.layout.layout_fragment_landing_map
 
-    override val titleResId: Int = 0
+    override val layoutId: Int = 0
 
-    override val fullscreen: Boolean = true
+    override val isFragmentVisible: Boolean = true
 
     private fun showAccWarning() {
         val cta = MarkupReplacer.formatResource(
@@ -161,7 +161,7 @@ class FlyersMapView :
                 binding.storeHours,
                 binding.storeHoursIcon,
                 store.sortedDailyHours,
-                store.timeZone)
+                store.TimeZone)
     }
 
     private fun setupViews() {
@@ -209,7 +209,7 @@ class FlyersMapView :
         // Runs the camera update on the main thread whatever thread handleEvent was called from.
         lifecycleScope.launch(Dispatchers.Main) {
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
-            googleMap?.b(cameraUpdate)
+            googleMap?.moveCamera(cameraUpdate)
         }
     }
 
@@ -220,7 +220,7 @@ class FlyersMapView :
 
     private fun fitBounds(bounds: LatLngBounds) {
         // detach the camera listener while the bounds are applied
-        googleMap?.f(null)
+        googleMap?.setOnCameraIdleListener(null)
         val horizontalPadding = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_PX, 64f, resources.displayMetrics).toInt()
         // Padding is 64 raw pixels, since applyDimension with COMPLEX_UNIT_PX returns the value
@@ -231,9 +231,9 @@ class FlyersMapView :
         ) horizontalPadding else 0
         val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, viewWidth, viewHeight, padding)
 
-        googleMap?.b(cameraUpdate)
+        googleMap?.moveCamera(cameraUpdate)
         // report later camera changes to the view model
-        googleMap?.f {
+        googleMap?.setOnCameraIdleListener {
             viewModel.dispatch(FlyersMapAction.OnMapRetry)
         }
     }
@@ -246,7 +246,7 @@ class FlyersMapView :
     private fun drawMarkers(storesOnMap: List<MapStoreVo>) {
         // Nothing is drawn until the map is ready.
         val map = googleMap ?: return
-        map.c()
+        map.clear()
 
         for (store in storesOnMap) {
 
@@ -261,12 +261,12 @@ class FlyersMapView :
             } ?: BitmapDescriptorFactory.defaultMarker()
 
             // Stores without a location are skipped, as are markers that addMarker did not return.
-            val location = store.store.location ?: continue
+            val location = store.store.latLng ?: continue
 
             val marker = map.addMarker(MarkerOptions().icon(pinIcon).position(location)) ?: continue
 
             with(marker) {
-                b(store.store)
+                tag = store.store
             }
         }
     }
@@ -311,22 +311,22 @@ class FlyersMapView :
     private fun initMapFragment() {
         // Without Play Services the map fragment is never added, so googleMap stays null and every
         // map call below does nothing.
-        if (!locationManager.isPlayServicesAvailable) {
+        if (!locationManager.isPlayServicesAvailable()) {
             locationManager.checkPlayServices(requireActivity())
             return
         }
-        if (childFragmentManager.t0().isEmpty()) {
+        if (childFragmentManager.fragments.isEmpty()) {
             val mapFragment = SupportMapFragment.newInstance()
             // The tag added here must match the lookup tag in the else branch, or a restored map
             // fragment is not found.
-            childFragmentManager.l()
-                    .t(R.id.map, mapFragment, SupportMapFragment::class.java.canonicalName)
-                    .j()
+            childFragmentManager.beginTransaction()
+                    .replace(R.id.map, mapFragment, SupportMapFragment::class.java.canonicalName)
+                    .commit()
 
             mapFragment.getMapAsync(this)
         } else {
             val mapFragment = childFragmentManager
-                            .g0(SupportMapFragment::class.java.canonicalName) as SupportMapFragment?
+                            .findFragmentByTag(SupportMapFragment::class.java.canonicalName) as SupportMapFragment?
             mapFragment?.getMapAsync(this)
         }
 
@@ -369,7 +369,7 @@ class FlyersMapView :
             binding.mapSearchAreaContainer.isVisible = false
 
             // Null when the map is not ready. It is dispatched anyway.
-            val currentLocation = googleMap?.d()?.let { position ->
+            val currentLocation = googleMap?.cameraPosition?.let { position ->
                 position.target
             }
 
@@ -389,7 +389,7 @@ class FlyersMapView :
         setMapFilterVisible(!it.showHomesStore, it.selectedFilters.isNotEmpty())
     }
 
-    override fun renderState(state: FlyersMapState) {
+    override fun render(state: FlyersMapState) {
         // The warning stays visible until the state records it as seen.
         binding.mapAccWarning.isVisible = !state.hasSeenAccessibilityWarning
         binding.mapSearchAreaContainer.isVisible = state.showMapSearchAreaButton
@@ -414,7 +414,7 @@ class FlyersMapView :
 
     override fun handleEvent(event: MapEffect) {
         when (event) {
-            is MapEffect.MapCameraUpdated -> updateCamera(
+            is MapEffect.OnMapCameraUpdated -> updateCamera(
                     event.mapCameraVo.latLng, event.mapCameraVo.zoom)
             is MapEffect.NavigateTo -> navigateToDirections(event.action)
             is MapEffect.UpdateMapCameraBounds -> fitBounds(event.bounds)
@@ -469,7 +469,7 @@ class FlyersMapView :
 
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
-        googleMap.e().a(false)
+        googleMap.uiSettings.isMapToolbarEnabled = false
 
         view?.findViewById<View>(R.id.map)
                 ?.findViewById<ImageView>(2)
@@ -483,13 +483,13 @@ class FlyersMapView :
         viewHeight = view?.height ?: 0
         this.googleMap = googleMap
 
-        googleMap.g {
+        googleMap.setOnMapClickListener {
             viewModel.dispatch(FlyersMapAction.OnSearchCleared)
         }
 
-        googleMap.h {
+        googleMap.setOnMarkerClickListener {
             // Anything that is not a Store is dispatched as a null store.
-            val store = it.a() as? Store
+            val store = it.tag as? Store
             viewModel.dispatch(FlyersMapAction.OnMapMarkerClicked(store))
             false
         }
