@@ -22,6 +22,38 @@ public class Store extends StoreDetails {
     private transient FlyerStatus flyerStatus = FlyerStatus.EMPTY;
     private transient StoreDetails storeDetails;
     private transient Float calculatedDistance;
+    private transient StoreDetails pharmacy;
+    private transient StoreDetails dietitian;
+
+    /**
+     * The store's pharmacy department, once looked up.
+     */
+    public StoreDetails getPharmacy() {
+        return pharmacy;
+    }
+
+    public void setPharmacy(StoreDetails pharmacy) {
+        this.pharmacy = pharmacy;
+    }
+
+    /**
+     * The store's dietitian department, once looked up.
+     */
+    public StoreDetails getDietitian() {
+        return dietitian;
+    }
+
+    public void setDietitian(StoreDetails dietitian) {
+        this.dietitian = dietitian;
+    }
+
+    public boolean hasPharmacy() {
+        return getPharmacyId() != null;
+    }
+
+    public boolean hasDietitian() {
+        return getDietitianId() != null;
+    }
 
     public void setFlyers(List<Flyer> flyers) {
         this.flyers = flyers;

@@ -211,14 +211,15 @@ class StoreDetails
 
     // Null when RestAttributes has no BannerId key. Otherwise the lookup is left to
     // Store.Banner.fromId.
-    fun getBannerEnum(): Store.Banner? {
-        return when (this.hasBannerId()) {
-            true -> {
-                return Store.Banner.fromId(this.bannerId)
+    val bannerEnum: Store.Banner?
+        get() {
+            return when (this.hasBannerId()) {
+                true -> {
+                    return Store.Banner.fromId(this.bannerId)
+                }
+                else -> null
             }
-            else -> null
         }
-    }
 
     fun hasUrl(): Boolean {
         return !TextUtils.isEmpty(url)

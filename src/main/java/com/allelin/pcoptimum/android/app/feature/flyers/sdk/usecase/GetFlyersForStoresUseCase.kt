@@ -49,7 +49,7 @@ class GetFlyersForStoresUseCase(
     }
 
     private class StoreFlyersFlow(
-        private val flyersFlow: Flow<UiState<List<Flyer>>>,
+        private val flyersFlow: Flow<UiState<List<Flyer?>?>>,
         private val store: Store,
     ) : Flow<Store> {
         override suspend fun collect(collector: FlowCollector<Store>) {
@@ -60,7 +60,7 @@ class GetFlyersForStoresUseCase(
                 } else {
                     // Also reached when dataOrNull is null, for example a non-success state. In
                     // that case flyers becomes null and status is FETCHED.
-                    store.flyers = it.dataOrNull()
+                    store.flyers = it.dataOrNull()?.filterNotNull()
                     FlyerStatus.FETCHED
                 }
                 store.flyerStatus = status

@@ -40,7 +40,6 @@ import pco.offers.views.DialogRegistry
 import permissions.PermissionGate
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
-import ui.snackbar.showSnackbar
 
 /**
  * Main landing screen for Flyers feature.
@@ -192,7 +191,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         when (requestCode) {
@@ -261,7 +260,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                     if (hasFocus) analyticsManager.trackSearchOpened()
                 }
 
-                getEditText().addTextChangedListener(
+                editText.addTextChangedListener(
                     object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
@@ -297,8 +296,8 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
-            onDenied = { showPermissionDialog() },
-            onGranted = { checkLocationAndSearch() },
+            rational = { showPermissionDialog() },
+            success = { checkLocationAndSearch() },
             requestCode = REQUEST_LOCATION_PERMISSIONS
         )
     }
@@ -447,7 +446,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             .setPositiveButton(
                 R.string.insiders_view_in_browser
             ) { _, _ ->
-                IntentUtils.openUrlInActivity(
+                IntentUtils.openUrl(
                     activity,
                     getString(R.string.esso_find_station_url)
                 )
@@ -458,11 +457,10 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             )
             .setTitle(getString(R.string.esso_store_location))
             .setMessage(getString(R.string.flyers_esso_store_location_dialog_message))
-            .setIconWithBackground(
-                iconResId = R.drawable.ic_help_white,
-                backgroundResId = R.drawable.background_red_circle
+            .setIconAndBackground(
+                R.drawable.ic_help_white,
+                R.drawable.background_red_circle
             )
-            .useDefaultStyle()
             .show()
     }
 
@@ -480,8 +478,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 // Clearing the field also fires the TextWatcher, dispatching an empty query.
                 flyersTextHeading.searchView.editText.setText(null)
                 flyersTextHeading.clearSearch.visibility = View.GONE
-                flyerText.text = MarkupReplacer.buildSpannable(
-                    context,
+                flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                     getString(R.string.flyers_search_results_number_only),
                     hashMapOf(
                         getString(R.string.key_result_number) to PlainTextSpannable(
@@ -495,8 +492,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             }
 
             FlyersStoresData.DataType.HOME_STORES -> {
-                flyerText.text = MarkupReplacer.buildSpannable(
-                    context,
+                flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                     getString(R.string.flyers_search_results_recent_visits),
                     hashMapOf(
                         getString(R.string.key_visit_number) to PlainTextSpannable(
@@ -529,14 +525,12 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 ) {
                     builderText[getString(R.string.key_postal_code)] =
                         PlainTextSpannable(getString(R.string.flyers_search_current_location))
-                    flyerText.text = MarkupReplacer.buildSpannable(
-                        context,
+                    flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                         getString(R.string.flyers_search_results_number),
                         builderText
                     )
                 } else {
-                    val spanSearchResult = MarkupReplacer.buildSpannable(
-                        context,
+                    val spanSearchResult = MarkupReplacer.buildSpannable(requireContext(),
                         getString(R.string.flyers_search_results_number),
                         builderText
                     )
@@ -658,7 +652,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             .setNegativeButton(R.string.storelocator_permissions_cancel, null)
             .setTitle(getString(R.string.storelocator_permission_title))
             .setMessage(getString(R.string.storelocator_permissions_details))
-            .setIcon(R.drawable.ic_location_services_circle_red)
+            .setIconAndBackground(R.drawable.ic_location_services_circle_red, 0)
             .show()
     }
 

@@ -16,7 +16,7 @@ import com.allelin.pcoptimum.android.app.view.main.stores.StoreHoursBinder
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import app.databinding.StoreDetailsBinding
-import extensions.isNotNullOrEmpty
+import app.ui.view.isNotNullOrEmpty
 import javax.inject.Inject
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
@@ -38,19 +38,16 @@ class StoreView : MviFragment<StoreEvent, StoreNavigation, StoreState, StoreView
      */
     private val binding get() = bindingOrNull ?: throw IllegalStateException("View has been destroyed")
 
-    override fun getTitleRes(): Int {
-        return R.string.storelocator_details_title
-    }
+    override val layoutId: Int
+        get() = R.string.storelocator_details_title
 
-    override fun getLayoutId(): Int {
-        return R.layout.layout_store
-    }
+    override val containerId: Int
+        get() = R.layout.layout_store
 
-    override fun showsToolbar(): Boolean {
-        return true
-    }
+    override val isFragmentVisible: Boolean
+        get() = true
 
-    override fun onResumeScreen() {
+    override fun onComplete() {
 
     }
 
@@ -118,12 +115,12 @@ class StoreView : MviFragment<StoreEvent, StoreNavigation, StoreState, StoreView
             // With no banner, no drawable or no context, the previous image stays in place.
             store.bannerEnum?.also { banner ->
                 context?.also {
-                    banner.getDrawable(it)?.also {
+                    banner.getLogo(it)?.also {
                         binding.ivStoreDetailsBanner.setImageDrawable(it)
                     }
                 }
             }
-            binding.storeDetailsMapcard.setMapCoordinates(store.location)
+            binding.storeDetailsMapcard.setMapCoordinates(store.latLng)
             binding.storeDetailsMapcard.setAddressLine1(store.addressLine1 + "\n" +store.addressLine2)
             binding.storeDetailsMapcard.setFindDirectionClickListener { analyticsManager.trackDirectionsClick() }
         }
@@ -200,7 +197,7 @@ class StoreView : MviFragment<StoreEvent, StoreNavigation, StoreState, StoreView
                     binding.tvStoreHoursCurrent,
                     binding.expirationIcon,
                     it,
-                    store?.timeZone
+                    store?.TimeZone
                 )
 
                 // Index 0 is taken as today and index 1 as tomorrow, so a non-empty list here

@@ -61,7 +61,7 @@ class StoreViewModel(
     private fun reduceDietitian(dietitianDetails: StoreDetails?): StoreState {
         dietitianDetails?.let {
             val action = StoreViewDirections.actionStoreViewToStoreDetailsView(it, DIETITIAN.ordinal)
-            navigate(StoreNavigation.NavigateTo(action))
+            sendEvent(StoreNavigation.NavigateTo(action))
         }
         // The cached store is changed in place, and that same instance goes into the new state. A
         // null result clears the dietitian field and does not navigate.
@@ -75,15 +75,15 @@ class StoreViewModel(
             if (state.value.hasMultipleFlyers) {
                 val action = StoreViewDirections.actionStoreViewToFlyerViewMoreView(it)
                     .setCurrentFlyerIndex(-1)
-                    .setIsFromFlyerLanding(false)
-                    .setIsFromStoreDetails(true)
-                navigate(StoreNavigation.NavigateTo(action))
+                    .setFromFlyerLanding(false)
+                    .setFromStoreDetails(true)
+                sendEvent(StoreNavigation.NavigateTo(action))
             } else {
                 val action = StoreViewDirections.actionStoreViewToFlyersDisplayView(it)
                     .setFlyerIndex(-1)
-                    .setIsFromFlyerViewMore(false)
-                    .setIsFromStoreDetails(true)
-                navigate(StoreNavigation.NavigateTo(action))
+                    .setFromFlyerViewMore(false)
+                    .setFromStoreDetails(true)
+                sendEvent(StoreNavigation.NavigateTo(action))
             }
         }
         return state.value
@@ -91,25 +91,25 @@ class StoreViewModel(
 
     private fun reduceWebsiteButtonClicked(): StoreState {
         // With no store the URL sent is null.
-        navigate(StoreNavigation.GoToStoreWebsite(state.value.store?.getUrl()))
+        sendEvent(StoreNavigation.GoToStoreWebsite(state.value.store?.url))
         return state.value
     }
 
     private fun reduceInit(store: Store): StoreState {
-        pcoAnalyticsManager.setStoreId(store.getStoreId().toString())
+        pcoAnalyticsManager.setStoreId(store.storeId.toString())
         this.store = store
         // The details come back later as a StoreDetailsUpdated event, so they are reduced through
         // reduce like any other event. The state returned below does not include them yet.
         viewModelScope.launch {
             useCase.getStoreDetailsByLocationId
                 .execute(StoreDetailsParameters(store))
-                .collectSuccess { storeDetails -> dispatch(StoreEvent.StoreDetailsUpdated(storeDetails)) }
+                .collectSuccess { storeDetails -> storeDetails?.let { dispatch(StoreEvent.StoreDetailsUpdated(it)) } }
         }
         return state.value.copy(
             store = this.store,
             showWebsiteButton = store.hasUrl(),
-            layoutHoursTodayIsVisible = store.getSortedDailyHours().isNotNullOrEmpty(),
-            layoutHoursTomorrowIsVisible = store.getSortedDailyHours().isNotNullOrEmpty(),
+            layoutHoursTodayIsVisible = store.sortedDailyHours.isNotNullOrEmpty(),
+            layoutHoursTomorrowIsVisible = store.sortedDailyHours.isNotNullOrEmpty(),
             hasPharmacy = store.hasPharmacy(),
             hasDietitian = store.hasDietitian()
         )
@@ -118,7 +118,7 @@ class StoreViewModel(
     private fun reducePharmacy(pharmacyDetails: StoreDetails?): StoreState {
         pharmacyDetails?.let {
             val action = StoreViewDirections.actionStoreViewToStoreDetailsView(it, PHARMACY.ordinal)
-            navigate(StoreNavigation.NavigateTo(action))
+            sendEvent(StoreNavigation.NavigateTo(action))
         }
         // As with the dietitian, a null result clears the pharmacy field without navigating.
         store?.pharmacy = pharmacyDetails
@@ -162,7 +162,7 @@ class StoreViewModel(
     private fun reduceFeaturesButtonClicked(): StoreState {
         state.value.store?.let {
             val action = StoreViewDirections.actionStoreViewToStoreFeaturesView(it)
-            navigate(StoreNavigation.NavigateTo(action))
+            sendEvent(StoreNavigation.NavigateTo(action))
         }
         return state.value
     }
@@ -170,7 +170,7 @@ class StoreViewModel(
     private fun reduceInformationButtonClicked(): StoreState {
         state.value.store?.let {
             val action = StoreViewDirections.actionStoreViewToStoreInformationView(it)
-            navigate(StoreNavigation.NavigateTo(action))
+            sendEvent(StoreNavigation.NavigateTo(action))
         }
         return state.value
     }
@@ -195,7 +195,7 @@ class StoreViewModel(
         private val pcoAnalyticsManager: IPcoAnalyticsManager
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflection needs a public four-argument constructor. The Kotlin default for
             // initialState does not add a three-argument one to Java, so a fresh StoreState is
             // passed in. A class without this signature throws NoSuchMethodException.

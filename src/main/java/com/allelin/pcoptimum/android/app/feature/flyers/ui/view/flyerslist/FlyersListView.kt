@@ -219,7 +219,7 @@ class FlyersListView :
     private fun updateFilterLabel(currentAppliedFilters: Int) {
         val context = requireContext()
         updateFilterText(context, currentAppliedFilters, requireBinding().filterButton)
-        flyersAdapter.setFilterState(currentAppliedFilters)
+        flyersAdapter.filterState = currentAppliedFilters
     }
 
     override fun handleEvent(event: FlyersNavigationAction) {

@@ -113,8 +113,7 @@ class FlyersMapView :
     override val isFragmentVisible: Boolean = true
 
     private fun showAccWarning() {
-        val cta = MarkupReplacer.formatResource(
-                context,
+        val cta = MarkupReplacer.formatResource(requireContext(),
                 R.string.key_storelocator_acc_warning_cta,
                 getString(R.string.storelocator_acc_warning_cta),
                 R.string.storelocator_acc_warning,
@@ -130,8 +129,7 @@ class FlyersMapView :
             replacement[getString(R.string.key_distance)] = PlainTextSpannable(
                     StringUtils.formatDecimal(it.toString()))
 
-            MarkupReplacer.buildSpannable(
-                    context, getString(R.string.storelocator_distance), replacement)
+            MarkupReplacer.buildSpannable(requireContext(), getString(R.string.storelocator_distance), replacement)
         } ?: ""
 
         binding.distance.text = distance
@@ -145,8 +143,7 @@ class FlyersMapView :
             val replacement = HashMap<String, SpannableProvider>()
             replacement[getString(R.string.key_count)] = PlainTextSpannable("" + flyers.size)
 
-            MarkupReplacer.buildSpannable(
-                    context, getString(R.string.flyers_search_results_viewflyer_plural_count),
+            MarkupReplacer.buildSpannable(requireContext(), getString(R.string.flyers_search_results_viewflyer_plural_count),
                     replacement)
         } else {
             getString(R.string.flyers_search_results_viewflyer_link)
