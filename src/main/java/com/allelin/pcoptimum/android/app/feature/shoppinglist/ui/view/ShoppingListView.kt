@@ -63,7 +63,7 @@ import pco.offers.views.BottomSheetItem
 import pco.offers.views.PcoBottomSheet
 import pco.offers.views.createDialog
 
-import strings.hasContent
+import app.rx.hasContent
 
 import shoppinglist.viewholder.ShoppingListItem
 import shoppinglist.viewholder.ShoppingListItemViewHolder
@@ -74,22 +74,20 @@ class ShoppingListView :
 
     @Inject
     lateinit var factory: ShoppingListViewModel.Factory
-    private val viewModel: ShoppingListViewModel by viewModels { factory }
+    override val viewModel: ShoppingListViewModel by viewModels { factory }
     lateinit var adapter: ShoppingListAdapter
     private lateinit var lookAheadAdapter: ShoppingListLookAheadAdapter
     private lateinit var itemTouchHelper: ItemTouchHelper
     private var dialog: AlertDialog? = null
     private var dragEnabled: Boolean = false
-    override val titleId: Int
+    override val layoutId: Int
         get() = R.string.shopping_list
+    override val isFragmentVisible: Boolean
+        get() = true
     override val containerId: Int
         get() = R.layout.layout_shopping_list
-    override val defaultSnackBar: ViewGroup?
+    override val defaultSnackBarContainerView: ViewGroup?
         get() = view?.findViewById(R.id.rootView)
-    override val viewModelProvider: ShoppingListViewModel
-        get() = viewModel
-    override val isBackButtonVisible: Boolean
-        get() = true
 
     private var binding: ShoppingListBinding? = null
     /**
@@ -426,7 +424,7 @@ class ShoppingListView :
     private fun onEditorAction(actionId: Int): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             val text = requireBinding.newItemLayout.newItemEditText.text.toString()
-            if (hasContent(text)) {
+            if (text.hasContent()) {
                 viewModel.dispatch(ShoppingListAction.OnItemEdited(text))
                 // Resetting the text fires the TextWatcher with an empty string.
                 requireBinding.newItemLayout.newItemEditText.text = SpannableStringBuilder()
@@ -545,7 +543,7 @@ class ShoppingListView :
     /**
      * Every effect must map to a branch. Effects not listed fall through to Unit and are ignored.
      */
-    override fun onViewEvent(event: ShoppingListEffect): Unit = when (event) {
+    override fun handleEvent(event: ShoppingListEffect): Unit = when (event) {
         is NavigateBack -> showDsSnackbar(getString(R.string.shopping_list_item_added))
         is DeleteOrReturn -> showDsSnackbar(getString(R.string.shopping_list_error_full))
         is ShowLoading -> showDsSnackbar(getString(R.string.shopping_list_item_removed))
@@ -611,7 +609,7 @@ class ShoppingListView :
      * Order of steps: the look-ahead list and its container are updated first, then the main list.
      * Accessibility focus is requested on the main list on every render.
      */
-    override fun renderState(state: ShoppingListState) {
+    override fun render(state: ShoppingListState) {
         setupToolbar()
         lookAheadAdapter.submitList(state.lookAheadListItemsFiltered)
         requireBinding.lookAheadRecyclerLayout.visibility = if (state.containerLookAheadVisible) View.VISIBLE else View.GONE

@@ -6,7 +6,7 @@ public final class ShoppingListViewBinder {
     /**
      * Writes the factory straight into the view's field. The view must be non-null.
      */
-    public static void setListener(final ShoppingListView view, ShoppingListViewModel.ViewModelFactory factory) {
+    public static void setListener(final ShoppingListView view, ShoppingListViewModel.Factory factory) {
         view.factory = factory;
     }
 }

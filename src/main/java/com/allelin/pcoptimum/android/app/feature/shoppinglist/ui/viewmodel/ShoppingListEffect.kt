@@ -10,7 +10,8 @@ sealed class ShoppingListEffect {
      * HideLoading.
      */
     object ShowLoading : ShoppingListEffect()
-    object ShowSnackbar : ShoppingListEffect()
+    object ShowSnackBar : ShoppingListEffect()
+    object DeleteOrReturn : ShoppingListEffect()
     object ShowError : ShoppingListEffect()
     object HideLoading : ShoppingListEffect()
     object ShowEmptyState : ShoppingListEffect()
