@@ -20,6 +20,6 @@ public final class FlyerViewMoreView_ViewBinding extends BaseFragment_ViewBindin
     super(target, source);
     this.target = target;
 
-    target.flyerRecyclerView = Utils.d(source, R.id.flyer_view_more_recycler_view, "field 'flyerRecyclerView'", RecyclerView.class);
+    target.flyerRecyclerView = Utils.findRequiredViewAsType(source, R.id.flyer_view_more_recycler_view, "field 'flyerRecyclerView'", RecyclerView.class);
   }
 }

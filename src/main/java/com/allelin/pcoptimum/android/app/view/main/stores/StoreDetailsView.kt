@@ -209,7 +209,7 @@ class StoreDetailsView : BaseFragment() {
   private fun onCallClicked() {
     // The call is tracked even when there is no phone number and nothing gets dialled.
     analyticsManager.trackStoreCall()
-    storeDetails.phoneNumber?.let { number ->
+    storeDetails.getPhoneNumber()?.let { number ->
       dialNumber(number)
     }
   }
@@ -314,14 +314,14 @@ class StoreDetailsView : BaseFragment() {
     var shouldShowLicensingSection = false
 
     if (storeDetails.hasLicensingName()) {
-      licenseName.text = storeDetails.licensingName
+      licenseName.text = storeDetails.getLicensingName()
       shouldShowLicensingSection = true
     } else {
       licenseName.visibility = View.GONE
     }
 
     if (storeDetails.hasLicensingAddress()) {
-      licenseAddress.text = storeDetails.licensingAddress
+      licenseAddress.text = storeDetails.getLicensingAddress()
       shouldShowLicensingSection = true
     } else {
       licenseAddress.visibility = View.GONE
@@ -335,14 +335,14 @@ class StoreDetailsView : BaseFragment() {
             .setClickListener(View.OnClickListener {
               // The number is read again when the span is tapped; if it is null by then, nothing
               // is dialled.
-              storeDetails.licensingPhone?.let(this::dialNumber)
+              storeDetails.getLicensingPhone()?.let(this::dialNumber)
             })
             .build()
 
         val replacements = HashMap<String, SpannableProvider>().apply {
           put(
               getString(R.string.key_phone),
-              PlainTextSpannable(storeDetails.licensingPhone, spanOptions)
+              PlainTextSpannable(storeDetails.getLicensingPhone(), spanOptions)
           )
         }
 
@@ -362,7 +362,7 @@ class StoreDetailsView : BaseFragment() {
       val replacements = HashMap<String, SpannableProvider>().apply {
         put(
             getString(R.string.key_fax),
-            PlainTextSpannable(storeDetails.licensingFax, null)
+            PlainTextSpannable(storeDetails.getLicensingFax(), null)
         )
       }
 
@@ -379,7 +379,7 @@ class StoreDetailsView : BaseFragment() {
       val replacements = HashMap<String, SpannableProvider>().apply {
         put(
             getString(R.string.key_license),
-            PlainTextSpannable(storeDetails.licensingNumber, null)
+            PlainTextSpannable(storeDetails.getLicensingNumber(), null)
         )
       }
 
@@ -411,7 +411,7 @@ class StoreDetailsView : BaseFragment() {
                 context,
                 R.string.key_name,
                 storeDetails
-                    .managerName,
+                    .getManagerName(),
                 R.string.storelocator_pharmacy_manager
             )
           }
@@ -420,7 +420,7 @@ class StoreDetailsView : BaseFragment() {
                 context,
                 R.string.key_name,
                 storeDetails
-                    .managerName,
+                    .getManagerName(),
                 R.string.storelocator_dietitian_manager
             )
           }
@@ -449,7 +449,7 @@ class StoreDetailsView : BaseFragment() {
       val replacements = HashMap<String, SpannableProvider>().apply {
         put(
             context.getString(R.string.key_fax),
-            PlainTextSpannable(storeDetails.fax, null)
+            PlainTextSpannable(storeDetails.getFax(), null)
         )
       }
 
@@ -466,7 +466,7 @@ class StoreDetailsView : BaseFragment() {
       val replacements = HashMap<String, SpannableProvider>().apply {
         put(
             getString(R.string.key_phone),
-            PlainTextSpannable(storeDetails.phoneNumber, null)
+            PlainTextSpannable(storeDetails.getPhoneNumber(), null)
         )
       }
 

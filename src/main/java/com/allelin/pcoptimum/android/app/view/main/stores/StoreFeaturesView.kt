@@ -34,6 +34,6 @@ class StoreFeaturesView : BaseFragment() {
     arguments?.let { store = StoreFeaturesViewArgs.fromBundle(it).store }
 
     setupToolbar()
-    insideText.text = store.insideString
+    insideText.text = store.getInsideString()
   }
 }

@@ -17,6 +17,6 @@ public final class StoreFeaturesView_ViewBinding extends BaseFragment_ViewBindin
         this.target = target;
         // Only one field is bound here and no listeners are set, so this binding keeps no extra
         // view references.
-        target.insideText = Utils.d(source, R.id.tv_store_inside, "field 'insideText'", PcOptimumTextView.class);
+        target.insideText = Utils.findRequiredViewAsType(source, R.id.tv_store_inside, "field 'insideText'", PcOptimumTextView.class);
     }
 }

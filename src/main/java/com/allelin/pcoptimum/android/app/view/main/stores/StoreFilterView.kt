@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import codec.IdListCodec
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Category
@@ -30,9 +29,9 @@ import app.subscription.SubscriptionViewModel
  */
 class StoreFilterView : BaseFragment() {
 
-    override val layoutId = R.layout.layout_store_filters
+    override val containerId = R.layout.layout_store_filters
     override val isFragmentVisible = true
-    override val titleResId = R.string.storelocator_filters_title
+    override val layoutId = R.string.storelocator_filters_title
     override val backAccessibilityResId = R.string.storelocator_filters_cancel_CTA_acc
 
     override val router = SubscriptionViewModel()
@@ -45,10 +44,10 @@ class StoreFilterView : BaseFragment() {
 
     @Inject lateinit var bullseyeRepository: BullseyeRepository
 
-    @BindView
+    @BindView(R.id.filters)
     lateinit var list: RecyclerView
 
-    @BindView
+    @BindView(R.id.btn_apply_filters)
     lateinit var applyButton: PcOptimumButton
 
     private lateinit var oldFilters: MutableList<Int>
@@ -82,7 +81,7 @@ class StoreFilterView : BaseFragment() {
      * counts as unchanged and keeps apply disabled.
      */
     private fun filtersChanged(v: Void?) =
-            HashSet(oldFilters) != HashSet(adapter.selectedCategoryIds)
+            HashSet(oldFilters) != HashSet(adapter.getSelectedCategoryIds())
 
     private fun setApplyEnabled(b: Boolean) {
         applyButton.isEnabled = b
@@ -93,7 +92,7 @@ class StoreFilterView : BaseFragment() {
         AppComponentHolder.featureComponent.inject(this)
         // Needs the injection above. It runs in onAttach so the id is ready before onViewCreated
         // strips it from the old filters.
-        categoryId = Category.defaultCategory(bullseyeRepository).id
+        categoryId = Category.fromRepository(bullseyeRepository).id
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,7 +125,7 @@ class StoreFilterView : BaseFragment() {
         analyticsManager.trackStoreFiltersScreen()
     }
 
-    @OnClick
+    @OnClick(R.id.btn_apply_filters)
     fun applyClicked() {
         val selectedIds = adapter.getAllSelectedCategoryIds()
         // Ids without a matching category are dropped from the analytics list only. The result
@@ -141,7 +140,7 @@ class StoreFilterView : BaseFragment() {
         // either way.
         targetFragment?.let {
             val resultData = Intent()
-            resultData.putExtra(STORE_FILTER_LIST, IdListCodec.encode(adapter.selectedCategoryIds))
+            resultData.putExtra(STORE_FILTER_LIST, adapter.getSelectedCategoryIds().toIntArray())
             it.onActivityResult(targetRequestCode, Activity.RESULT_OK, resultData)
         }
         navigationManager.navigateBack()

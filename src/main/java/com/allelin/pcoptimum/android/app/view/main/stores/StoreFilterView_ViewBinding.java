@@ -19,16 +19,16 @@ public final class StoreFilterView_ViewBinding extends BaseFragment_ViewBinding 
     public StoreFilterView_ViewBinding(final StoreFilterView target, View source) {
         super(target, source);
         this.target = target;
-        target.list = Utils.d(source, R.id.filters, "field 'list'", RecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.filters, "field 'list'", RecyclerView.class);
         // The apply button is both a field and a click target, so it is looked up as required. A
         // layout without btn_apply_filters fails here.
         View applySource = Utils.findRequiredView(source, R.id.btn_apply_filters, "field 'applyButton' and method 'applyClicked'");
-        target.applyButton = Utils.b(applySource, R.id.btn_apply_filters, "field 'applyButton'", PcOptimumButton.class);
+        target.applyButton = Utils.castView(applySource, R.id.btn_apply_filters, "field 'applyButton'", PcOptimumButton.class);
         this.applyButtonView = applySource;
         // Unlike the store screens' onClick(View), applyClicked receives no view argument.
         this.applyButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.applyClicked();
             }
         });

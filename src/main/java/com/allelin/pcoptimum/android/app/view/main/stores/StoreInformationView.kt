@@ -15,7 +15,7 @@ import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
 import com.allelin.pcoptimum.android.app.ui.PcoStoreHoursRow
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
-import extensions.isNotNullOrEmpty
+import app.ui.view.isNotNullOrEmpty
 import pco.offers.views.PcOptimumButton
 import pco.offers.views.PcOptimumTextView
 import app.text.spans.PlainTextSpannable
@@ -26,8 +26,8 @@ import app.text.spans.SpannableProvider
  */
 class StoreInformationView : BaseFragment() {
 
-    override val layoutId = R.layout.layout_store_information
-    override val titleResId = R.string.storelocator_info_title
+    override val containerId = R.layout.layout_store_information
+    override val layoutId = R.string.storelocator_info_title
     override val isFragmentVisible = true
 
     /**
@@ -36,28 +36,28 @@ class StoreInformationView : BaseFragment() {
      */
     private val replacements = HashMap<String, SpannableProvider>()
 
-    @BindView
+    @BindView(R.id.section_hours)
     lateinit var hoursSection: LinearLayout
 
-    @BindView
+    @BindView(R.id.section_contact)
     lateinit var contactSection: LinearLayout
 
-    @BindView
+    @BindView(R.id.store_info_separator)
     lateinit var separator: View
 
-    @BindView
+    @BindView(R.id.tv_store_info_manager)
     lateinit var manager: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.btn_store_info_call)
     lateinit var call: PcOptimumButton
 
-    @BindView
+    @BindView(R.id.tv_store_info_email)
     lateinit var email: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.layout_hours_holiday)
     lateinit var holidayHours: PcoStoreHoursRow
 
-    @BindViews
+    @BindViews(R.id.layout_hours_sunday, R.id.layout_hours_monday, R.id.layout_hours_tuesday, R.id.layout_hours_wednesday, R.id.layout_hours_thursday, R.id.layout_hours_friday, R.id.layout_hours_saturday)
     lateinit var hoursRows: Array<PcoStoreHoursRow>
 
     private lateinit var store: Store
@@ -91,7 +91,7 @@ class StoreInformationView : BaseFragment() {
     private fun bindStore() {
         // The holiday row is always hidden, whatever the store data.
         holidayHours.visibility = View.GONE
-        val storeHours = store.getSortedDailyHours()
+        val storeHours = store.sortedDailyHours
         if (storeHours.isNotNullOrEmpty()) {
             var dailyHours: DailyHours?
             hoursRows[0].setHighlight(true)
@@ -112,7 +112,7 @@ class StoreInformationView : BaseFragment() {
         bindPhone()
 
         // The contact section is hidden only when email, phone and manager are all missing.
-        if (!store.hasEmail() && !store.hasNumber() && !store.hasManager()) {
+        if (!store.hasEmail() && !store.hasNumber() && !store.hasManagerName()) {
             separator.visibility = View.GONE
             contactSection.visibility = View.GONE
         }
@@ -133,9 +133,9 @@ class StoreInformationView : BaseFragment() {
     }
 
     private fun bindManager() {
-        if (store.hasManager()) {
+        if (store.hasManagerName()) {
             replacements[getString(R.string.key_name)] =
-                    PlainTextSpannable(store.getManager(), regularAttr)
+                    PlainTextSpannable(store.getManagerName(), regularAttr)
             // A store without a banner falls back to the generic MANAGER label.
             store.bannerEnum?.let {
                 manager.text = MarkupReplacer.buildSpannable(requireContext(),
@@ -147,7 +147,7 @@ class StoreInformationView : BaseFragment() {
                         replacements)
             }
         }
-        manager.visibility = if (store.hasManager()) View.VISIBLE else View.GONE
+        manager.visibility = if (store.hasManagerName()) View.VISIBLE else View.GONE
     }
 
     private fun bindPhone() {
@@ -177,7 +177,7 @@ class StoreInformationView : BaseFragment() {
         bindStore()
     }
 
-    @OnClick
+    @OnClick(R.id.tv_store_info_email, R.id.btn_store_info_call)
     fun onClick(view: View) {
         when (view.id) {
             R.id.btn_store_info_call -> callStore()
