@@ -13,10 +13,10 @@ import com.allelin.pcoptimum.android.app.ui.PcOptimumEditText;
 public abstract class EditTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final PcOptimumEditText editText;
+    public final PcOptimumEditText newItemEditText;
 
-    protected EditTextBinding(Object _bindingComponent, View _root, int _localFieldCount, PcOptimumEditText editText) {
+    protected EditTextBinding(Object _bindingComponent, View _root, int _localFieldCount, PcOptimumEditText newItemEditText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.newItemEditText = newItemEditText;
     }
 }

@@ -13,17 +13,17 @@ import com.sap.mdc.loblaw.nativ.R;
 
 /**
  * Abstract base for layout_shopping_list. It only holds the views a subclass passes in, so
- * bannerBinding is the binding of an included layout, not a plain view.
+ * newItemLayout is the binding of an included layout, not a plain view.
  */
 public abstract class ShoppingListBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout lookAheadRecyclerLayout;
 
   @NonNull
   public final RecyclerView shoppingList;
 
   @NonNull
-  public final EditTextBinding bannerBinding;
+  public final EditTextBinding newItemLayout;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -32,13 +32,13 @@ public abstract class ShoppingListBinding extends ViewDataBinding {
   public final RecyclerView offersList;
 
   protected ShoppingListBinding(Object bindingComponent, View root, int localFieldCount,
-      RelativeLayout containerLayout, RecyclerView shoppingList, EditTextBinding bannerBinding,
+      RelativeLayout lookAheadRecyclerLayout, RecyclerView shoppingList, EditTextBinding newItemLayout,
       CoordinatorLayout coordinatorLayout,
       RecyclerView offersList) {
     super(bindingComponent, root, localFieldCount);
-    this.containerLayout = containerLayout;
+    this.lookAheadRecyclerLayout = lookAheadRecyclerLayout;
     this.shoppingList = shoppingList;
-    this.bannerBinding = bannerBinding;
+    this.newItemLayout = newItemLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.offersList = offersList;
   }

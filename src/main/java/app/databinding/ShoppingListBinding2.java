@@ -63,7 +63,7 @@ public class ShoppingListBinding2 extends ShoppingListBinding {
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
 
-        setContainedBinding(this.bannerBinding);
+        setContainedBinding(this.newItemLayout);
         this.coordinatorLayout.setTag(null);
 
         setRootTag(root);
@@ -79,7 +79,7 @@ public class ShoppingListBinding2 extends ShoppingListBinding {
         }
 
         executeBindingsOn(this.includedToolbarBinding);
-        executeBindingsOn(bannerBinding);
+        executeBindingsOn(newItemLayout);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ShoppingListBinding2 extends ShoppingListBinding {
             return true;
         }
 
-        if (bannerBinding.hasPendingBindings()) {
+        if (newItemLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class ShoppingListBinding2 extends ShoppingListBinding {
         }
         this.includedToolbarBinding.invalidateAll();
 
-        this.bannerBinding.invalidateAll();
+        this.newItemLayout.invalidateAll();
 
         requestRebind();
     }

@@ -481,9 +481,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                     getString(R.string.flyers_search_results_number_only),
                     hashMapOf(
-                        getString(R.string.key_result_number) to PlainTextSpannable(
-                            text = resultsSize.toString(),
-                            spanOptions = SpanOptions.Builder()
+                        getString(R.string.key_result_number) to PlainTextSpannable(resultsSize.toString(), SpanOptions.Builder()
                                 .setFont(TypefaceProvider.FontName.NoirSemibold, false)
                                 .build()
                         ),
@@ -495,9 +493,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                     getString(R.string.flyers_search_results_recent_visits),
                     hashMapOf(
-                        getString(R.string.key_visit_number) to PlainTextSpannable(
-                            text = resultsSize.toString(),
-                            spanOptions = SpanOptions.Builder()
+                        getString(R.string.key_visit_number) to PlainTextSpannable(resultsSize.toString(), SpanOptions.Builder()
                                 .setFont(TypefaceProvider.FontName.NoirSemibold, false)
                                 .build()
                         ),
@@ -509,9 +505,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 val builderText = HashMap<String, SpannableProvider>().apply {
                     put(
                         getString(R.string.key_result_number),
-                        PlainTextSpannable(
-                            text = resultsSize.toString(),
-                            spanOptions = SpanOptions.Builder()
+                        PlainTextSpannable(resultsSize.toString(), SpanOptions.Builder()
                                 .setFont(TypefaceProvider.FontName.NoirSemibold, false)
                                 .build()
                         )
@@ -558,7 +552,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             TypefaceProvider.FontName.NoirBold,
             false,
             false,
-            context?.applicationContext
+            requireContext().applicationContext
         )
         // Null predictions leave the list as it was, while an empty list clears it.
         predictions?.let {

@@ -61,7 +61,7 @@ import app.diagnostics.logFine
 
 import pco.offers.views.BottomSheetItem
 import pco.offers.views.PcoBottomSheet
-import pco.offers.views.createDialog
+import pco.offers.views.DialogRegistry
 
 import app.rx.hasContent
 
@@ -301,7 +301,7 @@ class ShoppingListView :
     private fun createItemClickHandler(): (ShoppingListClickEvent) -> Unit =
         { click: ShoppingListClickEvent ->
             click.shoppingListItem?.let { shoppingListItem ->
-                when (click.eventType) {
+                when (click.holderEventType) {
                     ShoppingListAdapter.ItemEventType.CLICK_OFFER -> {
                         viewModel.dispatch(ShoppingListAction.ItemDetailsClicked(shoppingListItem))
                     }
@@ -332,7 +332,7 @@ class ShoppingListView :
                 }
             }
 
-            when (click.eventType) {
+            when (click.holderEventType) {
                 ShoppingListAdapter.ItemEventType.CLICK_EMPTY_ITEMS_OFFERS -> {
                     viewModel.dispatch(ShoppingListAction.OnCancel)
                 }
@@ -460,7 +460,7 @@ class ShoppingListView :
 
     private fun showItemOptionsDialog(item: ShoppingListItemDo) {
         val items = buildItemMenu(item)
-        PcoBottomSheet.Builder(context)
+        PcoBottomSheet.PcoBottomSheetBuilder(requireContext())
             .setItems(items) { di, which ->
                 onItemOptionSelected(item, di, which)
             }
@@ -552,12 +552,12 @@ class ShoppingListView :
             // select the root tab. Setting the tab first would be overridden by the navigation
             // that follows.
             navigationManager.navigateToStart()
-            navigationManager.navigateById(id = 0, isPopupTo = true, destination = R.id.offersView)
+            navigationManager.navigateById(0, null, true, false, R.id.offersView)
             navigationManager.setCurrentDestination(RootIndex.FLYERS_ROOT)
         }
         is ShowSnackBar -> {
             navigationManager.navigateToStart()
-            navigationManager.navigateById(id = 0, isPopupTo = true, destination = R.id.offersView)
+            navigationManager.navigateById(0, null, true, false, R.id.offersView)
             navigationManager.setCurrentDestination(RootIndex.OFFERS_ROOT)
         }
         is ShareList -> {
@@ -571,33 +571,31 @@ class ShoppingListView :
         // Builds the delete-list confirmation. Cancel does nothing, and only the positive button
         // reaches onDeleteListConfirmed.
         ShowError -> {
-            dialog = createDialog(context)
+            dialog = DialogRegistry.createDialog(requireContext())
                 .setTitle(getString(R.string.shopping_list_delete_list))
                 .setMessage(getString(R.string.shopping_list_delete_list_message))
-                .setIcon(R.drawable.shopping_list_modal_delete)
-                .setCancellable()
-                .setOnCancelListener(null)
+                .setIconAndBackground(R.drawable.shopping_list_modal_delete, 0)
+                .setCancelable(true)
                 .setNegativeButton(R.string.shopping_list_cancel, null)
                 .setPositiveButton(
                     R.string.shopping_list_delete_list,
                     this::onDeleteListConfirmed
                 )
-                .create()
+                .show()
         }
         // Same shape as the delete dialog, but the positive button runs onRemoveCheckedConfirmed.
         ShowEmptyState -> {
-            dialog = createDialog(context)
+            dialog = DialogRegistry.createDialog(requireContext())
                 .setTitle(getString(R.string.shopping_list_remove_checked_items))
                 .setMessage(getString(R.string.shopping_list_remove_items_message))
-                .setIcon(R.drawable.shopping_list_modal_check)
-                .setCancellable()
-                .setOnCancelListener(null)
+                .setIconAndBackground(R.drawable.shopping_list_modal_check, 0)
+                .setCancelable(true)
                 .setNegativeButton(R.string.shopping_list_cancel, null)
                 .setPositiveButton(
                     R.string.shopping_list_remove_items,
                     this::onRemoveCheckedConfirmed
                 )
-                .create()
+                .show()
         }
         is ShowBottomSheet -> showItemOptionsDialog(event.shoppingListItemDo)
         is NavigateToDetailsView -> navigateToDirections(event.navDirections)
