@@ -40,7 +40,6 @@ import pco.offers.views.DialogRegistry
 import permissions.PermissionGate
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
-import ui.snackbar.showSnackbar
 
 /**
  * Main landing screen for Flyers feature.
@@ -76,22 +75,20 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
     /**
      * The factory is injected in onAttach, so the view model must not be accessed before then.
      */
-    private val viewModel: FlyersViewModel by viewModels { factory }
+    override val viewModel: FlyersViewModel by viewModels { factory }
     private lateinit var placesAdapter: PlacesSearchAdapter
     private var pagerAdapter: FlyersPagerAdapter? = null
     private var binding: FlyerLandingBinding? = null
-    override val layoutId = R.layout.layout_flyers_landing_container
-    override val titleResId: Int = R.string.nav_flyer
-    override fun isReady() = false
+    override val containerId = R.layout.layout_flyers_landing_container
+    override val layoutId: Int = R.string.nav_flyer
+    override val isFragmentVisible = false
+    fun isReady() = false
 
-    override fun onCreateViewModel(): FlyersViewModel = viewModel
-
-    override fun onScreenReady() {
+    override fun onComplete() {
         // The query sent with screen analytics is whatever text is in the field when the screen
         // becomes ready.
-        val currentSearchQuery = requireBinding().appBar.searchView.getEditText().text.toString()
-        viewModel.dispatch(
-            event = FlyersMapEvent.OnLogAnalyticsScreenData(
+        val currentSearchQuery = requireBinding().appBar.searchView.editText.text.toString()
+        viewModel.dispatch(FlyersMapEvent.OnLogAnalyticsScreenData(
                 searchText = currentSearchQuery,
                 locationPermissionGranted = appPermissionManager.hasLocationPermission()
             )
@@ -141,7 +138,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
         setViewToggleDescription(state.selectedTab)
     }
 
-    override fun handleNavigation(event: FlyersNavigation) {
+    override fun handleEvent(event: FlyersNavigation) {
         when (event) {
             is FlyersNavigation.NavigateToFlyerWithStoreCode -> {
                 navigateToFlyers(event.storeCode)
@@ -159,7 +156,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
         when (requestCode) {
             // Any result code, including cancel, dismisses the search.
             REQUEST_FIND_PLACE -> {
-                viewModel.dispatch(event = FlyersMapEvent.OnSearchDismissed)
+                viewModel.dispatch(FlyersMapEvent.OnSearchDismissed)
             }
 
             // Filters apply only on RESULT_OK with the int-array extra present and an adapter on
@@ -181,8 +178,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                                     data
                                 )
                             }
-                            viewModel.dispatch(
-                                event = FlyersMapEvent.OnSelectedFiltersUpdated(
+                            viewModel.dispatch(FlyersMapEvent.OnSelectedFiltersUpdated(
                                     filterIds
                                 )
                             )
@@ -195,7 +191,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         when (requestCode) {
@@ -264,7 +260,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                     if (hasFocus) analyticsManager.trackSearchOpened()
                 }
 
-                getEditText().addTextChangedListener(
+                editText.addTextChangedListener(
                     object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
@@ -285,7 +281,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                         override fun afterTextChanged(s: Editable?) {
                             // Each edit, typed or set in code, sends the full current text as the
                             // query.
-                            viewModel.dispatch(event = FlyersMapEvent.SearchStoresQueryChanged(query = s.toString()))
+                            viewModel.dispatch(FlyersMapEvent.SearchStoresQueryChanged(query = s.toString()))
                         }
                     }
                 )
@@ -300,8 +296,8 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
-            onDenied = { showPermissionDialog() },
-            onGranted = { checkLocationAndSearch() },
+            rational = { showPermissionDialog() },
+            success = { checkLocationAndSearch() },
             requestCode = REQUEST_LOCATION_PERMISSIONS
         )
     }
@@ -344,9 +340,9 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
         with(requireBinding()) {
             appBar.clearSearch.setOnClickListener {
                 placesAdapter.submitPlaces(ArrayList())
-                appBar.searchView.getEditText().setText(null)
+                appBar.searchView.editText.setText(null)
                 appBar.searchView.clearFocus()
-                viewModel.dispatch(event = FlyersMapEvent.OnBackClicked)
+                viewModel.dispatch(FlyersMapEvent.OnBackClicked)
             }
         }
     }
@@ -354,10 +350,10 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
     private fun setupRecyclerView() {
         placesAdapter = PlacesSearchAdapter(
             searchType = PlacesSearchAdapter.SearchType.FLYER,
-            onPlaceSelected = createPlaceSelectedHandler(),
-            onRetrySearch = createRetryAction(),
-            onClearSearch = createClearAction(),
-            onUseLocation = createUseLocationAction()
+            onSearchPlaceClicked = createPlaceSelectedHandler(),
+            onCurrentLocationClicked = createRetryAction(),
+            onRecentlyVisitedClicked = createClearAction(),
+            onFindFuelLocationClicked = createUseLocationAction()
         )
 
         context?.let { context ->
@@ -385,7 +381,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
      * Clears the search text and dispatches OnRetryClicked.
      */
     private fun createClearAction(): () -> Unit = {
-        requireBinding().appBar.searchView.getEditText().setText("")
+        requireBinding().appBar.searchView.editText.setText("")
         requireBinding().appBar.searchView.clearFocus()
         viewModel.dispatch(
             FlyersMapEvent.OnRetryClicked
@@ -417,17 +413,16 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
      * @param event The event containing filter data to pass to the filter view
      */
     private fun navigateToStoreFinder(event: NavigateToFlyerFilterVo) {
-        val destination = FlyersViewDirections.actionFlyersViewToStoreFilterView(
+        val destination = FlyersViewDirections.toStoreFilterView(
             event.allFilters,
             event.selectedFilters.toIntArray()
         )
         navigateToDestinationKeepPreviousView(
-            destination = destination,
-            fragmentNavigatorExtras = FragmentNavigator.FragmentNavigatorExtras(
+            directionsExtras = destination,
+            navigatorExtras = FragmentNavigator.FragmentNavigatorExtras(
                 this,
                 REQUEST_FLYER_FILTERS
-            ),
-            observeArgs = false
+            )
         )
     }
 
@@ -436,7 +431,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
      * @param store The store for which to fetch flyers
      */
     private fun navigateToFlyers(store: Store) {
-        val destination = FlyersViewDirections.actionFlyersViewToFlyersDisplayView(
+        val destination = FlyersViewDirections.toFlyersDisplayView(
             store
         )
         navigateToDirections(destination)
@@ -451,7 +446,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             .setPositiveButton(
                 R.string.insiders_view_in_browser
             ) { _, _ ->
-                IntentUtils.openUrlInActivity(
+                IntentUtils.openUrl(
                     activity,
                     getString(R.string.esso_find_station_url)
                 )
@@ -462,11 +457,10 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             )
             .setTitle(getString(R.string.esso_store_location))
             .setMessage(getString(R.string.flyers_esso_store_location_dialog_message))
-            .setIconWithBackground(
-                iconResId = R.drawable.ic_help_white,
-                backgroundResId = R.drawable.background_red_circle
+            .setIconAndBackground(
+                R.drawable.ic_help_white,
+                R.drawable.background_red_circle
             )
-            .useDefaultStyle()
             .show()
     }
 
@@ -482,15 +476,12 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
         when (type) {
             FlyersStoresData.DataType.MAP_RESULTS -> {
                 // Clearing the field also fires the TextWatcher, dispatching an empty query.
-                flyersTextHeading.searchView.getEditText().setText(null)
+                flyersTextHeading.searchView.editText.setText(null)
                 flyersTextHeading.clearSearch.visibility = View.GONE
-                flyerText.text = MarkupReplacer.buildSpannable(
-                    context,
+                flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                     getString(R.string.flyers_search_results_number_only),
                     hashMapOf(
-                        getString(R.string.key_result_number) to PlainTextSpannable(
-                            text = resultsSize.toString(),
-                            spanOptions = SpanOptions.Builder()
+                        getString(R.string.key_result_number) to PlainTextSpannable(resultsSize.toString(), SpanOptions.Builder()
                                 .setFont(TypefaceProvider.FontName.NoirSemibold, false)
                                 .build()
                         ),
@@ -499,13 +490,10 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             }
 
             FlyersStoresData.DataType.HOME_STORES -> {
-                flyerText.text = MarkupReplacer.buildSpannable(
-                    context,
+                flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                     getString(R.string.flyers_search_results_recent_visits),
                     hashMapOf(
-                        getString(R.string.key_visit_number) to PlainTextSpannable(
-                            text = resultsSize.toString(),
-                            spanOptions = SpanOptions.Builder()
+                        getString(R.string.key_visit_number) to PlainTextSpannable(resultsSize.toString(), SpanOptions.Builder()
                                 .setFont(TypefaceProvider.FontName.NoirSemibold, false)
                                 .build()
                         ),
@@ -517,9 +505,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 val builderText = HashMap<String, SpannableProvider>().apply {
                     put(
                         getString(R.string.key_result_number),
-                        PlainTextSpannable(
-                            text = resultsSize.toString(),
-                            spanOptions = SpanOptions.Builder()
+                        PlainTextSpannable(resultsSize.toString(), SpanOptions.Builder()
                                 .setFont(TypefaceProvider.FontName.NoirSemibold, false)
                                 .build()
                         )
@@ -527,20 +513,18 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 }
                 // A blank field, or one showing the current-location label, fills the postal-code
                 // slot with that label instead of trimming it.
-                if (flyersTextHeading.searchView.getEditText().text.isNullOrBlank() ||
-                    flyersTextHeading.searchView.getEditText().text.toString() ==
+                if (flyersTextHeading.searchView.editText.text.isNullOrBlank() ||
+                    flyersTextHeading.searchView.editText.text.toString() ==
                     getString(R.string.flyers_search_current_location)
                 ) {
                     builderText[getString(R.string.key_postal_code)] =
                         PlainTextSpannable(getString(R.string.flyers_search_current_location))
-                    flyerText.text = MarkupReplacer.buildSpannable(
-                        context,
+                    flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                         getString(R.string.flyers_search_results_number),
                         builderText
                     )
                 } else {
-                    val spanSearchResult = MarkupReplacer.buildSpannable(
-                        context,
+                    val spanSearchResult = MarkupReplacer.buildSpannable(requireContext(),
                         getString(R.string.flyers_search_results_number),
                         builderText
                     )
@@ -556,7 +540,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                     )
                     // The typed query takes the place of the removed token, so the count line ends
                     // with exactly what is in the search field.
-                    spanSearchResult.append(flyersTextHeading.searchView.getEditText().text)
+                    spanSearchResult.append(flyersTextHeading.searchView.editText.text)
                     flyerText.text = spanSearchResult
                 }
             }
@@ -568,7 +552,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             TypefaceProvider.FontName.NoirBold,
             false,
             false,
-            context?.applicationContext
+            requireContext().applicationContext
         )
         // Null predictions leave the list as it was, while an empty list clears it.
         predictions?.let {
@@ -585,7 +569,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
     private fun setSearchText(searchText: String?, isCurrentLocation: Boolean) {
         // Setting text here fires the TextWatcher from setupSearchListeners, which dispatches
         // SearchStoresQueryChanged on every render, not only on typing.
-        requireBinding().appBar.searchView.getEditText().setText(
+        requireBinding().appBar.searchView.editText.setText(
             if (isCurrentLocation) {
                 getString(R.string.storelocator_current_location)
             } else {
@@ -662,7 +646,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             .setNegativeButton(R.string.storelocator_permissions_cancel, null)
             .setTitle(getString(R.string.storelocator_permission_title))
             .setMessage(getString(R.string.storelocator_permissions_details))
-            .setIcon(R.drawable.ic_location_services_circle_red)
+            .setIconAndBackground(R.drawable.ic_location_services_circle_red, 0)
             .show()
     }
 
