@@ -1,6 +1,6 @@
 package miniapp
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the JSON key "active" onto isActive when deserialized.

@@ -11,7 +11,7 @@ data class MiniAppState(
     val userData: PcoUserData? = null,
     val pluginList: List<Class<out MiniAppPlugin>> = emptyList(),
     val isNetworkConnected: Boolean = true,
-    val shouldReload: Boolean = false,
+    val isShouldReload: Boolean = false,
     val shouldShowSplash: Boolean = true,
 ) {
     override fun toString(): String =
@@ -19,7 +19,7 @@ data class MiniAppState(
             "userData=$userData, " +
             "pluginList=$pluginList, " +
             "isNetworkConnected=$isNetworkConnected, " +
-            "shouldReload=$shouldReload, " +
+            "isShouldReload=$isShouldReload, " +
             "shouldShowSplash=$shouldShowSplash" +
             ")"
 }

@@ -7,11 +7,11 @@ import app.webview.ApiCall
  */
 sealed class MiniAppUiEvent {
 
-    object MiniAppInit : MiniAppUiEvent()
+    object Initialize : MiniAppUiEvent()
     object PageStarted : MiniAppUiEvent()
     object MiniAppIdle : MiniAppUiEvent()
     data class OnMiniAppPageLoaded(val url: String) : MiniAppUiEvent()
-    data class OnNetworkConnectionUpdate(val connected: Boolean) : MiniAppUiEvent()
+    data class OnNetworkConnectionUpdate(val isConnected: Boolean) : MiniAppUiEvent()
     /**
      * Keeps the error code together with its text description.
      */

@@ -29,7 +29,7 @@ class PcoCapacitorWebView(context: Context, attrs: AttributeSet) : CapacitorWebV
 
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         // With no cached config, or with it disabled, the editor gets no input connection.
-        val config = WebViewConfigCache.instance.cachedConfig ?: return null
+        val config = WebViewConfigCache.cachedConfig ?: return null
         if (!config.isEnabled) return null
         // One connection is created lazily and reused on every later call.
         if (inputConnection == null) {

@@ -9,8 +9,8 @@ import app.feed.FeatureTileClickEvent
 import app.feed.TrackedOffer
 import app.feed.VideoTile
 import app.inspiration2.InspirationAnalytics
-import format.hasText
-import format.toSlug
+import app.rx.hasText
+import app.rx.toSlug
 import app.superapp.model.MessageVo
 import app.superapp.model.TopPick
 import app.ui.tiles.TileActionListener
@@ -46,8 +46,8 @@ class DashboardAnalyticsTracker(
         list.forEach {
             eventData.append(
                 inspirationAnalytics.buildInspirationAnalytics(
-                    model = it,
-                    isCarousel = false
+                    analyticsModel = it,
+                    isLast = false
                 )
             )
         }
@@ -162,7 +162,7 @@ class DashboardAnalyticsTracker(
                     tileTemplate = "hero-video",
                     tileName = it.trackedTitle,
                     tileRestriction = it.trackedRestrictions,
-                    tileSponsorship = it.isTrackedSponsored,
+                    tileSponsorship = it.trackedSponsored,
                     tileClassifier = it.trackedClassifiers,
                     tilePuid = it.trackedPuid,
                     tilePosition = it.trackedPosition.toString()
@@ -178,7 +178,7 @@ class DashboardAnalyticsTracker(
                         tileTemplate = "inspo",
                         tileName = tile.trackedTitle,
                         tileRestriction = tile.trackedRestrictions,
-                        tileSponsorship = tile.isTrackedSponsored,
+                        tileSponsorship = tile.trackedSponsored,
                         tileClassifier = tile.trackedClassifiers,
                         tilePuid = tile.trackedPuid,
                         tilePosition = tile.trackedPosition.toString()
@@ -213,7 +213,7 @@ class DashboardAnalyticsTracker(
                     tileTemplate = tileClicked.trackedSubCategory,
                     tileName = tileClicked.trackedTitle,
                     tileRestriction = tileClicked.trackedRestrictions,
-                    tileSponsorship = tileClicked.isTrackedSponsored,
+                    tileSponsorship = tileClicked.trackedSponsored,
                     tileClassifier =  tileClicked.trackedClassifiers,
                     tilePuid = tileClicked.trackedPuid,
                     tileModel = tileClicked.trackedModel,
@@ -230,7 +230,7 @@ class DashboardAnalyticsTracker(
                         tileTemplate = trackedSubCategory,
                         tileName = trackedTitle,
                         tileRestriction = trackedRestrictions,
-                        tileSponsorship = isTrackedSponsored,
+                        tileSponsorship = trackedSponsored,
                         tileClassifier = trackedClassifiers,
                         tilePuid = trackedPuid,
                         tileModel = trackedModel,
@@ -239,11 +239,13 @@ class DashboardAnalyticsTracker(
                 }
             }
         }
+        // screen "dashboard", action and event name "your-pco-content", location "your-pco"
         inspirationAnalytics.logInspirationContentClicked(
-            defaultModel = model,
-            eventListModule = "dashboard",
-            contentPageCategory = "your-pco-content",
-            screenSection = "your-pco"
+            model,
+            "dashboard",
+            "your-pco-content",
+            "your-pco-content",
+            "your-pco"
         )
     }
 
@@ -258,7 +260,7 @@ class DashboardAnalyticsTracker(
             // Anything appended after this point stays in the buffer unsent until clearSelection
             // clears both the flag and the buffer. refresh must therefore follow all the appending
             // calls.
-            val eventBuilder = pcoAnalyticsManager.createLoadEvent(
+            val eventBuilder = pcoAnalyticsManager.createSectionScreenLog(
                 "dashboard", "your-pco"
             )
                 .setProducts(eventData.toString())
@@ -269,16 +271,16 @@ class DashboardAnalyticsTracker(
                 .setEventResult("loaded")
             pcoAnalyticsManager.trackEvent(eventBuilder)
             // The page view is tracked only alongside the first load event, never on its own.
-            val event = pcoAnalyticsManager.createPageEvent(
+            val event = pcoAnalyticsManager.createPageData(
                 PageName.PAGE_NAME_DASHBOARD.getPagePath(),
-                PageSection.PAGE_SECTION_YOUR_PCO.getScreenSection()
+                PageSection.PAGE_SECTION_YOUR_PCO.screenSection
             )
             pcoAnalyticsManager.trackEvent(event)
         }
 
     }
 
-    override fun setTiles(messages: List<MessageVo>) {
+    override fun setTiles(messages: MutableList<MessageVo>) {
         val list = arrayListOf<DashboardAnalyticsModel>()
         messages.forEachIndexed { index, messageVo ->
             list.add(buildMessageTileModel(messageVo, index))
@@ -291,8 +293,8 @@ class DashboardAnalyticsTracker(
         // holds the campaign tag instead of a category.
         eventData.append(
             pcoAnalyticsManager.buildBaseEvent(
-                pageName = data.id,
-                eventId = "event79"
+                sku = data.id,
+                event = "event79"
             )
         )
         pcoAnalyticsManager.buildEventPair(
@@ -334,8 +336,8 @@ class DashboardAnalyticsTracker(
     /**
      * Fixed UTM query parameters; none of them depend on the clicked link.
      */
-    override fun getParams(): Map<String, String> {
-        return mapOf(
+    override fun getParams(): MutableMap<String, String> {
+        return mutableMapOf(
             Pair("utm_source", "pco"),
             Pair("utm_medium", "internal-referral"),
             Pair("utm_campaign", "your-pco-ecomm-link")
@@ -388,8 +390,8 @@ class DashboardAnalyticsTracker(
         return buildString {
             append(
                 pcoAnalyticsManager.buildBaseEvent(
-                    pageName = event.tileId,
-                    eventId = "event72"
+                    sku = event.tileId,
+                    event = "event72"
                 )
             )
             pcoAnalyticsManager.buildEventPair(
@@ -445,8 +447,8 @@ class DashboardAnalyticsTracker(
         val eventData = buildString {
             append(
                 pcoAnalyticsManager.buildBaseEvent(
-                    pageName = dashboardAnalyticsModel.tileId,
-                    eventId = eventType
+                    sku = dashboardAnalyticsModel.tileId,
+                    event = eventType
                 )
             )
             analyticsManager.buildEventPair(
@@ -479,7 +481,7 @@ class DashboardAnalyticsTracker(
             // Only standalone entries are finished. Buffered entries pass isLastItem = false and
             // are joined with commas by appendEventData instead.
             if (isLastItem) {
-                analyticsManager.finishEventData(this)
+                analyticsManager.removeTrailingSeparator(this)
             }
 
         }
@@ -549,8 +551,8 @@ class DashboardAnalyticsTracker(
          * follows a colon, as in "marketing-campaign-hero:<slug>".
          */
         fun getCampaignTag(featureFlag: String?): String {
-            val flagExtension = if (hasText(featureFlag)) {
-                ":${toSlug(featureFlag)}"
+            val flagExtension = if (featureFlag.hasText()) {
+                ":${featureFlag.toSlug()}"
             } else {
                 ""
             }

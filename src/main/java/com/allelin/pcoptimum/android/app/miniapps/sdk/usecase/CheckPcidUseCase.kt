@@ -23,7 +23,7 @@ class CheckPcidUseCase(
     override fun invoke(parameters: String): UiState<Unit> {
         val currentUrl = parameters
         val cookies = CookieManager.getInstance().getCookie(currentUrl)
-        val webAppPcid = JwtCookieParser.parsePcid(cookies)
+        val webAppPcid = JwtCookieParser.getPcidFromCookies(cookies)
 
         // A missing or unparsable PCID still succeeds, but it leaves the verified flag untouched.
         return when {

@@ -12,14 +12,14 @@ import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileD
 import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.usecase.GetMemberProfileUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import miniapp.MiniAppUserData
+import app.miniapp3.PcoUserData
 import util.LocaleUtils
 import webview.WebViewPayload
 
 /**
  * Builds the JSON user payload for the mini app web view from profile and member data.
  */
-internal class CombineUserDataUseCase(
+class CombineUserDataUseCase(
     private val tokenManager: TokenManager,
     private val getMemberProfileUseCase: GetMemberProfileUseCase, // to get name & email
     private val getMemberUseCase: GetMemberUseCase, // to get member Id
@@ -54,7 +54,7 @@ internal class CombineUserDataUseCase(
         // For example "12345678" is sent as "1234". Ids of four characters or fewer pass whole,
         // and null stays null.
         val pharmacyStoreId = member?.homeStores?.pharmacyStoreInfo?.storeId?.take(4)
-        val userData = MiniAppUserData(
+        val userData = PcoUserData(
             tokenManager.userId,
             profile?.email ?: "",
             profile?.preferredName ?: "",

@@ -15,7 +15,7 @@ import webview.WebViewPayload
 /**
  * Supplies a token to the mini app as JSON of the form {"token": ...}.
  */
-internal class SingleSignOnAuthTokenUseCase(
+class SingleSignOnAuthTokenUseCase(
     private val tokenManager: TokenManager,
     private val gson: Gson,
     private val refreshClient: TokenFetcher,
@@ -44,9 +44,10 @@ internal class SingleSignOnAuthTokenUseCase(
     private suspend fun getRefreshedAccessToken(): String {
         return networkErrorHandler.networkChainAsSuspend(
             false,
-            name = "SingleSignOnAuthTokenUseCase::getRefreshedAccessToken"
+            endpointName = "SingleSignOnAuthTokenUseCase::getRefreshedAccessToken"
         ) {
-            refreshClient.fetchToken(tokenManager)
+            // No token is a failure like any other: it becomes a PcoException.
+            refreshClient.fetchToken(tokenManager) ?: throw IllegalStateException("No access token")
         }
     }
 

@@ -20,12 +20,12 @@ import app.miniapp3.MiniAppState
 import app.miniapp3.MiniAppUiEvent
 import app.miniapp3.PluginType
 import app.webview.ApiCall
-import app.webview.InputSettings
 import webview.MessageHandler
 import app.webview.MiniAppPlugin
 import webview.PluginEntry
 import webview.WebViewBridge
 import webview.WebViewClientBase
+import app.webview.WebViewConfig
 import app.webview.WebViewConfigCache
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import com.allelin.pcoptimum.android.app.common.sdk.contentful.PluginsConfigurationDo
@@ -35,19 +35,19 @@ import com.allelin.pcoptimum.android.app.miniapps.sdk.internal.PcoBridgeEventsPl
 import com.allelin.pcoptimum.android.app.miniapps.sdk.internal.PcoUserDataPlugin
 import com.allelin.pcoptimum.android.app.miniapps.sdk.internal.SingleSignOnAuthTokenPlugin
 import listeners.UserDataListener
-import com.allelin.pcoptimum.android.app.miniapps.ui.viewmodel.ActionViewModel
+import com.allelin.pcoptimum.android.app.miniapps.ui.viewmodel.MiniAppBridgeViewModel
 import com.sap.mdc.loblaw.nativ.R
 import javax.inject.Inject
 
 class MiniAppBridgeView :
-    MviFragment<MiniAppUiEvent, MiniAppEffect, MiniAppState, ActionViewModel>() {
+    MviFragment<MiniAppUiEvent, MiniAppEffect, MiniAppState, MiniAppBridgeViewModel>() {
 
     /**
      * The factory is injected in onAttach, so the view model must not be read before then.
      */
-    override val viewModel: ActionViewModel by viewModels { factory }
+    override val viewModel: MiniAppBridgeViewModel by viewModels { factory }
     @Inject
-    lateinit var factory: ActionViewModel.MiniAppViewModelCallback
+    lateinit var factory: MiniAppBridgeViewModel.MiniAppViewModelCallback
 
     @Inject
     lateinit var networkStatus: NetworkConfig
@@ -58,18 +58,18 @@ class MiniAppBridgeView :
     private lateinit var bridge: WebViewBridge
     private val pluginClasses: ArrayList<Class<out MiniAppPlugin>> = ArrayList()
 
-    private var bridgeConfig: InputSettings? = null
+    private var bridgeConfig: WebViewConfig? = null
     /**
      * This list stays empty and is passed unchanged to the bridge builder.
      */
     private val messageHandlers: List<MessageHandler> = ArrayList()
     val args: MiniAppBridgeViewArgs by navArgs()
 
-    override fun getLayoutId(): Int = R.string.default_webview_title
+    override val layoutId: Int = R.string.default_webview_title
 
-    override fun getContainerId(): Int = R.layout.miniapp_webview_layout
+    override val containerId: Int = R.layout.miniapp_webview_layout
 
-    override fun isFragmentVisible(): Boolean = true
+    override val isFragmentVisible: Boolean = true
 
     override fun onComplete() {}
 
@@ -142,12 +142,12 @@ class MiniAppBridgeView :
         super.onViewCreated(view, savedInstanceState)
         binding = WebViewBinding.bind(view.findViewById(R.id.container))
         clearSessionCookies()
-        setShowNetworkErrorWarning(false)
+        showNetworkErrorWarning = false
         val plugins = buildPluginClasses(args.plugins)
 
         // Creates the bridge before ViewCreated is sent to the view model.
         loadBridgeWithPlugins(plugins)
-        viewModel.onEvent(MiniAppUiEvent.ViewCreated)
+        viewModel.dispatch(MiniAppUiEvent.Initialize)
         setupRetryListener()
         setupHeader()
     }
@@ -191,8 +191,8 @@ class MiniAppBridgeView :
     }
 
     private fun setupHeader() {
-        val splash = requireBinding.splashView
-        splash.splashAnimation.setAnimationRes(args.animationSplashResValue, null)
+        val splash = requireBinding.viewSplash
+        splash.splashAnimation.setAnimationFromUrl(args.animationSplashResValue, null)
         splash.container.contentDescription = args.animationSplashAccessibilityLabel
     }
 
@@ -212,34 +212,31 @@ class MiniAppBridgeView :
                 hideProgressSpinner()
                 // Every finished page hides the offline view, whatever the last network state was.
                 hideOfflineView()
-                viewModel.onEvent(MiniAppUiEvent.OnMiniAppPageLoaded(url))
+                viewModel.dispatch(MiniAppUiEvent.OnMiniAppPageLoaded(url))
             }
 
             override fun onReceivedError(
                 errorCode: Int,
                 description: String,
             ) {
-                viewModel.onEvent(MiniAppUiEvent.OnReceivedError(errorCode, description))
+                viewModel.dispatch(MiniAppUiEvent.OnReceivedError(errorCode, description))
             }
         }
         // This needs an initialised bridge, so it must run after initBridge.
         return BridgeWebViewClient(bridge, pageLoadListener)
     }
 
-    private fun createBridgeConfig(): InputSettings? {
+    private fun createBridgeConfig(): WebViewConfig? {
         // Any failure here is only logged, and the bridge is then built with a null config.
         return try {
             WebViewConfigCache.getOrCreate(
                 context = requireContext(),
-                headerUrl = args.appUrl,
+                url = args.appUrl,
                 allowedDomains = args.trustedDomains,
-                isInternal = session?.hasBgUrl == true,
+                allowMixedContent = session?.hasBgUrl() == true,
             )
         } catch (ignored: Throwable) {
-            logFine(
-                this,
-                "fail to create config file for miniApp",
-            )
+            logFine("fail to create config file for miniApp")
             null
         }
     }
@@ -291,14 +288,14 @@ class MiniAppBridgeView :
     }
 
     private fun renderPlaceholder(shouldShowSplash: Boolean) {
-        val splash = requireBinding.splashView
+        val splash = requireBinding.viewSplash
         splash.root.isVisible = shouldShowSplash
         if (shouldShowSplash) {
             splash.splashAnimation.start()
             // While the splash shows, screen readers cannot reach the web content behind it.
-            requireBinding.webView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            requireBinding.webview.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         } else {
-            requireBinding.webView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            requireBinding.webview.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         }
     }
 
@@ -306,7 +303,7 @@ class MiniAppBridgeView :
         // A new Intent has no extras, so initBridge gets a null bundle. This also replaces the
         // host activity's intent.
         activity?.intent = Intent()
-        val tempSettings: InputSettings? = createBridgeConfig()
+        val tempSettings: WebViewConfig? = createBridgeConfig()
         // If any step throws, plugins are not attached and the error is only logged.
         runCatching {
             plugins.forEach(this@MiniAppBridgeView::addPluginClass)
@@ -326,8 +323,8 @@ class MiniAppBridgeView :
     }
 
     private fun setupRetryListener() {
-        requireBinding.llOffline.retryButton.setOnClickListener {
-            viewModel.onEvent(MiniAppUiEvent.PageStarted)
+        requireBinding.llOffline.buttonOffline.setOnClickListener {
+            viewModel.dispatch(MiniAppUiEvent.PageStarted)
         }
     }
 
@@ -335,7 +332,7 @@ class MiniAppBridgeView :
         (bridgeEventsEntry.getPlugin() as? PcoBridgeEventsPlugin)?.setListener(
             object : BridgeEventsListener {
                 override fun onCall(call: ApiCall) {
-                    viewModel.onEvent(MiniAppUiEvent.OnAppCloseClicked(call))
+                    viewModel.dispatch(MiniAppUiEvent.OnAppCloseClicked(call))
                 }
             },
         )
@@ -345,7 +342,7 @@ class MiniAppBridgeView :
         (userdataEntry.getPlugin() as? PcoUserDataPlugin)?.setListener(
             object : UserDataListener {
                 override fun onCall(call: ApiCall) {
-                    viewModel.onEvent(MiniAppUiEvent.FetchUserDataClicked(call))
+                    viewModel.dispatch(MiniAppUiEvent.FetchUserDataClicked(call))
                 }
             },
         )
@@ -355,11 +352,11 @@ class MiniAppBridgeView :
         (ssoEntry.getPlugin() as? SingleSignOnAuthTokenPlugin)?.setListener(
             object : SingleSignOnAuthTokenPlugin.AuthTokenListener {
                 override fun onAccessTokenRequested(call: ApiCall) {
-                    viewModel.onEvent(MiniAppUiEvent.OnGetAccessToken(call))
+                    viewModel.dispatch(MiniAppUiEvent.OnGetAccessToken(call))
                 }
 
                 override fun onAccessTokenRefreshRequested(call: ApiCall) {
-                    viewModel.onEvent(MiniAppUiEvent.OnRefreshedAccessToken(call))
+                    viewModel.dispatch(MiniAppUiEvent.OnRefreshedAccessToken(call))
                 }
             },
         )

@@ -4,7 +4,7 @@ import app.contracts.DialogConfig;
 
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 
-import com.allelin.pcoptimum.android.app.miniapps.ui.viewmodel.ActionViewModel;
+import com.allelin.pcoptimum.android.app.miniapps.ui.viewmodel.MiniAppBridgeViewModel;
 
 /**
  * Injection setters for MiniAppBridgeView. The first two write fields directly, while the
@@ -15,8 +15,8 @@ public final class MiniAppBridgeViewSetters {
         miniAppBridgeView.networkStatus = networkConfig;
     }
 
-    public static void injectViewModelCallback(MiniAppBridgeView miniAppBridgeView, ActionViewModel.MiniAppViewModelCallback miniAppViewModelCallback) {
-        miniAppBridgeView.viewModelFactory = miniAppViewModelCallback;
+    public static void injectViewModelCallback(MiniAppBridgeView miniAppBridgeView, MiniAppBridgeViewModel.MiniAppViewModelCallback miniAppViewModelCallback) {
+        miniAppBridgeView.factory = miniAppViewModelCallback;
     }
 
     public static void injectDevSettings(MiniAppBridgeView miniAppBridgeView, DialogConfig dialogConfig) {

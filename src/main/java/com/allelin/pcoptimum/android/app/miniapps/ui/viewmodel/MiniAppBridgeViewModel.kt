@@ -28,7 +28,7 @@ class MiniAppBridgeViewModel constructor(
     private val singleSignOnAuthTokenUseCase: SingleSignOnAuthTokenUseCase,
     private val androidResourceLoader: AndroidResourceLoader
 ) : MviViewModel2<MiniAppUiEvent, MiniAppEffect, MiniAppState>(
-    initState = MiniAppState()
+    initialState = MiniAppState()
 ) {
 
     private fun checkNetWorkStatus() {
@@ -36,16 +36,16 @@ class MiniAppBridgeViewModel constructor(
             // Collection lasts as long as viewModelScope, so every connectivity change becomes an
             // OnNetworkConnectionUpdate event.
             connectionManager.hasNetworkConnectionAsFlow().collect { isConnected ->
-                sendEvent(MiniAppUiEvent.OnNetworkConnectionUpdate(isConnected))
+                dispatch(MiniAppUiEvent.OnNetworkConnectionUpdate(isConnected))
             }
         }
     }
 
     private fun initSplashTimer(){
         viewModelScope.launch {
-            // After 2000 ms MiniAppIdle resets isMiniAppPageStarted to false.
+            // After 2000 ms MiniAppIdle hides the splash.
             delay(2000L)
-            sendEvent(MiniAppUiEvent.MiniAppIdle)
+            dispatch(MiniAppUiEvent.MiniAppIdle)
         }
     }
 
@@ -98,13 +98,13 @@ class MiniAppBridgeViewModel constructor(
     }
 
     private fun reduceMiniAppIdle(): MiniAppState {
-        return state.value.copy(isMiniAppPageStarted = false)
+        return state.value.copy(shouldShowSplash = false)
     }
 
     private fun reduceOnMiniAppPageLoaded(url : String): MiniAppState {
         // A failed PCID check on the loaded URL sends a mismatch effect with the generic error
         // text; state is unchanged either way.
-        if (checkMiniAppPcidMatchUseCase.validatePcid(url) is UiState.Failure) {
+        if (checkMiniAppPcidMatchUseCase(url) is UiState.Failure) {
             sendEvent(MiniAppEffect.OnPcidMismatch(androidResourceLoader.getFormattedString(R.string.error_general_unknown_error)))
         }
         return state.value
@@ -137,7 +137,7 @@ class MiniAppBridgeViewModel constructor(
 
     private fun reduceOnRefreshedAccessToken(call : ApiCall): MiniAppState {
         // Unlike the plain token request, this forces a refresh and runs on the io dispatcher.
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatchers.io) {
             singleSignOnAuthTokenUseCase(SingleSignOnAuthTokenUseCase.SsoAuthTokenParameters(forceRefresh = true))
                 .collectSuccess { call.resolve(it) }
         }
