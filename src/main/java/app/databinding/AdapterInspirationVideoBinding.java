@@ -23,8 +23,8 @@ import pco.offers.views.PcOptimumTextView;
  * views from mVideo.
  */
 public abstract class AdapterInspirationVideoBinding extends ViewDataBinding {
-    public final AppCompatImageView thumbnail;
-    public final ConstraintLayout root;
+    public final AppCompatImageView background;
+    public final ConstraintLayout container;
     /**
      * The tile last given to setVideo. It is null before that call, and getVideo returns it
      * unchanged.
@@ -32,22 +32,22 @@ public abstract class AdapterInspirationVideoBinding extends ViewDataBinding {
     protected VideoTile mVideo;
     public final AspectRatioFrameLayout playerContainer;
     public final PlayerView playerView;
-    public final PcOptimumRemoteImage remoteImage;
+    public final PcOptimumRemoteImage videoScreenshot;
     public final PcOptimumTextView headline;
     public final PcOptimumTextView subtitle;
     public final PcOptimumTextView caption;
 
     protected AdapterInspirationVideoBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, AppCompatImageView thumbnail, ConstraintLayout root,
+        int _localFieldCount, AppCompatImageView background, ConstraintLayout container,
         AspectRatioFrameLayout playerContainer, PlayerView playerView,
-        PcOptimumRemoteImage remoteImage, PcOptimumTextView headline, PcOptimumTextView subtitle,
+        PcOptimumRemoteImage videoScreenshot, PcOptimumTextView headline, PcOptimumTextView subtitle,
         PcOptimumTextView caption) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumbnail = thumbnail;
-        this.root = root;
+        this.background = background;
+        this.container = container;
         this.playerContainer = playerContainer;
         this.playerView = playerView;
-        this.remoteImage = remoteImage;
+        this.videoScreenshot = videoScreenshot;
         this.headline = headline;
         this.subtitle = subtitle;
         this.caption = caption;

@@ -114,7 +114,7 @@ public class VideoPlayerBinding extends AdapterInspirationVideoBinding {
 
     @Override
     public void setVideo(@Nullable VideoTile video) {
-        this.video = video;
+        this.mVideo = video;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class VideoPlayerBinding extends AdapterInspirationVideoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VideoTile video = this.video;
+        VideoTile video = this.mVideo;
         long videoDirty = dirtyFlags & 3L;
         String headlineText = null;
         String captionText;
@@ -139,9 +139,9 @@ public class VideoPlayerBinding extends AdapterInspirationVideoBinding {
         // A null video binds null to all three texts. headlineText starts as null, so only the
         // first branch assigns it.
         if (videoDirty != 0L && video != null) {
-            subtitleText = video.getSubtitle();
-            headlineText = video.getHeadline();
-            captionText = video.getCaption();
+            subtitleText = video.getVideoDurationText();
+            headlineText = video.getTitle();
+            captionText = video.getCtaText();
         } else {
             subtitleText = null;
             captionText = null;

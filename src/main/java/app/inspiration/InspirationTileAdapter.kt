@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.component.AppComponentHolder
 import app.databinding.InspirationTileBinding
 import app.feed.CarouselTile
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
@@ -35,7 +35,7 @@ class InspirationTileAdapter(
      * or accessibility handlers.
      */
     var selectedPosition: Int = 0
-    var sirOffers: List<Offer> = emptyList()
+    var sirOffers: List<OfferDo> = emptyList()
 
     /**
      * Must run before onCreateViewHolder reads the lateinit sender, or that read throws.
@@ -71,7 +71,7 @@ class InspirationTileAdapter(
 
         private val tileView = binding.root
 
-        fun bind(item: CarouselTile, position: Int, itemCount: Int, selectedPosition: Int, sirOffers: List<Offer>) {
+        fun bind(item: CarouselTile, position: Int, itemCount: Int, selectedPosition: Int, sirOffers: List<OfferDo>) {
             tileView.bindTile(item, sirOffers)
             val marginLayoutParams = tileView.layoutParams as ConstraintLayout.LayoutParams
             val margin = tileView.context.resources.getDimensionPixelSize(R.dimen.inspiration_tile_outside_card_side_margin)
@@ -130,7 +130,7 @@ class InspirationTileAdapter(
          * tracking.
          */
         private fun openTileLink(item: CarouselTile, position: Int) {
-            IntentUtils.openLink(itemView.context, item.linkUrl)
+            IntentUtils.openUrl(itemView.context, item.linkUrl)
             trackTileClick(item, position)
         }
     }

@@ -7,9 +7,8 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import at.a_2
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
-import com.google.android.exoplayer2.f1_2
+import com.google.android.exoplayer2.Player
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
@@ -20,6 +19,7 @@ import pco.offers.views.BottomSheetItem
 import pco.offers.views.PcoBottomSheet
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * The player belongs to the view model. This holder attaches it to playerView only while playing
@@ -43,8 +43,8 @@ class InspirationVideoViewHolder(
      * Only the ended branch acts, by recording the bound video as played. The other branches just
      * log.
      */
-    private val playerListener = object : f1_2.b_2 {
-        override fun M(playWhenReady: Boolean, playbackState: Int) {
+    private val playerListener = object : Player.Listener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
                 1 -> {
                     logFine("PLAYER STATE_IDLE")
@@ -65,7 +65,7 @@ class InspirationVideoViewHolder(
 
     init {
         // Clips the card's children to its outline, so the video follows the card shape.
-        binding.videoCard.clipToOutline = true
+        binding.container.clipToOutline = true
 
         val onRootClick = View.OnClickListener {
             openLink()
@@ -128,7 +128,7 @@ class InspirationVideoViewHolder(
         viewModel.addPlayerListener(playerListener)
         viewModel.removePlayerListener(playerListener)
         // Playback always starts muted. A tap on the player unmutes it.
-        viewModel.isMuted = true
+        viewModel.setMuted(true)
         viewModel.playVideoTile(video)
         setPlayerVisible(true)
     }
@@ -144,7 +144,7 @@ class InspirationVideoViewHolder(
                 PlainTextSpannable(it.videoDurationText)
 
             val videoType = context.getString(R.string.offers_video_type)
-            val sponsoredMarkUp = if (it.isSponsored) {
+            val sponsoredMarkUp = if (it.sponsored) {
                 context.getString(R.string.offers_sponsored_acc)
             } else ""
 
@@ -176,13 +176,13 @@ class InspirationVideoViewHolder(
 
     private fun onLongClick(view: View): Boolean {
         // The label and the icon both follow isMediaPlaying at the moment of the long press.
-        val actionLabel = if (viewModel.isMediaPlaying) {
+        val actionLabel = if (viewModel.isPlaying) {
             view.context.getString(R.string.offers_video_pause_action)
         } else {
             view.context.getString(R.string.offers_video_play_action)
         }
         val drawable =
-            if (viewModel.isMediaPlaying) {
+            if (viewModel.isPlaying) {
                 R.drawable.ic_pause_button
             } else {
                 R.drawable.ic_play_button
@@ -212,7 +212,7 @@ class InspirationVideoViewHolder(
         binding.videoScreenshot.isVisible = !visible
 
         if (visible) {
-            binding.playerView.G()
+            binding.playerView.showController()
         }
     }
 
@@ -228,7 +228,7 @@ class InspirationVideoViewHolder(
         binding.video = video
 
         binding.playerView.findViewById<View>(R.id.sponsored_label)?.let {
-            it.isGone = !video.isSponsored
+            it.isGone = !video.sponsored
         }
 
         updateContentDescription()
@@ -240,8 +240,8 @@ class InspirationVideoViewHolder(
             video,
             isAccessibilityEnabled()
         )
-            .S(a_2.b())
-            .l0 { shouldPlayVideo -> onShouldPlayVideo(video, shouldPlayVideo) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { shouldPlayVideo -> onShouldPlayVideo(video, shouldPlayVideo) }
             .let(viewModel::addSubscription)
     }
 
@@ -253,7 +253,7 @@ class InspirationVideoViewHolder(
         logFine("InspirationVideoViewHolder pausePlayback")
         viewModel.onPause()
         viewModel.addPlayerListener(playerListener)
-        if (binding.playerView.player != null) binding.playerView.B()
+        if (binding.playerView.player != null) binding.playerView.hideController()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -33,7 +34,7 @@ class ExoVideoPlayer(
         getExoPlayer()
     }
 
-    override fun addListener(listener: Player.EventListener) {
+    override fun addListener(listener: Player.Listener) {
         Log.d(TAG, "addListener $listener")
         getExoPlayer().addListener(listener)
     }
@@ -96,11 +97,11 @@ class ExoVideoPlayer(
         Log.d(TAG, "prepareVideo $videoUrl")
         // The URL is always treated as an HLS stream.
         val property = HlsMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(Uri.parse(videoUrl))
+            .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)))
         getExoPlayer().setMediaSource(property)
     }
 
-    override fun removeListener(listener: Player.EventListener) {
+    override fun removeListener(listener: Player.Listener) {
         Log.d(TAG, "removeListener $listener")
         getExoPlayer().removeListener(listener)
     }

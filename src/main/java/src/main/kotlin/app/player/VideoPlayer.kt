@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.Player
 
 interface VideoPlayer {
 
-    fun addListener(listener: Player.EventListener)
+    fun addListener(listener: Player.Listener)
 
     fun dispose()
 
@@ -26,7 +26,7 @@ interface VideoPlayer {
 
     fun prepareVideo(videoUrl: String)
 
-    fun removeListener(listener: Player.EventListener)
+    fun removeListener(listener: Player.Listener)
 
     fun seekTo(position: Long)
 

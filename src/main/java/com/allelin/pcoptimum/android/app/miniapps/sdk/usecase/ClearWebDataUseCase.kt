@@ -5,16 +5,13 @@ import android.webkit.WebStorage
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 
 /**
- * Clears what mini-apps keep in the web views: all cookies and the pages' web storage, so a mini-app session does
- * not outlive the member's (sign-out, or a mini-app signed in as someone else).
+ * Ends the mini-app web session: removes the web views' cookies and their stored web data, so the
+ * next mini-app page starts signed out.
  */
 class ClearWebDataUseCase : UseCase<Unit, Unit> {
-
-    override fun execute(parameters: Unit) {
-        CookieManager.getInstance().apply {
-            removeAllCookies(null)
-            flush()
-        }
+    override fun invoke(parameters: Unit) {
+        CookieManager.getInstance().removeAllCookies(null)
+        CookieManager.getInstance().flush()
         WebStorage.getInstance().deleteAllData()
     }
 }

@@ -9,7 +9,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.component.AppComponentHolder
 import app.contracts.DialogConfig
 import app.databinding.WebViewBinding
@@ -291,7 +291,7 @@ class MiniAppBridgeView :
         val splash = requireBinding.viewSplash
         splash.root.isVisible = shouldShowSplash
         if (shouldShowSplash) {
-            splash.splashAnimation.start()
+            splash.splashAnimation.playAnimation()
             // While the splash shows, screen readers cannot reach the web content behind it.
             requireBinding.webview.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         } else {

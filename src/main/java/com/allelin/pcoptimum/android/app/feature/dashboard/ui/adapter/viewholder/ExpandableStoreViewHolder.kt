@@ -37,7 +37,7 @@ class ExpandableStoreViewHolder(
                 onStoreCtaClicked(
                     MemberStoreCtaClicked(
                         storeCtaUri.toString(),
-                        model.storeType.name.lowercase(LocaleHelper.instance.getLocale()),
+                        model.storeType.name.lowercase(LocaleHelper.locale),
                     ),
                 )
             }

@@ -6,7 +6,7 @@ import app.feed.VideoTile
 import rx.Observable
 import rx.Subscription
 
-internal interface InspirationVideoViewModel {
+interface InspirationVideoViewModel {
     /**
      * addPlayerListener, adds [playerListener] to the player
      */
