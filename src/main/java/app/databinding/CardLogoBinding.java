@@ -18,11 +18,11 @@ public final class CardLogoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView logoImageView;
 
-  private CardLogoBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView logoImage) {
+  private CardLogoBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView logoImageView) {
     this.rootView = rootView;
-    this.logoImage = logoImage;
+    this.logoImageView = logoImageView;
   }
 
   @Override
@@ -51,14 +51,14 @@ public final class CardLogoBinding implements ViewBinding {
       // The id name differs from the field name, so renaming the id in the layout means changing
       // this line.
       id = R.id.logo_image_view;
-      AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
+      AppCompatImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (logoImageView == null) {
         break missingId;
       }
 
       // The root is cast only after the child is found. A root that is not a FrameLayout throws
       // ClassCastException, not the missing-view error.
-      return new CardLogoBinding((FrameLayout) rootView, logoImage);
+      return new CardLogoBinding((FrameLayout) rootView, logoImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

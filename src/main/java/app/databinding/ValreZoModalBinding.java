@@ -23,60 +23,60 @@ import pco.offers.views.PcOptimumTextView;
 public final class ValreZoModalBinding implements androidx.viewbinding.ViewBinding {
   private final CardView root;
 
-  public final LinearLayout bannerLayout;
+  public final LinearLayout banner;
 
-  public final PcOptimumTextView bodyText;
+  public final PcOptimumTextView body;
 
   public final View bottomLine;
 
-  public final PcOptimumButton positionButton;
+  public final PcOptimumButton buttonPos;
 
   public final CardView cardView;
 
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView close;
 
-  public final ScrollView contentScroll;
+  public final ScrollView content;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView image;
 
-  public final LinearLayout imagesLayout;
+  public final LinearLayout images;
 
-  public final ImageView exclusiveImage;
+  public final ImageView offerBannerExclusiveImg;
 
-  public final PcOptimumTextView exclusiveTitleText;
+  public final PcOptimumTextView offerBannerExclusiveTitle;
 
   public final PcOptimumTextView rewardText;
 
-  public final PcOptimumTextView titleText;
+  public final PcOptimumTextView title;
 
-  public final PcOptimumTextView goodForText;
+  public final PcOptimumTextView tvGoodFor;
 
-  public final PcOptimumTextView validityText;
+  public final PcOptimumTextView validity;
 
-  private ValreZoModalBinding(CardView rootView, LinearLayout bannerLayout,
-      PcOptimumTextView bodyText, View bottomLine,
-      PcOptimumButton positionButton, CardView cardView,
-      AppCompatImageView closeButton, ScrollView contentScroll,
-      AppCompatImageView imageView, LinearLayout imagesLayout,
-      ImageView exclusiveImage, PcOptimumTextView exclusiveTitleText,
-      PcOptimumTextView rewardText, PcOptimumTextView titleText,
-      PcOptimumTextView goodForText, PcOptimumTextView validityText) {
+  private ValreZoModalBinding(CardView rootView, LinearLayout banner,
+      PcOptimumTextView body, View bottomLine,
+      PcOptimumButton buttonPos, CardView cardView,
+      AppCompatImageView close, ScrollView content,
+      AppCompatImageView image, LinearLayout images,
+      ImageView offerBannerExclusiveImg, PcOptimumTextView offerBannerExclusiveTitle,
+      PcOptimumTextView rewardText, PcOptimumTextView title,
+      PcOptimumTextView tvGoodFor, PcOptimumTextView validity) {
     this.root = rootView;
-    this.bannerLayout = bannerLayout;
-    this.bodyText = bodyText;
+    this.banner = banner;
+    this.body = body;
     this.bottomLine = bottomLine;
-    this.positionButton = positionButton;
+    this.buttonPos = buttonPos;
     this.cardView = cardView;
-    this.closeButton = closeButton;
-    this.contentScroll = contentScroll;
-    this.imageView = imageView;
-    this.imagesLayout = imagesLayout;
-    this.exclusiveImage = exclusiveImage;
-    this.exclusiveTitleText = exclusiveTitleText;
+    this.close = close;
+    this.content = content;
+    this.image = image;
+    this.images = images;
+    this.offerBannerExclusiveImg = offerBannerExclusiveImg;
+    this.offerBannerExclusiveTitle = offerBannerExclusiveTitle;
     this.rewardText = rewardText;
-    this.titleText = titleText;
-    this.goodForText = goodForText;
-    this.validityText = validityText;
+    this.title = title;
+    this.tvGoodFor = tvGoodFor;
+    this.validity = validity;
   }
 
   @Override
@@ -92,14 +92,14 @@ public final class ValreZoModalBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = R.id.banner;
-      LinearLayout bannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (bannerLayout == null) {
+      LinearLayout banner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
         break missingId;
       }
 
       id = R.id.body;
-      PcOptimumTextView bodyText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (bodyText == null) {
+      PcOptimumTextView body = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
         break missingId;
       }
 
@@ -111,8 +111,8 @@ public final class ValreZoModalBinding implements androidx.viewbinding.ViewBindi
       }
 
       id = R.id.button_pos;
-      PcOptimumButton positionButton = (PcOptimumButton) ViewBindings.findChildViewById(rootView, id);
-      if (positionButton == null) {
+      PcOptimumButton buttonPos = (PcOptimumButton) ViewBindings.findChildViewById(rootView, id);
+      if (buttonPos == null) {
         break missingId;
       }
 
@@ -121,38 +121,38 @@ public final class ValreZoModalBinding implements androidx.viewbinding.ViewBindi
       CardView cardView = (CardView) rootView;
 
       id = R.id.close;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
-      if (contentScroll == null) {
+      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
         break missingId;
       }
 
       id = R.id.images;
-      LinearLayout imagesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (imagesLayout == null) {
+      LinearLayout images = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (images == null) {
         break missingId;
       }
 
       id = R.id.offer_banner_exclusive_img;
-      ImageView exclusiveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (exclusiveImage == null) {
+      ImageView offerBannerExclusiveImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (offerBannerExclusiveImg == null) {
         break missingId;
       }
 
       id = R.id.offer_banner_exclusive_title;
-      PcOptimumTextView exclusiveTitleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (exclusiveTitleText == null) {
+      PcOptimumTextView offerBannerExclusiveTitle = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (offerBannerExclusiveTitle == null) {
         break missingId;
       }
 
@@ -163,28 +163,28 @@ public final class ValreZoModalBinding implements androidx.viewbinding.ViewBindi
       }
 
       id = R.id.title;
-      PcOptimumTextView titleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      PcOptimumTextView title = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_good_for;
-      PcOptimumTextView goodForText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (goodForText == null) {
+      PcOptimumTextView tvGoodFor = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodFor == null) {
         break missingId;
       }
 
       id = R.id.validity;
-      PcOptimumTextView validityText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (validityText == null) {
+      PcOptimumTextView validity = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (validity == null) {
         break missingId;
       }
 
       // Arguments follow the constructor's parameter order. Adjacent PcOptimumTextView and
       // AppCompatImageView parameters can be swapped without a compile error.
-      return new ValreZoModalBinding((CardView) rootView, bannerLayout, bodyText, bottomLine,
-          positionButton, cardView, closeButton, contentScroll, imageView, imagesLayout,
-          exclusiveImage, exclusiveTitleText, rewardText, titleText, goodForText, validityText);
+      return new ValreZoModalBinding((CardView) rootView, banner, body, bottomLine,
+          buttonPos, cardView, close, content, image, images,
+          offerBannerExclusiveImg, offerBannerExclusiveTitle, rewardText, title, tvGoodFor, validity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

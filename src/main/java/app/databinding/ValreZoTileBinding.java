@@ -46,10 +46,10 @@ public final class ValreZoTileBinding implements ViewBinding {
   public final LinearLayout images;
 
   @NonNull
-  public final ImageView exclusiveImage;
+  public final ImageView offerBannerExclusiveImg;
 
   @NonNull
-  public final PcOptimumTextView exclusiveTitle;
+  public final PcOptimumTextView offerBannerExclusiveTitle;
 
   @NonNull
   public final PcOptimumTextView points;
@@ -70,7 +70,7 @@ public final class ValreZoTileBinding implements ViewBinding {
       @NonNull AppCompatImageView background, @NonNull LinearLayout banner,
       @NonNull View bottomLine, @NonNull PcOptimumCheckbox checkbox,
       @NonNull ConstraintLayout container, @NonNull LinearLayout images,
-      @NonNull ImageView exclusiveImage, @NonNull PcOptimumTextView exclusiveTitle,
+      @NonNull ImageView offerBannerExclusiveImg, @NonNull PcOptimumTextView offerBannerExclusiveTitle,
       @NonNull PcOptimumTextView points, @NonNull CardView productCard,
       @NonNull PcOptimumTextView title, @NonNull ConstraintLayout topSection,
       @NonNull PcOptimumTextView validity) {
@@ -81,8 +81,8 @@ public final class ValreZoTileBinding implements ViewBinding {
     this.checkbox = checkbox;
     this.container = container;
     this.images = images;
-    this.exclusiveImage = exclusiveImage;
-    this.exclusiveTitle = exclusiveTitle;
+    this.offerBannerExclusiveImg = offerBannerExclusiveImg;
+    this.offerBannerExclusiveTitle = offerBannerExclusiveTitle;
     this.points = points;
     this.productCard = productCard;
     this.title = title;
@@ -156,14 +156,14 @@ public final class ValreZoTileBinding implements ViewBinding {
       }
 
       id = R.id.offer_banner_exclusive_img;
-      ImageView exclusiveImage = ViewBindings.findChildViewById(rootView, id);
-      if (exclusiveImage == null) {
+      ImageView offerBannerExclusiveImg = ViewBindings.findChildViewById(rootView, id);
+      if (offerBannerExclusiveImg == null) {
         break missingId;
       }
 
       id = R.id.offer_banner_exclusive_title;
-      PcOptimumTextView exclusiveTitle = ViewBindings.findChildViewById(rootView, id);
-      if (exclusiveTitle == null) {
+      PcOptimumTextView offerBannerExclusiveTitle = ViewBindings.findChildViewById(rootView, id);
+      if (offerBannerExclusiveTitle == null) {
         break missingId;
       }
 
@@ -200,7 +200,7 @@ public final class ValreZoTileBinding implements ViewBinding {
       // The root is cast rather than looked up, so the layout's root element must be the
       // DsShadowedCard.
       return new ValreZoTileBinding((DsShadowedCard) rootView, background, banner, bottomLine,
-          checkbox, container, images, exclusiveImage, exclusiveTitle, points, productCard, title,
+          checkbox, container, images, offerBannerExclusiveImg, offerBannerExclusiveTitle, points, productCard, title,
           topSection, validity);
     }
     // Turns the numeric id into its "package:id/name" form so the message is readable.

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.dataOrNull
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.repository.ValreZoOffersRepository
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferVoParameters
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferVoUseCase
@@ -28,14 +28,14 @@ class GetValreZoOffersUseCase(
             // Emptiness is checked before filtering, so three offers with none NEW give Success
             // with an empty list, not Failure.
             val offers = (state.dataOrNull() ?: emptyList())
-                .filter { it.status == Offer.Status.NEW }
+                .filter { it.status == OfferDo.Status.NEW }
                 .map {
-                    // Each view object is built with no activations and no analytics.
+                    // Each view object is built with no shopping-list items and no action listener.
                     createOfferVoUseCase.execute(
                         CreateOfferVoParameters(
-                            offer = it,
-                            activations = listOf(),
-                            analytics = null
+                            pcoOffer = it,
+                            shoppingListItems = listOf(),
+                            actionListener = null
                         )
                     )
                 }

@@ -31,7 +31,7 @@ class GetValreZoPageDoUseCase(
                 flow.collect(object : FlowCollector<UiState<PageSections>> {
                     override suspend fun emit(value: UiState<PageSections>) {
                         // Convert UiState<PageSections> to ValreZoPageDo
-                        val pageDoOrNull = when (val result = value.dataOrNull) {
+                        val pageDoOrNull = when (val result = value.dataOrNull()) {
                             is PageSections -> {
                                 // Find the first section with sectionType == null whose second content item is a ValreZoPageDo
                                 val valreZoSection = result.pageSections?.firstOrNull { section ->

@@ -31,7 +31,7 @@ class LogosAdapter(
         position: Int,
     ) {
         // Null entries are allowed and bind a null url.
-        holder.bindLogo(logos[position]?.url)
+        holder.bindLogo(logos[position]?.getUrl())
     }
 
     override fun getItemCount() = logos.size

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import com.allelin.pcoptimum.android.app.feature.valrezo.ui.viewmodel.ValreZoViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.OfferVo
 import com.sap.mdc.loblaw.nativ.R
@@ -29,7 +29,7 @@ class ValreZoAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(offer: OfferVo, selected: Boolean, viewModel: ValreZoViewModel, position: Int) {
             // Tags the tile with the offer id so it can be looked up by id.
-            this.itemView.tag = offer.pcoOffer.id
+            this.itemView.tag = offer.pcoOffer.offerId
 
             binding.points.text = offer.rewardText
 
@@ -52,7 +52,7 @@ class ValreZoAdapter(
                         ImageRequest.Builder(imageView.context)
                             .data(offer.imageUrl)
                             .target(imageView)
-                            .e(R.color.warm_grey)
+                            .placeholder(R.color.warm_grey)
                             .build()
                     )
                 }
@@ -75,18 +75,18 @@ class ValreZoAdapter(
                 binding.offerBannerExclusiveTitle.visibility =
                     if (it.title == null) View.GONE else View.VISIBLE
 
-                binding.exclusiveImage.setImageDrawable(
+                binding.offerBannerExclusiveImg.setImageDrawable(
                     ContextCompat.getDrawable(
                         binding.root.context,
                         it.imageResId
                     )
                 )
-                binding.exclusiveImage.contentDescription = it.imageAltText
+                binding.offerBannerExclusiveImg.contentDescription = it.imageAltText
             }
 
-            binding.checkbox.setColors(
-                checkedColor = R.color.ds_secondary_2,
-                selectorColor = R.color.ds_secondary_1a
+            binding.checkbox.setButtonColors(
+                R.color.ds_secondary_2,
+                R.color.ds_secondary_1a
             )
             // The label follows the selected flag from the list item, not the checkbox's live
             // state.
@@ -126,7 +126,7 @@ class ValreZoAdapter(
             position: Int,
             button: CompoundButton,
             isChecked: Boolean,
-        ) = viewModel.onEvent(
+        ) = viewModel.dispatch(
             ValreZoEvent.OfferSelected(
                 position,
                 isChecked
@@ -140,7 +140,7 @@ class ValreZoAdapter(
             position: Int,
             it: View?
         ) {
-            viewModel.onEvent(
+            viewModel.dispatch(
                 ValreZoEvent.OfferTilePressed(
                     offer,
                     selected,
@@ -175,7 +175,7 @@ class ValreZoAdapter(
                 newItem: Pair<OfferVo, Boolean>,
             ): Boolean {
                 // Items are the same offer when their pcoOffer ids match.
-                return oldItem.first.pcoOffer.id == newItem.first.pcoOffer.id
+                return oldItem.first.pcoOffer.offerId == newItem.first.pcoOffer.offerId
             }
 
             // Pair equality compares the offer and the selected flag, so toggling selection alone

@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import coil.imageLoader
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import coil.target.Target
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.OfferBannerExclusiveSectionVo
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.ValreZoModalBinding
 import kotlin.math.roundToInt
-import util.hasContent
+import app.rx.hasContent
 
 /**
  * Dialog sized as a fraction of the screen. It is normally created through Builder, which fills in
@@ -86,7 +86,7 @@ class ValreZoDialog(context: Context, themeResourceId: Int, ratioDimens: Pair<Fl
                     ImageRequest.Builder(view.context)
                         .data(source)
                         .target(view)
-                        .a(false)
+                        .allowConversionToBitmap(false)
                         .target(object : Target {
                             // Start and error leave the current image untouched.
                             override fun onStart(placeholder: Drawable?) {}
@@ -139,8 +139,8 @@ class ValreZoDialog(context: Context, themeResourceId: Int, ratioDimens: Pair<Fl
             // The title is hidden only when it is null, not when it is empty.
             binding.offerBannerExclusiveTitle.visibility = if (it.title == null) View.GONE else View.VISIBLE
 
-            binding.exclusiveImage.setImageDrawable(ContextCompat.getDrawable(context, it.imageResId))
-            binding.exclusiveImage.contentDescription = it.imageAltText
+            binding.offerBannerExclusiveImg.setImageDrawable(ContextCompat.getDrawable(context, it.imageResId))
+            binding.offerBannerExclusiveImg.contentDescription = it.imageAltText
         }
     }
 

@@ -74,7 +74,7 @@ class ValreZoView :
         bindClickListeners()
         bindScrollListener()
 
-        binding.selectAllCheckboxView.setColors(
+        binding.selectAllCheckboxView.setButtonColors(
             R.color.ds_secondary_2,
             R.color.ds_secondary_1a,
         )
@@ -180,7 +180,7 @@ class ValreZoView :
             dialog = ValreZoDialog.Builder(context)
                 .setTitle(vo.description.toString())
                 .setBody(body = vo.legalText)
-                .setGoodFor(vo.optionalText.goodFor)
+                .setGoodFor(vo.optionalText.goodForText)
                 .setValidity(offer.stateText)
                 .setBanner(vo.banner?.exclusiveSectionVo)
                 .setImageUrl(vo.imageUrl)
@@ -256,15 +256,15 @@ class ValreZoView :
             viewModel.dispatch(ValreZoEvent.Reload)
         }
 
-        binding.llOffline.retryButton.setOnClickListener {
+        binding.llOffline.buttonOffline.setOnClickListener {
             navigationManager.clearBackStack()
         }
     }
 
     private fun showLoadToWalletResult(it: LoadOfferToWalletVo) {
         showSnackbar(
-            message = buildRetryMessage(it),
-            messageStyleType = it.messageStyleType,
+            buildRetryMessage(it),
+            it.messageStyleType,
             null,
         )
     }
@@ -298,17 +298,17 @@ class ValreZoView :
 
     private fun buildRetryMessage(it: LoadOfferToWalletVo): SpannableStringBuilder {
         val plainTextSpannable = PlainTextSpannable(
-            text = getString(R.string.valrezo_please_try_again),
-            options = SpanOptions.Builder()
+            getString(R.string.valrezo_please_try_again),
+            SpanOptions.Builder()
                 .setFont(TypefaceProvider.FontName.Roboto, false)
                 .build(),
         )
 
         // The retry key in the message is replaced with the "please try again" text set in Roboto.
-        return MarkupReplacer.replaceText(
-            context = context,
-            text = getString(it.message),
-            elements = mapOf(getString(R.string.key_valrezo_retry) to plainTextSpannable),
+        return MarkupReplacer.buildSpannable(
+            requireContext(),
+            getString(it.message),
+            mapOf(getString(R.string.key_valrezo_retry) to plainTextSpannable),
         )
     }
 

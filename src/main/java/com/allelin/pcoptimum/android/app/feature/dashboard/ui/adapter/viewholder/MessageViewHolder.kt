@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.dashboard.ui.adapter.viewholde
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.DashboardMessageBinding
 import app.superapp.model.MessageVo

@@ -7,7 +7,7 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import com.sap.mdc.loblaw.nativ.R
 import app.contentful.CtaCardTileDo
 import app.databinding.OfferItemBinding

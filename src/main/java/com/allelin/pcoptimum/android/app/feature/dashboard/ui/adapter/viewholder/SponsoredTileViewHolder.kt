@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.dashboard.ui.adapter.viewholde
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import com.sap.mdc.loblaw.nativ.R
 import app.contentful.ContentfulMiniAppTileDo
 import app.databinding.MiniAppItemTileBinding
