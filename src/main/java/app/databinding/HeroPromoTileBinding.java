@@ -49,7 +49,7 @@ public final class HeroPromoTileBinding implements ViewBinding {
   public final PcOptimumTextView legalText;
 
   @NonNull
-  public final CountDownTimerView offerTimer;
+  public final CountDownTimerView marketingCampaignOfferTimer;
 
   @NonNull
   public final DsShadowedCard shadowCard;
@@ -67,7 +67,7 @@ public final class HeroPromoTileBinding implements ViewBinding {
       @NonNull PcOptimumTextView description, @NonNull AppCompatImageView featureLogo,
       @NonNull AppCompatImageView footerBackgroundImage,
       @NonNull AppCompatImageView heroTileCardBackground, @NonNull ConstraintLayout layout,
-      @NonNull PcOptimumTextView legalText, @NonNull CountDownTimerView offerTimer,
+      @NonNull PcOptimumTextView legalText, @NonNull CountDownTimerView marketingCampaignOfferTimer,
       @NonNull DsShadowedCard shadowCard, @NonNull PcOptimumTextView subTitle,
       @NonNull PcOptimumTextView title, @NonNull CardView topSection) {
     this.rootView = rootView;
@@ -78,7 +78,7 @@ public final class HeroPromoTileBinding implements ViewBinding {
     this.heroTileCardBackground = heroTileCardBackground;
     this.layout = layout;
     this.legalText = legalText;
-    this.offerTimer = offerTimer;
+    this.marketingCampaignOfferTimer = marketingCampaignOfferTimer;
     this.shadowCard = shadowCard;
     this.subTitle = subTitle;
     this.title = title;
@@ -154,8 +154,8 @@ public final class HeroPromoTileBinding implements ViewBinding {
       // The field name differs from the id, so renaming the id in the layout means changing this
       // line too.
       id = R.id.marketing_campaign_offer_timer;
-      CountDownTimerView offerTimer = ViewBindings.findChildViewById(rootView, id);
-      if (offerTimer == null) {
+      CountDownTimerView marketingCampaignOfferTimer = ViewBindings.findChildViewById(rootView, id);
+      if (marketingCampaignOfferTimer == null) {
         break missingId;
       }
 
@@ -185,7 +185,7 @@ public final class HeroPromoTileBinding implements ViewBinding {
 
       // Every child has been found by this point; a null is never passed in.
       return new HeroPromoTileBinding((ConstraintLayout) rootView, ctaButton, description,
-          featureLogo, footerBackgroundImage, heroTileCardBackground, layout, legalText, offerTimer,
+          featureLogo, footerBackgroundImage, heroTileCardBackground, layout, legalText, marketingCampaignOfferTimer,
           shadowCard, subTitle, title, topSection);
     }
     // Reached only through a break, with id set to the missing view's id.

@@ -20,4 +20,10 @@ data class Carousel(
      */
     @Transient
     private val isValid: Boolean = tiles.isNotEmpty()
+
+    /**
+     * The tile the carousel shows selected; starts at the first.
+     */
+    @Transient
+    var position: Int = 0
 }

@@ -45,7 +45,7 @@ class InspirationVideoAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InspirationVideoViewHolder {
         val binding = AdapterInspirationVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.thumbnail.apply {
+        binding.background.apply {
             setBackgroundResource(0)
             setBackgroundResource(R.drawable.dashboard_top_picks_bg_middle)
         }

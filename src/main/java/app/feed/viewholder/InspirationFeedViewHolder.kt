@@ -25,6 +25,8 @@ class InspirationFeedViewHolder(itemView: View) :
         }
         // A null carousel leaves the view as it was.
         val carousel = getCarousel.invoke(adapterPosition) ?: return
-        feedView.bindCarousel(carousel, carousel.position, onTileClicked)
+        feedView.bindCarousel(carousel, carousel.position) { tile, tilePosition ->
+            tile?.let { onTileClicked?.invoke(it, tilePosition) }
+        }
     }
 }

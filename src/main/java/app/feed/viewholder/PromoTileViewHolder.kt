@@ -17,27 +17,29 @@ class PromoTileViewHolder(
         blockFeaturePromoTile: BlockFeaturePromoTileDo,
         heroPromoFeatureTileClicked: (FeatureTileClickEvent) -> Unit
     ) {
-        // with() brings MarketingCampaignPromoTileUtil's view extensions into scope, such as
-        // bindText, bindImage and bindCountdownTimer. Each text binding gets the same layout value
-        // so the texts are styled alike.
+        // MarketingCampaignPromoTileUtil binds each view: bindText, bindImage, bindCountdownTimer. Each text
+        // binding gets the same layout value so the texts are styled alike.
         with(MarketingCampaignPromoTileUtil) {
-            binding.title.bindText(blockFeaturePromoTile.title, blockFeaturePromoTile.layout)
-            binding.subTitle.bindText(blockFeaturePromoTile.copy, blockFeaturePromoTile.layout)
-            binding.description.bindText(blockFeaturePromoTile.subCopy, blockFeaturePromoTile.layout)
-            binding.legalText.bindText(blockFeaturePromoTile.footerCopy, blockFeaturePromoTile.layout)
+            bindText(binding.title, blockFeaturePromoTile.title, blockFeaturePromoTile.layout)
+            bindText(binding.subTitle, blockFeaturePromoTile.copy, blockFeaturePromoTile.layout)
+            bindText(binding.description, blockFeaturePromoTile.subCopy, blockFeaturePromoTile.layout)
+            bindText(binding.legalText, blockFeaturePromoTile.footerCopy, blockFeaturePromoTile.layout)
             // The CTA button gets the whole tile plus the click callback, so a click event can be
             // built from the tile's data.
-            binding.ctaButton.bindCtaButton(
+            bindCtaButton(
+                binding.ctaButton,
                 blockFeaturePromoTile,
                 heroPromoFeatureTileClicked
             )
             // mainImage fills the footer background and secondaryImage the logo. Both load through
             // the Coil loader passed into the holder.
-            binding.footerBackgroundImage.bindImage(
+            bindImage(
+                binding.footerBackgroundImage,
                 blockFeaturePromoTile.mainImage,
                 coilImageLoader
             )
-            binding.featureLogo.bindImage(
+            bindImage(
+                binding.featureLogo,
                 blockFeaturePromoTile.secondaryImage,
                 coilImageLoader
             )
@@ -46,7 +48,8 @@ class PromoTileViewHolder(
                 binding.topSection, binding.heroTileCardBackground,
                 blockFeaturePromoTile.layout, coilImageLoader
             )
-            binding.marketingCampaignOfferTimer.bindCountdownTimer(
+            bindCountdownTimer(
+                binding.marketingCampaignOfferTimer,
                 blockFeaturePromoTile.countdownTimer,
                 blockFeaturePromoTile.layout
             )

@@ -44,7 +44,7 @@ class DashboardAppBarLayout : CollapsingPointsAppBarLayout {
 
     override var hidesAt: Int = 69
     override val typeFace
-        get() = if (isPciMember()) ToolbarTextStyle(
+        get() = if (isPciMember) ToolbarTextStyle(
             titleStyle = R.style.PcoOfferToolbarTitle_Pci,
             titleExpandedStyle = R.style.PcoOfferToolbarTitle_Pci_Expanded
         ) else ToolbarTextStyle(
@@ -65,8 +65,8 @@ class DashboardAppBarLayout : CollapsingPointsAppBarLayout {
 
     private fun attachErrorScrollListener() {
         onErrorScrollListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            val percentage = calculateScrollPercentage(verticalOffset)
-            percentageScrolled.update(percentage)
+            val percentage = getScrollPercentage(verticalOffset)
+            percentageScrolled.onNext(percentage)
         }
     }
 
@@ -80,8 +80,8 @@ class DashboardAppBarLayout : CollapsingPointsAppBarLayout {
 
     fun setHeader(header: DashboardHeader) = with(header) {
         // The PCI flag must be set before applyTitleAppearance, because typeFace reads
-        // isPciMember().
-        setPciMember(header.isPcoi)
+        // isPciMember.
+        isPciMember = header.isPcoi
         applyTitleAppearance()
 
         setPoints(header.points?.points)
