@@ -19,41 +19,41 @@ import pco.offers.views.PcOptimumTextView;
 
 /**
  * Binding for a tile whose root is a DsShadowedCard. Field names do not follow the ID names; for
- * example, ctaButton is bound to offer_tile_cta and backgroundImage to offer_tile_background.
+ * example, offerTileCta is bound to offer_tile_cta and offerTileBackground to offer_tile_background.
  */
 public final class OfferItemBinding implements ViewBinding {
   @NonNull
   private final DsShadowedCard rootView;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout offerContent;
 
   @NonNull
-  public final AppCompatImageView logo;
+  public final AppCompatImageView offerLogo;
 
   @NonNull
-  public final AppCompatImageView backgroundImage;
+  public final AppCompatImageView offerTileBackground;
 
   @NonNull
-  public final PcOptimumButton ctaButton;
+  public final PcOptimumButton offerTileCta;
 
   @NonNull
-  public final PcOptimumTextView subtitleText;
+  public final PcOptimumTextView offerTileSubtitle;
 
   @NonNull
-  public final PcOptimumTextView titleText;
+  public final PcOptimumTextView offerTileTitle;
 
-  private OfferItemBinding(@NonNull DsShadowedCard rootView, @NonNull ConstraintLayout content,
-      @NonNull AppCompatImageView logo, @NonNull AppCompatImageView backgroundImage,
-      @NonNull PcOptimumButton ctaButton, @NonNull PcOptimumTextView subtitleText,
-      @NonNull PcOptimumTextView titleText) {
+  private OfferItemBinding(@NonNull DsShadowedCard rootView, @NonNull ConstraintLayout offerContent,
+      @NonNull AppCompatImageView offerLogo, @NonNull AppCompatImageView offerTileBackground,
+      @NonNull PcOptimumButton offerTileCta, @NonNull PcOptimumTextView offerTileSubtitle,
+      @NonNull PcOptimumTextView offerTileTitle) {
     this.rootView = rootView;
-    this.content = content;
-    this.logo = logo;
-    this.backgroundImage = backgroundImage;
-    this.ctaButton = ctaButton;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.offerContent = offerContent;
+    this.offerLogo = offerLogo;
+    this.offerTileBackground = offerTileBackground;
+    this.offerTileCta = offerTileCta;
+    this.offerTileSubtitle = offerTileSubtitle;
+    this.offerTileTitle = offerTileTitle;
   }
 
   @Override
@@ -81,44 +81,44 @@ public final class OfferItemBinding implements ViewBinding {
     // All six children are required. The error names only the first missing one, in this order.
     missingId: {
       id = R.id.offer_content;
-      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      ConstraintLayout offerContent = ViewBindings.findChildViewById(rootView, id);
+      if (offerContent == null) {
         break missingId;
       }
 
       id = R.id.offer_logo;
-      AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
-      if (logo == null) {
+      AppCompatImageView offerLogo = ViewBindings.findChildViewById(rootView, id);
+      if (offerLogo == null) {
         break missingId;
       }
 
       id = R.id.offer_tile_background;
-      AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
-      if (backgroundImage == null) {
+      AppCompatImageView offerTileBackground = ViewBindings.findChildViewById(rootView, id);
+      if (offerTileBackground == null) {
         break missingId;
       }
 
       id = R.id.offer_tile_cta;
-      PcOptimumButton ctaButton = ViewBindings.findChildViewById(rootView, id);
-      if (ctaButton == null) {
+      PcOptimumButton offerTileCta = ViewBindings.findChildViewById(rootView, id);
+      if (offerTileCta == null) {
         break missingId;
       }
 
       id = R.id.offer_tile_subtitle;
-      PcOptimumTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      PcOptimumTextView offerTileSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (offerTileSubtitle == null) {
         break missingId;
       }
 
       id = R.id.offer_tile_title;
-      PcOptimumTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      PcOptimumTextView offerTileTitle = ViewBindings.findChildViewById(rootView, id);
+      if (offerTileTitle == null) {
         break missingId;
       }
 
       // The root is cast last, so missing children are reported ahead of a wrong root type.
-      return new OfferItemBinding((DsShadowedCard) rootView, content, logo, backgroundImage,
-          ctaButton, subtitleText, titleText);
+      return new OfferItemBinding((DsShadowedCard) rootView, offerContent, offerLogo, offerTileBackground,
+          offerTileCta, offerTileSubtitle, offerTileTitle);
     }
     // The ID reported is the one set just before the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

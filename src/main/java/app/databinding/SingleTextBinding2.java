@@ -8,7 +8,7 @@ import pco.offers.views.PcOptimumTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a layout whose root is the text view itself. The root and text refer to the same
+ * Binding for a layout whose root is the sponsoredLabel view itself. The root and sponsoredLabel refer to the same
  * object.
  */
 public final class SingleTextBinding2 implements ViewBinding {
@@ -16,11 +16,11 @@ public final class SingleTextBinding2 implements ViewBinding {
   private final PcOptimumTextView rootView;
 
   @NonNull
-  public final PcOptimumTextView text;
+  public final PcOptimumTextView sponsoredLabel;
 
-  private SingleTextBinding2(@NonNull PcOptimumTextView rootView, @NonNull PcOptimumTextView text) {
+  private SingleTextBinding2(@NonNull PcOptimumTextView rootView, @NonNull PcOptimumTextView sponsoredLabel) {
     this.rootView = rootView;
-    this.text = text;
+    this.sponsoredLabel = sponsoredLabel;
   }
 
   @Override
@@ -37,8 +37,8 @@ public final class SingleTextBinding2 implements ViewBinding {
     }
 
     // A root that is not a PcOptimumTextView throws ClassCastException.
-    PcOptimumTextView text = (PcOptimumTextView) rootView;
+    PcOptimumTextView sponsoredLabel = (PcOptimumTextView) rootView;
 
-    return new SingleTextBinding2((PcOptimumTextView) rootView, text);
+    return new SingleTextBinding2((PcOptimumTextView) rootView, sponsoredLabel);
   }
 }

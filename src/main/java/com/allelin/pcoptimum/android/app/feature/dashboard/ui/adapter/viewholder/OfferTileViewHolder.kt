@@ -11,7 +11,7 @@ import coil.request.ImageRequest
 import com.sap.mdc.loblaw.nativ.R
 import app.contentful.CtaCardTileDo
 import app.databinding.OfferItemBinding
-import rx.hasText
+import app.rx.hasText
 
 /**
  * Dashboard offer tile. Its width is fixed at 80% of the screen width when the holder is created,
@@ -21,7 +21,7 @@ class OfferTileViewHolder(private val binding: OfferItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.content.clipToOutline = true
+        binding.offerContent.clipToOutline = true
         // This does not depend on bound content, so it is set once here. Example: a 1080 px wide
         // screen gives an 864 px tile.
         val newWidth = (itemView.context.resources.displayMetrics.widthPixels * 0.80).toInt()
@@ -37,7 +37,7 @@ class OfferTileViewHolder(private val binding: OfferItemBinding) :
         content.theme?.let { applyTheme(it) }
         bindText(content)
 
-        binding.content.setOnClickListener {
+        binding.offerContent.setOnClickListener {
             // Reports the index given at bind time, not the holder's current adapter position.
             onTileClick(onTileClicked, content, index, it)
         }
@@ -78,7 +78,7 @@ class OfferTileViewHolder(private val binding: OfferItemBinding) :
 
     private fun bindText(content: CtaCardTileDo) {
         binding.run {
-            titleText.text = content.title
+            offerTileTitle.text = content.title
             offerTileSubtitle.text = content.description
             offerTileSubtitle.isVisible = content.description.hasText()
 
@@ -127,7 +127,7 @@ class OfferTileViewHolder(private val binding: OfferItemBinding) :
     /**
      * A null theme resolves the color from resources alone.
      */
-    private fun setTitleColor(@ColorRes color: Int) = binding.titleText.setTextColor(binding.root.resources.getColor(color, null))
+    private fun setTitleColor(@ColorRes color: Int) = binding.offerTileTitle.setTextColor(binding.root.resources.getColor(color, null))
 
     private fun setSubtitleColor(@ColorRes color: Int) = binding.offerTileSubtitle.setTextColor(binding.root.resources.getColor(color, null))
 

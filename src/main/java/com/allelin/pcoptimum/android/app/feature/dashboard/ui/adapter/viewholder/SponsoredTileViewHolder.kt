@@ -58,9 +58,9 @@ class SponsoredTileViewHolder(private val binding: MiniAppItemTileBinding) :
         index: Int,
         onTileClicked: (ContentfulMiniAppTileDo, Int) -> Unit,
     ) {
-        content.card.titleImage?.let { loadTitleImage(it) }
-        content.card.image?.let { loadImage(it) }
-        setDescription(content.card.description)
+        content.card.logo?.let { loadTitleImage(it) }
+        content.card.backgroundImage?.let { loadImage(it) }
+        setDescription(content.card.description ?: "")
         setSponsoredLabel(content.tag)
         // The link title is set only when both the call-to-action and its title are non-null.
         content.card.callToAction?.let { button ->
