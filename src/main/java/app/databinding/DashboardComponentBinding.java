@@ -24,19 +24,19 @@ public final class DashboardComponentBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     @NonNull
-    public final AppCompatImageView backgroundImage;
+    public final AppCompatImageView background;
 
     @NonNull
-    public final FlexboxLayout ecommLayout;
+    public final FlexboxLayout ecomm;
 
     @NonNull
     public final ConstraintLayout containerLayout;
 
-    private DashboardComponentBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView backgroundImage, @NonNull FlexboxLayout ecommLayout,
+    private DashboardComponentBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView background, @NonNull FlexboxLayout ecomm,
             @NonNull ConstraintLayout containerLayout) {
         this.root = root;
-        this.backgroundImage = backgroundImage;
-        this.ecommLayout = ecommLayout;
+        this.background = background;
+        this.ecomm = ecomm;
         this.containerLayout = containerLayout;
     }
 
@@ -51,15 +51,15 @@ public final class DashboardComponentBinding implements ViewBinding {
         String missingId;
         // id tracks the view being looked up, so the exception names the first missing child.
         int id = R.id.background;
-        AppCompatImageView backgroundImage = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.background);
-        if (backgroundImage != null) {
+        AppCompatImageView background = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.background);
+        if (background != null) {
             id = R.id.ecomm;
-            FlexboxLayout ecommLayout = (FlexboxLayout)ViewBindings.findChildViewById(rootView, R.id.ecomm);
-            if (ecommLayout != null) {
+            FlexboxLayout ecomm = (FlexboxLayout)ViewBindings.findChildViewById(rootView, R.id.ecomm);
+            if (ecomm != null) {
                 // Cast only after both children are found. A root of another type fails with
                 // ClassCastException instead.
                 ConstraintLayout containerLayout = (ConstraintLayout)rootView;
-                return new DashboardComponentBinding((ConstraintLayout)rootView, backgroundImage, ecommLayout, containerLayout);
+                return new DashboardComponentBinding((ConstraintLayout)rootView, background, ecomm, containerLayout);
             }
         }
         // Reached only when the background or the ecomm lookup returned null.

@@ -19,22 +19,22 @@ import pco.offers.views.PcOptimumTextView;
 public final class DashboardErrorBinding implements androidx.viewbinding.ViewBinding {
   private final CardView root;
 
-  public final AppCompatImageView backgroundImage;
+  public final AppCompatImageView background;
 
-  public final PcOptimumTextView descText;
+  public final PcOptimumTextView desc;
 
   public final Guideline guideline;
 
-  public final PcOptimumTextView titleText;
+  public final PcOptimumTextView title;
 
   private DashboardErrorBinding(CardView rootView,
-      AppCompatImageView backgroundImage, PcOptimumTextView descText,
-      Guideline guideline, PcOptimumTextView titleText) {
+      AppCompatImageView background, PcOptimumTextView desc,
+      Guideline guideline, PcOptimumTextView title) {
     this.root = rootView;
-    this.backgroundImage = backgroundImage;
-    this.descText = descText;
+    this.background = background;
+    this.desc = desc;
     this.guideline = guideline;
-    this.titleText = titleText;
+    this.title = title;
   }
 
   @Override
@@ -51,14 +51,14 @@ public final class DashboardErrorBinding implements androidx.viewbinding.ViewBin
     int id;
     missingId: {
       id = R.id.background;
-      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (backgroundImage == null) {
+      AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      PcOptimumTextView descText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (descText == null) {
+      PcOptimumTextView desc = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (desc == null) {
         break missingId;
       }
 
@@ -69,15 +69,15 @@ public final class DashboardErrorBinding implements androidx.viewbinding.ViewBin
       }
 
       id = R.id.title;
-      PcOptimumTextView titleText = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      PcOptimumTextView title = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       // The root must be a CardView; otherwise this throws ClassCastException, but only after all
       // four lookups succeed.
-      return new DashboardErrorBinding((CardView) rootView, backgroundImage, descText, guideline,
-          titleText);
+      return new DashboardErrorBinding((CardView) rootView, background, desc, guideline,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

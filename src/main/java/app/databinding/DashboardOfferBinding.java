@@ -28,15 +28,15 @@ public final class DashboardOfferBinding implements ViewBinding {
   public final RecyclerView carousel;
 
   @NonNull
-  public final DashboardTitleBinding titleSection;
+  public final DashboardTitleBinding title;
 
   private DashboardOfferBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView background, @NonNull RecyclerView carousel,
-      @NonNull DashboardTitleBinding titleSection) {
+      @NonNull DashboardTitleBinding title) {
     this.rootView = rootView;
     this.background = background;
     this.carousel = carousel;
-    this.titleSection = titleSection;
+    this.title = title;
   }
 
   @Override
@@ -77,17 +77,17 @@ public final class DashboardOfferBinding implements ViewBinding {
       // The include is found through R.id.title, the id on its root view, not through a
       // field-named id.
       id = R.id.title;
-      View titleSection = ViewBindings.findChildViewById(rootView, id);
-      if (titleSection == null) {
+      View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
       // The nested bind checks the include's own children and throws its own missing-view error,
       // before this binding is built.
-      DashboardTitleBinding binding_titleSection = DashboardTitleBinding.bind(titleSection);
+      DashboardTitleBinding binding_title = DashboardTitleBinding.bind(title);
 
       // A root that is not a ConstraintLayout fails here with ClassCastException.
       return new DashboardOfferBinding((ConstraintLayout) rootView, background, carousel,
-          binding_titleSection);
+          binding_title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

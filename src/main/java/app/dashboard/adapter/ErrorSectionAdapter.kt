@@ -24,10 +24,10 @@ class ErrorSectionAdapter : BaseDashboardAdapter<DashboardErrorVo, ErrorSectionA
     class ErrorViewHolder(private val binding: DashboardErrorBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(error: DashboardErrorVo) {
             binding.apply {
-                titleText.text = error.title
-                descText.text = error.desc
+                title.text = error.title
+                desc.text = error.desc
                 // background is a drawable resource id, not an image URL.
-                backgroundImage.setBackgroundResource(error.background)
+                background.setBackgroundResource(error.background)
             }
         }
     }

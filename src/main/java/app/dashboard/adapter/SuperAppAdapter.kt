@@ -69,7 +69,7 @@ class SuperAppAdapter(private val onEcommTileClicked: (EcommTileClicked) -> Unit
 
                 tileBinding.title.apply {
                     text = button.title
-                    this.setAutoResize(false)
+                    autoResize = false
                 }
 
                 // The click sends the tile's modal type, modal and button, not the tile itself.
@@ -90,20 +90,20 @@ class SuperAppAdapter(private val onEcommTileClicked: (EcommTileClicked) -> Unit
         fun bind(superApp: SuperApp, onEcommTileClicked: (EcommTileClicked) -> Unit) {
             // Tiles are rebuilt on every bind. The old tile views are dropped first so they are
             // not duplicated.
-            binding.ecommLayout.removeAllViewsInLayout()
+            binding.ecomm.removeAllViewsInLayout()
 
             val context = binding.root.context
             val windowWidth = context.resources.displayMetrics.widthPixels
             // Three tiles per row after taking 26dp off the screen width. At 1080px and 3x
             // density, 26dp is 78px, so (1080 - 78) / 3 = 334px. Integer division drops any
             // remainder.
-            val tileWidth = (windowWidth - dpToPx(26)) / 3
+            val tileWidth = (windowWidth - 26.dpToPx()) / 3
 
             binding.background.load(superApp.backgroundUrl)
 
             superApp.tiles.forEachIndexed { index, tile ->
                 val tileView = createTileView(context, tileWidth, tile, index % 3 == 0, onEcommTileClicked)
-                binding.ecommLayout.addView(tileView)
+                binding.ecomm.addView(tileView)
             }
         }
     }

@@ -124,7 +124,8 @@ class DashboardViewModel(
             is DashboardEvent.OnHomeStoreExpandCollapse -> current.copy(
                 homeStore = current.homeStore?.copy(
                     stores = current.homeStore.stores?.map { store ->
-                        if (store.id == data.id) store.copy(isCollapsed = !data.isCollapsed) else store
+                        // the card reports its new state (ExpandingLinearLayout's listeners get `collapsed`)
+                        if (store.id == data.id) store.copy(isCollapsed = data.isCollapsed) else store
                     }
                 )
             )

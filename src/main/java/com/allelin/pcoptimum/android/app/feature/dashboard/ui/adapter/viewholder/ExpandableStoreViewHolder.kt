@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
-import com.allelin.pcoptimum.android.app.utils.openIntentOrHandleError
+import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.StoreHomeBinding
 import app.superapp.model.DashboardMemberHomeStoreVo
@@ -43,7 +43,7 @@ class ExpandableStoreViewHolder(
             }
             storeAddress.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW, directionsUri)
-                it.context.openIntentOrHandleError(intent)
+                IntentUtils.openIntentOrHandleError(it.context, intent)
             }
             // model.isCollapsed is passed as the flag. True collapses the layout and hides the
             // content.
@@ -54,10 +54,10 @@ class ExpandableStoreViewHolder(
     private fun setExpanded(id: Int, expand: Boolean) {
         with(binding) {
             if (expand) {
-                expandableLayout.reset()
+                expandableLayout.clearListeners()
                 expandableLayout.collapse()
             } else {
-                expandableLayout.reset()
+                expandableLayout.clearListeners()
                 expandableLayout.expand()
             }
             updateExpandedView(this, expand)
@@ -79,7 +79,7 @@ class ExpandableStoreViewHolder(
                     onExpandChanged(expanded)
                 }
             }
-            expandableLayout.setOnExpandChangedListener(
+            expandableLayout.addListener(
                 ExpandCollapseCallback(
                     id,
                 ),
