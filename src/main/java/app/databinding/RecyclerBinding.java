@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The layout is a lone RecyclerView, so rootView and recyclerView are the same object.
+ * The layout is a lone RecyclerView, so rootView and scroller are the same object.
  */
 public final class RecyclerBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView scroller;
 
-  private RecyclerBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
+  private RecyclerBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView scroller) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.scroller = scroller;
   }
 
   @Override
@@ -37,9 +37,9 @@ public final class RecyclerBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the root is not a RecyclerView.
-    RecyclerView recyclerView = (RecyclerView) rootView;
+    RecyclerView scroller = (RecyclerView) rootView;
 
-    return new RecyclerBinding((RecyclerView) rootView, recyclerView);
+    return new RecyclerBinding((RecyclerView) rootView, scroller);
   }
 
 }

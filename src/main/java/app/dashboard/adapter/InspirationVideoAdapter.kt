@@ -18,22 +18,22 @@ class InspirationVideoAdapter(
 
     override val layoutRes = R.layout.adapter_inspiration_video
 
-    fun startVideo() {
+    fun pausePlayback() {
         videoController.onPause()
     }
 
-    fun updateVisibility(videoView: RecyclerView) {
+    fun resumePlayback(videoView: RecyclerView) {
         // The accessibility check's result is what reaches onFocusChanged, under the name
         // enableAudio.
         val enableAudio = AccessibilityUtils.isAccessibilityEnabled(videoView.context)
         videoController.onFocusChanged(enableAudio)
     }
 
-    fun stopVideo() {
+    fun setupPlayer() {
         videoController.silencePlayer()
     }
 
-    fun pauseVideo() {
+    fun releasePlayer() {
         videoController.onDestroy()
     }
 

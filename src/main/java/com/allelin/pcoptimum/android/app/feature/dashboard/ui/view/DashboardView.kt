@@ -75,7 +75,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
 
     override val layoutId = R.string.dashboard_view_title
 
-    val shouldShowAppBar = false
+    override val isFragmentVisible = false
 
     private var viewBinding: DashboardBinding? = null
 
@@ -273,7 +273,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
 
     override fun onResume() {
         super.onResume()
-        onScreenResumed()
+        viewModel.dispatch(DashboardEvent.OnViewResumed)
         // The scroller is passed so playback can resume for the current list position.
         restoreScrollPosition()
     }
@@ -727,7 +727,7 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
     private fun handleMessageAction(deepLink: Uri, url: Uri) {
         // App links go through the deep link path, and everything else opens the fallback url in
         // the web view.
-        if (DeepLink.isAppLink(requireContext(), deepLink)) {
+        if (DeepLink.isKnownDeepLink(requireContext(), deepLink)) {
             // The deep link's text is appended to the base URL string as is, with no separator
             // added.
             val appLink = Uri.parse(resources.getString(R.string.pcoptimum_url) + deepLink)
