@@ -57,7 +57,7 @@ class TourView : MviFragment<TourAction, TourViewEvent, TourState, TourViewModel
     }
 
     override fun onComplete() {
-        analyticsManager.trackTourViewed()
+        analyticsManager.trackParticipatingStores()
     }
 
     override fun onDestroyView() {

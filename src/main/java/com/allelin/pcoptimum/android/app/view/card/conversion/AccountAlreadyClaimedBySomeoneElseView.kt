@@ -82,10 +82,10 @@ class AccountAlreadyClaimedBySomeoneElseView : BaseFragment() {
      */
     override fun onComplete() =
         when (accountType) {
-            AccountType.PC_PLUS -> analyticsManager.trackPcPlusConversion()
-            AccountType.OPTIMUM -> analyticsManager.trackOptimumConversion()
-            AccountType.PC_FINANCIAL -> analyticsManager.trackPcFinancialConversion()
-            AccountType.PC_OPTIMUM -> analyticsManager.trackPcOptimumConversion()
+            AccountType.PC_PLUS -> analyticsManager.trackClaimPlusAlreadyClaimed()
+            AccountType.OPTIMUM -> analyticsManager.trackClaimSdmAlreadyClaimed()
+            AccountType.PC_FINANCIAL -> analyticsManager.trackClaimPcfClaimedError()
+            AccountType.PC_OPTIMUM -> analyticsManager.trackClaimPcOptimumAlreadyClaimed()
             else -> {
                 // no-op
             }

@@ -63,7 +63,7 @@ class ConversionPcfSuccessView : MviFragment<ClaimEvent, NavigationEvent, ClaimP
     }
 
     override fun onComplete() {
-        this.analyticsManager.trackCompletion()
+        this.analyticsManager.trackConversionLinkPcfSuccess()
     }
 
     override fun onAttach(context: Context) {

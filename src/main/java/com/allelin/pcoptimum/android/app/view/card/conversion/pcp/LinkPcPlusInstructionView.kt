@@ -73,6 +73,6 @@ class LinkPcPlusInstructionView : BaseFragment() {
     }
 
     override fun onComplete() {
-        analyticsManager.trackConversionInstructionComplete()
+        analyticsManager.trackConversionLegacyCardVisitStore()
     }
 }

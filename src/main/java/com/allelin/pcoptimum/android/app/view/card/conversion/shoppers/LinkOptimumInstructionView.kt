@@ -72,6 +72,6 @@ class LinkOptimumInstructionView : BaseFragment() {
     override fun onComplete() {
         // This is the same event the PC Plus instruction screen sends, so this event alone does
         // not tell the two screens apart.
-        analyticsManager.trackConversionInstructionComplete()
+        analyticsManager.trackConversionLegacyCardVisitStore()
     }
 }

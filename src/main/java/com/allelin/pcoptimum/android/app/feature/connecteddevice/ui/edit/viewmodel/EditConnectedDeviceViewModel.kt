@@ -85,7 +85,7 @@ class EditConnectedDeviceViewModel(
   }
 
   private fun reduceInit(identityId: String): EditConnectedDeviceState {
-    pcoAnalyticsManager.trackScreenView()
+    pcoAnalyticsManager.trackConnectedDevicesEdit()
     this.identityId = identityId
     // The load runs asynchronously and the state is returned unchanged. Only successful results
     // dispatch IdentityUpdated, so a failure leaves the state as it was.
@@ -114,7 +114,7 @@ class EditConnectedDeviceViewModel(
       ).collectSuccess {
         // earnOnly is read when the update succeeds, not when save was clicked, so a toggle in
         // between is what gets tracked.
-        pcoAnalyticsManager.trackCardUpdated(state.value.earnOnly)
+        pcoAnalyticsManager.trackConnectedDevicesEditDone(state.value.earnOnly)
         sendEvent(DeviceEffect.DeviceEffectEmpty)
       }
     }

@@ -92,7 +92,7 @@ class EditPcFinancialViewModel(
     }
 
     private fun reduceInit(id: String): EditCardState {
-        pcoAnalyticsManager.trackScreen()
+        pcoAnalyticsManager.trackPcfCardsEditPage()
 
         identityId = id
 
@@ -125,7 +125,7 @@ class EditPcFinancialViewModel(
             ).collectSuccess {
                 // This logs the toggle state at the time the update succeeds, not when save was
                 // requested.
-                pcoAnalyticsManager.logSaveCard(state.value.isEarnOnly)
+                pcoAnalyticsManager.trackPcfCardsEditDone(state.value.isEarnOnly)
                 sendEvent(AccountEffect.ClearEffect)
             }
         }

@@ -146,7 +146,7 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
     }
 
     fun onScreenExit() {
-        analyticsManager.trackScreenExit()
+        analyticsManager.trackPcfFormLink()
     }
 
     override fun handleEvent(event: EnterPcfNavEvent) {

@@ -207,7 +207,7 @@ class EnterPcOptimumCardView :
                 )
             }
             findCardNumber.setOnClickListener {
-                analyticsManager.trackFindCardNumberClicked()
+                analyticsManager.trackCardNumberNotSure()
                 viewModel.dispatch(
                     EnterCardAction.BackPressed,
                 )
@@ -339,7 +339,7 @@ class EnterPcOptimumCardView :
         get() = R.string.empty
 
     override fun onComplete() {
-        analyticsManager.trackEnterPcOptimumCardScreen()
+        analyticsManager.trackActivateCardNumber()
     }
 
     /**

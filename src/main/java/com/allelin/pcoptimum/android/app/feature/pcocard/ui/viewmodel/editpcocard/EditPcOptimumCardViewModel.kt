@@ -86,7 +86,7 @@ class EditPcOptimumCardViewModel(
     private var identityId = ""
 
     private fun reduceInit(identityId: String): EditPcoCardState {
-        pcoAnalyticsManager.trackEditCardScreenViewed()
+        pcoAnalyticsManager.trackRenteDorEdit()
         this.identityId = identityId
         // The loaded identity goes back through an IdentityVoUpdated event so that state changes
         // only in reduce. Only success values are collected.
@@ -138,7 +138,7 @@ class EditPcOptimumCardViewModel(
                     if (outcomeEarnRedeem is UiState.Success) {
                         // Reads the switch state when the status result arrives, not when the save
                         // was clicked.
-                        pcoAnalyticsManager.trackEarnRedeemPreferenceSaved(state.value.isEarnRedeemChecked)
+                        pcoAnalyticsManager.trackPcOptimumCardsEditDone(state.value.isEarnRedeemChecked)
                     }
                     Unit
                 }

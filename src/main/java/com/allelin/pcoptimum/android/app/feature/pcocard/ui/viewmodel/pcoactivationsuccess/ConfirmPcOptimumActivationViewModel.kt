@@ -69,7 +69,7 @@ class ConfirmPcOptimumActivationViewModel(
     }
 
     private fun reduceNavigateToPointsDisplay(): ConfirmPcoActivationState {
-        pcoAnalyticsManager.trackPointsDisplayClicked()
+        pcoAnalyticsManager.trackWhatAreMyPointsWorth()
 
         val navDirections: NavDirections =
             PcOptimumActivationSuccessViewDirections.toPointsDisplayView()
@@ -78,7 +78,7 @@ class ConfirmPcOptimumActivationViewModel(
     }
 
     private fun reduceInit(): ConfirmPcoActivationState {
-        pcoAnalyticsManager.trackActivationSuccessViewed()
+        pcoAnalyticsManager.trackActivateCardSuccess()
 
         // This runs on every Init event, before the balance fetch is started.
         useCase.invalidateQualeViaUseCase(Unit)
