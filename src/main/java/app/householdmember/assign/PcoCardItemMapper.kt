@@ -21,10 +21,10 @@ class PcoCardItemMapper(
 
             IxbeTorHouseholdMemberVo(
                 name = it.preferredName,
-                isSelected = (parameters.selectedMemberId == it.id),
-                memberId = it.id,
-                isMe = parameters.loggedInMemberId == it.id,
-                isCurrentCardholder = parameters.loggedInMemberId == it.id,
+                isSelected = (parameters.selectedMemberId == it.memberId),
+                memberId = it.memberId,
+                isMe = parameters.loggedInMemberId == it.memberId,
+                isCurrentCardholder = parameters.loggedInMemberId == it.memberId,
                 householdMemberRadioText = meThisText,
             )
         }

@@ -81,12 +81,12 @@ class IdentityCardViewHolder(
     }
 
     private fun hideOptionalViews() {
-        binding.systemUiElementsNext.visibility = View.GONE
+        binding.nextIcon.visibility = View.GONE
         binding.earnRedeem.visibility = View.GONE
     }
 
     private fun showOptionalViews() {
-        binding.systemUiElementsNext.visibility = View.VISIBLE
+        binding.nextIcon.visibility = View.VISIBLE
         binding.earnRedeem.visibility = View.VISIBLE
     }
 
@@ -107,7 +107,7 @@ class IdentityCardViewHolder(
         binding.nickname.text = nickname
         binding.cardNumber.text = cardNumber
         // Empty or null text hides the view, so no blank row remains.
-        binding.cardNumber.visibility = if (hasContent(cardNumber)) {
+        binding.cardNumber.visibility = if (cardNumber.hasContent()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -14,7 +14,7 @@ class AccountManager (
      * This chain uses logout = true, unlike the flyer calls, and reports failures under
      * CLAIM_PCF_FLOW_END_POINT.
      */
-    override fun pcfClaimAsFlow(request: PcfClaimRequest): Flow<PcfClaimResponse?> =
+    override fun pcfClaimAsFlow(request: PcfClaimRequest): Flow<PcfClaimResponse> =
         networkErrorHandler.networkChainAsFlow(
             handleError = true,
             endpointName = CLAIM_PCF_FLOW_END_POINT

@@ -7,6 +7,6 @@ interface IAccountManager {
     /**
      * Element type is nullable, so collectors must handle a null response.
      */
-    fun pcfClaimAsFlow (request: PcfClaimRequest) : Flow<PcfClaimResponse?>
+    fun pcfClaimAsFlow (request: PcfClaimRequest) : Flow<PcfClaimResponse>
 
 }

@@ -141,7 +141,7 @@ class EditEssoSpeedpassCardView : MviFragment<ViewEvent, NavigationEvent, EditEs
             .setNegativeCta(getString(R.string.unlink_esso_mobil_I_change_my_mind)) { dialog, which ->
                 onCancelUnlinkClick(dialog, which)
             }
-            .setPositiveCta(getString(R.string.unlink_esso_mobil_yes_im_sure), isRedWhiteCta = true) { dialog, which ->
+            .setPositiveCta(getString(R.string.unlink_esso_mobil_yes_im_sure)) { dialog, which ->
                 onUnlinkConfirmed(dialog, which)
             }
             .setCloseClickListener { dialog, which ->

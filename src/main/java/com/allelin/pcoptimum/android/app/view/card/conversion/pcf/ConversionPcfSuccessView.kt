@@ -119,7 +119,8 @@ class ConversionPcfSuccessView : MviFragment<ClaimEvent, NavigationEvent, ClaimP
     private fun bindClicks() {
         this.safeBinding.addAnotherCard.setOnClickListener { viewModel.dispatch(ClaimEvent.Started) }
         this.safeBinding.setupHouseholdButton.setOnClickListener { viewModel.dispatch(ClaimEvent.Loaded) }
-        this.safeBinding.conversionPointSummary.soCardButton.setOnClickListener { viewModel.dispatch(ClaimEvent.Failed) }
+        // The points summary (the binding has no separate button) opens the points display.
+        this.safeBinding.conversionPointSummary.root.setOnClickListener { viewModel.dispatch(ClaimEvent.Failed) }
         this.safeBinding.showOffersButton.setOnClickListener { viewModel.dispatch(ClaimEvent.Completed) }
     }
 

@@ -35,7 +35,7 @@ class FindPcFinancialNumberView : BaseFragment() {
             requireContext(),
             close,
             MarkupReplacer.formatSpannable(
-                context, // context
+                requireContext(), // context
                 header.text.toString(), // text
                 R.string.key_name,
                 R.string.navbar_default_close_acc,

@@ -179,7 +179,7 @@ class RewardLevelAnimationLayoutCoordinator(context: Context, attrs: AttributeSe
         title.text = StringUtils.applySuperscript(title.text.toString())
         val closeText = eyebrowHeader.text.toString()
         Observable.just(closeText)
-            .compose(FilterTransforms.localizedLabel(getContext(), R.string.key_name, R.string.navbar_default_close_acc_label))
+            .compose(FilterTransforms.replaceTextObservable(getContext(), R.string.key_name, R.string.navbar_default_close_acc_label))
             .subscribe { spannable ->
                 AccessibilityUtils.addClickAction(getContext(), close, spannable.toString())
             }
@@ -264,7 +264,7 @@ class RewardLevelAnimationLayoutCoordinator(context: Context, attrs: AttributeSe
     private fun layoutBubble() {
         val params = FrameLayout.LayoutParams(-1, height)
         rewardLevelBubbleView.layoutParams = params
-        rewardLevelBubbleView.setLevel(pointsGauge.gaugeFillArea, gaugeFill, bubbleFill)
+        rewardLevelBubbleView.setLevel(pointsGauge.getGaugeFillArea(), gaugeFill, bubbleFill)
         rewardLevelBubbleView.visibility = VISIBLE
         rewardLevelBubbleView.requestLayout()
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Every branch returns a state. Branches that only navigate or start work return the current state
  * unchanged.
  */
-internal class ClaimPcfAccountSuccessViewModel(
+class ClaimPcfAccountSuccessViewModel(
     private val useCase: ClaimPcfAccountSuccessUseCases,
     private val androidResourceLoader: AndroidResourceLoader
 ) : MviViewModel2<ClaimEvent, NavigationEvent, ClaimPcfAccountSuccessState>(

@@ -28,7 +28,7 @@ class GetHeaderTitleUseCase(private val androidResourceLoader: AndroidResourceLo
         return if (sessionState) {
             SpanOptions.Builder()
                 .setColor(R.color.orangey_red_dark)
-                .underline()
+                .setUnderline()
                 .build()
         } else {
             SpanOptions.Builder()

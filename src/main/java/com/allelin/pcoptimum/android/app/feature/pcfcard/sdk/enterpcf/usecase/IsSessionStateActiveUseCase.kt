@@ -23,7 +23,7 @@ class IsSessionStateActiveUseCase(
     // mapping on io.
     return sessionManager
       .sessionStateAsFlow()
-      .map { sessionState ->
+      .map<SessionState, UiState<Boolean>> { sessionState ->
         UiState.Success(
           sessionState is SessionState.Authenticated ||
             sessionState == SessionState.LoggedOut ||

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.editpcf.viewmodel.EditPcFinancialViewModel
 import com.sap.mdc.loblaw.nativ.R

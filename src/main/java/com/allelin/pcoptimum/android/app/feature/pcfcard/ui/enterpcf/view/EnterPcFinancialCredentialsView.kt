@@ -65,7 +65,7 @@ class EnterPcFinancialCredentialsView : MviFragment<EnterPcfEvent, EnterPcfNavEv
     private fun showLookupError(replacements: HashMap<String, SpannableProvider>) {
         // With no context, as when detached, nothing is shown.
         context?.let {
-            showSnackbar(MarkupReplacer.replaceText(it, getString(R.string.conversion_error_failed_lookup), replacements), 2, null)
+            showSnackbar(MarkupReplacer.buildSpannable(it, getString(R.string.conversion_error_failed_lookup), replacements), 2, null)
         }
     }
 

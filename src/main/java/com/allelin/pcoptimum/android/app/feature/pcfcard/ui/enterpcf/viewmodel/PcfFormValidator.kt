@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.viewmodel
 
-import extensions.hasContent
-import extensions.hasText
+import app.rx.hasContent
+import app.rx.hasText
 import com.allelin.pcoptimum.android.app.ui.PasswordCheckResult
 import com.allelin.pcoptimum.android.app.ui.ValidationError
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader

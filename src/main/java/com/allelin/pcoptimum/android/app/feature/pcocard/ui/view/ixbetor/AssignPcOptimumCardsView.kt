@@ -85,7 +85,7 @@ class AssignPcOptimumCardsView : MviFragment<IxbeTorEvent, IxbeTorNavigation, Ix
         requireBinding().householdMembers.addItemDecoration(
             DrawableDividerDecoration(
                 context = requireContext(),
-                drawableRes = R.drawable.separator_horizontal_grey
+                drawableId = R.drawable.separator_horizontal_grey
             )
         )
         // The adapter is lateinit and renderState uses it, so it must exist before any state is
