@@ -39,12 +39,12 @@ class BarcodeScannerHelpView : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The continue button is hidden once the network error warning has been shown, and visible
-        // otherwise.
-        continueButton.visibility = if (pcOptimumPreferences.isNetworkErrorWarningShown()) View.GONE else View.VISIBLE
+        // The continue button shows only on the first (automatic) visit: the flag is read before
+        // this visit marks the help as seen.
+        continueButton.visibility = if (pcOptimumPreferences.hasSeenCameraHelp()) View.GONE else View.VISIBLE
         // The help counts as viewed as soon as the view is created, whether or not the user
         // continues.
-        pcOptimumPreferences.setHelpViewed(true)
+        pcOptimumPreferences.setHasSeenCameraHelp(true)
 
         val context = view.context
 

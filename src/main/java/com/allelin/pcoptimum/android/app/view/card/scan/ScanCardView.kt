@@ -102,7 +102,7 @@ class ScanCardView : BaseScanFragment(){
                 // The base class gets the result only on a grant.
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-                if ( pcOptimumPreferences.shouldShowScannerHelp()) {
+                if ( !pcOptimumPreferences.hasSeenCameraHelp()) {
                     navigateToHelp()
                 }
 
