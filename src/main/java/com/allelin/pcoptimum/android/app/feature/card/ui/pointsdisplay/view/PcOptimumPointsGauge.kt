@@ -17,13 +17,13 @@ class PcOptimumPointsGauge @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    @BindView(R.id.points_display_main_layout)
+    @BindView(R.id.layout_points_display_gauge_main)
     lateinit var gaugeMainLayout : ConstraintLayout
 
     @BindView(R.id.points_display_gauge_fill_area)
     lateinit var pointsDisplayGaugeFillArea: View
 
-    @BindView(R.id.fill_guideline)
+    @BindView(R.id.guideline_points_gauge_fill)
     lateinit var fillGuideline: Guideline
 
     init {
