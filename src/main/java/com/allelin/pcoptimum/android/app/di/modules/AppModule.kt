@@ -197,8 +197,7 @@ import app.config.RemoteConfigFlags
 import remoteconfig.RemoteConfigFlagsImpl
 import app.data.repository.Repository
 import app.data.repository.SuspendRepository
-import scannable.ScannableCardAnalytics
-import scannable.ScannableCardAnalyticsImpl
+import scannable.CyneLinAnalytics
 import app.search.SearchTracker
 import app.search.SearchAnalyticsReporter
 import sessionstate.DefaultSessionStateStore
@@ -969,8 +968,8 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideCyneLinAnalytics(analyticsManager: IPcoAnalyticsManager): ScannableCardAnalytics {
-        return ScannableCardAnalyticsImpl(analyticsManager)
+    open fun provideCyneLinAnalytics(analyticsManager: IPcoAnalyticsManager, androidResourceLoader: AndroidResourceLoader): CyneLinAnalytics {
+        return app.analytics.scannable.CyneLinAnalytics(analyticsManager, androidResourceLoader)
     }
 
     @Provides
