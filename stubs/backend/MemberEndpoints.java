@@ -1,0 +1,149 @@
+// Stand-in for the app's backend (its member services can't be had): member, enrolment, profile, settings, situation
+// report, legacy accounts, home stores, premium-card account, points and point events, the account profile behind
+// the gateway and the rapid-delivery customer check, from the store.
+package backend;
+
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * "members" are keyed by "memberId" and hold the member's JSON (memberId, householdId, preferredName, email,
+ * segments ...) plus its "pcid" and "points" ({balance, dollarsRedeemable, dollarsRedeemedLifetime}).
+ * "pointEvents" carry the "memberId" they belong to.
+ */
+final class MemberEndpoints {
+
+    static final String MEMBERS = "members";
+    static final String POINT_EVENTS = "pointEvents";
+
+    private MemberEndpoints() {
+    }
+
+    static void register(Router r, BackendServer server) {
+        Store s = server.data();
+        for (String perMember : List.of(MEMBERS, "profiles", "settings", "sitreps", "legacyAccounts", "homeStores",
+                "pciAccounts", "pciDashboards")) {
+            s.idField(perMember, "memberId");
+        }
+        s.idField("ciamProfiles", "pcid");
+
+        r.get("loyalty/members-api/v2/member", req -> {
+            JsonObject m = s.findFirst(MEMBERS, Rest.where("pcid", req.query("pcid")));
+            return m != null ? Router.json(m) : Router.error(404, "MEMBERS_NOT_ENROLLED", "No member for this pcid");
+        });
+        r.post("loyalty/v2/members", req -> enrol(server, req));
+        r.get("loyalty/v1/members/{memberId}/profile", Rest.one(s, "profiles", "memberId"));
+        r.patch("loyalty/v1/members/{memberId}/profile", Rest.upsert(s, "profiles", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/settings", Rest.one(s, "settings", "memberId"));
+        r.patch("loyalty/v1/members/{memberId}/settings", Rest.upsert(s, "settings", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/sitrep", Rest.one(s, "sitreps", "memberId"));
+        r.patch("loyalty/v1/members/{memberId}/sitrep", Rest.upsert(s, "sitreps", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/legacy-accounts", Rest.one(s, "legacyAccounts", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/home-stores", Rest.one(s, "homeStores", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/pci/account", Rest.one(s, "pciAccounts", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/pci/dashboard", Rest.one(s, "pciDashboards", "memberId"));
+
+        r.get("loyalty/v1/members/{memberId}/points", req -> {
+            JsonObject m = s.get(MEMBERS, req.param("memberId"));
+            return m == null ? Router.notFound("member") : Router.json(points(m));
+        });
+        r.get("loyalty/v2/members/{memberId}/point-events", req -> pointEvents(s, req));
+        r.get("loyalty/v1/members/{memberId}/point-events/{eventId}", req -> {
+            JsonObject e = s.get(POINT_EVENTS, req.param("eventId"));
+            return e == null || !req.param("memberId").equals(Store.string(e, "memberId"))
+                    ? Router.notFound("point event") : Router.json(e);
+        });
+
+        r.get("v1/customers/{pcid}/profile", req -> {
+            JsonObject p = s.get("ciamProfiles", req.param("pcid"));
+            JsonObject user = s.findFirst(SignIn.USERS, Rest.where("pcid", req.param("pcid")));
+            if (p == null && user == null) {
+                return Router.notFound("customer");
+            }
+            return Router.json(p != null ? p : Rest.obj("pcid", req.param("pcid"), "email", Store.string(user, "email"),
+                    "mfaEnabled", Boolean.parseBoolean(Store.string(user, "mfa"))));
+        });
+        r.get("customers/{pcid}", req -> {
+            String postal = req.query("groceryHomeStorePostalCode");
+            boolean serviceable = postal != null && s.all("rapidZones").stream().anyMatch(z -> postal.toUpperCase()
+                    .replace(" ", "").startsWith(String.valueOf(Store.string(z, "postalCodePrefix")).toUpperCase()));
+            return Router.json(Rest.obj("rapidServiceable", serviceable));
+        });
+    }
+
+    private static Router.Response enrol(BackendServer server, Router.Request req) {
+        Store s = server.data();
+        String pcid = server.signIn().pcidOf(req);
+        if (pcid == null) {
+            return Router.error(401, "MISSING_ACCESS_TOKEN", "Enrolment needs the signed-in user's token");
+        }
+        if (s.findFirst(MEMBERS, Rest.where("pcid", pcid)) != null) {
+            return Router.error(409, "MEMBERS_ALREADY_EXISTS", "This account is already a member");
+        }
+        JsonObject body = req.json();
+        if (!Boolean.parseBoolean(Store.string(body, "acceptTermsPrivacy"))) {
+            return Router.error(400, "INVALID_PARAMETERS", "The terms must be accepted");
+        }
+        JsonObject user = s.findFirst(SignIn.USERS, Rest.where("pcid", pcid));
+        JsonObject member = Rest.obj("pcid", pcid, "householdId", Store.newId(),
+                "preferredName", Store.string(body, "preferredName"), "email", Store.string(user, "email"),
+                "memberSinceDate", Instant.now().toString(),
+                "points", Rest.obj("balance", 0, "dollarsRedeemable", 0, "dollarsRedeemedLifetime", 0));
+        member.add("segments", new com.google.gson.JsonArray());
+        member = s.put(MEMBERS, member);
+        s.put("profiles", Rest.obj("memberId", Store.string(member, "memberId"), "firstName",
+                Store.string(body, "preferredName"), "lastName", Store.string(body, "familyName"),
+                "email", Store.string(user, "email"), "acceptCommunications",
+                Boolean.parseBoolean(Store.string(body, "acceptCommunications"))));
+        return Router.json(member);
+    }
+
+    static JsonObject points(JsonObject member) {
+        JsonObject p = member.has("points") ? member.getAsJsonObject("points")
+                : Rest.obj("balance", 0, "dollarsRedeemable", 0, "dollarsRedeemedLifetime", 0);
+        if (!p.has("dollarsRedeemable")) {
+            p.addProperty("dollarsRedeemable", Rest.intField(p, "balance") / 1000);
+        }
+        if (!p.has("dollarsRedeemedLifetime")) {
+            p.addProperty("dollarsRedeemedLifetime", 0);
+        }
+        return p;
+    }
+
+    /** Moves a member's balance (redeemable dollars follow at 1000 points a dollar) and records the point event. */
+    static JsonObject movePoints(Store s, String memberId, int delta, JsonObject event) {
+        JsonObject m = s.get(MEMBERS, memberId);
+        JsonObject p = points(m);
+        int balance = Rest.intField(p, "balance") + delta;
+        if (balance < 0) {
+            throw new IllegalArgumentException("not enough points");
+        }
+        p.addProperty("balance", balance);
+        p.addProperty("dollarsRedeemable", balance / 1000);
+        s.patch(MEMBERS, memberId, Rest.obj("points", p));
+        event.addProperty("memberId", memberId);
+        event.addProperty("date", Instant.now().toString());
+        event.addProperty(delta >= 0 ? "pointsCredited" : "pointsRedeemed", Math.abs(delta));
+        s.put(POINT_EVENTS, event);
+        return p;
+    }
+
+    private static Router.Response pointEvents(Store s, Router.Request req) {
+        String categories = req.query("categories");
+        List<String> wanted = categories == null || categories.isBlank() ? null : List.of(categories.split(","));
+        List<JsonObject> events = s.find(POINT_EVENTS, Rest.where("memberId", req.param("memberId"))).stream()
+                .filter(e -> wanted == null || wanted.contains(Store.string(e, "pointEventCategory")))
+                .sorted(Comparator.comparing((JsonObject e) -> String.valueOf(Store.string(e, "date"))).reversed())
+                .collect(Collectors.toList());
+        int offset = req.query("offset") == null ? 0 : Integer.parseInt(req.query("offset"));
+        int limit = req.query("limit") == null ? 20 : Integer.parseInt(req.query("limit"));
+        List<JsonObject> page = events.stream().skip(offset).limit(limit).collect(Collectors.toList());
+        JsonObject out = Rest.wrap("pointEvents", page);
+        out.addProperty("nextOffset", offset + page.size());
+        out.addProperty("moreResultsAvailable", offset + page.size() < events.size());
+        return Router.json(out);
+    }
+}
