@@ -3,7 +3,6 @@
 package backend;
 
 import com.google.gson.JsonObject;
-import java.time.Instant;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -44,7 +43,7 @@ final class ContentEndpoints {
         });
         r.post("/forms/{form...}", req -> {
             JsonObject submission = Rest.obj("form", req.param("form"), "fields", req.jsonElement(),
-                    "submittedAt", Instant.now().toString());
+                    "submittedAt", Rest.now());
             s.put("formSubmissions", submission);
             return Router.noContent();
         });

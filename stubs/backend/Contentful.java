@@ -6,7 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.time.Instant;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +30,7 @@ final class Contentful {
     static final String LOCALES = "locales";
     private static final Set<String> RESERVED = Set.of("content_type", "locale", "include", "limit", "skip", "order",
             "select");
-    private static final String STARTED = Instant.now().toString();
+    private static final String STARTED = Rest.now();
 
     private Contentful() {
     }

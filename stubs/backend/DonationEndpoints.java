@@ -3,7 +3,6 @@
 package backend;
 
 import com.google.gson.JsonObject;
-import java.time.Instant;
 import java.util.stream.Collectors;
 
 /** "charities" hold {"id", "displayName"}; each donation is kept in "donations" and as a point event. */
@@ -38,7 +37,7 @@ final class DonationEndpoints {
             }
             MemberEndpoints.movePoints(s, memberId, -points, Rest.obj("type", "DONATION", "name",
                     Store.string(body, "charityDisplayName"), "pointEventCategory", "DONATION"));
-            body.addProperty("donatedAt", Instant.now().toString());
+            body.addProperty("donatedAt", Rest.now());
             s.put("donations", body);
             return Router.noContent();
         });

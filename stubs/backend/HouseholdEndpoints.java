@@ -3,7 +3,6 @@
 package backend;
 
 import com.google.gson.JsonObject;
-import java.time.Instant;
 import java.util.List;
 
 /**
@@ -81,7 +80,7 @@ final class HouseholdEndpoints {
                     "to", Rest.obj("memberId", invitee == null ? null : Store.string(invitee, "memberId"),
                             "preferredName", Store.string(body, "preferredName"),
                             "emailAddress", Store.string(body, "emailAddress")),
-                    "createdAt", Instant.now().toString());
+                    "createdAt", Rest.now());
             return Router.json(s.put(INVITATIONS, invitation));
         });
         r.patch("loyalty/v1/household-invitations/{invitationId}", req -> answer(server, req));

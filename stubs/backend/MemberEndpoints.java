@@ -4,7 +4,6 @@
 package backend;
 
 import com.google.gson.JsonObject;
-import java.time.Instant;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -90,7 +89,7 @@ final class MemberEndpoints {
         JsonObject user = s.findFirst(SignIn.USERS, Rest.where("pcid", pcid));
         JsonObject member = Rest.obj("pcid", pcid, "householdId", Store.newId(),
                 "preferredName", Store.string(body, "preferredName"), "email", Store.string(user, "email"),
-                "memberSinceDate", Instant.now().toString(),
+                "memberSinceDate", Rest.now(),
                 "points", Rest.obj("balance", 0, "dollarsRedeemable", 0, "dollarsRedeemedLifetime", 0));
         member.add("segments", new com.google.gson.JsonArray());
         member = s.put(MEMBERS, member);
@@ -125,7 +124,7 @@ final class MemberEndpoints {
         p.addProperty("dollarsRedeemable", balance / 1000);
         s.patch(MEMBERS, memberId, Rest.obj("points", p));
         event.addProperty("memberId", memberId);
-        event.addProperty("date", Instant.now().toString());
+        event.addProperty("date", Rest.now());
         event.addProperty(delta >= 0 ? "pointsCredited" : "pointsRedeemed", Math.abs(delta));
         s.put(POINT_EVENTS, event);
         return p;

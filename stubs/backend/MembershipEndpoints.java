@@ -6,7 +6,6 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.time.LocalDate;
 
 /**
  * "subscriptions" and "membershipAccounts" (PcoiAccount JSON) and "loyaltyReports" are keyed by "pcid";
@@ -59,7 +58,7 @@ final class MembershipEndpoints {
             String accountRef = Store.newId();
             JsonObject sub = s.put("subscriptions", Rest.obj("pcid", pcid, "customerAccountRefId", accountRef,
                     "subscriptionAccountId", Store.newId(), "subscriptionStatus", 1,
-                    "deactivatedDate", LocalDate.now().plusYears(1).toString()));
+                    "deactivatedDate", Rest.inOneYear()));
             JsonArray payment = new JsonArray();
             payment.add(cardInfo(method));
             s.put("membershipAccounts", Rest.obj("pcid", pcid, "accountInfo", body.get("accountInfo"),
@@ -116,14 +115,14 @@ final class MembershipEndpoints {
         double tax = product.has("productFeeTax") ? product.get("productFeeTax").getAsDouble() : 0;
         JsonObject promo = s.get("promoCodes", Store.string(product, "promoteCode"));
         double discount = 0;
-        if (promo != null && "VALID".equals(Store.string(promo, "codeStatus"))) {
+        if (promo != null && "Valid".equals(Store.string(promo, "codeStatus"))) {
             discount = promo.has("promoDiscountValue") && !promo.get("promoDiscountValue").isJsonNull()
                     ? promo.get("promoDiscountValue").getAsDouble()
                     : fee * (promo.has("promoDiscountPercentage") && !promo.get("promoDiscountPercentage").isJsonNull()
                     ? promo.get("promoDiscountPercentage").getAsDouble() : 0) / 100;
         }
-        String start = LocalDate.now().toString();
-        String end = LocalDate.now().plusYears(1).toString();
+        String start = Rest.now();
+        String end = Rest.inOneYear();
         JsonArray lines = new JsonArray();
         lines.add(Rest.obj("chargeAmount", fee, "chargeName", "Membership", "chargeNameFR", "Abonnement",
                 "taxAmount", tax, "serviceStartDate", start, "serviceEndDate", end, "chargeDesc", "Annual fee",

@@ -4,7 +4,6 @@ package backend;
 
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.util.Base64;
 
 /**
@@ -23,12 +22,12 @@ final class MiscEndpoints {
         s.idField("files", "path");
         r.post("/collector/{event...}", req -> {
             s.put("collectorEvents", Rest.obj("path", req.param("event"), "body", req.body,
-                    "receivedAt", Instant.now().toString()));
+                    "receivedAt", Rest.now()));
             return Router.json(Rest.obj("received", true));
         });
         r.get("/collector/{event...}", req -> {
             s.put("collectorEvents", Rest.obj("path", req.param("event"), "query", req.rawQuery,
-                    "receivedAt", Instant.now().toString()));
+                    "receivedAt", Rest.now()));
             return Router.noContent();
         });
         // Catch-all, so it goes last: a GET that no endpoint answers may be a tracked link or a stored file.

@@ -93,6 +93,22 @@ final class Rest {
         return m;
     }
 
+    private static final java.time.format.DateTimeFormatter API_DATE =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+
+    /** A moment in the app's API date format (yyyy-MM-dd'T'HH:mm:ss.SSS'Z', UTC). */
+    static String date(java.time.Instant instant) {
+        return API_DATE.format(instant);
+    }
+
+    static String now() {
+        return date(java.time.Instant.now());
+    }
+
+    static String inOneYear() {
+        return date(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).plusYears(1).toInstant());
+    }
+
     static int intField(JsonObject doc, String path) {
         String s = Store.string(doc, path);
         return s == null ? 0 : (int) Double.parseDouble(s);

@@ -4,7 +4,6 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.time.Instant;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -46,7 +45,7 @@ final class ShoppingListEndpoints {
             JsonObject items = list.has("items") ? list.getAsJsonObject("items") : new JsonObject();
             req.queryAll("itemId").forEach(items::remove);
             list.add("items", items);
-            list.addProperty("modifiedDate", Instant.now().toString());
+            list.addProperty("modifiedDate", Rest.now());
             return Router.json(sized(s.put(LISTS, list)));
         });
         r.post(BASE + "shopping-list/{listId}", req -> {
@@ -54,7 +53,7 @@ final class ShoppingListEndpoints {
             JsonObject list = s.get(LISTS, req.param("listId"));
             if (list == null) {
                 list = Rest.obj("id", req.param("listId"), "pcid", pcid, "state", "ACTIVE",
-                        "createDate", Instant.now().toString(), "items", new JsonObject());
+                        "createDate", Rest.now(), "items", new JsonObject());
             } else if (!allowed(s, list, pcid)) {
                 return missing();
             }
@@ -70,11 +69,11 @@ final class ShoppingListEndpoints {
                     id = Store.newId();
                     item.addProperty("id", id);
                 }
-                item.addProperty("lastModifiedDate", Instant.now().toString());
+                item.addProperty("lastModifiedDate", Rest.now());
                 items.add(id, item);
             }
             list.add("items", items);
-            list.addProperty("modifiedDate", Instant.now().toString());
+            list.addProperty("modifiedDate", Rest.now());
             return Router.json(sized(s.put(LISTS, list)));
         });
     }

@@ -759,6 +759,7 @@ open class AppModule {
         return CDAClient.builder()
             .setSpace(environmentConstantsRepository.getContentfulSpaceId())
             .setToken(environmentConstantsRepository.getContentfulApiKey())
+            .setEndpoint(environmentConstantsRepository.getBaseUrl())
             .build()
     }
 
