@@ -1,8 +1,10 @@
 package com.allelin.pcoptimum.android.app.feature.account.sdk.qualatra.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class DonateRequest(
     @SerializedName("memberId")
     val memberId: String? = null,
@@ -12,4 +14,4 @@ data class DonateRequest(
     val charity: String? = null,
     @SerializedName("charityDisplayName")
     val charityDisplayName: String? = null,
-) : Serializable
+) : Parcelable
