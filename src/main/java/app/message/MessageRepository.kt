@@ -22,7 +22,7 @@ class MessageRepository(
      */
     fun deleteMessage(messageId: String): Observable<ApiResult<Unit>> {
         return messageService
-            .getMessageDetail(messageId, tokenManager.userId, tokenManager.idToken)
+            .deleteDashboardMessage(messageId, tokenManager.userId, tokenManager.idToken)
             .compose(networkErrorHandler.networkChain(true, "messageService::deleteMessage"))
             .compose(networkLoadingManager.transformer())
             .map { result ->
@@ -37,7 +37,7 @@ class MessageRepository(
      */
     fun getDashboardMessages(): Observable<MessageResponse> {
         return messageService
-            .getMemberMessages(
+            .getDashboardMessages(
                 tokenManager.userId,
                 tokenManager.idToken,
                 LocaleHelper.localeTag

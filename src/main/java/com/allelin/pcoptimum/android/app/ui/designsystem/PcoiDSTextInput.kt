@@ -121,7 +121,7 @@ class PcoiDSTextInput @JvmOverloads constructor(
 
     fun setValidationState(validationState: FieldValidation) {
         when (validationState) {
-            is FieldValidation.Error -> {
+            is FieldValidation.ErrorValidation -> {
                 dsTextInputViewBinding.apply {
                     errorText.text = validationState.errorMessage
                     container.visibility = View.VISIBLE
