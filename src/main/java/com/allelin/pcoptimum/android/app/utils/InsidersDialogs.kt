@@ -20,10 +20,7 @@ class InsidersDialogs {
             DialogRegistry.createDialog(context)
                 .setTitle(context.getString(R.string.insiders_details_cta_title))
                 .setMessage(context.getString(R.string.pcinsiders_subscribe_modal_text))
-                .setIcon(
-                    iconRes = R.drawable.ds_themed_pc_optimum_insiders_subscription,
-                    iconBackgroundRes = R.drawable.background_pink_circle,
-                )
+                .setIconAndBackground(R.drawable.ds_themed_pc_optimum_insiders_subscription, R.drawable.background_pink_circle)
                 .enlargeIcon()
                 .centerContent()
                 .setCancelable(false)
@@ -36,7 +33,7 @@ class InsidersDialogs {
                 ) { dialogInterface, i ->
                     openNavigationUrlFromSubscribeDialog(context, navigationUrl, dialogInterface, i)
                 }
-                .build()
+                .show()
 
         /**
          * Same title and icon as the subscribe dialog, but without the enlarged icon or the
@@ -49,10 +46,7 @@ class InsidersDialogs {
             DialogRegistry.createDialog(context)
                 .setTitle(context.getString(R.string.insiders_details_cta_title))
                 .setMessage(context.getString(R.string.pcinsiders_subscription_manage_modal_text))
-                .setIcon(
-                    iconRes = R.drawable.ds_themed_pc_optimum_insiders_subscription,
-                    iconBackgroundRes = R.drawable.background_pink_circle,
-                )
+                .setIconAndBackground(R.drawable.ds_themed_pc_optimum_insiders_subscription, R.drawable.background_pink_circle)
                 .centerContent()
                 .setNegativeButton(
                     R.string.insiders_dialog_decline_cta,
@@ -63,7 +57,7 @@ class InsidersDialogs {
                 ) { dialogInterface, i ->
                     openNavigationUrlFromManageDialog(context, navigationUrl, dialogInterface, i)
                 }
-                .build()
+                .show()
 
         /**
          * Opens navigationUrl through ACTION_VIEW; if no app can open it, the default handler

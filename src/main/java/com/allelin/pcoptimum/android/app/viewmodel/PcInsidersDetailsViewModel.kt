@@ -19,7 +19,7 @@ class PcInsidersDetailsViewModel(
     private val acknowledgeSitRepToastUseCase: AcknowledgeSitRepToastUseCase
 ) : SubscriptionViewModel() {
 
-    fun observeBrivoVanBadge(): Observable<Boolean> = pcoiRepository.isReEnrolmentRequired()
+    fun observeBrivoVanBadge(): Observable<Boolean> = pcoiRepository.isReEnrolmentRequired
 
     /**
      * Refreshes the situation report and acknowledges the badge-info toast only while that info is
