@@ -107,9 +107,9 @@ import com.allelin.pcoptimum.android.app.managers.pcid.PcidManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager
-import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageRepository
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManager
-import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionManagerImpl
+import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepository
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiSubscriptionRepositoryImpl
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
@@ -181,8 +181,8 @@ import okhttp3.OkHttpClient
 import onboarding.OnboardingRepository
 import onboarding.OnboardingSharedPrefs
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
-import pcoisettings.PcoiAccountSettingsRepository
-import pcoisettings.PcoiAccountSettingsRepositoryImpl
+import app.account.service.AccountRepository
+import app.account.service.AccountRepositoryImpl
 import permissions.PermissionGate
 import permissions.PermissionHelper
 import app.player.ExoVideoPlayer
@@ -197,8 +197,7 @@ import app.config.RemoteConfigFlags
 import remoteconfig.RemoteConfigFlagsImpl
 import app.data.repository.Repository
 import app.data.repository.SuspendRepository
-import scannable.ScannableCardAnalytics
-import scannable.ScannableCardAnalyticsImpl
+import scannable.CyneLinAnalytics
 import app.search.SearchTracker
 import app.search.SearchAnalyticsReporter
 import sessionstate.DefaultSessionStateStore
@@ -759,6 +758,7 @@ open class AppModule {
         return CDAClient.builder()
             .setSpace(environmentConstantsRepository.getContentfulSpaceId())
             .setToken(environmentConstantsRepository.getContentfulApiKey())
+            .setEndpoint(environmentConstantsRepository.getBaseUrl())
             .build()
     }
 
@@ -807,8 +807,8 @@ open class AppModule {
 
     @Provides
     fun provideAccountViewModel(
-        pcoiRepository: PcoiSubscriptionRepository,
-        pcoiAccountSettingsRepository: PcoiAccountSettingsRepository,
+        pcoiRepository: PcoiManager,
+        pcoiAccountSettingsRepository: AccountRepository,
         resourceLoader: AndroidResourceLoader,
         dataAccessLayer: Repository<RealmModel>
     ): AccountViewModel {
@@ -828,8 +828,8 @@ open class AppModule {
         manager: PcoiAccountManager,
         dataAccessLayer: Repository<RealmModel>,
         flowDataAccessLayer: SuspendRepository<RealmModel>
-    ): PcoiAccountSettingsRepository {
-        return PcoiAccountSettingsRepositoryImpl(manager, dataAccessLayer, flowDataAccessLayer)
+    ): AccountRepository {
+        return AccountRepositoryImpl(manager, dataAccessLayer, flowDataAccessLayer)
     }
 
     @Provides
@@ -841,10 +841,10 @@ open class AppModule {
     fun providePcoiPageManager(
         cdaClient: CDAClient,
         errorLogger: ErrorReporter,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         dataAccessLayer: Repository<RealmModel>
     ): PcoiPageManager {
-        return PcoiPageManagerImpl(cdaClient, errorLogger, networkLoadingManager, dataAccessLayer)
+        return PcoiPageRepository(cdaClient, errorLogger, networkLoadingManager, dataAccessLayer)
     }
 
     @Provides
@@ -879,10 +879,10 @@ open class AppModule {
     fun providePcoiSubscriptionManager(
         pcoiSubscriptionService: PcoiSubscriptionService,
         tokenManager: TokenManager,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler
     ): PcoiSubscriptionManager {
-        return PcoiSubscriptionManagerImpl(pcoiSubscriptionService, tokenManager, networkLoadingManager, networkErrorHandler)
+        return PcoiSubscriptionRepository(pcoiSubscriptionService, tokenManager, networkLoadingManager, networkErrorHandler)
     }
 
     @Singleton
@@ -893,7 +893,7 @@ open class AppModule {
 
     /**
      * This singleton captures one instance each of the unscoped PcoiSubscriptionManager,
-     * PcoiAccountSettingsRepository and PcoiPageManager. Other consumers of those types get
+     * AccountRepository and PcoiPageManager. Other consumers of those types get
      * separate instances, so any state inside them is not shared with this repository.
      */
     @Singleton
@@ -902,12 +902,12 @@ open class AppModule {
         dataAccessLayer: Repository<RealmModel>,
         flowDataAccessLayer: SuspendRepository<RealmModel>,
         manager: PcoiSubscriptionManager,
-        pcoiAccountSettingsRepository: PcoiAccountSettingsRepository,
+        pcoiAccountSettingsRepository: AccountRepository,
         contentfulManager: PcoiPageManager,
         gson: Gson,
         resourceLoader: AndroidResourceLoader,
         getMemberUseCase: GetMemberUseCase
-    ): PcoiSubscriptionRepository {
+    ): PcoiManager {
         return PcoiSubscriptionRepositoryImpl(dataAccessLayer, flowDataAccessLayer, manager, pcoiAccountSettingsRepository, contentfulManager, gson, resourceLoader, getMemberUseCase)
     }
 
@@ -940,13 +940,15 @@ open class AppModule {
     @Provides
     open fun providePcoiSubscriptionViewModelFactory(
         resourceLoader: AndroidResourceLoader,
-        repository: PcoiSubscriptionRepository,
-        accountSettingsRepository: PcoiAccountSettingsRepository,
-        tokenManager: TokenManager
+        repository: PcoiManager,
+        tokenManager: TokenManager,
+        briveRexRepository: AddressRepository,
+        fieldValidator: PcoiFormValidator,
+        stringFormatter: AddressTextFormatter
     ): PcoiSubscriptionViewModelFactory {
-        // The constructor takes repository, accountSettingsRepository, tokenManager, then
-        // resourceLoader. That differs from this method's parameter order.
-        return PcoiSubscriptionViewModelFactory(repository, accountSettingsRepository, tokenManager, resourceLoader)
+        // The constructor takes briveRexRepository before tokenManager, the reverse of this
+        // method's parameter order. Keep that in mind when adding arguments.
+        return PcoiSubscriptionViewModelFactory(resourceLoader, repository, briveRexRepository, tokenManager, fieldValidator, stringFormatter)
     }
 
     @Provides
@@ -957,26 +959,21 @@ open class AppModule {
     @Provides
     internal fun providePcoiCheckoutFlow(
         resourceLoader: AndroidResourceLoader,
-        repository: PcoiSubscriptionRepository,
-        tokenManager: TokenManager,
-        briveRexRepository: AddressRepository,
-        fieldValidator: PcoiFormValidator,
-        stringFormatter: AddressTextFormatter
+        repository: PcoiManager,
+        tokenManager: TokenManager
     ): PcoiCheckoutFlow {
-        // The constructor takes briveRexRepository before tokenManager, the reverse of this
-        // method's parameter order. Keep that in mind when adding arguments.
-        return PcoiCheckoutFlow(resourceLoader, repository, briveRexRepository, tokenManager, fieldValidator, stringFormatter)
+        return PcoiCheckoutFlow(repository, tokenManager, resourceLoader)
     }
 
     @Provides
-    open fun provideCyneLinAnalytics(analyticsManager: IPcoAnalyticsManager): ScannableCardAnalytics {
-        return ScannableCardAnalyticsImpl(analyticsManager)
+    open fun provideCyneLinAnalytics(analyticsManager: IPcoAnalyticsManager, androidResourceLoader: AndroidResourceLoader): CyneLinAnalytics {
+        return app.analytics.scannable.CyneLinAnalytics(analyticsManager, androidResourceLoader)
     }
 
     @Provides
     internal fun provideAccountFormViewModel(
         tokenManager: TokenManager,
-        pcoiRepository: PcoiSubscriptionRepository,
+        pcoiRepository: PcoiManager,
         fieldValidator: PcoiFormValidator,
         resourceLoader: AndroidResourceLoader,
         briveRexRepository: AddressRepository,

@@ -42,7 +42,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFact
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.SubscriptionInfoViewModel
-import com.allelin.pcoptimum.android.app.view.pcoi.ValuePropsViewModel
+import com.allelin.pcoptimum.android.app.view.pcoi.SetupDataSource
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2
 import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel
@@ -282,12 +282,12 @@ class OffersModule {
         resourceLoader: AndroidResourceLoader,
         errorLogger: ErrorReporter
     ): SubscriptionInfoViewModel {
-        // ValuePropsViewModel is built inline instead of being injected. Each
+        // SetupDataSource is built inline instead of being injected. Each
         // SubscriptionInfoViewModel therefore gets its own instance, made from the same repository
         // and resourceLoader passed to this function.
         return SubscriptionInfoViewModel(
             repository,
-            ValuePropsViewModel(repository, resourceLoader),
+            SetupDataSource(repository, resourceLoader),
             errorLogger,
         )
     }
