@@ -99,11 +99,10 @@ import com.allelin.pcoptimum.android.app.managers.analytics.ConvergenceTileRepos
 import com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics
 import com.allelin.pcoptimum.android.app.managers.analytics.OmnitureAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource
-import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSourceImpl
+import com.allelin.pcoptimum.android.app.managers.member.MemberRepositoryOld
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcid.PcidManager
-import com.allelin.pcoptimum.android.app.managers.pcid.PcidManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager
@@ -120,7 +119,7 @@ import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager
 import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManagerImpl
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
-import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoaderImpl
+import com.allelin.pcoptimum.android.app.utils.AndroidTextResolver
 import com.allelin.pcoptimum.android.app.utils.CalendarHourProvider
 import com.allelin.pcoptimum.android.app.utils.FeatureFlags
 import com.allelin.pcoptimum.android.app.utils.TimeOfDayProvider
@@ -137,10 +136,8 @@ import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel
 import com.moengage.core.MoEngage
 import com.sap.mdc.loblaw.nativ.R
 import commonlib.omniture.OmnitureExperimentationManager
-import commonlib.omniture.OmnitureExperimentationManagerImpl
 import commonlib.omniture.OmnitureSdk
 import app.consent.ConsentEventReporter
-import consentanalytics.ConsentEventReporterImpl
 import app.contentful.factory.DashboardPageUseCase
 import app.contentful.factory.OfferFeedPageUseCase
 import app.analytics.CreateAccountAnalytics
@@ -178,8 +175,8 @@ import app.analytics.medallia.MedalliaSetup
 import analytics.initialoffers.OffersAnalyticsTracker
 import offers.OffersApi
 import okhttp3.OkHttpClient
-import onboarding.OnboardingRepository
-import onboarding.OnboardingSharedPrefs
+import app.location.feature.LocationFeatureRepository
+import app.location.feature.IntValueHolder
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import app.account.service.AccountRepository
 import app.account.service.AccountRepositoryImpl
@@ -194,13 +191,11 @@ import push.PushManager
 import app.push.config.LogConfig
 import app.push.config.NotificationConfig
 import app.config.RemoteConfigFlags
-import remoteconfig.RemoteConfigFlagsImpl
 import app.data.repository.Repository
 import app.data.repository.SuspendRepository
 import scannable.CyneLinAnalytics
 import app.search.SearchTracker
 import app.search.SearchAnalyticsReporter
-import sessionstate.DefaultSessionStateStore
 import network.SfmlService
 import app.analytics.shoppinglist.ShoppingListAnalytics
 import qualevia.GetQualeViaUseCase
@@ -450,7 +445,7 @@ open class AppModule {
         flowDataAccessLayer: SuspendRepository<RealmModel>,
         tokenManager: TokenManager
     ): BrivoVanAccountSource {
-        return BrivoVanAccountSourceImpl(memberManager, flowDataAccessLayer, tokenManager)
+        return MemberRepositoryOld(memberManager, flowDataAccessLayer, tokenManager)
     }
 
     @Provides
@@ -595,7 +590,7 @@ open class AppModule {
 
     @Provides
     open fun provideOmnitureExperimentationManager(omnitureTaggingApi: OmnitureSdk, pcoDispatchers: PcoDispatchers): OmnitureExperimentationManager {
-        return OmnitureExperimentationManagerImpl(omnitureTaggingApi, pcoDispatchers)
+        return OmnitureExperimentationManager(omnitureTaggingApi, pcoDispatchers)
     }
 
     /**
@@ -622,13 +617,13 @@ open class AppModule {
     open fun provideOnboardingRepository(
         gson: Gson,
         errorLogger: ErrorReporter,
-        onboardingSharedPrefs: OnboardingSharedPrefs,
+        onboardingSharedPrefs: IntValueHolder,
         initialOfferWalletService: OffersApi,
         tokenManager: TokenManager,
         initialOfferAnalytics: InitialOffersCallback,
         omnitureExperimentationManager: OmnitureExperimentationManager,
         networkErrorHandler: NetworkErrorHandler
-    ): OnboardingRepository {
+    ): LocationFeatureRepository {
         return DefaultOnboardingRepository(gson, errorLogger, onboardingSharedPrefs, initialOfferWalletService, tokenManager, initialOfferAnalytics, omnitureExperimentationManager, networkErrorHandler)
     }
 
@@ -643,7 +638,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideOnboardingSharedPrefs(prefs: RxPreferences): OnboardingSharedPrefs {
+    open fun provideOnboardingSharedPrefs(prefs: RxPreferences): IntValueHolder {
         return OnboardingSharedPrefsImpl(prefs)
     }
 
@@ -676,7 +671,7 @@ open class AppModule {
     @Singleton
     @Provides
     open fun provideAndroidResourceLoader(context: Context): AndroidResourceLoader {
-        return AndroidResourceLoaderImpl(context)
+        return AndroidTextResolver(context)
     }
 
     @Singleton
@@ -697,7 +692,7 @@ open class AppModule {
     @Singleton
     @Provides
     open fun provideDashboardTabController(flowDataAccessLayer: SuspendRepository<RealmModel>): DashboardTabController {
-        return DefaultDashboardTabController(flowDataAccessLayer)
+        return DefaultDashboardTabController()
     }
 
     /**
@@ -731,7 +726,7 @@ open class AppModule {
         networkErrorHandler: NetworkErrorHandler,
         twoFactorAuthManager: TwoFactorAuthManager
     ): PcidManager {
-        return PcidManagerImpl(pcidService, ciamService, tokenManager, networkLoadingManager, networkErrorHandler, twoFactorAuthManager)
+        return PcidManager(pcidService, ciamService, tokenManager, networkLoadingManager, networkErrorHandler, twoFactorAuthManager)
     }
 
     @Provides
@@ -834,7 +829,7 @@ open class AppModule {
 
     @Provides
     open fun provideSearchTracker(analyticsManager: IPcoAnalyticsManager, inspirationAnalytics: InspirationAnalytics): SearchTracker {
-        return SearchAnalyticsReporter(analyticsManager, inspirationAnalytics)
+        return SearchAnalyticsReporter(analyticsManager)
     }
 
     @Provides
@@ -888,7 +883,7 @@ open class AppModule {
     @Singleton
     @Provides
     fun provideRemoteConfigFlags(context: Context): RemoteConfigFlags {
-        return RemoteConfigFlagsImpl(context)
+        return RemoteConfigFlags()
     }
 
     /**
@@ -1030,7 +1025,7 @@ open class AppModule {
     @Singleton
     @Provides
     open fun provideSessionStateStore(): SessionStateStore {
-        return DefaultSessionStateStore()
+        return RemoteConfigFlags()
     }
 
     @Provides
@@ -1056,7 +1051,7 @@ open class AppModule {
 
     @Provides
     open fun provideConsentEventReporter(analyticsManager: IPcoAnalyticsManager, androidResourceLoader: AndroidResourceLoader): ConsentEventReporter {
-        return ConsentEventReporterImpl(analyticsManager, androidResourceLoader)
+        return CreateAccountAnalytics(analyticsManager)
     }
 
     // No dev setting is provided
