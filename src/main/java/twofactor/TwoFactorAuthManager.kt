@@ -1,12 +1,16 @@
 package twofactor
 
 /**
- * Two-step verification state of the signed-in member: enrolled (the account's MFA status) and
- * verified in this session.
+ * The member's two-step verification (MFA) status, as the login-account details report it.
  */
 interface TwoFactorAuthManager {
+    /** True when the member's login account has two-step verification turned on. */
+    fun isTwoFactorAuthEnabled(): Boolean
+
+    /** Records the MFA status the login-account details returned. */
     fun handleMfaStatus(mfaStatus: Boolean)
-    fun isTwoFactorEnabled(): Boolean
+
     fun setEnrolled(enrolled: Boolean)
+
     fun setVerified(verified: Boolean)
 }

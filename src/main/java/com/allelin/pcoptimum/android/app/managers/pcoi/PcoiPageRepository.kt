@@ -12,10 +12,10 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionBenefitsTile
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiMaintenancePageDto
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValueProps
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsDto
-import ht.a_2
+import rx.schedulers.Schedulers
 import io.realm.RealmList
 import io.realm.RealmModel
-import xs.f_2
+import rx.Observable
 import java.util.Locale
 
 /**
@@ -29,48 +29,48 @@ class PcoiPageRepository(
         private val dataAccessLayer: Repository<RealmModel>
 ) : PcoiPageManager {
 
-    override fun getPageInfos(isReEnrolment: Boolean): f_2<List<PcoiPageInfo>?> {
-        return f_2.J {
+    override fun getPageInfos(isReEnrolment: Boolean): Observable<List<PcoiPageInfo>?> {
+        return Observable.fromCallable {
             // No matching grouping yields null rather than an error, because fetchPageGrouping
             // catches the empty case itself.
             fetchPageGrouping(isReEnrolment)
         }
                 // A failed lookup completes without emitting anything
-                .Z { _: Throwable -> f_2.C() }
-                .N { it?.parsePageInfos() }
-                .i(networkLoadingManager.getTransformer())
+                .onErrorResumeNext { _: Throwable -> Observable.empty() }
+                .map { it?.parsePageInfos() }
+                .compose(networkLoadingManager.transformer())
                 // Persist every fetched page locally
-                .z {
+                .doOnNext {
                     // A null list, from no grouping, persists nothing.
                     it?.forEach {
                         dataAccessLayer.update(it)
                     }
                 }
-                .p0(a_2.c())
+                .subscribeOn(Schedulers.io())
     }
 
-    override fun getPage(pageSlug: String): f_2<PcoiValuePropsDto> {
-        return f_2.J {
+    override fun getPage(pageSlug: String): Observable<PcoiValuePropsDto?> {
+        return Observable.fromCallable {
             fetchPageBySlug(pageSlug)
         }
-                .Z { throwable: Throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     errorLogger.logException(throwable)
                     // Failures other than an empty result, which fetchPageBySlug already absorbs,
                     // are logged here and replaced by an empty DTO.
-                    f_2.K(PcoiValuePropsDto())
+                    Observable.just(PcoiValuePropsDto())
                 }
-                .u0(1)
+                .take(1)
     }
 
-    override fun getPageDetails(pageSlug: String): f_2<PcoiMaintenancePageDto?> {
-        return f_2.J {
+    override fun getPageDetails(pageSlug: String): Observable<PcoiMaintenancePageDto?> {
+        return Observable.fromCallable {
             fetchMaintenancePages()
         }
-                .N { pages ->
+                .map { pages ->
                     pages?.parseTextBlock()
                 }
-                .i(networkLoadingManager.getTransformer())
-                .p0(a_2.c())
+                .compose(networkLoadingManager.transformer())
+                .subscribeOn(Schedulers.io())
     }
 
     private fun fetchMaintenancePages(): List<CDAEntry>? {
@@ -78,7 +78,7 @@ class PcoiPageRepository(
             cdaClient.fetch(CDAEntry::class.java)
                     .include(5)
                     .withContentType("page")
-                    .where("locale", LocaleHelper.instance.locale.toLanguageTag())
+                    .where("locale", LocaleHelper.locale.toLanguageTag())
                     .where("fields.slug", "maintenance")
                     .all()
                     .entries()
@@ -99,7 +99,7 @@ class PcoiPageRepository(
             cdaClient.fetch(CDAEntry::class.java)
                     .include(5)
                     .withContentType("pageGrouping")
-                    .where("locale", LocaleHelper.instance.locale.toLanguageTag())
+                    .where("locale", LocaleHelper.locale.toLanguageTag())
                     .where("fields.slug", QueryOperation.Matches,
                             if (isReEnrolment) "insiders-reenroll" else "insiders-subscribe")
                     .all()
@@ -117,7 +117,7 @@ class PcoiPageRepository(
             cdaClient.fetch(CDAEntry::class.java)
                     .include(5)
                     .withContentType("page")
-                    .where("locale", LocaleHelper.instance.locale.toLanguageTag())
+                    .where("locale", LocaleHelper.locale.toLanguageTag())
                     .where("fields.slug", pageSlug)
                     .all()
                     .entries()
@@ -159,11 +159,11 @@ class PcoiPageRepository(
                     PcoiPageInfo(
                             pageName = pageEntry.getField("slug"),
                             title = textBlock?.getField("title") ?: "",
-                            copy = textBlock?.getField("copy") ?: "",
+                            body = textBlock?.getField("copy") ?: "",
                             subCopy = textBlock?.getField("subcopy") ?: "",
                             promoCode = promo?.getField("promoCode") ?: "",
-                            promoCodeTag = promo?.getField("promoCodeDescription") ?: "",
-                            tileList = RealmList(*content?.parseBenefitsTiles()?.toTypedArray()
+                            promoCodeCtaText = promo?.getField("promoCodeDescription") ?: "",
+                            benefitsTiles = RealmList(*content?.parseBenefitsTiles()?.toTypedArray()
                                     ?: arrayOf())
                     )
                 }
@@ -178,7 +178,7 @@ class PcoiPageRepository(
         val logoField = this.getField<CDAEntry?>("logo")
         return PcoiValueProps(
                 title = copyField.getField("title"),
-                copy = copyField.getField("copy"),
+                desc = copyField.getField("copy"),
                 imageUrl = logoField?.getField<Map<String, String?>>("asset")?.get("url")
                         ?.takeIf { !it.isNullOrBlank() }
         )
@@ -194,11 +194,11 @@ class PcoiPageRepository(
             it?.contentType()?.id() == "subscriptionBenefitsTileWrapper"
         }
         return PcoiValuePropsDto(
-                valueProps1Heading = textBlock1?.getField("title"),
-                valueProps1Copy = textBlock1?.getField("copy"),
-                valueProps2Heading = textBlock2?.getField("title"),
-                valueProps2Copy = textBlock2?.getField("copy"),
-                cardValueProps = tileWrapper?.getField<List<CDAEntry>>("tiles")
+                title = textBlock1?.getField("title"),
+                description = textBlock1?.getField("copy"),
+                promoTitle = textBlock2?.getField("title"),
+                promoDescription = textBlock2?.getField("copy"),
+                carousel = tileWrapper?.getField<List<CDAEntry>>("tiles")
                         ?.map { it.parseLogoCopyBlock() } ?: listOf()
         )
     }
@@ -211,7 +211,7 @@ class PcoiPageRepository(
         }?.getField<List<CDAEntry>>("tiles")?.map {
             val internalTitle = it.getField<String>("internalTitle")
             // The tile slug is the lower-cased internal title with spaces turned into dashes
-            val slug = internalTitle.toLowerCase(Locale.getDefault())
+            val slug = internalTitle.lowercase(Locale.getDefault())
                     .replace(" ", "-")
             // "copy" and "callToAction" are read as non-null entries. Every nullable field falls
             // back to an empty string, or to false for the alt-text flag.

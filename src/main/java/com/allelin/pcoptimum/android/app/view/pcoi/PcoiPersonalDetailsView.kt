@@ -13,7 +13,7 @@ import com.sap.mdc.loblaw.nativ.R
 import app.databinding.PersonalDetailsBinding
 import app.component.AppComponentHolder
 import javax.inject.Inject
-import strings.hasContent
+import app.rx.hasContent
 import app.subscription.SubscriptionViewModel
 
 class PcoiPersonalDetailsView : BaseFragment() {
@@ -179,9 +179,9 @@ class PcoiPersonalDetailsView : BaseFragment() {
 
     private fun applyValidation(state: PcoiSubscriptionInfoState) {
         with (requireBinding()) {
-            emailInput.setValidationState(state.personalInfo.emailValidationState())
-            phoneInput.setValidationState(state.personalInfo.phoneValidationState())
-            postalInput.setValidationState(state.personalInfo.postalValidationState())
+            emailInput.setValidationState(state.personalInfo.firstNameValidation)
+            phoneInput.setValidationState(state.personalInfo.lastNameValidation)
+            postalInput.setValidationState(state.personalInfo.phoneNumberValidation)
         }
     }
 

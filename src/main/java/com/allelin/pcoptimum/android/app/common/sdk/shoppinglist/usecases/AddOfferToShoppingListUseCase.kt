@@ -4,7 +4,7 @@ import app.offer.text.OfferRewardFormatter
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer3
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRewardDo
 import com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase
 import kotlinx.coroutines.flow.Flow
@@ -13,24 +13,24 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 
-internal class AddOfferToShoppingListUseCase(
+class AddOfferToShoppingListUseCase(
     private val saveShoppingListItemUseCase: UpdateShoppingListItemsUseCase,
     private val getOffersUseCase: GetOffersUseCase,
     private val createShoppingListItemDtoFromOfferUseCase: CreateOfferItemUseCase,
     private val getFormattedOfferRewardTextUseCase: OfferRewardFormatter,
-) : UseCase<AddShoppingListItem, Flow<UiState<List<Offer3>>>> {
+) : UseCase<AddShoppingListItem, Flow<UiState<List<OfferDo>>>> {
 
     /**
      * On success the emitted data is the whole fetched offers list, not just the added item.
      */
-    override fun invoke(parameters: AddShoppingListItem): Flow<UiState<List<Offer3>>> {
+    override fun execute(parameters: AddShoppingListItem): Flow<UiState<List<OfferDo>>> {
         // Only the first offers state is used
         return getOffersUseCase(Repository.FetchMode.STANDARD).take(1).flatMapConcat { offersState ->
             when (offersState) {
-                is UiState.Failure -> flowOf(offersState)
+                is UiState.Failure -> flowOf<UiState<List<OfferDo>>>(offersState)
                 // Because of take(1), a first Loading state ends the flow with Loading, and
                 // nothing is saved.
-                UiState.Loading -> flowOf(UiState.Loading)
+                UiState.Loading -> flowOf<UiState<List<OfferDo>>>(UiState.Loading)
                 is UiState.Success -> {
                     val offers = offersState.data
 
@@ -44,8 +44,8 @@ internal class AddOfferToShoppingListUseCase(
                         val shoppingListItems = listOf(offerAddedToShoppingList)
                         // Each save state maps to one output state; Success carries the offers
                         // fetched above.
-                        saveShoppingListItemUseCase.updateItems(shoppingListItems).flatMapConcat { state ->
-                            flow {
+                        saveShoppingListItemUseCase(shoppingListItems).flatMapConcat { state ->
+                            flow<UiState<List<OfferDo>>> {
                                 when (state) {
                                     is UiState.Success -> emit(UiState.Success(offers))
                                     is UiState.Failure -> emit(UiState.Failure(state.throwable))
@@ -56,8 +56,8 @@ internal class AddOfferToShoppingListUseCase(
                     } else {
                         // When no offer matches, the flow fails with NoSuchElementException and
                         // nothing is saved.
-                        flowOf(
-                            UiState.Failure<List<Offer3>>(
+                        flowOf<UiState<List<OfferDo>>>(
+                            UiState.Failure(
                                 NoSuchElementException()
                             )
                         )

@@ -15,16 +15,16 @@ interface IOfferDataSourceManager {
         source: OffersUiModel,
         logAnalytics: Boolean = false,
         isOfferDetails: Boolean = false,
-        actionListener: OfferActionListener
+        actionListener: OfferActionListener?
     ): MutableList<OfferAdapterSource>
 
     fun addOffersToDataSource(
-        offers: Collection<OfferAdapterSource>?,
+        source: MutableCollection<OfferAdapterSource>,
         type: OfferAdapterCellEnum,
-        dataSource: Any?
+        item: Any
     )
 
-    fun insertOffers(cells: List<OfferAdapterSource>, insertIndex: Int)
+    fun insertOffers(dataSource: MutableList<OfferAdapterSource>, count: Int)
 
     fun hasOffers(source: OffersUiModel): Boolean
 

@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.account.sdk.qualatra.model
 
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -33,34 +33,34 @@ class ExpandableToDoView constructor(
 ) :
     LinearLayout(context) {
 
-    @BindView
+    @BindView(R.id.sitrep_header)
     lateinit var header: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.sitrep_hero_cta)
     lateinit var heroCTA: PcOptimumButton
 
-    @BindView
+    @BindView(R.id.sitrep_learn_more_cta)
     lateinit var learnMoreCTA: PcOptimumButton
 
-    @BindView
+    @BindView(R.id.sitrep_image)
     lateinit var image: ImageView
 
-    @BindView
+    @BindView(R.id.sitrep_description)
     lateinit var description: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.arrow)
     lateinit var arrow: ImageView
 
-    @BindView
+    @BindView(R.id.switch_state)
     lateinit var switchState: ExpandingLinearLayout
 
-    @BindView
+    @BindView(R.id.content)
     lateinit var content: View
 
-    @BindView
+    @BindView(R.id.sitrep_acknowledge)
     lateinit var acknowledge: PcOptimumButton
 
-    @BindView
+    @BindView(R.id.sitrep_done)
     lateinit var done: View
 
     init {
@@ -104,41 +104,42 @@ class ExpandableToDoView constructor(
     private fun setSwitchStateAccessibility(type: TodoItemType) {
         when (type) {
             TodoItemType.PC_OPTIMUM -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_pcoptimum_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_pcoptimum_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_pcoptimum_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_pcoptimum_collapse_acc))
             }
             TodoItemType.PC_FINANCIAL -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_pcfinancial_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_pcfinancial_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_pcfinancial_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_pcfinancial_collapse_acc))
             }
             TodoItemType.HOUSEHOLD -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_household_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_household_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_household_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_household_collapse_acc))
             }
             TodoItemType.PROFILE -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_profile_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_profile_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_profile_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_profile_collapse_acc))
             }
             TodoItemType.TOUR -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_tour_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_tour_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_tour_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_tour_collapse_acc))
             }
             TodoItemType.TWO_STEP_VERIFICATION -> {
-                switchState.expandAccessibilityString = context.getString(R.string
-                    .todo_two_factor_expand_acc)
-                switchState.collapseAccessibilityString = context.getString(R.string
-                    .todo_two_factor_collapse_acc)
+                switchState.setExpandAccessibilityString(context.getString(R.string
+                    .todo_two_factor_expand_acc))
+                switchState.setCollapseAccessibilityString(context.getString(R.string
+                    .todo_two_factor_collapse_acc))
             }
+            TodoItemType.CASL -> Unit
         }
     }
 
