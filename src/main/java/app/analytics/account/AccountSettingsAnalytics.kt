@@ -10,7 +10,7 @@ import com.sap.mdc.loblaw.nativ.R
 class AccountSettingsAnalytics constructor(
     private val analyticsManager: IPcoAnalyticsManager,
     private val androidResourceLoader: AndroidResourceLoader
-) : AccountAnalytics {
+) : AccountAnalytics, accounttracking.AccountAnalyticsTracker {
 
     /**
      * Both names are resolved from string resources on every call.

@@ -159,7 +159,7 @@ import app.donate.DonateRepository
 import facebook.FacebookAnalyticsApi
 import flyeranalytics.FlyerAnalyticsSender
 import flyeranalyticsimpl.FlyerAnalyticsSenderImpl
-import httpsource.OkHttpSourceFactory
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import app.onboarding.callback.InitialOffersCallback
 import javax.inject.Singleton
 import app.inspiration2.InspirationAnalytics
@@ -360,7 +360,7 @@ open class AppModule {
             clientId = clientId,
             storeLocatorService = storeLocatorService,
             filterManager = filterManager,
-            networkLoadingManager = networkLoadingManager,
+            activeNetworkRequestManager = networkLoadingManager,
             networkErrorHandler = networkErrorHandler,
             applicationContext = applicationContext,
             bullseyeRepository = bullseyeRepository
@@ -708,7 +708,7 @@ open class AppModule {
         // throws, so this binding must stay @Singleton. The folder sits under cacheDir, which the
         // system may clear when storage runs low.
         val cache = SimpleCache(File(context.cacheDir, "media_cache"), evictor, databaseProvider)
-        val upstreamFactory = OkHttpSourceFactory(okHttpClient, "pco-android")
+        val upstreamFactory = OkHttpDataSource.Factory(okHttpClient).setUserAgent("pco-android")
         return CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(upstreamFactory)
     }
 
@@ -722,7 +722,7 @@ open class AppModule {
         pcidService: PcidService,
         ciamService: CiamService,
         tokenManager: TokenManager,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler,
         twoFactorAuthManager: TwoFactorAuthManager
     ): PcidManager {

@@ -55,7 +55,7 @@ import app.feed.FeedCell
 import dagger.Module
 import dagger.Provides
 import app.util2.ApiDateFormat
-import decoder.ImageDecoder
+import coil.decode.ImageDecoderDecoder
 import app.deeplink.DeepLinkHandler
 import app.donate.QualaTraApi
 import invitationservice.HouseholdInvitationService
@@ -68,6 +68,7 @@ import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import app.serialization.ApiDateAdapter
@@ -146,6 +147,7 @@ open class NetworkModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .build()
     }
 
@@ -364,6 +366,7 @@ open class NetworkModule {
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .build()
     }
 
@@ -417,6 +420,7 @@ open class NetworkModule {
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .build()
     }
 
@@ -460,6 +464,7 @@ open class NetworkModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .build()
     }
 
@@ -487,6 +492,7 @@ open class NetworkModule {
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .build()
     }
 
@@ -529,6 +535,7 @@ open class NetworkModule {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .build()
     }
 
@@ -544,7 +551,7 @@ open class NetworkModule {
         return CoilImageLoader.Builder(application)
             .okHttpClient { okHttpClient }
             .componentRegistry {
-                add(ImageDecoder(application))
+                add(ImageDecoderDecoder(application))
             }
             .build()
     }
@@ -555,7 +562,7 @@ open class NetworkModule {
         return CoilImageLoader.Builder(application)
             .okHttpClient { okHttpClient }
             .componentRegistry {
-                add(ImageDecoder(application))
+                add(ImageDecoderDecoder(application))
             }
             .build()
     }
@@ -605,12 +612,13 @@ open class NetworkModule {
         environmentConstantsRepository: NetworkConfig
     ): DeepLinkHandler.RedirectService {
         // No converter factory is added, so this service's methods can only use Retrofit's
-        // built-in body types, such as ResponseBody. RxJava2CallAdapterFactory.create() runs each
-        // call synchronously on the thread that subscribes.
+        // built-in body types, such as ResponseBody. The call adapters run each call synchronously
+        // on the thread that subscribes.
         return Retrofit.Builder()
             .baseUrl(environmentConstantsRepository.getBaseUrl())
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .build()
             .create(DeepLinkHandler.RedirectService::class.java)
     }
