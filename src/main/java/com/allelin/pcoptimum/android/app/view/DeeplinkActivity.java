@@ -20,13 +20,21 @@ public class DeeplinkActivity extends BaseActivity {
     @Inject
     protected DeepLinkDispatcher deeplinkHandler;
 
+    private boolean forwarded;
+
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_deeplink);
 
-        // Subscribe before handling the intent so intents it emits are received.
-        getCreateSubscriptions().add(deeplinkHandler.getFilteredOutIntents().subscribe(this::startActivity));
+        // Subscribe before handling the intent so intents it emits are received. Only intents the
+        // handler filters out (links the app does not handle) are forwarded from here; the app's
+        // own links are handled again by MainActivity, which gets the link below and listens for
+        // deep links once the session is known.
+        getCreateSubscriptions().add(deeplinkHandler.getFilteredOutIntents().subscribe(intent -> {
+            forwarded = true;
+            startActivity(intent);
+        }));
         deeplinkHandler.handleIntent(getIntent());
     }
 
@@ -34,7 +42,8 @@ public class DeeplinkActivity extends BaseActivity {
         super.onResume();
 
         // Every resume opens MainActivity and finishes, so this activity never stays open.
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(forwarded ? new Intent(this, MainActivity.class)
+                : new Intent(Intent.ACTION_VIEW, getIntent().getData(), this, MainActivity.class));
         finish();
     }
 
