@@ -92,6 +92,10 @@ class AppComponentImpl private constructor(
     internal val offerRewardFormatterProvider: Provider<app.offer.text.OfferRewardFormatter> = Provider { app.offer.text.OfferRewardFormatter(provideAppContextProvider.get(), pcfAcceleratorFormatterProvider.get()) }
     internal val offerTextFormatterProvider: Provider<app.offer.text.OfferTextFormatter> = Provider { app.offer.text.OfferTextFormatter(provideAppContextProvider.get()) }
     internal val createOfferVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferVoUseCase(provideAndroidResourceLoaderProvider.get(), offerRewardFormatterProvider.get(), offerTextFormatterProvider.get()) }
+    internal val getQuestOfferStatesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetQuestOfferStatesUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetQuestOfferStatesUseCase() }
+    internal val createQuestOfferProgressTextUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferProgressTextUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferProgressTextUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val isQuestNonSequentialUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.IsQuestNonSequentialUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.IsQuestNonSequentialUseCase() }
+    internal val createQuestOfferVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferVoUseCase(provideAndroidResourceLoaderProvider.get(), getQuestOfferStatesUseCaseProvider.get(), offerRewardFormatterProvider.get(), offerTextFormatterProvider.get(), createQuestOfferProgressTextUseCaseProvider.get(), isQuestNonSequentialUseCaseProvider.get()) }
     internal val authProvideShapeApiInterceptorProvider: Provider<ca.ld.pco.core.sdk.network.interceptor.ApiGuardInterceptor> = Provider<ca.ld.pco.core.sdk.network.interceptor.ApiGuardInterceptor> { authNetworkModule.provideShapeApiInterceptor(authProvideShapeApiGuardInterceptorProvider.get()) }
     internal val provideOkHttpClientBuilderProvider: Provider<okhttp3.OkHttpClient.Builder> = Provider<okhttp3.OkHttpClient.Builder> { okHttpModule.provideOkHttpClientBuilder(provideDevSettingsRepositoryProvider.get()) }
     internal val provideEnvironmentConstantsProvider: Provider<ca.ld.pco.core.sdk.network.common.NetworkConfig> = Provider<ca.ld.pco.core.sdk.network.common.NetworkConfig> { networkBindingsModule.provideEnvironmentConstants(provideDevSettingProvider.get(), provideSecureApiProvider.get()) }
@@ -140,7 +144,7 @@ class AppComponentImpl private constructor(
     internal val provideOkHttpClientProvider: Provider<okhttp3.OkHttpClient> = Provider<okhttp3.OkHttpClient> { okHttpModule.provideOkHttpClient(provideOkHttpClientBuilderProvider.get(), provideCacheProvider.get(), authProvideHostSelectorInterceptorProvider.get(), authProvideHeaderInterceptorProvider.get(), createConnectionPoolProvider.get(), authProvideLoggingInterceptorProvider.get(), authProvideRefreshAuthenticatorProvider.get(), authProvideShapeApiInterceptorProvider.get()) }
     internal val createRetrofitWithInterceptorProvider: Provider<retrofit2.Retrofit> = Provider<retrofit2.Retrofit> { retrofitModule.createRetrofitWithInterceptor(provideGsonProvider.get(), provideEnvironmentConstantsProvider.get(), authProvideHeaderInterceptorProvider.get()) }
     internal val createRetrofitWithClientProvider: Provider<retrofit2.Retrofit> = Provider<retrofit2.Retrofit> { retrofitModule.createRetrofitWithClient(provideEnvironmentConstantsProvider.get(), provideGsonProvider.get(), provideOkHttpClientProvider.get()) }
-    internal val provideCacheDataSourceFactoryProvider: Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> = DoubleCheck.provider(Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> { appModule.provideCacheDataSourceFactory(provideAppContextProvider.get(), provideOkHttpClientProvider.get()) })
+    internal val provideCacheDataSourceFactoryProvider: Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> = DoubleCheck.provider(Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> { appModule.provideCacheDataSourceFactory(provideAppContextProvider.get(), provideOkHttpClientProvider.get()) })
     internal val provideVideoPlayerProvider: Provider<app.player.VideoPlayer> = Provider<app.player.VideoPlayer> { appModule.provideVideoPlayer(provideAppContextProvider.get(), provideCacheDataSourceFactoryProvider.get()) }
     internal val provideApiRetrofitProvider: Provider<retrofit2.Retrofit> = Provider<retrofit2.Retrofit> { networkModule.provideApiRetrofit(provideEnvironmentConstantsProvider.get(), provideOkHttpClientProvider.get(), provideProfileGsonProvider.get()) }
     internal val provideRetrofitWithoutGsonProvider: Provider<retrofit2.Retrofit> = DoubleCheck.provider(Provider<retrofit2.Retrofit> { networkModule.provideRetrofitWithoutGson(provideEnvironmentConstantsProvider.get(), provideOkHttpClientProvider.get()) })
@@ -181,6 +185,7 @@ class AppComponentImpl private constructor(
     internal val provideInitialOfferAnalyticsProvider: Provider<app.onboarding.callback.InitialOffersCallback> = Provider<app.onboarding.callback.InitialOffersCallback> { appModule.provideInitialOfferAnalytics(providePcoAnalyticsManagerProvider.get()) }
     internal val provideInspirationAnalyticsProvider: Provider<app.inspiration2.InspirationAnalytics> = Provider<app.inspiration2.InspirationAnalytics> { appModule.provideInspirationAnalytics(providePcoAnalyticsManagerProvider.get()) }
     internal val provideNetworkErrorManagerProvider: Provider<app.auth.ErrorMapper> = DoubleCheck.provider(Provider<app.auth.ErrorMapper> { appModule.provideNetworkErrorManager(providePcoAnalyticsManagerProvider.get(), provideGsonProvider.get(), provideErrorLoggerProvider.get(), provideNavigationManagerProvider.get()) })
+    internal val provideOffersFeedAnalyticsSenderProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender> { appModule.provideOffersFeedAnalyticsSender(providePcoAnalyticsManagerProvider.get(), provideInspirationAnalyticsProvider.get(), getQuestOfferStatesUseCaseProvider.get()) })
     internal val provideCreateAccountAnalyticsProvider: Provider<app.analytics.CreateAccountAnalytics> = Provider<app.analytics.CreateAccountAnalytics> { appModule.provideCreateAccountAnalytics(providePcoAnalyticsManagerProvider.get()) }
     internal val provideAccountAnalyticsProvider: Provider<accounttracking.AccountAnalyticsTracker> = Provider<accounttracking.AccountAnalyticsTracker> { appModule.provideAccountAnalytics(providePcoAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
     internal val provideSearchTrackerProvider: Provider<app.search.SearchTracker> = Provider<app.search.SearchTracker> { appModule.provideSearchTracker(providePcoAnalyticsManagerProvider.get(), provideInspirationAnalyticsProvider.get()) }
@@ -190,7 +195,10 @@ class AppComponentImpl private constructor(
     internal val provideFlyerDealsAnalyticsProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.analytics.FlyerDealsAnalytics> = Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.analytics.FlyerDealsAnalytics> { appModule.provideFlyerDealsAnalytics(providePcoAnalyticsManagerProvider.get()) }
     internal val provideFlyerAnalyticsSenderProvider: Provider<flyeranalytics.FlyerAnalyticsSender> = Provider<flyeranalytics.FlyerAnalyticsSender> { appModule.provideFlyerAnalyticsSender(providePcoAnalyticsManagerProvider.get()) }
     internal val provideConsentEventReporterProvider: Provider<app.consent.ConsentEventReporter> = Provider<app.consent.ConsentEventReporter> { appModule.provideConsentEventReporter(providePcoAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val provideMarketingCampaignOfferAnalyticsProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract.MarketingCampaignCategorizedOfferAnalytics> = Provider<com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract.MarketingCampaignCategorizedOfferAnalytics> { appModule.provideMarketingCampaignOfferAnalytics(providePcoAnalyticsManagerProvider.get(), provideOffersFeedAnalyticsSenderProvider.get()) }
     internal val provideNetworkErrorHandlerProvider: Provider<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> = Provider<ca.ld.pco.core.sdk.network.common.NetworkErrorHandler> { appModule.provideNetworkErrorHandler(provideNetworkErrorManagerProvider.get(), provideGsonProvider.get(), provideNavigationManagerProvider.get(), provideErrorLoggerProvider.get()) }
+    internal val provideOfferDataSourceManagerProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager> = Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager> { appModule.provideOfferDataSourceManager(createOfferVoUseCaseProvider.get(), createQuestOfferVoUseCaseProvider.get(), provideOffersFeedAnalyticsSenderProvider.get(), provideFlyerDealsAnalyticsProvider.get(), provideInspirationAnalyticsProvider.get()) }
+    internal val provideOfferReducerProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer> = Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer> { appModule.provideOfferReducer(provideOfferDataSourceManagerProvider.get()) }
     internal val provideAccountManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.conversion.IAccountManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.conversion.IAccountManager> { appModule.provideAccountManager(provideAccountServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) })
     internal val provideOnboardingRepositoryProvider: Provider<app.location.feature.LocationFeatureRepository> = Provider<app.location.feature.LocationFeatureRepository> { appModule.provideOnboardingRepository(provideGsonProvider.get(), provideErrorLoggerProvider.get(), provideOnboardingSharedPrefsProvider.get(), provideOffersApiProvider.get(), provideTokenManagerProvider.get(), provideInitialOfferAnalyticsProvider.get(), provideOmnitureExperimentationManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) }
     internal val provideActivationManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.activation.IActivationManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.activation.IActivationManager> { appModule.provideActivationManager(provideActivationServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) })
@@ -212,11 +220,29 @@ class AppComponentImpl private constructor(
     internal val provideAccountFormViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel> { appModule.provideAccountFormViewModel(provideTokenManagerProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), providePcoiFormValidatorProvider.get(), provideAndroidResourceLoaderProvider.get(), provideBriveRexRepositoryProvider.get(), provideAddressTextFormatterProvider.get()) }
     internal val provideFlyerDealsManagerProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsManager> = Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsManager> { appModule.provideFlyerDealsManager(provideFlyerDealsServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideTokenManagerProvider.get()) }
     internal val provideFlyerDealsRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository> { appModule.provideFlyerDealsRepository(provideFlyerDealsManagerProvider.get(), provideOmnitureExperimentationManagerProvider.get(), provideFlyerDealsSharedPrefsProvider.get(), provideGsonProvider.get()) })
+    internal val offerRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository(provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideDatabaseProvider.get(), provideOffersServiceProvider.get(), provideNetworkErrorHandlerProvider.get()) }
+    internal val getOfferFeaturesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOfferFeaturesUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOfferFeaturesUseCase(provideOmnitureExperimentationManagerProvider.get(), provideDevSettingProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val getOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.GetOffersUseCase(offerRepositoryProvider.get(), getMemberUseCaseProvider.get(), getOfferFeaturesUseCaseProvider.get(), providePcoPreferencesProvider.get()) }
+    internal val sortOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.SortOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.SortOffersUseCase() }
+    internal val getDeferredOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetDeferredOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetDeferredOffersUseCase(getOffersUseCaseProvider.get()) }
+    internal val getExclusiveOffersUserCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetExclusiveOffersUserCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetExclusiveOffersUserCase(getOffersUseCaseProvider.get(), sortOffersUseCaseProvider.get()) }
+    internal val getSpecialOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetSpecialOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetSpecialOffersUseCase(getOffersUseCaseProvider.get()) }
+    internal val getWeeklyOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetWeeklyOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetWeeklyOffersUseCase(getOffersUseCaseProvider.get(), sortOffersUseCaseProvider.get()) }
+    internal val getOfferByIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetOfferByIdUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetOfferByIdUseCase(getOffersUseCaseProvider.get()) }
+    internal val getShoppableUrlFromOfferUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetShoppableUrlFromOfferUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetShoppableUrlFromOfferUseCase(getOffersUseCaseProvider.get()) }
+    internal val deleteOfferUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DeleteOfferUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DeleteOfferUseCase(offerRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val updateOfferUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.UpdateOfferUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.UpdateOfferUseCase(offerRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val createFeaturedMarketingCampaignVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateFeaturedMarketingCampaignVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateFeaturedMarketingCampaignVoUseCase(provideAndroidResourceLoaderProvider.get(), createOfferVoUseCaseProvider.get()) }
+    internal val getMarketingCampaignOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetMarketingCampaignOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetMarketingCampaignOffersUseCase(createFeaturedMarketingCampaignVoUseCaseProvider.get(), getOffersUseCaseProvider.get()) }
+    internal val getTargetedHeroAudienceUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetTargetedHeroAudienceUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetTargetedHeroAudienceUseCase(provideOmnitureExperimentationManagerProvider.get(), provideAndroidResourceLoaderProvider.get(), provideGsonProvider.get(), providePcoPreferencesProvider.get(), provideAppManagerProvider.get()) }
+    internal val getTargetedHeroPromoTileUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetTargetedHeroPromoTileUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetTargetedHeroPromoTileUseCase(getTargetedHeroAudienceUseCaseProvider.get(), offerFeedPageUseCaseProvider.get(), dashboardPageUseCaseProvider.get()) }
     internal val qualeViaRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeViaRepository> = DoubleCheck.provider(Provider { com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeViaRepository(provideDatabaseProvider.get(), provideMemberServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) })
+    internal val acknowledgeSitRepToastUseCaseProvider: Provider<qualevia.AcknowledgeSitRepToastUseCase> = Provider { qualevia.AcknowledgeSitRepToastUseCase(qualeViaRepositoryProvider.get()) }
+    internal val pcoPointRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pcopoint.PcoPointRepository> = DoubleCheck.provider(Provider { com.allelin.pcoptimum.android.app.common.sdk.pcopoint.PcoPointRepository(provideDatabaseProvider.get(), providePcoPointServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) })
+    internal val getPcoPointUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase(pcoPointRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
     internal val getQualeViaUseCaseProvider: Provider<qualevia.GetQualeViaUseCase> = Provider { qualevia.GetQualeViaUseCase(qualeViaRepositoryProvider.get()) }
     internal val invalidateQualeViaUseCaseProvider: Provider<qualevia.InvalidateQualeViaUseCase> = Provider { qualevia.InvalidateQualeViaUseCase(qualeViaRepositoryProvider.get()) }
     internal val invalidateAndGetQualeViaUseCaseProvider: Provider<qualevia.InvalidateAndGetQualeViaUseCase> = Provider { qualevia.InvalidateAndGetQualeViaUseCase(getQualeViaUseCaseProvider.get(), invalidateQualeViaUseCaseProvider.get()) }
-    internal val acknowledgeSitRepToastUseCaseProvider: Provider<qualevia.AcknowledgeSitRepToastUseCase> = Provider { qualevia.AcknowledgeSitRepToastUseCase(qualeViaRepositoryProvider.get()) }
     internal val updateMemberSettingsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.UpdateMemberSettingsUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.UpdateMemberSettingsUseCase(memberRepositoryProvider.get()) }
     internal val provideFlyersManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager> { appModule.provideFlyersManager(provideFlyersServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideSfmlServiceProvider.get()) })
     internal val provideContactFormManagerProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormService> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormService> { appModule.provideContactFormManager(provideEnvironmentConstantsProvider.get(), provideFormSubmissionServiceProvider.get(), provideFormSchematicServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideTokenManagerProvider.get()) })
@@ -227,31 +253,259 @@ class AppComponentImpl private constructor(
     internal val provideMemberManagerProvider: Provider<com.allelin.pcoptimum.android.app.api.member.IMemberManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.api.member.IMemberManager> { appModule.provideMemberManager(provideMemberServiceProvider.get(), provideNetworkLoadingManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideRealmStoreProvider.get(), provideTokenManagerProvider.get()) })
     internal val provideMemberSessionManagerProvider: Provider<com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource> { appModule.provideMemberSessionManager(provideMemberManagerProvider.get(), memberRepositoryProvider.get(), provideRealmStoreProvider.get(), provideDatabaseProvider.get(), provideTokenManagerProvider.get()) })
     internal val provideDashboardRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.repository.DashboardSdkRepository> = Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.repository.DashboardSdkRepository> { appModule.provideDashboardRepository(getMemberUseCaseProvider.get(), dashboardPageUseCaseProvider.get(), provideInspirationFeedRepositoryProvider.get(), provideDashboardManagerProvider.get(), provideCustomerApiProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get()) }
-    internal val providePcoAnalyticsManagerProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager> { appModule.providePcoAnalyticsManager(provideAppContextProvider.get(), provideTokenManagerProvider.get(), providePcoPreferencesProvider.get(), provideCloudLoggerProvider.get(), provideFacebookAnalyticsApiProvider.get(), DoubleCheck.lazy(getQualeViaUseCaseProvider), DoubleCheck.lazy(getMemberUseCaseProvider), provideOmnitureTaggingApiProvider.get(), provideSnowplowAnalyticsTrackerProvider.get(), provideAppPermissionManagerProvider.get()) })
+    internal val getFlyerProductUseCaseProvider: Provider<app.flyer2.GetFlyerProductUseCase> = Provider { app.flyer2.GetFlyerProductUseCase(provideFlyersManagerProvider.get()) }
+    internal val pushOptinNotificationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.PushOptinNotificationUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.PushOptinNotificationUseCase(providePushManagerProvider.get(), provideSettingsManagerProvider.get()) }
+    internal val marketingTilesRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTilesRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTilesRepository(provideMarketingTileApiProvider.get(), provideDatabaseProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) }
+    internal val marketingTilesUseCaseProvider: Provider<app.marketing.MarketingTilesUseCase> = Provider { app.marketing.MarketingTilesUseCase(marketingTilesRepositoryProvider.get(), provideTokenManagerProvider.get()) }
+    internal val getFeaturedCampaignAudienceUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetFeaturedCampaignAudienceUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetFeaturedCampaignAudienceUseCase(provideOmnitureExperimentationManagerProvider.get(), provideAndroidResourceLoaderProvider.get(), provideGsonProvider.get(), providePcoPreferencesProvider.get(), provideAppManagerProvider.get()) }
+    internal val getHomeStoreTargetedHeroPromoTileUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetHomeStoreTargetedHeroPromoTileUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetHomeStoreTargetedHeroPromoTileUseCase(getFeaturedCampaignAudienceUseCaseProvider.get(), offerFeedPageUseCaseProvider.get(), dashboardPageUseCaseProvider.get()) }
+    internal val offerIndicatorUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferIndicatorUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferIndicatorUseCase(provideOmnitureExperimentationManagerProvider.get(), provideAndroidResourceLoaderProvider.get(), provideGsonProvider.get(), providePcoPreferencesProvider.get(), getOffersUseCaseProvider.get(), provideAppManagerProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val dismissOfferUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DismissOfferUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DismissOfferUseCase(providePcoPreferencesProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val valreZoSnackbarUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.ValreZoSnackbarUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.ValreZoSnackbarUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val offerUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferUseCases(getOffersUseCaseProvider.get(), sortOffersUseCaseProvider.get(), getDeferredOffersUseCaseProvider.get(), getExclusiveOffersUserCaseProvider.get(), getSpecialOffersUseCaseProvider.get(), getWeeklyOffersUseCaseProvider.get(), getOfferByIdUseCaseProvider.get(), getShoppableUrlFromOfferUseCaseProvider.get(), deleteOfferUseCaseProvider.get(), updateOfferUseCaseProvider.get(), getMarketingCampaignOffersUseCaseProvider.get(), getTargetedHeroPromoTileUseCaseProvider.get(), createOfferVoUseCaseProvider.get(), createFeaturedMarketingCampaignVoUseCaseProvider.get(), acknowledgeSitRepToastUseCaseProvider.get(), getPcoPointUseCaseProvider.get(), pushOptinNotificationUseCaseProvider.get(), marketingTilesUseCaseProvider.get(), getHomeStoreTargetedHeroPromoTileUseCaseProvider.get(), offerIndicatorUseCaseProvider.get(), dismissOfferUseCaseProvider.get(), valreZoSnackbarUseCaseProvider.get()) }
+    internal val shoppingListRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository(provideDatabaseProvider.get(), provideShoppingListServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideDispatchersProvider.get(), provideErrorLoggerProvider.get()) }
+    internal val observeShoppingListItemsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ObserveShoppingListItemsUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ObserveShoppingListItemsUseCase(shoppingListRepositoryProvider.get()) }
+    internal val createTextItemUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.CreateTextItemUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.CreateTextItemUseCase() }
+    internal val createOfferItemUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.CreateOfferItemUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.CreateOfferItemUseCase() }
+    internal val createShoppingListItemDtoFromFlyersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.CreateShoppingListItemDtoFromFlyersUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.CreateShoppingListItemDtoFromFlyersUseCase() }
+    internal val updateShoppingListItemsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.UpdateShoppingListItemsUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.UpdateShoppingListItemsUseCase(shoppingListRepositoryProvider.get()) }
+    internal val addOfferToShoppingListUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.AddOfferToShoppingListUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.AddOfferToShoppingListUseCase(updateShoppingListItemsUseCaseProvider.get(), getOffersUseCaseProvider.get(), createOfferItemUseCaseProvider.get(), offerRewardFormatterProvider.get()) }
+    internal val getShoppingListItemsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.GetShoppingListItemsUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.GetShoppingListItemsUseCase(shoppingListRepositoryProvider.get()) }
+    internal val getShoppingListItemsByIdsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.GetShoppingListItemsByIdsUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.GetShoppingListItemsByIdsUseCase(shoppingListRepositoryProvider.get()) }
+    internal val getShoppingListUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.GetShoppingListUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.GetShoppingListUseCase(shoppingListRepositoryProvider.get()) }
+    internal val getShoppingListByIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.GetShoppingListByIdUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.GetShoppingListByIdUseCase(shoppingListRepositoryProvider.get()) }
+    internal val shoppingListUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases(observeShoppingListItemsUseCaseProvider.get(), createTextItemUseCaseProvider.get(), createOfferItemUseCaseProvider.get(), createShoppingListItemDtoFromFlyersUseCaseProvider.get(), addOfferToShoppingListUseCaseProvider.get(), updateShoppingListItemsUseCaseProvider.get(), getShoppingListItemsUseCaseProvider.get(), getShoppingListItemsByIdsUseCaseProvider.get(), getShoppingListUseCaseProvider.get(), getShoppingListByIdUseCaseProvider.get()) }
     internal val getConvergenceTilesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.convergence.GetConvergenceTilesUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.convergence.GetConvergenceTilesUseCase(provideConvergenceRepositoryProvider.get(), provideSessionStateStoreProvider.get()) }
+    internal val getFlyerDealsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.usecase.GetFlyerDealsUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.usecase.GetFlyerDealsUseCase(provideFlyerDealsRepositoryProvider.get(), provideOffersContentfulRepositoryProvider.get(), provideAndroidResourceLoaderProvider.get()) }
     internal val offersSideEffectProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersSideEffect> = Provider { com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersSideEffect(provideAndroidResourceLoaderProvider.get()) }
+    internal val providePcoAnalyticsManagerProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager> = DoubleCheck.provider(Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager> { appModule.providePcoAnalyticsManager(provideAppContextProvider.get(), provideTokenManagerProvider.get(), providePcoPreferencesProvider.get(), provideCloudLoggerProvider.get(), provideFacebookAnalyticsApiProvider.get(), DoubleCheck.lazy(getQualeViaUseCaseProvider), DoubleCheck.lazy(getMemberUseCaseProvider), provideOmnitureTaggingApiProvider.get(), provideSnowplowAnalyticsTrackerProvider.get(), provideAppPermissionManagerProvider.get()) })
+    internal val getStoreDetailsByLocationIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.GetStoreDetailsByLocationIdUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.GetStoreDetailsByLocationIdUseCase(provideStoreLocatorManagerProvider.get(), provideDispatchersProvider.get()) }
+    internal val getFlyersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.GetFlyersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.GetFlyersUseCase(provideFlyersManagerProvider.get()) }
+    internal val getStoreDetailsByThirdPartyIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.GetStoreDetailsByThirdPartyIdUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.GetStoreDetailsByThirdPartyIdUseCase(provideStoreLocatorManagerProvider.get(), provideDispatchersProvider.get()) }
+    internal val storeUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.StoreUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.StoreUseCases(getStoreDetailsByLocationIdUseCaseProvider.get(), getFlyersUseCaseProvider.get(), getStoreDetailsByThirdPartyIdUseCaseProvider.get()) }
+    internal val storeViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.stores.ui.viewmodel.StoreViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.stores.ui.viewmodel.StoreViewModel.Factory(storeUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get(), providePcoAnalyticsManagerProvider.get()) }
     internal val observeMemberUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.ObserveMemberUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.ObserveMemberUseCase(memberRepositoryProvider.get()) }
     internal val getMemberAndLoginStatusUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberAndLoginStatusUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberAndLoginStatusUseCase(memberRepositoryProvider.get()) }
-    internal val getHeaderTitleUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetHeaderTitleUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetHeaderTitleUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val clearWebDataUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.ClearWebDataUseCase> = Provider { com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.ClearWebDataUseCase() }
+    internal val signOutUseCaseProvider: Provider<app.signout.SignOutUseCase> = Provider { app.signout.SignOutUseCase(provideTwoFactorAuthManagerProvider.get(), providePcoPreferencesProvider.get(), providePcoAnalyticsManagerProvider.get(), provideErrorLoggerProvider.get(), provideDatabaseProvider.get(), clearWebDataUseCaseProvider.get(), provideMoEngageManagerProvider.get()) }
+    internal val enrollMemberUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.EnrollMemberUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.EnrollMemberUseCase(memberRepositoryProvider.get()) }
+    internal val enrolSuccessUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.EnrolSuccessUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.EnrolSuccessUseCase(provideSessionManagerProvider.get()) }
+    internal val acceptEmailCommunicationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.AcceptEmailCommunicationUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.AcceptEmailCommunicationUseCase(providePcoPreferencesProvider.get()) }
+    internal val fetchPushOptInNotificationVariantUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.FetchPushOptInNotificationVariantUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.FetchPushOptInNotificationVariantUseCase(provideAccountAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val enrollUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.EnrollUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.EnrollUseCase(enrollMemberUseCaseProvider.get(), pushOptinNotificationUseCaseProvider.get(), enrolSuccessUseCaseProvider.get(), acceptEmailCommunicationUseCaseProvider.get(), fetchPushOptInNotificationVariantUseCaseProvider.get()) }
+    internal val enrollViewModelEnrollViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.EnrollViewModel.EnrollViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.EnrollViewModel.EnrollViewModelFactory(enrollUseCaseProvider.get(), provideConsentEventReporterProvider.get(), provideAndroidResourceLoaderProvider.get(), providePushManagerProvider.get(), providePcoPreferencesProvider.get()) }
+    internal val pointsViewUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsViewUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsViewUseCases(getMemberUseCaseProvider.get()) }
+    internal val pointsViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsViewModel.Factory(provideDashboardTabControllerProvider.get(), provideCrashReporterProvider.get(), pointsViewUseCasesProvider.get()) }
+    internal val charityLearnMoreViewModelCharityLearnMoreViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.CharityLearnMoreViewModel.CharityLearnMoreViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.CharityLearnMoreViewModel.CharityLearnMoreViewModelFactory(providePcoAnalyticsManagerProvider.get()) }
     internal val identityRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityRepository(provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideDatabaseProvider.get(), provideNetworkErrorHandlerProvider.get(), provideIdentityApiProvider.get()) }
     internal val getIdentitiesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase(identityRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val getCyneLinDataVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetCyneLinDataVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetCyneLinDataVoUseCase(getIdentitiesUseCaseProvider.get(), provideAndroidResourceLoaderProvider.get(), provideDispatchersProvider.get()) }
+    internal val getBarcodeUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetBarcodeUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetBarcodeUseCase() }
+    internal val getHorizontalBarcodeAsBitmapUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetHorizontalBarcodeAsBitmapUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetHorizontalBarcodeAsBitmapUseCase(getBarcodeUseCaseProvider.get()) }
+    internal val getVerticalBarcodeUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetVerticalBarcodeUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.GetVerticalBarcodeUseCase(getBarcodeUseCaseProvider.get()) }
+    internal val cyneLinUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.CyneLinUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.CyneLinUseCases(getCyneLinDataVoUseCaseProvider.get(), getMemberUseCaseProvider.get(), getHorizontalBarcodeAsBitmapUseCaseProvider.get(), getVerticalBarcodeUseCaseProvider.get(), getPcoPointUseCaseProvider.get()) }
+    internal val cyneLinViewModelCyneLinViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel.CyneLinViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel.CyneLinViewModelFactory(cyneLinUseCasesProvider.get(), provideCrashReporterProvider.get(), provideCyneLinAnalyticsProvider.get()) }
+    internal val householdMembersRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMembersRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMembersRepository(provideHouseholdMemberApiProvider.get(), provideDatabaseProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) }
+    internal val getHouseholdMembersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.GetHouseholdMembersUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.GetHouseholdMembersUseCase(householdMembersRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val pointEventRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointEventRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointEventRepository(provideDatabaseProvider.get(), provideNetworkErrorHandlerProvider.get(), providePointEventServiceProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) }
+    internal val getPointEventsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointevent.usecase.GetPointEventsUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pointevent.usecase.GetPointEventsUseCase(pointEventRepositoryProvider.get(), provideTokenManagerProvider.get()) }
+    internal val pointsDashboardRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.PointsDashboardRepository> = DoubleCheck.provider(Provider { com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.PointsDashboardRepository(providePointsDashboardServiceProvider.get(), provideDatabaseProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) })
+    internal val getPointsDashboardUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.usecase.GetPointsDashboardUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.usecase.GetPointsDashboardUseCase(pointsDashboardRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val getTransactionsCategoriesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.GetTransactionsCategoriesUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.GetTransactionsCategoriesUseCase(getPointsDashboardUseCaseProvider.get()) }
+    internal val pointsTransactionsUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsTransactionsUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsTransactionsUseCases(getHouseholdMembersUseCaseProvider.get(), getPointEventsUseCaseProvider.get(), getTransactionsCategoriesUseCaseProvider.get()) }
+    internal val pointsTransactionViewModelPointsTransactionViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsTransactionViewModel.PointsTransactionViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsTransactionViewModel.PointsTransactionViewModelFactory(provideDashboardTabControllerProvider.get(), pointsTransactionsUseCasesProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val memberProfileRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileRepository(provideMemberServiceProvider.get(), provideTokenManagerProvider.get(), provideDatabaseProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) }
+    internal val getMemberProfileUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.memberprofile.usecase.GetMemberProfileUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.memberprofile.usecase.GetMemberProfileUseCase(memberProfileRepositoryProvider.get()) }
+    internal val tourViewModelTourViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.view.tour.TourViewModel.TourViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.view.tour.TourViewModel.TourViewModelFactory(getMemberProfileUseCaseProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val getIdentityByIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase(getIdentitiesUseCaseProvider.get()) }
+    internal val updateIdentityUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase(identityRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val identityUseCasesProvider: Provider<app.identity.IdentityUseCases> = Provider { app.identity.IdentityUseCases(getIdentityByIdUseCaseProvider.get(), updateIdentityUseCaseProvider.get()) }
+    internal val editPcOptimumCardViewModelEditPcOptimumCardViewModelListenerProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.editpcocard.EditPcOptimumCardViewModel.EditPcOptimumCardViewModelListener> = Provider { com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.editpcocard.EditPcOptimumCardViewModel.EditPcOptimumCardViewModelListener(identityUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val getHeaderTitleUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetHeaderTitleUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetHeaderTitleUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val getPcfClaimUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetPcfClaimUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetPcfClaimUseCase(provideAccountManagerProvider.get(), provideDispatchersProvider.get()) }
+    internal val isSessionStateActiveUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.IsSessionStateActiveUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.IsSessionStateActiveUseCase(provideSessionManagerProvider.get(), provideDispatchersProvider.get()) }
+    internal val enterPcFinancialCredentialsUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.EnterPcFinancialCredentialsUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.EnterPcFinancialCredentialsUseCases(getPcfClaimUseCaseProvider.get(), isSessionStateActiveUseCaseProvider.get()) }
+    internal val enterPcFinancialCredentialsViewModelViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.viewmodel.EnterPcFinancialCredentialsViewModel.ViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.viewmodel.EnterPcFinancialCredentialsViewModel.ViewModelFactory(enterPcFinancialCredentialsUseCasesProvider.get(), provideTokenManagerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val managePcfCardViewModelManagePcfViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepcf.viewmodel.ManagePcfCardViewModel.ManagePcfViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepcf.viewmodel.ManagePcfCardViewModel.ManagePcfViewModelFactory(getIdentitiesUseCaseProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val sessionStateUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.SessionStateUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.SessionStateUseCase(provideSessionManagerProvider.get(), provideNavigationManagerProvider.get()) }
+    internal val sessionNavigationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.SessionNavigationUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.SessionNavigationUseCase(provideSessionManagerProvider.get(), provideNavigationManagerProvider.get()) }
+    internal val getPushOptInPreferenceUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.GetPushOptInPreferenceUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.GetPushOptInPreferenceUseCase(providePcoPreferencesProvider.get()) }
+    internal val claimPcfAccountSuccessUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.ClaimPcfAccountSuccessUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.ClaimPcfAccountSuccessUseCases(getPcoPointUseCaseProvider.get(), invalidateQualeViaUseCaseProvider.get(), sessionStateUseCaseProvider.get(), sessionNavigationUseCaseProvider.get(), getPushOptInPreferenceUseCaseProvider.get()) }
+    internal val claimPcfAccountSuccessViewModelViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.ClaimPcfAccountSuccessViewModel.ViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.ClaimPcfAccountSuccessViewModel.ViewModelFactory(claimPcfAccountSuccessUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val deleteIdentityByIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.DeleteIdentityByIdUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.DeleteIdentityByIdUseCase(identityRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val editEssoSpeedpassCardUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.EditEssoSpeedpassCardUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.EditEssoSpeedpassCardUseCases(getIdentityByIdUseCaseProvider.get(), updateIdentityUseCaseProvider.get(), deleteIdentityByIdUseCaseProvider.get()) }
+    internal val editEssoSpeedpassCardViewModelUseCasesViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.essospeedpasscard.ui.viewmodel.EditEssoSpeedpassCardViewModel.UseCasesViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.essospeedpasscard.ui.viewmodel.EditEssoSpeedpassCardViewModel.UseCasesViewModelFactory(editEssoSpeedpassCardUseCasesProvider.get()) }
+    internal val flyersStoresViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersStoresViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersStoresViewModel.Factory() }
+    internal val confirmPcOptimumActivationUseCaseProvider: Provider<app.activation.ConfirmPcOptimumActivationUseCase> = Provider { app.activation.ConfirmPcOptimumActivationUseCase(getPcoPointUseCaseProvider.get(), invalidateQualeViaUseCaseProvider.get(), sessionStateUseCaseProvider.get(), sessionNavigationUseCaseProvider.get()) }
+    internal val confirmPcOptimumActivationViewModelViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.pcoactivationsuccess.ConfirmPcOptimumActivationViewModel.ViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.pcoactivationsuccess.ConfirmPcOptimumActivationViewModel.ViewModelFactory(confirmPcOptimumActivationUseCaseProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val getAccountStatusUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.ciamsettings.usecases.GetAccountStatusUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.ciamsettings.usecases.GetAccountStatusUseCase(providePcidManagerProvider.get(), provideTokenManagerProvider.get(), provideErrorLoggerProvider.get()) }
+    internal val ciamSettingsUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.ciamsettings.usecases.CiamSettingsUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.ciamsettings.usecases.CiamSettingsUseCases(getAccountStatusUseCaseProvider.get()) }
+    internal val ciamSettingsViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.ciamsettings.viewmodel.CiamSettingsViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.ciamsettings.viewmodel.CiamSettingsViewModel.Factory(ciamSettingsUseCasesProvider.get(), provideTwoFactorAuthManagerProvider.get(), provideAccountAnalyticsProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val editPcFinancialCardUseCasesProvider: Provider<app.identity.editcard.EditPcFinancialCardUseCases> = Provider { app.identity.editcard.EditPcFinancialCardUseCases(getIdentityByIdUseCaseProvider.get(), updateIdentityUseCaseProvider.get()) }
+    internal val editPcFinancialViewModelEditPcFinancialViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcfcard.ui.editpcf.viewmodel.EditPcFinancialViewModel.EditPcFinancialViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.pcfcard.ui.editpcf.viewmodel.EditPcFinancialViewModel.EditPcFinancialViewModelFactory(editPcFinancialCardUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val offerSplashViewModelViewModelFactoryProvider: Provider<app.viewmodel.OfferSplashViewModel.ViewModelFactory> = Provider { app.viewmodel.OfferSplashViewModel.ViewModelFactory(provideTokenManagerProvider.get(), provideSessionStateStoreProvider.get(), providePcoAnalyticsManagerProvider.get(), providePlayStoreLauncherProvider.get()) }
+    internal val initialOffersRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.repository.InitialOffersRepository> = DoubleCheck.provider(Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.repository.InitialOffersRepository(provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideContentfulClientProvider.get(), provideDatabaseProvider.get()) })
+    internal val getInitialOffersPageUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.usecase.GetInitialOffersPageUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.usecase.GetInitialOffersPageUseCase(provideInitialOfferAnalyticsProvider.get(), provideErrorLoggerProvider.get(), initialOffersRepositoryProvider.get()) }
+    internal val enrollmentViewModelProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.EnrollmentViewModel> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.EnrollmentViewModel(provideSessionManagerProvider.get(), getIdentitiesUseCaseProvider.get(), invalidateQualeViaUseCaseProvider.get(), getPcoPointUseCaseProvider.get(), provideAndroidResourceLoaderProvider.get(), provideOnboardingRepositoryProvider.get(), provideOnboardingSharedPrefsProvider.get(), provideDispatchersProvider.get(), provideInitialOfferAnalyticsProvider.get(), getInitialOffersPageUseCaseProvider.get()) }
+    internal val legacyAccountRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccountRepository> = DoubleCheck.provider(Provider { com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccountRepository(provideDatabaseProvider.get(), provideMemberServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) })
+    internal val getLegacyAccountsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.GetLegacyAccountsUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.GetLegacyAccountsUseCase(legacyAccountRepositoryProvider.get()) }
+    internal val manageTransferredAccountsViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.viewmodel.managetransferredaccounts.ManageTransferredAccountsViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.viewmodel.managetransferredaccounts.ManageTransferredAccountsViewModel.Factory(getLegacyAccountsUseCaseProvider.get()) }
+    internal val mapCameraDataUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.MapCameraDataUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.MapCameraDataUseCase(provideLocationManagerProvider.get(), provideAppPermissionManagerProvider.get()) }
+    internal val getLastKnownLocationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetLastKnownLocationUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetLastKnownLocationUseCase(provideAppPermissionManagerProvider.get(), provideLocationManagerProvider.get()) }
+    internal val flyersMapViewModelDependencyFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersMapViewModel.DependencyFactory> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersMapViewModel.DependencyFactory(mapCameraDataUseCaseProvider.get(), getLastKnownLocationUseCaseProvider.get(), providePcoPreferencesProvider.get()) }
+    internal val claimPcoCardUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.ClaimPcoCardUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.ClaimPcoCardUseCase(provideActivationManagerProvider.get(), provideTokenManagerProvider.get(), provideDispatchersProvider.get()) }
+    internal val enterPcOptimumCardUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.EnterPcOptimumCardUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.EnterPcOptimumCardUseCases(claimPcoCardUseCaseProvider.get()) }
+    internal val enterPcOptimumCardViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.enterpco.EnterPcOptimumCardViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.enterpco.EnterPcOptimumCardViewModel.Factory(enterPcOptimumCardUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val pointsDisplayViewModelPointsDisplayViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.card.ui.pointsdisplay.viewmodel.PointsDisplayViewModel.PointsDisplayViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.card.ui.pointsdisplay.viewmodel.PointsDisplayViewModel.PointsDisplayViewModelFactory(getPcoPointUseCaseProvider.get()) }
+    internal val householdInvitationsRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.repository.HouseholdInvitationsRepository> = Provider { com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.repository.HouseholdInvitationsRepository(provideDatabaseProvider.get(), provideHouseholdInvitationServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) }
+    internal val getHouseholdInvitationsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.GetHouseholdInvitationsUseCase> = Provider { com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.GetHouseholdInvitationsUseCase(householdInvitationsRepositoryProvider.get()) }
+    internal val getSizeOfHouseholdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.invitemembers.usecase.GetSizeOfHouseholdUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.invitemembers.usecase.GetSizeOfHouseholdUseCase(getHouseholdMembersUseCaseProvider.get(), getHouseholdInvitationsUseCaseProvider.get(), provideErrorLoggerProvider.get()) }
+    internal val getHouseholdInvitationsByIdsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.GetHouseholdInvitationsByIdsUseCase> = Provider { com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.GetHouseholdInvitationsByIdsUseCase(householdInvitationsRepositoryProvider.get()) }
     internal val emailInviteValidatorProvider: Provider<household.validation.EmailInviteValidator> = Provider { household.validation.EmailInviteValidator(provideAndroidResourceLoaderProvider.get()) }
     internal val nameValidatorProvider: Provider<household.validation.NameValidator> = Provider { household.validation.NameValidator(provideAndroidResourceLoaderProvider.get()) }
-    internal val createQuestOfferProgressTextUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferProgressTextUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferProgressTextUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val inviteMembersTextUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.invitemembers.usecase.InviteMembersTextUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.invitemembers.usecase.InviteMembersTextUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val inviteMembersUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.invitemembers.usecase.InviteMembersUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.invitemembers.usecase.InviteMembersUseCases(getSizeOfHouseholdUseCaseProvider.get(), getHouseholdInvitationsByIdsUseCaseProvider.get(), invalidateQualeViaUseCaseProvider.get(), emailInviteValidatorProvider.get(), nameValidatorProvider.get(), inviteMembersTextUseCaseProvider.get()) }
+    internal val inviteMembersViewModelInviteMembersViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.invitemembers.viewmodel.InviteMembersViewModel.InviteMembersViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.invitemembers.viewmodel.InviteMembersViewModel.InviteMembersViewModelFactory(inviteMembersUseCasesProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val qualaTraViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.QualaTraViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.QualaTraViewModel.Factory(getPcoPointUseCaseProvider.get(), provideTokenManagerProvider.get(), providePcoAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val getPushNotificationEnabledStatusUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase.GetPushNotificationEnabledStatusUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase.GetPushNotificationEnabledStatusUseCase(providePushManagerProvider.get()) }
+    internal val getNotificationSettingsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.GetNotificationSettingsUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.GetNotificationSettingsUseCase(provideSettingsManagerProvider.get()) }
+    internal val updateNotificationSettingsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.UpdateNotificationSettingsUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.UpdateNotificationSettingsUseCase(provideSettingsManagerProvider.get()) }
+    internal val notificationSettingsUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCases(getNotificationSettingsUseCaseProvider.get(), updateNotificationSettingsUseCaseProvider.get()) }
+    internal val combineUserDataUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.CombineUserDataUseCase> = Provider { com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.CombineUserDataUseCase(provideTokenManagerProvider.get(), getMemberProfileUseCaseProvider.get(), getMemberUseCaseProvider.get(), provideGsonProvider.get()) }
+    internal val checkPcidUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.CheckPcidUseCase> = Provider { com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.CheckPcidUseCase(provideTokenManagerProvider.get(), clearWebDataUseCaseProvider.get(), providePcoPreferencesProvider.get()) }
+    internal val singleSignOnAuthTokenUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.SingleSignOnAuthTokenUseCase> = Provider { com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.SingleSignOnAuthTokenUseCase(provideTokenManagerProvider.get(), provideGsonProvider.get(), authProvideRefreshClientProvider.get(), provideNetworkErrorHandlerProvider.get()) }
+    internal val miniAppBridgeViewModelMiniAppViewModelCallbackProvider: Provider<com.allelin.pcoptimum.android.app.miniapps.ui.viewmodel.MiniAppBridgeViewModel.MiniAppViewModelCallback> = Provider { com.allelin.pcoptimum.android.app.miniapps.ui.viewmodel.MiniAppBridgeViewModel.MiniAppViewModelCallback(provideAppManagerProvider.get(), combineUserDataUseCaseProvider.get(), checkPcidUseCaseProvider.get(), singleSignOnAuthTokenUseCaseProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val initialOffersViewModelInitialOffersViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.ui.initialoffers.viewmodel.InitialOffersViewModel.InitialOffersViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.ui.initialoffers.viewmodel.InitialOffersViewModel.InitialOffersViewModelFactory(provideOnboardingRepositoryProvider.get(), provideSessionManagerProvider.get(), provideInitialOfferAnalyticsProvider.get(), getInitialOffersPageUseCaseProvider.get()) }
+    internal val getHouseholdInvitationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.GetHouseholdInvitationUseCase> = Provider { com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.GetHouseholdInvitationUseCase(householdInvitationsRepositoryProvider.get()) }
+    internal val getHouseholdMembersFromInvitationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.GetHouseholdMembersFromInvitationUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.GetHouseholdMembersFromInvitationUseCase(householdMembersRepositoryProvider.get()) }
+    internal val invalidateMemberUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.InvalidateMemberUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.InvalidateMemberUseCase(memberRepositoryProvider.get()) }
+    internal val refreshMemberUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.member.usecase.RefreshMemberUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.member.usecase.RefreshMemberUseCase(invalidateMemberUseCaseProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val invalidateHouseholdMembersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.InvalidateHouseholdMembersUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.InvalidateHouseholdMembersUseCase(householdMembersRepositoryProvider.get()) }
+    internal val invalidateAndGetHouseholdMembersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.InvalidateAndGetHouseholdMembersUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.InvalidateAndGetHouseholdMembersUseCase(invalidateHouseholdMembersUseCaseProvider.get(), getHouseholdMembersUseCaseProvider.get()) }
+    internal val invalidatePcoPointUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.InvalidatePcoPointUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.InvalidatePcoPointUseCase(pcoPointRepositoryProvider.get()) }
+    internal val refreshPointsDashboardUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.usecase.RefreshPointsDashboardUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.usecase.RefreshPointsDashboardUseCase(pointsDashboardRepositoryProvider.get()) }
+    internal val invalidateHouseholdInvitationsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.InvalidateHouseholdInvitationsUseCase> = Provider { com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.InvalidateHouseholdInvitationsUseCase(householdInvitationsRepositoryProvider.get()) }
+    internal val acceptHouseholdInvitationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.AcceptHouseholdInvitationUseCase> = Provider { com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.AcceptHouseholdInvitationUseCase(householdInvitationsRepositoryProvider.get(), refreshMemberUseCaseProvider.get(), invalidateAndGetHouseholdMembersUseCaseProvider.get(), invalidatePcoPointUseCaseProvider.get(), refreshPointsDashboardUseCaseProvider.get(), invalidateHouseholdInvitationsUseCaseProvider.get()) }
+    internal val observePcoPointUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.ObservePcoPointUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.ObservePcoPointUseCase(pcoPointRepositoryProvider.get()) }
+    internal val getPcoPointForHouseholdInvitationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointForHouseholdInvitationUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointForHouseholdInvitationUseCase(pcoPointRepositoryProvider.get()) }
+    internal val joinHouseholdUseCasesProvider: Provider<app.obvezo.JoinHouseholdUseCases> = Provider { app.obvezo.JoinHouseholdUseCases(getHouseholdInvitationUseCaseProvider.get(), getMemberUseCaseProvider.get(), getHouseholdMembersUseCaseProvider.get(), getHouseholdMembersFromInvitationUseCaseProvider.get(), acceptHouseholdInvitationUseCaseProvider.get(), observePcoPointUseCaseProvider.get(), getPcoPointForHouseholdInvitationUseCaseProvider.get(), refreshMemberUseCaseProvider.get()) }
+    internal val joinHouseholdViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.viewmodel.JoinHouseholdViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.viewmodel.JoinHouseholdViewModel.Factory(joinHouseholdUseCasesProvider.get()) }
     internal val createOfferDetailsOptionalTextUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferDetailsOptionalTextUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferDetailsOptionalTextUseCase(provideAndroidResourceLoaderProvider.get(), createQuestOfferProgressTextUseCaseProvider.get()) }
+    internal val createQuestOfferChildDetailsVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferChildDetailsVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferChildDetailsVoUseCase(provideAndroidResourceLoaderProvider.get(), createOfferDetailsOptionalTextUseCaseProvider.get()) }
+    internal val getQuestOfferChildDetailsListUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.sdk.usecase.GetQuestOfferChildDetailsListUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.sdk.usecase.GetQuestOfferChildDetailsListUseCase(getOfferByIdUseCaseProvider.get(), createQuestOfferVoUseCaseProvider.get(), createQuestOfferChildDetailsVoUseCaseProvider.get()) }
+    internal val questOfferChildDetailsListViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.ui.viewmodel.QuestOfferChildDetailsListViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.ui.viewmodel.QuestOfferChildDetailsListViewModel.Factory(provideAndroidResourceLoaderProvider.get(), getQuestOfferChildDetailsListUseCaseProvider.get(), getOfferByIdUseCaseProvider.get(), provideOffersFeedAnalyticsSenderProvider.get()) }
+    internal val leaveHouseholdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.LeaveHouseholdUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.LeaveHouseholdUseCase(householdMembersRepositoryProvider.get(), provideTokenManagerProvider.get(), getMemberUseCaseProvider.get(), refreshMemberUseCaseProvider.get(), invalidatePcoPointUseCaseProvider.get(), refreshPointsDashboardUseCaseProvider.get(), invalidateHouseholdInvitationsUseCaseProvider.get(), getHouseholdMembersUseCaseProvider.get()) }
+    internal val leaveHouseholdViewModelListenerProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.leavehousehold.viewmodel.LeaveHouseholdViewModel.Listener> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.leavehousehold.viewmodel.LeaveHouseholdViewModel.Listener(leaveHouseholdUseCaseProvider.get(), getPcoPointUseCaseProvider.get(), observePcoPointUseCaseProvider.get()) }
+    internal val editConnectedDeviceViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.connecteddevice.ui.edit.viewmodel.EditConnectedDeviceViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.connecteddevice.ui.edit.viewmodel.EditConnectedDeviceViewModel.Factory(identityUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val getIdentitiesForEnrollmentUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.GetIdentitiesForEnrollmentUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.GetIdentitiesForEnrollmentUseCase(getIdentitiesUseCaseProvider.get(), provideDispatchersProvider.get()) }
+    internal val fetchInitialOffersFeatureFlagUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.FetchInitialOffersFeatureFlagUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.FetchInitialOffersFeatureFlagUseCase(provideOnboardingRepositoryProvider.get(), provideInitialOfferAnalyticsProvider.get(), provideDispatchersProvider.get()) }
+    internal val addInitialOfferToWalletUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.AddInitialOfferToWalletUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.AddInitialOfferToWalletUseCase(provideOnboardingRepositoryProvider.get(), provideDispatchersProvider.get()) }
+    internal val resetFeatureFlagUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.ResetFeatureFlagUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.ResetFeatureFlagUseCase(provideOnboardingSharedPrefsProvider.get()) }
+    internal val onboardingUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.OnboardingUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.OnboardingUseCases(getIdentitiesForEnrollmentUseCaseProvider.get(), getInitialOffersPageUseCaseProvider.get(), fetchInitialOffersFeatureFlagUseCaseProvider.get(), addInitialOfferToWalletUseCaseProvider.get(), resetFeatureFlagUseCaseProvider.get()) }
+    internal val onboardingViewModelViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.OnboardingViewModel.ViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.OnboardingViewModel.ViewModelFactory(provideSessionManagerProvider.get(), onboardingUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get(), provideInitialOfferAnalyticsProvider.get()) }
+    internal val insiderAccountRepositoryProvider: Provider<insider.InsiderAccountRepository> = Provider { insider.InsiderAccountRepository(provideDatabaseProvider.get()) }
+    internal val getBrivoVanInfoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.pcinsiderssubscription.usecase.GetBrivoVanInfoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.pcinsiderssubscription.usecase.GetBrivoVanInfoUseCase(insiderAccountRepositoryProvider.get()) }
+    internal val brivoVanViewModelFactoryProvider: Provider<brivovan.BrivoVanViewModel.Factory> = Provider { brivovan.BrivoVanViewModel.Factory(getBrivoVanInfoUseCaseProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val manageEssoSpeedpassCardsViewModelManageEssoSpeedpassViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.manageessospeedpass.ManageEssoSpeedpassCardsViewModel.ManageEssoSpeedpassViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.manageessospeedpass.ManageEssoSpeedpassCardsViewModel.ManageEssoSpeedpassViewModelFactory(getIdentitiesUseCaseProvider.get()) }
+    internal val updateMemberProfileUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.memberprofile.usecase.UpdateMemberProfileUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.memberprofile.usecase.UpdateMemberProfileUseCase(memberProfileRepositoryProvider.get(), getMemberProfileUseCaseProvider.get(), invalidateAndGetQualeViaUseCaseProvider.get(), invalidateMemberUseCaseProvider.get()) }
+    internal val updatePersonalInfoViewModelUpdatePersonalInfoViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.updateinfo.viewmodel.UpdatePersonalInfoViewModel.UpdatePersonalInfoViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.updateinfo.viewmodel.UpdatePersonalInfoViewModel.UpdatePersonalInfoViewModelFactory(updateMemberProfileUseCaseProvider.get(), getMemberProfileUseCaseProvider.get()) }
+    internal val getVirtualAssistantMetaDataUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.adachat.usecase.GetVirtualAssistantMetaDataUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.adachat.usecase.GetVirtualAssistantMetaDataUseCase(getMemberUseCaseProvider.get()) }
+    internal val adaChatViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.adachat.viewmodel.AdaChatViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.adachat.viewmodel.AdaChatViewModel.Factory(getVirtualAssistantMetaDataUseCaseProvider.get()) }
+    internal val searchForPlacesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.SearchForPlacesUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.SearchForPlacesUseCase(provideGeoDataClientProvider.get(), provideDispatchersProvider.get()) }
+    internal val getPlaceByIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetPlaceByIdUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetPlaceByIdUseCase(provideGeoDataClientProvider.get(), provideDispatchersProvider.get()) }
+    internal val getBullseyeFlyerCategoryIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetBullseyeFlyerCategoryIdUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetBullseyeFlyerCategoryIdUseCase(bullseyeRepositoryProvider.get()) }
+    internal val getFlyersForStoresUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetFlyersForStoresUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetFlyersForStoresUseCase(getFlyersUseCaseProvider.get()) }
+    internal val getStoresDistanceFromUserUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetStoresDistanceFromUserUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetStoresDistanceFromUserUseCase(getLastKnownLocationUseCaseProvider.get(), provideLocationManagerProvider.get()) }
+    internal val getStoreWithFlyersByLocationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetStoreWithFlyersByLocationUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetStoreWithFlyersByLocationUseCase(getBullseyeFlyerCategoryIdUseCaseProvider.get(), provideStoreLocatorManagerProvider.get(), getFlyersForStoresUseCaseProvider.get(), getStoresDistanceFromUserUseCaseProvider.get()) }
+    internal val loadMoreFlyersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.LoadMoreFlyersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.LoadMoreFlyersUseCase(getStoreWithFlyersByLocationUseCaseProvider.get(), provideLocationManagerProvider.get()) }
+    internal val homeStoreRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.homestore.HomeStoreRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.homestore.HomeStoreRepository(provideDatabaseProvider.get(), provideTokenManagerProvider.get(), provideMemberServiceProvider.get(), provideNetworkErrorHandlerProvider.get(), provideDispatchersProvider.get(), provideErrorLoggerProvider.get()) }
+    internal val homeStoreUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.homestore.HomeStoreUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.homestore.HomeStoreUseCase(homeStoreRepositoryProvider.get()) }
+    internal val usecaseGetStoreDetailsByThirdPartyIdUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.GetStoreDetailsByThirdPartyIdUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.GetStoreDetailsByThirdPartyIdUseCase(provideStoreLocatorManagerProvider.get()) }
+    internal val getInitialFlyersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetInitialFlyersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetInitialFlyersUseCase(homeStoreUseCaseProvider.get(), getBullseyeFlyerCategoryIdUseCaseProvider.get(), getStoresDistanceFromUserUseCaseProvider.get(), usecaseGetStoreDetailsByThirdPartyIdUseCaseProvider.get(), getFlyersForStoresUseCaseProvider.get()) }
+    internal val getStoreWithFlyersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetStoreWithFlyersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetStoreWithFlyersUseCase(usecaseGetStoreDetailsByThirdPartyIdUseCaseProvider.get(), getFlyersForStoresUseCaseProvider.get()) }
+    internal val getCategoryFilterUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetCategoryFilterUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetCategoryFilterUseCase(provideStoreLocatorManagerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val getSelectedFilterNamesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetSelectedFilterNamesUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetSelectedFilterNamesUseCase() }
+    internal val storesDataComparisonUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.StoresDataComparisonUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.StoresDataComparisonUseCase() }
+    internal val submitMedalliaFeedbackUseCaseProvider: Provider<vellelor.SubmitMedalliaFeedbackUseCase> = Provider { vellelor.SubmitMedalliaFeedbackUseCase(provideCrashReporterProvider.get()) }
+    internal val searchForQueriedPlacesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.SearchForQueriedPlacesUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.SearchForQueriedPlacesUseCase(searchForPlacesUseCaseProvider.get()) }
+    internal val flyersUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.FlyersUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.FlyersUseCases(searchForPlacesUseCaseProvider.get(), getPlaceByIdUseCaseProvider.get(), loadMoreFlyersUseCaseProvider.get(), getMemberUseCaseProvider.get(), getInitialFlyersUseCaseProvider.get(), storeUseCasesProvider.get(), getStoreWithFlyersUseCaseProvider.get(), getCategoryFilterUseCaseProvider.get(), getFlyersForStoresUseCaseProvider.get(), getStoreWithFlyersByLocationUseCaseProvider.get(), getStoresDistanceFromUserUseCaseProvider.get(), getSelectedFilterNamesUseCaseProvider.get(), storesDataComparisonUseCaseProvider.get(), submitMedalliaFeedbackUseCaseProvider.get(), getBullseyeFlyerCategoryIdUseCaseProvider.get(), searchForQueriedPlacesUseCaseProvider.get(), getLastKnownLocationUseCaseProvider.get()) }
+    internal val flyersViewModelViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersViewModel.ViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersViewModel.ViewModelFactory(flyersUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val getMarketingCampaignCategorizedOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetMarketingCampaignCategorizedOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetMarketingCampaignCategorizedOffersUseCase(getOffersUseCaseProvider.get()) }
+    internal val featuredCampaignPageRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.contentful.repository.FeaturedCampaignPageRepository> = DoubleCheck.provider(Provider { com.allelin.pcoptimum.android.app.common.sdk.contentful.repository.FeaturedCampaignPageRepository(provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideDatabaseProvider.get(), provideContentfulClientProvider.get()) })
+    internal val featureCampaignPageUseCaseProvider: Provider<app.contentful.factory.FeatureCampaignPageUseCase> = Provider { app.contentful.factory.FeatureCampaignPageUseCase(featuredCampaignPageRepositoryProvider.get()) }
+    internal val getMarketingCampaignCategorizedOffersPageUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.usecase.GetMarketingCampaignCategorizedOffersPageUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.usecase.GetMarketingCampaignCategorizedOffersPageUseCase(featureCampaignPageUseCaseProvider.get()) }
+    internal val marketingCampaignCategoryOffersViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.viewmodel.MarketingCampaignCategoryOffersViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.viewmodel.MarketingCampaignCategoryOffersViewModel.Factory(createOfferVoUseCaseProvider.get(), getMarketingCampaignCategorizedOffersUseCaseProvider.get(), provideMarketingCampaignOfferAnalyticsProvider.get(), shoppingListUseCasesProvider.get(), getMarketingCampaignCategorizedOffersPageUseCaseProvider.get()) }
+    internal val loginRegistrationViewModelLoginRegistrationViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.viewmodel.LoginRegistrationViewModel.LoginRegistrationViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.viewmodel.LoginRegistrationViewModel.LoginRegistrationViewModelFactory(provideSessionManagerProvider.get(), provideConsentEventReporterProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val buildInfoUseCaseProvider: Provider<app.buildinfo.BuildInfoUseCase> = Provider { app.buildinfo.BuildInfoUseCase(provideEnvironmentConstantsProvider.get()) }
+    internal val landingViewUseCaseProvider: Provider<app.buildinfo.LandingViewUseCase> = Provider { app.buildinfo.LandingViewUseCase(buildInfoUseCaseProvider.get()) }
+    internal val landingViewModelViewModelFactoryProvider: Provider<app.viewmodel.LandingViewModel.ViewModelFactory> = Provider { app.viewmodel.LandingViewModel.ViewModelFactory(landingViewUseCaseProvider.get(), provideSessionManagerProvider.get(), authProvideRefreshAuthenticatorProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val pointsSortFilterUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsSortFilterUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsSortFilterUseCase() }
+    internal val gallaVanRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointstile.GallaVanRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pointstile.GallaVanRepository(providePointsTileServiceProvider.get(), provideDatabaseProvider.get(), provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get()) }
+    internal val gallaVanFetcherProvider: Provider<app.gallavan.GallaVanFetcher> = Provider { app.gallavan.GallaVanFetcher(gallaVanRepositoryProvider.get(), provideTokenManagerProvider.get()) }
+    internal val getPciDashboardUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.GetPciDashboardUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.GetPciDashboardUseCase(provideMemberManagerProvider.get(), provideTokenManagerProvider.get()) }
+    internal val pointsRewardsUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsRewardsUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsRewardsUseCases(getPointsDashboardUseCaseProvider.get(), pointsSortFilterUseCaseProvider.get(), gallaVanFetcherProvider.get(), getMemberUseCaseProvider.get(), getPciDashboardUseCaseProvider.get()) }
+    internal val pointsRewardsViewModelViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsRewardsViewModel.ViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsRewardsViewModel.ViewModelFactory(pointsRewardsUseCasesProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val getPointEventsFlowUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pointevent.usecase.GetPointEventsFlowUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pointevent.usecase.GetPointEventsFlowUseCase(pointEventRepositoryProvider.get()) }
+    internal val getTransactionDetailsOffersDoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.GetTransactionDetailsOffersDoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.GetTransactionDetailsOffersDoUseCase(getPointEventsFlowUseCaseProvider.get(), getHouseholdMembersUseCaseProvider.get()) }
+    internal val getStoreDetailsVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.GetStoreDetailsVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.GetStoreDetailsVoUseCase(usecaseGetStoreDetailsByThirdPartyIdUseCaseProvider.get()) }
+    internal val transactionDetailsVoUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.TransactionDetailsVoUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.TransactionDetailsVoUseCases(getTransactionDetailsOffersDoUseCaseProvider.get(), getStoreDetailsVoUseCaseProvider.get()) }
+    internal val transactionDetailsViewModelViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.transactiondetails.viewmodel.TransactionDetailsViewModel.ViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.transactiondetails.viewmodel.TransactionDetailsViewModel.ViewModelFactory(transactionDetailsVoUseCasesProvider.get()) }
+    internal val shoppingListViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.viewmodel.ShoppingListViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.viewmodel.ShoppingListViewModel.Factory(shoppingListUseCasesProvider.get()) }
     internal val createQuestOfferDetailsVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferDetailsVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferDetailsVoUseCase(provideAndroidResourceLoaderProvider.get(), createOfferDetailsOptionalTextUseCaseProvider.get()) }
     internal val createOfferDetailsVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferDetailsVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateOfferDetailsVoUseCase(provideAndroidResourceLoaderProvider.get(), createOfferDetailsOptionalTextUseCaseProvider.get()) }
     internal val createFeaturedMarketingCampaignDetailsVoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateFeaturedMarketingCampaignDetailsVoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateFeaturedMarketingCampaignDetailsVoUseCase(provideAndroidResourceLoaderProvider.get(), createOfferDetailsVoUseCaseProvider.get()) }
-    internal val offerRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository(provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideDatabaseProvider.get(), provideOffersServiceProvider.get(), provideNetworkErrorHandlerProvider.get()) }
-    internal val deleteOfferUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DeleteOfferUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.DeleteOfferUseCase(offerRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
-    internal val updateOfferUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.UpdateOfferUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.UpdateOfferUseCase(offerRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val sessionViewModelSessionViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.viewmodel.SessionViewModel.SessionViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.viewmodel.SessionViewModel.SessionViewModelFactory(provideSessionManagerProvider.get()) }
+    internal val getMemberFailedUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.sdk.loginregistration.usecase.GetMemberFailedUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.sdk.loginregistration.usecase.GetMemberFailedUseCase(provideSessionManagerProvider.get(), getMemberAndLoginStatusUseCaseProvider.get()) }
+    internal val getMemberFailedViewModelGetMemberFailedViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.viewmodel.GetMemberFailedViewModel.GetMemberFailedViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.viewmodel.GetMemberFailedViewModel.GetMemberFailedViewModelFactory(getMemberFailedUseCaseProvider.get(), provideErrorLoggerProvider.get()) }
+    internal val getMemberFullNameUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetMemberFullNameUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetMemberFullNameUseCase(memberProfileRepositoryProvider.get()) }
+    internal val getHouseholdMemberCountStringUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetHouseholdMemberCountStringUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetHouseholdMemberCountStringUseCase(getHouseholdMembersUseCaseProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val getNumberOfCardsStringUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetNumberOfCardsStringUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetNumberOfCardsStringUseCase(getIdentitiesUseCaseProvider.get(), getLegacyAccountsUseCaseProvider.get(), provideAndroidResourceLoaderProvider.get(), provideDispatchersProvider.get()) }
+    internal val getHouseholdPointsStringUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetHouseholdPointsStringUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetHouseholdPointsStringUseCase(getPcoPointUseCaseProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val getPcInsidersSubscriptionStringUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetPcInsidersSubscriptionStringUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetPcInsidersSubscriptionStringUseCase(provideMemberSessionManagerProvider.get(), provideAndroidResourceLoaderProvider.get(), provideDispatchersProvider.get()) }
+    internal val getSitRepCountUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.GetSitRepCountUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.GetSitRepCountUseCase(providePcoPreferencesProvider.get(), provideSessionStateStoreProvider.get(), provideTwoFactorAuthManagerProvider.get(), invalidateAndGetQualeViaUseCaseProvider.get(), provideDispatchersProvider.get()) }
+    internal val isToDoListVisibleUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.IsToDoListVisibleUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.IsToDoListVisibleUseCase(getSitRepCountUseCaseProvider.get(), provideDispatchersProvider.get()) }
+    internal val getRendaVanAvailabilityStatusUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetRendaVanAvailabilityStatusUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.GetRendaVanAvailabilityStatusUseCase(provideLocalStorageProvider.get(), provideDispatchersProvider.get()) }
+    internal val accountLandingUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.AccountLandingUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.AccountLandingUseCases(getMemberFullNameUseCaseProvider.get(), getHouseholdMemberCountStringUseCaseProvider.get(), getNumberOfCardsStringUseCaseProvider.get(), getHouseholdPointsStringUseCaseProvider.get(), getPcInsidersSubscriptionStringUseCaseProvider.get(), isToDoListVisibleUseCaseProvider.get(), getMemberUseCaseProvider.get(), getRendaVanAvailabilityStatusUseCaseProvider.get()) }
+    internal val actionViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.landing.viewmodel.ActionViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.landing.viewmodel.ActionViewModel.Factory(accountLandingUseCasesProvider.get(), provideSessionManagerProvider.get(), provideAndroidResourceLoaderProvider.get(), provideLocalStorageProvider.get(), providePcoAnalyticsManagerProvider.get(), provideCrashReporterProvider.get(), provideEnvironmentConstantsProvider.get(), provideDevSettingProvider.get()) }
+    internal val fetchMiniAppFeatureFlagUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.FetchMiniAppFeatureFlagUseCase> = Provider { com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.FetchMiniAppFeatureFlagUseCase() }
+    internal val targetedECommTilesUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.TargetedECommTilesUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.TargetedECommTilesUseCase(getTargetedHeroAudienceUseCaseProvider.get(), getMemberUseCaseProvider.get(), provideDashboardRepositoryProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val getRapidMiniAppSectionStatusUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetRapidMiniAppSectionStatusUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetRapidMiniAppSectionStatusUseCase(provideDashboardRepositoryProvider.get(), providePcoPreferencesProvider.get(), provideErrorLoggerProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val getMiniAppsSectionUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetMiniAppsSectionUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetMiniAppsSectionUseCase(provideDashboardRepositoryProvider.get(), getRapidMiniAppSectionStatusUseCaseProvider.get()) }
+    internal val getMiniAppUserStatusUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.GetMiniAppUserStatusUseCase> = Provider { com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.GetMiniAppUserStatusUseCase(fetchMiniAppFeatureFlagUseCaseProvider.get()) }
+    internal val getValreZoSettingsUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetValreZoSettingsUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetValreZoSettingsUseCase(provideDevSettingProvider.get()) }
+    internal val dashboardUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.DashboardUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.DashboardUseCases(getTargetedHeroPromoTileUseCaseProvider.get(), fetchMiniAppFeatureFlagUseCaseProvider.get(), targetedECommTilesUseCaseProvider.get(), getMiniAppsSectionUseCaseProvider.get(), getOffersUseCaseProvider.get(), getPcoPointUseCaseProvider.get(), getMiniAppUserStatusUseCaseProvider.get(), getHomeStoreTargetedHeroPromoTileUseCaseProvider.get(), getValreZoSettingsUseCaseProvider.get()) }
+    internal val dashboardViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.DashboardViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.DashboardViewModel.Factory(provideDashboardRepositoryProvider.get(), provideDashboardViewModelFactoryProvider.get(), dashboardUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val withdrawHouseholdInvitationUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.WithdrawHouseholdInvitationUseCase> = Provider { com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.WithdrawHouseholdInvitationUseCase(householdInvitationsRepositoryProvider.get()) }
+    internal val galbeTorUseCasesProvider: Provider<app.galtafen.GalbeTorUseCases> = Provider { app.galtafen.GalbeTorUseCases(getHouseholdMembersUseCaseProvider.get(), getMemberUseCaseProvider.get(), getHouseholdInvitationsUseCaseProvider.get(), withdrawHouseholdInvitationUseCaseProvider.get()) }
+    internal val galbeTorViewModelViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.galbetor.viewmodel.GalbeTorViewModel.ViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.galbetor.viewmodel.GalbeTorViewModel.ViewModelFactory(galbeTorUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get(), provideTokenManagerProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val appVersionNameUseCaseProvider: Provider<app.settings.usecase.AppVersionNameUseCase> = Provider { app.settings.usecase.AppVersionNameUseCase(provideEnvironmentConstantsProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val appContentDescriptionUseCaseProvider: Provider<app.settings.usecase.AppContentDescriptionUseCase> = Provider { app.settings.usecase.AppContentDescriptionUseCase(provideAndroidResourceLoaderProvider.get()) }
+    internal val settingsUseCasesProvider: Provider<app.settings.usecase.SettingsUseCases> = Provider { app.settings.usecase.SettingsUseCases(appVersionNameUseCaseProvider.get(), appContentDescriptionUseCaseProvider.get()) }
+    internal val settingsViewModelViewModelFactoryProvider: Provider<app.settings.SettingsViewModel.ViewModelFactory> = Provider { app.settings.SettingsViewModel.ViewModelFactory(settingsUseCasesProvider.get(), providePlayStoreLauncherProvider.get()) }
+    internal val pcoCardItemMapperProvider: Provider<app.householdmember.assign.PcoCardItemMapper> = Provider { app.householdmember.assign.PcoCardItemMapper(provideAndroidResourceLoaderProvider.get()) }
+    internal val ixbeTorUseCasesProvider: Provider<app.householdmember.assign.IxbeTorUseCases> = Provider { app.householdmember.assign.IxbeTorUseCases(getMemberUseCaseProvider.get(), getHouseholdMembersUseCaseProvider.get(), getIdentityByIdUseCaseProvider.get(), updateIdentityUseCaseProvider.get(), pcoCardItemMapperProvider.get()) }
+    internal val assignPcOptimumCardViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.ixbetor.AssignPcOptimumCardViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.ixbetor.AssignPcOptimumCardViewModel.Factory(ixbeTorUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val acknowledgeSitRepUseCaseProvider: Provider<qualevia.AcknowledgeSitRepUseCase> = Provider { qualevia.AcknowledgeSitRepUseCase(qualeViaRepositoryProvider.get()) }
+    internal val toDoListUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.ToDoListUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.ToDoListUseCases(getQualeViaUseCaseProvider.get(), getSitRepCountUseCaseProvider.get(), acknowledgeSitRepUseCaseProvider.get(), getMemberUseCaseProvider.get()) }
+    internal val toDoListViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.todolist.viewmodel.ToDoListViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.todolist.viewmodel.ToDoListViewModel.Factory(toDoListUseCasesProvider.get(), providePcoPreferencesProvider.get(), providePcoAnalyticsManagerProvider.get(), provideTwoFactorAuthManagerProvider.get(), provideSessionStateStoreProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val manageConnectedDevicesViewModelManageConnectedDevicesViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.manageconnecteddevices.ManageConnectedDevicesViewModel.ManageConnectedDevicesViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.manageconnecteddevices.ManageConnectedDevicesViewModel.ManageConnectedDevicesViewModelFactory(getIdentitiesUseCaseProvider.get(), providePcoAnalyticsManagerProvider.get()) }
+    internal val dashboardAnalyticsTrackerProvider: Provider<dashboard.analytics.DashboardAnalyticsTracker> = Provider { dashboard.analytics.DashboardAnalyticsTracker(providePcoAnalyticsManagerProvider.get(), provideInspirationAnalyticsProvider.get()) }
+    internal val invalidateAndGetPcoPointUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.InvalidateAndGetPcoPointUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.InvalidateAndGetPcoPointUseCase(getPcoPointUseCaseProvider.get(), invalidatePcoPointUseCaseProvider.get()) }
+    internal val donateConfirmationViewModelDonateConfirmationViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.DonateConfirmationViewModel.DonateConfirmationViewModelFactory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.DonateConfirmationViewModel.DonateConfirmationViewModelFactory(provideDonateRepositoryProvider.get(), invalidateAndGetPcoPointUseCaseProvider.get(), providePcoAnalyticsManagerProvider.get(), provideErrorLoggerProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+    internal val charityListUseCaseProvider: Provider<app.charity.CharityListUseCase> = Provider { app.charity.CharityListUseCase(provideDonateRepositoryProvider.get(), getMemberUseCaseProvider.get(), provideAndroidResourceLoaderProvider.get(), provideDispatchersProvider.get()) }
+    internal val selectCharityViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.SelectCharityViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.SelectCharityViewModel.Factory(providePcoAnalyticsManagerProvider.get(), charityListUseCaseProvider.get()) }
+    internal val valreZoPageRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.valrezo.sdk.repository.ValreZoPageRepository> = Provider { com.allelin.pcoptimum.android.app.feature.valrezo.sdk.repository.ValreZoPageRepository(provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideContentfulClientProvider.get(), provideDatabaseProvider.get()) }
+    internal val valreZoPageUseCaseProvider: Provider<app.contentful.factory.ValreZoPageUseCase> = Provider { app.contentful.factory.ValreZoPageUseCase(valreZoPageRepositoryProvider.get()) }
+    internal val getValreZoHeaderDoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.GetValreZoHeaderDoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.GetValreZoHeaderDoUseCase(valreZoPageUseCaseProvider.get()) }
+    internal val getValreZoPageDoUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.GetValreZoPageDoUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.GetValreZoPageDoUseCase(valreZoPageUseCaseProvider.get()) }
+    internal val valreZoOffersRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.valrezo.sdk.repository.ValreZoOffersRepository> = DoubleCheck.provider(Provider { com.allelin.pcoptimum.android.app.feature.valrezo.sdk.repository.ValreZoOffersRepository(provideNetworkErrorHandlerProvider.get(), provideErrorLoggerProvider.get(), provideDispatchersProvider.get(), provideMemberOffersServiceProvider.get(), provideDatabaseProvider.get(), provideTokenManagerProvider.get(), providePcoPreferencesProvider.get()) })
+    internal val getValreZoOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.GetValreZoOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.GetValreZoOffersUseCase(valreZoOffersRepositoryProvider.get(), createOfferVoUseCaseProvider.get()) }
+    internal val clearOffersUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.ClearOffersUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.offer.usecase.ClearOffersUseCase(offerRepositoryProvider.get()) }
+    internal val loadOffersToWalletUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOffersToWalletUseCase> = Provider { com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOffersToWalletUseCase(valreZoOffersRepositoryProvider.get(), clearOffersUseCaseProvider.get()) }
+    internal val valreZoUseCasesProvider: Provider<com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.ValreZoUseCases> = Provider { com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.ValreZoUseCases(getValreZoHeaderDoUseCaseProvider.get(), getValreZoPageDoUseCaseProvider.get(), getValreZoOffersUseCaseProvider.get(), createOfferDetailsVoUseCaseProvider.get(), loadOffersToWalletUseCaseProvider.get()) }
+    internal val valreZoViewModelFactoryProvider: Provider<com.allelin.pcoptimum.android.app.feature.valrezo.ui.viewmodel.ValreZoViewModel.Factory> = Provider { com.allelin.pcoptimum.android.app.feature.valrezo.ui.viewmodel.ValreZoViewModel.Factory(provideAppManagerProvider.get(), providePcoPreferencesProvider.get(), valreZoUseCasesProvider.get(), provideAndroidResourceLoaderProvider.get()) }
     internal val registerAppIdentityUseCaseProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.RegisterAppIdentityUseCase> = Provider { com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.RegisterAppIdentityUseCase(identityRepositoryProvider.get(), getMemberUseCaseProvider.get()) }
     internal val fetchVelleLorUseCaseProvider: Provider<vellelor.FetchVelleLorUseCase> = Provider { vellelor.FetchVelleLorUseCase(getMemberUseCaseProvider.get(), provideCrashReporterProvider.get()) }
-    internal val shoppingListRepositoryProvider: Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository> = Provider { com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository(provideDatabaseProvider.get(), provideShoppingListServiceProvider.get(), provideTokenManagerProvider.get(), provideNetworkErrorHandlerProvider.get(), provideDispatchersProvider.get(), provideErrorLoggerProvider.get()) }
-    // not bound yet: appModule.provideMarketingCampaignOfferAnalytics (needs offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender)
-    // not bound yet: appModule.provideOfferDataSourceManager (needs createQuestOfferVoUseCase: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.CreateQuestOfferVoUseCase; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender)
-    // not bound yet: appModule.provideOfferReducer (needs offerDataSourceManager: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager)
-    // not bound yet: appModule.provideOffersFeedAnalyticsSender (needs getQuestOfferStatesUseCase: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetQuestOfferStatesUseCase)
 
     override fun plus(module: OffersModule): ViewNavigator = FeatureComponentImpl(module)
 
@@ -267,7 +521,7 @@ class AppComponentImpl private constructor(
     }
 
     override fun inject(activity: com.allelin.pcoptimum.android.app.view.DeeplinkActivity) {
-        // activity.deeplinkHandler: com.allelin.pcoptimum.android.app.view.DeepLinkDispatcher is not bound yet
+        activity.deeplinkHandler = provideDeepLinkHandlerProvider.get()
     }
 
     override fun inject(snackbarManager: ui.snackbar.SnackbarManager) {
@@ -277,18 +531,18 @@ class AppComponentImpl private constructor(
     }
 
     override fun inject(adapter: app.inspiration.InspirationTileAdapter) {
-        // adapter.offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender is not bound yet
+        adapter.offersFeedAnalyticsSender = provideOffersFeedAnalyticsSenderProvider.get()
     }
 
     override fun inject(deepLinkHandler: app.deeplink.DeepLinkHandler) {
-        // deepLinkHandler.httpService: app.deeplink.RedirectService is not bound yet
+        deepLinkHandler.httpService = provideDeepLinkServiceProvider.get()
         deepLinkHandler.pcoAnalyticsManager = providePcoAnalyticsManagerProvider.get()
         deepLinkHandler.environmentConstantsRepository = provideEnvironmentConstantsProvider.get()
         deepLinkHandler.sharedPrefs = providePcoPreferencesProvider.get()
     }
 
     override fun inject(view: com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView) {
-        // view.factory: com.allelin.pcoptimum.android.app.feature.stores.ui.viewmodel.StoreViewModel.Factory is not bound yet
+        view.factory = storeViewModelFactoryProvider.get()
     }
 
     override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.SitRepToastReminderView) {
@@ -313,7 +567,7 @@ class AppComponentImpl private constructor(
         sessionManager.networkErrorManager = provideNetworkErrorManagerProvider.get()
         sessionManager.pcoAnalyticsManager = providePcoAnalyticsManagerProvider.get()
         sessionManager.onboardingSharedPrefs = provideOnboardingSharedPrefsProvider.get()
-        // sessionManager.onAppLogoutUseCase: app.signout.SignOutUseCase is not bound yet
+        sessionManager.onAppLogoutUseCase = signOutUseCaseProvider.get()
         sessionManager.errorLogger = provideErrorLoggerProvider.get()
         sessionManager.remoteConfigManager = provideSessionStateStoreProvider.get()
     }
@@ -346,6 +600,7 @@ class AppComponentImpl private constructor(
 
     inner class FeatureComponentImpl(private val offersModule: OffersModule) : ViewNavigator {
         private val provideContactViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel> = Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel> { offersModule.provideContactViewModel() }
+        private val provideInspirationVideoViewModelProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel> = Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel> { offersModule.provideInspirationVideoViewModel(provideVideoPlayerProvider.get(), getMemberUseCaseProvider.get(), provideAppManagerProvider.get(), provideOffersFeedAnalyticsSenderProvider.get()) }
         private val provideQualeViaViewModelProvider: Provider<com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel> = Provider<com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel> { offersModule.provideQualeViaViewModel(providePcoiSubscriptionRepositoryProvider.get(), invalidateAndGetQualeViaUseCaseProvider.get(), acknowledgeSitRepToastUseCaseProvider.get()) }
         private val provideSubscriptionViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel> { offersModule.provideSubscriptionViewModel(providePcoiSubscriptionViewModelFactoryProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionAnalyticsProvider.get()) }
         private val provideAccountSettingsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel> { offersModule.provideAccountSettingsViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiAccountSettingsRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get(), provideCommonNetworkHelperProvider.get()) }
@@ -357,11 +612,10 @@ class AppComponentImpl private constructor(
         private val provideSetupViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.SubscriptionInfoViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.SubscriptionInfoViewModel> { offersModule.provideSetupViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAndroidResourceLoaderProvider.get(), provideErrorLoggerProvider.get()) }
         private val provideAutoPlaySettingsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesViewModel> = Provider<com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesViewModel> { offersModule.provideAutoPlaySettingsViewModel(providePcoAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get(), getMemberUseCaseProvider.get(), updateMemberSettingsUseCaseProvider.get()) }
         private val provideAccountViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2> { offersModule.provideAccountViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAccountViewModelProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+        private val provideOfferListViewModelProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferListViewModel> = Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferListViewModel> { offersModule.provideOfferListViewModel(offerUseCasesProvider.get(), shoppingListUseCasesProvider.get(), getConvergenceTilesUseCaseProvider.get(), providePcoAnalyticsManagerProvider.get(), provideOffersFeedAnalyticsSenderProvider.get(), providePushManagerProvider.get(), provideErrorLoggerProvider.get(), provideAndroidResourceLoaderProvider.get(), provideInspirationFeedRepositoryProvider.get(), providePcoPreferencesProvider.get(), provideShoppingListSharedPrefsProvider.get(), provideOfferDataSourceManagerProvider.get(), provideOfferReducerProvider.get(), provideStoreRepositoryProvider.get(), provideSessionStateStoreProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), providePcoiAccountSettingsRepositoryProvider.get(), provideOffersContentfulRepositoryProvider.get(), provideAccountAnalyticsManagerProvider.get(), provideInspirationVideoViewModelProvider.get(), provideCrashReporterProvider.get(), getFlyerDealsUseCaseProvider.get(), invalidateAndGetQualeViaUseCaseProvider.get(), getMemberUseCaseProvider.get(), offersSideEffectProvider.get()) }
+        private val provideOfferDetailsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetailsViewModel> = Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetailsViewModel> { offersModule.provideOfferDetailsViewModel(offerUseCasesProvider.get(), shoppingListUseCasesProvider.get(), provideOffersFeedAnalyticsSenderProvider.get(), provideOfferReducerProvider.get(), provideOffersContentfulRepositoryProvider.get()) }
         // not bound yet: offersModule.provideFlyerDealsPresenter (needs flyerUseCase: app.flyer2.FlyersDisplayUseCases)
         // not bound yet: offersModule.provideFlyerProductViewModel (needs flyerUseCase: app.flyer2.FlyersDisplayUseCases)
-        // not bound yet: offersModule.provideInspirationVideoViewModel (needs offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender)
-        // not bound yet: offersModule.provideOfferListViewModel (needs offerUseCases: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferUseCases; shoppingListUseCases: com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender; offerDataSourceManager: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.IOfferDataSourceManager; offerReducer: com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer; inspirationVideoViewModel: com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel; getFlyerDealsUseCase: com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.usecase.GetFlyerDealsUseCase)
-        // not bound yet: offersModule.provideOfferDetailsViewModel (needs offerUseCases: com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.OfferUseCases; shoppingListUseCases: com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases; offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender; offerReducer: com.allelin.pcoptimum.android.app.feature.offers.ui.OfferReducer)
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.notificationsettings.view.NotificationSettingsView) {
             injectBaseFragmentMembers(view)
@@ -369,22 +623,22 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.EnrollView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.EnrollViewModel.EnrollViewModelFactory is not bound yet
+            view.factory = enrollViewModelEnrollViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.points.view.PointsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsViewModel.Factory is not bound yet
+            view.factory = pointsViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.view.CharityLearnMoreModal) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.CharityLearnMoreViewModel.CharityLearnMoreViewModelFactory is not bound yet
+            view.factory = charityLearnMoreViewModelCharityLearnMoreViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.VerticalCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel.CyneLinViewModelFactory is not bound yet
+            view.factory = cyneLinViewModelCyneLinViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.ui.FlyerProductView) {
@@ -394,23 +648,23 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.points.view.transactions.PointsTransactionsFragment) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsTransactionViewModel.PointsTransactionViewModelFactory is not bound yet
+            view.factory = pointsTransactionViewModelPointsTransactionViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.tour.TourView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.view.tour.TourViewModel.TourViewModelFactory is not bound yet
+            view.factory = tourViewModelTourViewModelFactoryProvider.get()
         }
 
         override fun injectEditPcOptimumCardView(view: com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.editpcocard.EditPcOptimumCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.editpcocard.EditPcOptimumCardViewModel.EditPcOptimumCardViewModelListener is not bound yet
+            view.factory = editPcOptimumCardViewModelEditPcOptimumCardViewModelListenerProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.view.EnterPcFinancialCredentialsView) {
             injectBaseFragmentMembers(view)
             view.getHeaderTitleUseCase = getHeaderTitleUseCaseProvider.get()
-            // view.factory: com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.viewmodel.EnterPcFinancialCredentialsViewModel.ViewModelFactory is not bound yet
+            view.factory = enterPcFinancialCredentialsViewModelViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.managewholesale.ManageWholesaleCardsView) {
@@ -420,22 +674,22 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.managepcf.ManagePcFinancialCardsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepcf.viewmodel.ManagePcfCardViewModel.ManagePcfViewModelFactory is not bound yet
+            view.factory = managePcfCardViewModelManagePcfViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.card.conversion.pcf.ConversionPcfSuccessView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.ClaimPcfAccountSuccessViewModel.ViewModelFactory is not bound yet
+            view.factory = claimPcfAccountSuccessViewModelViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.essospeedpasscard.ui.view.EditEssoSpeedpassCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.essospeedpasscard.ui.viewmodel.EditEssoSpeedpassCardViewModel.UseCasesViewModelFactory is not bound yet
+            view.factory = editEssoSpeedpassCardViewModelUseCasesViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.flyers.ui.view.flyerslist.FlyersListView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersStoresViewModel.Factory is not bound yet
+            view.factory = flyersStoresViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionConfirmationView) {
@@ -446,7 +700,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.pcoactivationsuccess.PcOptimumActivationSuccessView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.pcoactivationsuccess.ConfirmPcOptimumActivationViewModel.ViewModelFactory is not bound yet
+            view.factory = confirmPcOptimumActivationViewModelViewModelFactoryProvider.get()
         }
 
         override fun inject(viewModel: com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel) {
@@ -462,7 +716,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.ciamsettings.view.CiamSettingsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.ciamsettings.viewmodel.CiamSettingsViewModel.Factory is not bound yet
+            view.factory = ciamSettingsViewModelFactoryProvider.get()
         }
 
         override fun observeNetworkConnectivity(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiShippingDetailsView) {
@@ -471,7 +725,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(fragment: com.allelin.pcoptimum.android.app.feature.pcfcard.ui.editpcf.view.EditPcFinancialCardView) {
             injectBaseFragmentMembers(fragment)
-            // fragment.factory: com.allelin.pcoptimum.android.app.feature.pcfcard.ui.editpcf.viewmodel.EditPcFinancialViewModel.EditPcFinancialViewModelFactory is not bound yet
+            fragment.factory = editPcFinancialViewModelEditPcFinancialViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.MarketingTileDetailsView) {
@@ -480,13 +734,13 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.landing.view.ForcedUpgradeView) {
             injectBaseFragmentMembers(view)
-            // view.factory: app.viewmodel.OfferSplashViewModel.ViewModelFactory is not bound yet
+            view.factory = offerSplashViewModelViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.PcoPcfActivationSuccessRegistrationView) {
             injectBaseFragmentMembers(view)
             view.sessionManager = provideSessionManagerProvider.get()
-            // view.viewModel: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.EnrollmentViewModel is not bound yet
+            view.viewModel = enrollmentViewModelProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiPaymentDetailsView) {
@@ -498,7 +752,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.main.account.ManageTransferredAccountsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.viewmodel.managetransferredaccounts.ManageTransferredAccountsViewModel.Factory is not bound yet
+            view.factory = manageTransferredAccountsViewModelFactoryProvider.get()
             view.androidResourceLoader = provideAndroidResourceLoaderProvider.get()
         }
 
@@ -508,7 +762,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.flyers.ui.view.flyersmap.FlyersMapView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersMapViewModel.DependencyFactory is not bound yet
+            view.factory = flyersMapViewModelDependencyFactoryProvider.get()
             view.locationManager = provideLocationManagerProvider.get()
         }
 
@@ -518,7 +772,7 @@ class AppComponentImpl private constructor(
 
         override fun injectEnterPcOptimumCardView(view: com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.enterpco.EnterPcOptimumCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.enterpco.EnterPcOptimumCardViewModel.Factory is not bound yet
+            view.factory = enterPcOptimumCardViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.point.reward.PointsTileAdapter) {
@@ -527,7 +781,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.card.ui.pointsdisplay.view.PointsDisplayView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.card.ui.pointsdisplay.viewmodel.PointsDisplayViewModel.PointsDisplayViewModelFactory is not bound yet
+            view.factory = pointsDisplayViewModelPointsDisplayViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.RenteDorLandingView) {
@@ -537,14 +791,14 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.invitemembers.view.InviteMembersView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.invitemembers.viewmodel.InviteMembersViewModel.InviteMembersViewModelFactory is not bound yet
+            view.factory = inviteMembersViewModelInviteMembersViewModelFactoryProvider.get()
             view.getEmailErrorMessageUseCase = emailInviteValidatorProvider.get()
             view.getNameErrorUseCase = nameValidatorProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.view.QualaTraView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.QualaTraViewModel.Factory is not bound yet
+            view.factory = qualaTraViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.geofence.ui.view.GeoFencePermissionManagerView) {
@@ -564,13 +818,13 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.miniapps.ui.view.MiniAppBridgeView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.miniapps.ui.viewmodel.MiniAppBridgeViewModel.MiniAppViewModelCallback is not bound yet
+            view.factory = miniAppBridgeViewModelMiniAppViewModelCallbackProvider.get()
             view.networkStatus = provideEnvironmentConstantsProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.initialoffers.view.InitialOffersView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.onboarding.ui.initialoffers.viewmodel.InitialOffersViewModel.InitialOffersViewModelFactory is not bound yet
+            view.factory = initialOffersViewModelInitialOffersViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.accounts.PcoiUpdateAccountView) {
@@ -580,7 +834,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.view.JoinHouseholdView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.viewmodel.JoinHouseholdViewModel.Factory is not bound yet
+            view.factory = joinHouseholdViewModelFactoryProvider.get()
             view.androidResourceLoader = provideAndroidResourceLoaderProvider.get()
         }
 
@@ -592,17 +846,17 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.ui.view.QuestOfferChildDetailsListView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.ui.viewmodel.QuestOfferChildDetailsListViewModel.Factory is not bound yet
+            view.factory = questOfferChildDetailsListViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.leavehousehold.view.LeaveHouseholdView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.leavehousehold.viewmodel.LeaveHouseholdViewModel.Listener is not bound yet
+            view.factory = leaveHouseholdViewModelListenerProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.connecteddevice.ui.edit.view.EditConnectedDeviceCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.connecteddevice.ui.edit.viewmodel.EditConnectedDeviceViewModel.Factory is not bound yet
+            view.factory = editConnectedDeviceViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiUpdatePaymentDetailsView) {
@@ -613,7 +867,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.OnboardingView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmodel.OnboardingViewModel.ViewModelFactory is not bound yet
+            view.factory = onboardingViewModelViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView) {
@@ -631,22 +885,22 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.HorizontalCardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.viewmodel.CyneLinViewModel.CyneLinViewModelFactory is not bound yet
+            view.factory = cyneLinViewModelCyneLinViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.pcinsiderssubscription.view.PcInsidersSubscriptionView) {
             injectBaseFragmentMembers(view)
-            // view.factory: brivovan.BrivoVanViewModel.Factory is not bound yet
+            view.factory = brivoVanViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.manageessospeedpass.ManageEssoSpeedpassCardsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.manageessospeedpass.ManageEssoSpeedpassCardsViewModel.ManageEssoSpeedpassViewModelFactory is not bound yet
+            view.factory = manageEssoSpeedpassCardsViewModelManageEssoSpeedpassViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.updateinfo.view.UpdatePersonalInfoView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.updateinfo.viewmodel.UpdatePersonalInfoViewModel.UpdatePersonalInfoViewModelFactory is not bound yet
+            view.factory = updatePersonalInfoViewModelUpdatePersonalInfoViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.contact.FormSchematicView) {
@@ -659,12 +913,12 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.adachat.view.VirtualAssistantView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.adachat.viewmodel.AdaChatViewModel.Factory is not bound yet
+            view.factory = adaChatViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersViewModel.ViewModelFactory is not bound yet
+            view.factory = flyersViewModelViewModelFactoryProvider.get()
             view.appPermissionManager = provideAppPermissionManagerProvider.get()
             view.locationManager = provideLocationManagerProvider.get()
         }
@@ -685,35 +939,35 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.view.MarketingCampaignCategorizedOffersView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.viewmodel.MarketingCampaignCategoryOffersViewModel.Factory is not bound yet
-            // view.coilImageLoader: coil.e_2 is not bound yet
+            view.factory = marketingCampaignCategoryOffersViewModelFactoryProvider.get()
+            view.coilImageLoader = provideCoilImageLoaderProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.view.CiamWebView) {
             injectBaseFragmentMembers(view)
             view.environmentConstantsRepository = provideEnvironmentConstantsProvider.get()
-            // view.factory: com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.viewmodel.LoginRegistrationViewModel.LoginRegistrationViewModelFactory is not bound yet
+            view.factory = loginRegistrationViewModelLoginRegistrationViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.landing.view.LandingView) {
             injectBaseFragmentMembers(view)
-            // view.factory: app.viewmodel.LandingViewModel.ViewModelFactory is not bound yet
+            view.factory = landingViewModelViewModelFactoryProvider.get()
         }
 
         override fun inject(fragment: com.allelin.pcoptimum.android.app.feature.account.ui.points.view.reward.PointsRewardsFragment) {
             injectBaseFragmentMembers(fragment)
-            // fragment.factory: com.allelin.pcoptimum.android.app.feature.account.ui.points.viewmodel.PointsRewardsViewModel.ViewModelFactory is not bound yet
+            fragment.factory = pointsRewardsViewModelViewModelFactoryProvider.get()
             fragment.pcoCalendar = provideTimeOfDayProviderProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.transactiondetails.view.TransactionDetailsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.transactiondetails.viewmodel.TransactionDetailsViewModel.ViewModelFactory is not bound yet
+            view.factory = transactionDetailsViewModelViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.viewmodel.ShoppingListViewModel.Factory is not bound yet
+            view.factory = shoppingListViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.households.tour.HouseholdTourView) {
@@ -732,14 +986,14 @@ class AppComponentImpl private constructor(
             view.createQuestOfferDetailsVoUseCase = createQuestOfferDetailsVoUseCaseProvider.get()
             view.createOfferDetailsVoUseCase = createOfferDetailsVoUseCaseProvider.get()
             view.createFeaturedMarketingCampaignDetailsVoUseCase = createFeaturedMarketingCampaignDetailsVoUseCaseProvider.get()
-            // view.viewModel: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetailsViewModel is not bound yet
+            view.viewModel = provideOfferDetailsViewModelProvider.get()
             view.deleteOfferUseCase = deleteOfferUseCaseProvider.get()
             view.updateOfferUseCase = updateOfferUseCaseProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.card.conversion.AccountAlreadyClaimedByYouView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.viewmodel.SessionViewModel.SessionViewModelFactory is not bound yet
+            view.factory = sessionViewModelSessionViewModelFactoryProvider.get()
             view.sessionManager = provideSessionManagerProvider.get()
         }
 
@@ -750,42 +1004,42 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.view.GetMemberFailedView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.viewmodel.GetMemberFailedViewModel.GetMemberFailedViewModelFactory is not bound yet
+            view.factory = getMemberFailedViewModelGetMemberFailedViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.stores.ui.viewmodel.StoreViewModel.Factory is not bound yet
+            view.factory = storeViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.landing.view.AccountLandingView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.landing.viewmodel.ActionViewModel.Factory is not bound yet
+            view.factory = actionViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.dashboard.ui.view.DashboardView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.DashboardViewModel.Factory is not bound yet
+            view.factory = dashboardViewModelFactoryProvider.get()
             view.appUtils = provideAndroidResourceLoaderProvider.get()
             view.coilImageLoader = provideCoilImageLoaderProvider.get()
-            // view.videoController: com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel is not bound yet
+            view.videoController = provideInspirationVideoViewModelProvider.get()
             view.playStoreManager = providePlayStoreLauncherProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.galbetor.view.GalbeTorView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.galbetor.viewmodel.GalbeTorViewModel.ViewModelFactory is not bound yet
+            view.factory = galbeTorViewModelViewModelFactoryProvider.get()
             view.androidResourceLoader = provideAndroidResourceLoaderProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.main.account.setting.ui.SettingsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: app.settings.SettingsViewModel.ViewModelFactory is not bound yet
+            view.factory = settingsViewModelViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.ixbetor.AssignPcOptimumCardsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.pcocard.ui.viewmodel.ixbetor.AssignPcOptimumCardViewModel.Factory is not bound yet
+            view.factory = assignPcOptimumCardViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiReviewDetailsView) {
@@ -794,42 +1048,42 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.todolist.view.ToDoListView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.todolist.viewmodel.ToDoListViewModel.Factory is not bound yet
+            view.factory = toDoListViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.manageconnecteddevices.ManageConnectedDevicesView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.manageconnecteddevices.ManageConnectedDevicesViewModel.ManageConnectedDevicesViewModelFactory is not bound yet
+            view.factory = manageConnectedDevicesViewModelManageConnectedDevicesViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView) {
             injectBaseFragmentMembers(view)
             view.androidResourceLoader = provideAndroidResourceLoaderProvider.get()
             view.cache = provideCacheProvider.get()
-            // view.cacheDataSourceFactory: com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory is not bound yet
+            view.cacheDataSourceFactory = provideCacheDataSourceFactoryProvider.get()
             view.coilImageLoader = provideCoilImageLoaderProvider.get()
-            // view.dashboardAnalytics: app.ui.tiles.TileActionListener is not bound yet
+            view.dashboardAnalytics = dashboardAnalyticsTrackerProvider.get()
             view.featureHighlightAnalytics = provideFeatureHighlightAnalyticsProvider.get()
             view.flyerDealsAnalytics = provideFlyerDealsAnalyticsProvider.get()
             view.flyerDealsSharedPrefs = provideFlyerDealsSharedPrefsProvider.get()
             view.sharedPrefs = providePcoPreferencesProvider.get()
-            // view.viewModel: com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferListViewModel is not bound yet
+            view.viewModel = provideOfferListViewModelProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.view.DonateConfirmationView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.DonateConfirmationViewModel.DonateConfirmationViewModelFactory is not bound yet
+            view.factory = donateConfirmationViewModelDonateConfirmationViewModelFactoryProvider.get()
             view.appUtils = provideAndroidResourceLoaderProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.view.SelectCharityView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel.SelectCharityViewModel.Factory is not bound yet
+            view.factory = selectCharityViewModelFactoryProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.valrezo.ui.view.ValreZoView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.valrezo.ui.viewmodel.ValreZoViewModel.Factory is not bound yet
+            view.factory = valreZoViewModelFactoryProvider.get()
             view.coilImageLoader = provideCoilImageLoaderProvider.get()
         }
 
@@ -872,7 +1126,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(fragment: com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment) {
             fragment.analyticsManager = providePcoAnalyticsManagerProvider.get()
-            // fragment.offersFeedAnalyticsSender: com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeedAnalyticsSender is not bound yet
+            fragment.offersFeedAnalyticsSender = provideOffersFeedAnalyticsSenderProvider.get()
             fragment.shoppingListAnalyticsSender = provideMarketingAnalyticsHelperProvider.get()
             fragment.getMemberUseCase = getMemberUseCaseProvider.get()
             fragment.connectionManager = provideAppManagerProvider.get()

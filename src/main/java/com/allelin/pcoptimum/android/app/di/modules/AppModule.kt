@@ -700,7 +700,7 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    open fun provideCacheDataSourceFactory(context: Context, okHttpClient: OkHttpClient): DataSource.Factory {
+    open fun provideCacheDataSourceFactory(context: Context, okHttpClient: OkHttpClient): CacheDataSource.Factory {
         // 30 MiB limit for cached media
         val evictor = LeastRecentlyUsedCacheEvictor(31457280L)
         val databaseProvider = StandaloneDatabaseProvider(context)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import coil.e_2
+import coil.ImageLoader
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.mvi.MarketingCampaignCategorizedOffersAction
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.mvi.MarketingCampaignCategorizedOffersEvent
@@ -43,7 +43,7 @@ class MarketingCampaignCategorizedOffersView :
     lateinit var adapter: MarketingCampaignCategorizedOffersAdapter
 
     @Inject
-    lateinit var coilImageLoader: e_2
+    lateinit var coilImageLoader: ImageLoader
 
     override val titleResId: Int = 0
     override val isFullScreen: Boolean = true
