@@ -18,7 +18,7 @@ import ui2.BaseActivity;
 public class DeeplinkActivity extends BaseActivity {
 
     @Inject
-    protected DeepLinkDispatcher deeplinkHandler;
+    public DeepLinkDispatcher deeplinkHandler;
 
     private boolean forwarded;
 

@@ -39,7 +39,6 @@ import com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.Horizontal
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent
-import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEventType
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
@@ -58,7 +57,7 @@ import app.contracts.DialogConfig
 import app.contracts.PcoErrorMessenger
 import io.realm.RealmModel
 import vellelor.FetchVelleLorUseCase
-import pco.offers.views.OfferDialogs
+import pco.offers.views.DialogRegistry
 import app.crypto.PreferenceStore
 import push.PushManager
 import rx.Observable
@@ -152,7 +151,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     }
 
     override fun onBackPressed() {
-        navigationManager.currentDestination?.let { currentFragmentEventListener ->
+        navigationManager.getToolbarState()?.let { currentFragmentEventListener ->
             when (currentFragmentEventListener.isAdded) {
                 true -> {
                     currentFragmentEventListener.childFragmentManager.run {
@@ -199,24 +198,24 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         // destination.
         navigationManager.attachActivity(this)
 
-        OfferDialogs.addAnalyticsListener(
-            object : OfferDialogs.AnalyticsListener {
+        DialogRegistry.addAnalyticsListener(
+            object : DialogRegistry.AnalyticsListener {
                 override fun onDialogShown(title: String) {
-                    pcoAnalyticsManager.appendEventPair(true, title)
+                    pcoAnalyticsManager.showNotificationModal(true, title)
                 }
 
                 override fun onPositiveClicked(
                     title: String,
                     buttonText: String,
                 ) {
-                    pcoAnalyticsManager.buildBaseEvent(title, buttonText)
+                    pcoAnalyticsManager.trackNotificationModalClicked(title, buttonText)
                 }
 
                 override fun onNegativeClicked(
                     title: String,
                     buttonText: String,
                 ) {
-                    pcoAnalyticsManager.buildBaseEvent(title, buttonText)
+                    pcoAnalyticsManager.trackNotificationModalClicked(title, buttonText)
                 }
             },
         )
@@ -240,8 +239,8 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         // withLatestFrom drops any error emitted before the connection stream has produced its
         // first value.
         createSubscriptions.add(
-            errorManager.errorMessages()
-                .withLatestFrom(networkConnectionManager.observeConnection()) { pcoThrowable, isConnected ->
+            errorManager.observeErrors()
+                .withLatestFrom(networkConnectionManager.observeNetworkConnection()) { pcoThrowable, isConnected ->
                     Pair.create(pcoThrowable, isConnected)
                 }
                 .subscribe { pair -> handleError(pair.first!!, pair.second!!) },
@@ -249,7 +248,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         // statusBarVisible is read only when a new value arrives, so changing it does not update
         // the spinner until the next change.
         createSubscriptions.add(
-            activeNetworkRequestManager.observeActiveRequests()
+            activeNetworkRequestManager.observeInFlight()
                 // a running request shows the spinner only after 500 ms, a finished one hides it at once
                 .debounce { v ->
                     if (v) Observable.timer(500L, TimeUnit.MILLISECONDS) else Observable.empty()
@@ -307,7 +306,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
             sessionManager.sessionStateObservable()
                 .filter { sessionState -> sessionState is SessionState.Authenticated }
                 .flatMap {
-                    shoppingListRepository.refresh(
+                    shoppingListRepository.observe(
                         Unit,
                         Repository.FetchMode.FORCE_REFRESH,
                     ).flowAsObservable().map { }
@@ -326,7 +325,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                     when (it) {
                         ChatEndReason.EndedByAgent,
                         ChatEndReason.EndedByClient,
-                        -> pcoAnalyticsManager.trackChatEnded()
+                        -> pcoAnalyticsManager.trackAccountLiveChat()
 
                         else -> { /* No-op */ }
                     }
@@ -344,7 +343,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
      */
     private fun trackDashboardLocation() {
         createSubscriptions.add(
-            userAudienceRepository.getLocationCount(getString(R.string.dashboard_adobe_location))
+            userAudienceRepository.isLocationSaved(getString(R.string.dashboard_adobe_location))
                 .subscribe { hasLocationPermission -> onLocation(hasLocationPermission) },
         )
     }
@@ -369,7 +368,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
             if (currentFragment is PointsDisplayView) {
                 navigationManager.navigate(GlobalDirections.actionGlobalHorizontalCardView(), 0, false)
             } else if (currentFragment !is HorizontalCardView) {
-                navigationManager.navigateAndClear(
+                navigationManager.navigateWithExtras(
                     GlobalDirections.actionGlobalHorizontalCardView(),
                     0,
                     false,
@@ -387,19 +386,19 @@ open class MainActivity : BaseActivity(), ToolbarHost {
             // The message is shown only when the current screen does not handle the code, and the
             // device is online or the user is not authenticated. Offline errors for an
             // authenticated user are neither logged nor shown.
-            if (currentFragment?.handlesError(pcoThrowable.errorCode) != true &&
+            if (currentFragment?.handleError(pcoThrowable.error) != true &&
                 (isConnected || !tokenManager.isAuthenticated())
             ) {
-                errorLogger.logPcoException(pcoThrowable)
-                currentFragment?.showMessage(defaultApiErrorParser.parse(pcoThrowable.errorCode), 2)
+                errorLogger.logPcoError(pcoThrowable)
+                currentFragment?.showSnackbar(defaultApiErrorParser.toMessage(pcoThrowable.error), 2)
             }
         }
     }
 
     /**
      * A link waits until the session reaches a state the link lists. It then waits until the
-     * current destination reports a first-time user. With no destination, just(false) is filtered
-     * out and the link is dropped.
+     * current root host fragment is attached. With no root host, just(false) is filtered out and
+     * the link is dropped.
      */
     private fun observeDeepLinks() {
         resumeSubscriptions.add(
@@ -410,10 +409,10 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                         .map { link }
                 }
                 .flatMap { link ->
-                    val isFirstTimeUserStream = navigationManager.currentDestination
-                        ?.isFirstTimeUser()
+                    val isAttachedStream = navigationManager.getToolbarState()
+                        ?.isAttached
                         ?.filter { it } ?: Observable.just(false)
-                    isFirstTimeUserStream
+                    isAttachedStream
                         .filter { it }
                         .map { link }
                 }
@@ -495,12 +494,12 @@ open class MainActivity : BaseActivity(), ToolbarHost {
         logDebug("onDestroy")
         pcoAnalyticsManager.dispose()
         userAudienceRepository.clear()
-        sessionManager.disposeObservables()
+        sessionManager.dispose()
         formSchematicManager.clearForm()
         navigationManager.popBackStackToStart()
         // Clears every registered dialog listener, including the one from onCreate that holds this
         // activity.
-        OfferDialogs.DIALOG_LISTENERS.clear()
+        DialogRegistry.DIALOG_LISTENERS.clear()
     }
 
     override fun onPause() {
@@ -519,12 +518,12 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     override fun onResume() {
         super.onResume()
         logDebug("onResume")
-        pcoAnalyticsManager.onActivityResumed(this, null)
+        pcoAnalyticsManager.trackActivityData(this, null)
         // Monitoring restarts on each resume because onPause stops it.
         networkConnectionManager.startMonitoring(applicationContext)
         checkPlayServices()
         remoteConfigManager.clearSession()
-        pcoAnalyticsManager.track(AnalyticsEventType.APP_LAUNCHED, AnalyticsEvent.APP_LAUNCHED)
+        pcoAnalyticsManager.trackEvent(AnalyticsEvent.APP_LAUNCHED)
         runStartupTasks()
     }
 
@@ -569,7 +568,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
     override fun hideKeyboard() {
         // Does nothing when there is no current destination or its view is not created yet. The !!
         // throws if the system has no InputMethodManager.
-        navigationManager.currentDestination?.let {
+        navigationManager.getToolbarState()?.let {
             val view = it.view
             if (view != null) {
                 val inputMethodManager = ContextCompat.getSystemService(this, InputMethodManager::class.java)
