@@ -7,10 +7,10 @@ import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountView
 
 public final class AccountViewModelFactory implements dagger.internal.Factory<AccountViewModel2> {
   /**
-   * Returns an AccountViewModel2 from OffersViewModelsModule, given a PcoiManager, its delegate
+   * Returns an AccountViewModel2 from OffersModule, given a PcoiManager, its delegate
    * and a resource loader.
    */
-  public static AccountViewModel2 provideAccountViewModel(OffersViewModelsModule module,
+  public static AccountViewModel2 provideAccountViewModel(OffersModule module,
       PcoiManager manager, AccountViewModelDelegate delegate, AndroidResourceLoader resources) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountViewModel(manager, delegate, resources));
   }

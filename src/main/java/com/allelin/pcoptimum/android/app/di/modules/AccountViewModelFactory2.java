@@ -15,6 +15,6 @@ public final class AccountViewModelFactory2 implements dagger.internal.Factory<A
    */
   public static AccountViewModel provideAccountViewModel(
       AppModule module, PcoiManager pcoiManager, AccountRepository accountRepository, AndroidResourceLoader loader, Repository<io.realm.RealmModel> realmProvider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiAccountViewModel(pcoiManager, accountRepository, loader, realmProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountViewModel(pcoiManager, accountRepository, loader, realmProvider));
   }
 }

@@ -18,6 +18,6 @@ public final class AccountsPresenterFactory implements dagger.internal.Factory<A
       TokenManager tokenManager, PcoiManager manager, PcoiAccountsConfig accountsConfig,
       AndroidResourceLoader resources, AccountDataStore accountDataStore,
       PcoiAccountsTracker accountsTracker) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiAccountsViewModel(tokenManager, manager, accountsConfig, resources, accountDataStore, accountsTracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountFormViewModel(tokenManager, manager, accountsConfig, resources, accountDataStore, accountsTracker));
   }
 }

@@ -33,6 +33,6 @@ public final class ActivationServiceFactory implements dagger.internal.Factory<A
 
   public static ActivationService provideActivationService(NetworkModule module,
       Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createActivationService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideActivationService(retrofit));
   }
 }

@@ -8,6 +8,6 @@ public final class AnalyticsBridgeFactory implements dagger.internal.Factory<app
      * built from an analytics manager the caller has already resolved.
      */
     public static app.analytics.pcoi.PcoiSubscriptionAnalytics create(AppModule module, IPcoAnalyticsManager analyticsManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRewardsAnalytics(analyticsManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiSubscriptionAnalytics(analyticsManager));
     }
 }

@@ -8,6 +8,6 @@ public final class AnalyticsManagerFactory implements dagger.internal.Factory<co
      * FeatureHighlightAnalytics returned by provideAnalyticsTracker.
      */
     public static com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics create(AppModule module, IPcoAnalyticsManager analyticsManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(analyticsManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFeatureHighlightAnalytics(analyticsManager));
     }
 }

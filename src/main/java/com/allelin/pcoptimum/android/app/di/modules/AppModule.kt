@@ -206,6 +206,10 @@ import analytics2.AnalyticsTrackerImpl
 import twofactor.TwoFactorAuthManager
 import twofactor.TwoFactorAuthManagerImpl
 import java.io.File
+import app.ui.tiles.TileActionListener
+import dashboard.analytics.DashboardAnalyticsTracker
+import insider.InsiderAccountRepository
+import insider.InsiderAccountSource
 
 @Module
 open class AppModule {
@@ -830,6 +834,16 @@ open class AppModule {
     @Provides
     open fun provideSearchTracker(analyticsManager: IPcoAnalyticsManager, inspirationAnalytics: InspirationAnalytics): SearchTracker {
         return SearchAnalyticsReporter(analyticsManager)
+    }
+
+    @Provides
+    open fun provideCampaignAnalytics(pcoAnalyticsManager: IPcoAnalyticsManager, inspirationAnalytics: InspirationAnalytics): TileActionListener {
+        return DashboardAnalyticsTracker(pcoAnalyticsManager, inspirationAnalytics)
+    }
+
+    @Provides
+    open fun provideFlowDataSource(flowDataAccessLayer: SuspendRepository<RealmModel>): InsiderAccountSource {
+        return InsiderAccountRepository(flowDataAccessLayer)
     }
 
     @Provides

@@ -28,6 +28,6 @@ public final class ContextServiceFactory2 implements dagger.internal.Factory<Pla
   }
 
   public static PlayStoreManager provideContextService(AppModule module, Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecurePreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePlayStoreLauncher(context));
   }
 }

@@ -31,7 +31,7 @@ public final class DataSourceFactoryProvider implements Factory<com.google.andro
 
   public static com.google.android.exoplayer2.upstream.DataSource.Factory provideDataSourceFactory(AppModule module, Context context,
       OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(module.provideMediaCacheDataSourceFactory(context, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.provideCacheDataSourceFactory(context, okHttpClient));
   }
 
   @Override

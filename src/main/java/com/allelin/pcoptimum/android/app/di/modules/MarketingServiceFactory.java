@@ -25,7 +25,7 @@ public final class MarketingServiceFactory implements Factory<OffersService> {
   }
 
   public static OffersService provideMarketingService(NetworkModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.createMarketingService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideOffersService(retrofit));
   }
 
   @Override

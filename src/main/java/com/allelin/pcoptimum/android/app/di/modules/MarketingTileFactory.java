@@ -25,7 +25,7 @@ public final class MarketingTileFactory implements Factory<MarketingTileApi> {
   }
 
   public static MarketingTileApi provideMarketingTile(NetworkModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.createMarketingTile(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideMarketingTileApi(retrofit));
   }
 
   @Override

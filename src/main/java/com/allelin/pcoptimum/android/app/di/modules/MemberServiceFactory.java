@@ -25,7 +25,7 @@ public final class MemberServiceFactory implements Factory<MemberService> {
   }
 
   public static MemberService provideMemberService(NetworkModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.createMemberService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideMemberService(retrofit));
   }
 
   @Override

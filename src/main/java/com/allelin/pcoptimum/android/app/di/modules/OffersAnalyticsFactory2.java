@@ -10,6 +10,6 @@ public final class OffersAnalyticsFactory2 implements dagger.internal.Factory<Se
    */
   public static SearchTracker provideOffersAnalytics(AppModule module,
       IPcoAnalyticsManager pcoAnalyticsManager) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsEventSender(pcoAnalyticsManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchTracker(pcoAnalyticsManager));
   }
 }

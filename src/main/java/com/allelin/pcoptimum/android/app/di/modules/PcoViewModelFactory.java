@@ -7,10 +7,10 @@ import qualevia.InvalidateAndGetQualeViaUseCase;
 
 /**
  * Builds a PcInsidersDetailsViewModel by handing a PcoiManager and two situation report use cases
- * to OffersViewModelsModule.provideQualeViaViewModel.
+ * to OffersModule.provideQualeViaViewModel.
  */
 public final class PcoViewModelFactory implements dagger.internal.Factory<PcInsidersDetailsViewModel> {
-  private final OffersViewModelsModule module;
+  private final OffersModule module;
 
   private final javax.inject.Provider<PcoiManager> managerProvider;
 
@@ -22,7 +22,7 @@ public final class PcoViewModelFactory implements dagger.internal.Factory<PcInsi
    */
   private final javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider;
 
-  public PcoViewModelFactory(OffersViewModelsModule module,
+  public PcoViewModelFactory(OffersModule module,
       javax.inject.Provider<PcoiManager> managerProvider,
       javax.inject.Provider<InvalidateAndGetQualeViaUseCase> sourceProvider,
       javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider) {
@@ -41,14 +41,14 @@ public final class PcoViewModelFactory implements dagger.internal.Factory<PcInsi
     return provideViewModel(module, managerProvider.get(), sourceProvider.get(), storeProvider.get());
   }
 
-  public static PcoViewModelFactory create(OffersViewModelsModule module,
+  public static PcoViewModelFactory create(OffersModule module,
       javax.inject.Provider<PcoiManager> managerProvider,
       javax.inject.Provider<InvalidateAndGetQualeViaUseCase> sourceProvider,
       javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider) {
     return new PcoViewModelFactory(module, managerProvider, sourceProvider, storeProvider);
   }
 
-  public static PcInsidersDetailsViewModel provideViewModel(OffersViewModelsModule module,
+  public static PcInsidersDetailsViewModel provideViewModel(OffersModule module,
       PcoiManager manager, InvalidateAndGetQualeViaUseCase source,
       AcknowledgeSitRepToastUseCase store) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideQualeViaViewModel(manager, source, store));

@@ -7,6 +7,6 @@ public final class PcoiScreenFactory implements dagger.internal.Factory<com.alle
      * the order the module method declares.
      */
     public static com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory create(AppModule module, com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader utility, com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager pcoiManager, app.auth.TokenManager tokenManager, app.briverex.address.AddressRepository addressRepository, com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormValidator formValidator, com.allelin.pcoptimum.android.app.view.pcoi.AddressTextFormatter formatter) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiAddressViewModel(utility, pcoiManager, tokenManager, addressRepository, formValidator, formatter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiSubscriptionViewModelFactory(utility, pcoiManager, tokenManager, addressRepository, formValidator, formatter));
     }
 }

@@ -6,6 +6,6 @@ public final class PcoiViewFactory2 implements dagger.internal.Factory<com.allel
      * is an AccountRepository and is passed in that position.
      */
     public static com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow create(AppModule module, com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader utility, com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager pcoiManager, app.account.service.AccountRepository rewardsService, app.auth.TokenManager tokenManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiEditAccountViewModel(utility, pcoiManager, rewardsService, tokenManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiCheckoutFlow(utility, pcoiManager, rewardsService, tokenManager));
     }
 }

@@ -9,6 +9,6 @@ public final class PcoiViewModelFactory implements dagger.internal.Factory<PcoiF
    * Returns the PcoiFormValidator that providePcoiFieldValidator builds from the resource loader.
    */
   public static PcoiFormValidator providePcoiViewModel(AppModule module, AndroidResourceLoader resourceLoader) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiFieldValidator(resourceLoader));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiFormValidator(resourceLoader));
   }
 }

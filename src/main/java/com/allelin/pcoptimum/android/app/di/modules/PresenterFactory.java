@@ -11,7 +11,7 @@ public final class PresenterFactory implements dagger.internal.Factory<PcoiSubsc
    * Returns a PcoiSubscriptionViewModel built by provideAccountSettingsViewModel. Arguments reach
    * the module in the order manager, settings, repository, request manager.
    */
-  public static PcoiSubscriptionViewModel providePresenter(OffersViewModelsModule module,
+  public static PcoiSubscriptionViewModel providePresenter(OffersModule module,
       PcoiManager manager, SettingsUseCase settingsUseCase, PcoiRepository repository,
       ActiveNetworkRequestManager networkRequestManager) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountSettingsViewModel(manager, settingsUseCase, repository, networkRequestManager));

@@ -7,10 +7,10 @@ import subscription.SubscriptionUseCase;
 
 public final class ScreenPresenterFactory implements dagger.internal.Factory<PcoiViewModel> {
   /**
-   * Returns a PcoiViewModel from OffersViewModelsModule.provideSubscriptionViewModel, given a
+   * Returns a PcoiViewModel from OffersModule.provideSubscriptionViewModel, given a
    * repository, a manager and a SubscriptionUseCase.
    */
-  public static PcoiViewModel provideScreenPresenter(OffersViewModelsModule module,
+  public static PcoiViewModel provideScreenPresenter(OffersModule module,
       PcoiRepository repository, PcoiManager manager, SubscriptionUseCase subscriptionUseCase) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSubscriptionViewModel(repository, manager, subscriptionUseCase));
   }

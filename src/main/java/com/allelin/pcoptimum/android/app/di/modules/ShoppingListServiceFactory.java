@@ -32,6 +32,6 @@ public final class ShoppingListServiceFactory implements dagger.internal.Factory
 
   public static ShoppingListService provideShoppingListService(NetworkModule module,
       Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createShoppingListService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideShoppingListService(retrofit));
   }
 }

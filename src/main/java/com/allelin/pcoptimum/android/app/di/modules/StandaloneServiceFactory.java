@@ -23,6 +23,6 @@ public final class StandaloneServiceFactory implements dagger.internal.Factory<D
   }
 
   public static DashboardTabController provideStandaloneService(AppModule module) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeepLinkRouter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDashboardTabController());
   }
 }

@@ -32,6 +32,6 @@ public final class StoreLocatorServiceFactory implements dagger.internal.Factory
 
   public static StoreLocatorService provideStoreLocatorService(NetworkModule module,
       Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createStoreLocatorService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStoreLocatorService(retrofit));
   }
 }

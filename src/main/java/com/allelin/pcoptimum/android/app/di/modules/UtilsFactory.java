@@ -20,7 +20,7 @@ public final class UtilsFactory implements Factory<TimeOfDayProvider> {
   }
 
   public static TimeOfDayProvider provideUtils(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideStringResources());
+    return Preconditions.checkNotNullFromProvides(module.provideTimeOfDayProvider());
   }
 
   @Override
