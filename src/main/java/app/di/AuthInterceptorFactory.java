@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * OkHttpClientFactory takes this interceptor as its last argument.
  */
 public final class AuthInterceptorFactory implements Factory<ApiGuardInterceptor> {
-  private final AccountModule module;
+  private final NetworkModule module;
 
   private final Provider<ApiGuardManager> authProvider;
 
-  public AuthInterceptorFactory(AccountModule module, Provider<ApiGuardManager> authProvider) {
+  public AuthInterceptorFactory(NetworkModule module, Provider<ApiGuardManager> authProvider) {
     this.module = module;
     this.authProvider = authProvider;
   }
 
-  public static AuthInterceptorFactory create(AccountModule module,
+  public static AuthInterceptorFactory create(NetworkModule module,
       Provider<ApiGuardManager> authProvider) {
     return new AuthInterceptorFactory(module, authProvider);
   }
@@ -29,7 +29,7 @@ public final class AuthInterceptorFactory implements Factory<ApiGuardInterceptor
    * The manager is passed through unchecked. Only the returned interceptor goes through the null
    * check.
    */
-  public static ApiGuardInterceptor provideAuthInterceptor(AccountModule instance,
+  public static ApiGuardInterceptor provideAuthInterceptor(NetworkModule instance,
       ApiGuardManager auth) {
     return Preconditions.checkNotNullFromProvides(instance.provideShapeApiInterceptor(auth));
   }

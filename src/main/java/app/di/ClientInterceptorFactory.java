@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * interceptor.
  */
 public final class ClientInterceptorFactory implements Factory<PcoHeaderInterceptor> {
-  private final AccountModule module;
+  private final NetworkModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -25,7 +25,7 @@ public final class ClientInterceptorFactory implements Factory<PcoHeaderIntercep
 
   private final Provider<ErrorReporter> settingsProvider;
 
-  public ClientInterceptorFactory(AccountModule module,
+  public ClientInterceptorFactory(NetworkModule module,
       Provider<Application> applicationProvider, Provider<PreferenceStore> storeProvider,
       Provider<TokenManager> sessionProvider, Provider<ErrorReporter> settingsProvider) {
     this.module = module;
@@ -35,7 +35,7 @@ public final class ClientInterceptorFactory implements Factory<PcoHeaderIntercep
     this.settingsProvider = settingsProvider;
   }
 
-  public static ClientInterceptorFactory create(AccountModule module,
+  public static ClientInterceptorFactory create(NetworkModule module,
       Provider<Application> applicationProvider, Provider<PreferenceStore> storeProvider,
       Provider<TokenManager> sessionProvider, Provider<ErrorReporter> settingsProvider) {
     return new ClientInterceptorFactory(module, applicationProvider, storeProvider, sessionProvider, settingsProvider);
@@ -45,7 +45,7 @@ public final class ClientInterceptorFactory implements Factory<PcoHeaderIntercep
    * Argument order must follow provideHeaderInterceptor. A null interceptor is rejected here
    * rather than reaching the client builder.
    */
-  public static PcoHeaderInterceptor provideClientInterceptor(AccountModule instance,
+  public static PcoHeaderInterceptor provideClientInterceptor(NetworkModule instance,
       Application application, PreferenceStore store, TokenManager session,
       ErrorReporter settings) {
     return Preconditions.checkNotNullFromProvides(instance.provideHeaderInterceptor(application, store, session, settings));

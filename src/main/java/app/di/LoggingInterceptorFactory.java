@@ -9,16 +9,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds the HttpLoggingInterceptor from the logging flag supplied by BooleanFlagFactory.
  */
 public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
-  private final AccountModule module;
+  private final NetworkModule module;
 
   private final Provider<Boolean> debugProvider;
 
-  public LoggingInterceptorFactory(AccountModule module, Provider<Boolean> debugProvider) {
+  public LoggingInterceptorFactory(NetworkModule module, Provider<Boolean> debugProvider) {
     this.module = module;
     this.debugProvider = debugProvider;
   }
 
-  public static LoggingInterceptorFactory create(AccountModule module,
+  public static LoggingInterceptorFactory create(NetworkModule module,
       Provider<Boolean> debugProvider) {
     return new LoggingInterceptorFactory(module, debugProvider);
   }
@@ -26,7 +26,7 @@ public final class LoggingInterceptorFactory implements Factory<HttpLoggingInter
   /**
    * Takes a primitive boolean, so callers cannot pass null through this path.
    */
-  public static HttpLoggingInterceptor provideLoggingInterceptor(AccountModule instance,
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance,
       boolean debug) {
     return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor(debug));
   }

@@ -11,17 +11,17 @@ import okhttp3.Interceptor;
  * provideHostSelectorInterceptor. It fills the untyped Interceptor slot in OkHttpClientFactory.
  */
 public final class NetworkInterceptorFactory implements Factory<Interceptor> {
-  private final AccountModule module;
+  private final NetworkModule module;
 
   private final Provider<NetworkConfig> clientProvider;
 
-  public NetworkInterceptorFactory(AccountModule module,
+  public NetworkInterceptorFactory(NetworkModule module,
       Provider<NetworkConfig> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
-  public static NetworkInterceptorFactory create(AccountModule module,
+  public static NetworkInterceptorFactory create(NetworkModule module,
       Provider<NetworkConfig> clientProvider) {
     return new NetworkInterceptorFactory(module, clientProvider);
   }
@@ -30,7 +30,7 @@ public final class NetworkInterceptorFactory implements Factory<Interceptor> {
    * The NetworkConfig is passed through unchecked. Only the resulting interceptor goes through the
    * null check.
    */
-  public static Interceptor provideNetworkInterceptor(AccountModule instance,
+  public static Interceptor provideNetworkInterceptor(NetworkModule instance,
       NetworkConfig apiClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideHostSelectorInterceptor(apiClient));
   }

@@ -18,7 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * stores providers, not values, so no dependency is resolved until get() runs.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
-  private final NetworkModule module;
+  private final OkHttpModule module;
 
   private final Provider<Builder> builderProvider;
 
@@ -39,7 +39,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   /**
    * Only stores the module and providers; nothing is resolved or checked at construction time.
    */
-  public OkHttpClientFactory(NetworkModule module, Provider<Builder> builderProvider,
+  public OkHttpClientFactory(OkHttpModule module, Provider<Builder> builderProvider,
       Provider<Cache> cacheProvider, Provider<Interceptor> interceptorProvider,
       Provider<PcoHeaderInterceptor> dispatchInterceptorProvider,
       Provider<ConnectionPool> connectionPoolProvider,
@@ -57,7 +57,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     this.authInterceptorProvider = authInterceptorProvider;
   }
 
-  public static OkHttpClientFactory create(NetworkModule module,
+  public static OkHttpClientFactory create(OkHttpModule module,
       Provider<Builder> builderProvider, Provider<Cache> cacheProvider,
       Provider<Interceptor> interceptorProvider,
       Provider<PcoHeaderInterceptor> dispatchInterceptorProvider,
@@ -73,7 +73,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    * exact order, and its result goes through checkNotNullFromProvides so a null client is not
    * handed back unnoticed.
    */
-  public static OkHttpClient provideOkHttpClient(NetworkModule instance, Builder builder,
+  public static OkHttpClient provideOkHttpClient(OkHttpModule instance, Builder builder,
       Cache cache, Interceptor interceptor, PcoHeaderInterceptor dispatchInterceptor,
       ConnectionPool connectionPool, HttpLoggingInterceptor loggingInterceptor,
       RefreshTokenAuthenticator networkInterceptor, ApiGuardInterceptor authInterceptor) {

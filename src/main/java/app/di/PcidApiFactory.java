@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * PcidRefreshToken.
  */
 public final class PcidApiFactory implements Factory<PcidApi> {
-  private final AccountModule module;
+  private final NetworkModule module;
 
   private final Provider<NetworkConfig> clientProvider;
 
-  public PcidApiFactory(AccountModule module, Provider<NetworkConfig> clientProvider) {
+  public PcidApiFactory(NetworkModule module, Provider<NetworkConfig> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
-  public static PcidApiFactory create(AccountModule module,
+  public static PcidApiFactory create(NetworkModule module,
       Provider<NetworkConfig> clientProvider) {
     return new PcidApiFactory(module, clientProvider);
   }
@@ -29,7 +29,7 @@ public final class PcidApiFactory implements Factory<PcidApi> {
    * The NetworkConfig is passed through unchecked. A null PcidApi from the module is rejected
    * here.
    */
-  public static PcidApi providePcidApi(AccountModule instance, NetworkConfig apiClient) {
+  public static PcidApi providePcidApi(NetworkModule instance, NetworkConfig apiClient) {
     return Preconditions.checkNotNullFromProvides(instance.providePcidApi(apiClient));
   }
 

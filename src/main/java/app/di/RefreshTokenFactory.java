@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * NetworkConfig, so this binding reaches NetworkConfig twice.
  */
 public final class RefreshTokenFactory implements Factory<PcidRefreshToken> {
-  private final AccountModule module;
+  private final NetworkModule module;
 
   private final Provider<NetworkConfig> clientProvider;
 
   private final Provider<PcidApi> apiProvider;
 
-  public RefreshTokenFactory(AccountModule module, Provider<NetworkConfig> clientProvider,
+  public RefreshTokenFactory(NetworkModule module, Provider<NetworkConfig> clientProvider,
       Provider<PcidApi> apiProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static RefreshTokenFactory create(AccountModule module,
+  public static RefreshTokenFactory create(NetworkModule module,
       Provider<NetworkConfig> clientProvider, Provider<PcidApi> apiProvider) {
     return new RefreshTokenFactory(module, clientProvider, apiProvider);
   }
@@ -33,7 +33,7 @@ public final class RefreshTokenFactory implements Factory<PcidRefreshToken> {
   /**
    * Delegates to providePcidRefreshToken. Only the returned token goes through the null check.
    */
-  public static PcidRefreshToken provideRefreshToken(AccountModule instance, NetworkConfig apiClient,
+  public static PcidRefreshToken provideRefreshToken(NetworkModule instance, NetworkConfig apiClient,
       PcidApi pcidApi) {
     return Preconditions.checkNotNullFromProvides(instance.providePcidRefreshToken(apiClient, pcidApi));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import retrofit2.Retrofit;
 
-public final class RetrofitInterceptorFactory implements Factory<Retrofit> {
+public abstract class RetrofitInterceptorFactory implements Factory<Retrofit> {
   /**
    * Forwards to createRetrofitWithInterceptor. The inputs are not checked here; only the module's
    * result goes through the null check.

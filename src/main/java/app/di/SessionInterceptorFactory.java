@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * OkHttpClientFactory takes the result through its networkInterceptorProvider field.
  */
 public final class SessionInterceptorFactory implements Factory<RefreshTokenAuthenticator> {
-  private final AccountModule module;
+  private final NetworkModule module;
 
   private final Provider<TokenManager> sessionProvider;
 
@@ -21,7 +21,7 @@ public final class SessionInterceptorFactory implements Factory<RefreshTokenAuth
 
   private final Provider<ErrorReporter> settingsProvider;
 
-  public SessionInterceptorFactory(AccountModule module, Provider<TokenManager> sessionProvider,
+  public SessionInterceptorFactory(NetworkModule module, Provider<TokenManager> sessionProvider,
       Provider<TokenFetcher> tokenProvider, Provider<ErrorReporter> settingsProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
@@ -29,7 +29,7 @@ public final class SessionInterceptorFactory implements Factory<RefreshTokenAuth
     this.settingsProvider = settingsProvider;
   }
 
-  public static SessionInterceptorFactory create(AccountModule module,
+  public static SessionInterceptorFactory create(NetworkModule module,
       Provider<TokenManager> sessionProvider, Provider<TokenFetcher> tokenProvider,
       Provider<ErrorReporter> settingsProvider) {
     return new SessionInterceptorFactory(module, sessionProvider, tokenProvider, settingsProvider);
@@ -39,7 +39,7 @@ public final class SessionInterceptorFactory implements Factory<RefreshTokenAuth
    * Forwards to provideRefreshAuthenticator. Only the returned authenticator goes through the null
    * check.
    */
-  public static RefreshTokenAuthenticator provideSessionInterceptor(AccountModule instance,
+  public static RefreshTokenAuthenticator provideSessionInterceptor(NetworkModule instance,
       TokenManager session, TokenFetcher token, ErrorReporter settings) {
     return Preconditions.checkNotNullFromProvides(instance.provideRefreshAuthenticator(session, token, settings));
   }

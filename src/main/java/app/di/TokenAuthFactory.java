@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * PcidApi and NetworkConfig through RefreshTokenFactory.
  */
 public final class TokenAuthFactory implements Factory<TokenFetcher> {
-  private final AccountModule module;
+  private final NetworkModule module;
 
   private final Provider<PcidRefreshToken> refreshTokenProvider;
 
   private final Provider<String> apiKeyProvider;
 
-  public TokenAuthFactory(AccountModule module,
+  public TokenAuthFactory(NetworkModule module,
       Provider<PcidRefreshToken> refreshTokenProvider, Provider<String> apiKeyProvider) {
     this.module = module;
     this.refreshTokenProvider = refreshTokenProvider;
     this.apiKeyProvider = apiKeyProvider;
   }
 
-  public static TokenAuthFactory create(AccountModule module,
+  public static TokenAuthFactory create(NetworkModule module,
       Provider<PcidRefreshToken> refreshTokenProvider, Provider<String> apiKeyProvider) {
     return new TokenAuthFactory(module, refreshTokenProvider, apiKeyProvider);
   }
@@ -33,7 +33,7 @@ public final class TokenAuthFactory implements Factory<TokenFetcher> {
    * The apiKey String reaches the module unchecked, including null or empty values. Only the
    * returned TokenFetcher is null-checked.
    */
-  public static TokenFetcher provideTokenAuth(AccountModule instance, PcidRefreshToken refreshToken,
+  public static TokenFetcher provideTokenAuth(NetworkModule instance, PcidRefreshToken refreshToken,
       String apiKey) {
     return Preconditions.checkNotNullFromProvides(instance.provideRefreshClient(refreshToken, apiKey));
   }

@@ -8,10 +8,10 @@ import com.allelin.pcoptimum.android.app.api.conversion.AccountService;
  */
 public final class AccountServiceFactory implements dagger.internal.Factory<AccountService> {
     private final NetworkModule module;
-    private final javax.inject.Provider<retrofit2.t_2> retrofitProvider;
+    private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
 
-    public AccountServiceFactory(NetworkModule module, javax.inject.Provider<retrofit2.t_2> retrofitProvider){
+    public AccountServiceFactory(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit> retrofitProvider){
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -21,14 +21,14 @@ public final class AccountServiceFactory implements dagger.internal.Factory<Acco
         return provide(module, retrofitProvider.get());
     }
 
-    public static AccountServiceFactory create(NetworkModule module, javax.inject.Provider<retrofit2.t_2> retrofitProvider) {
+    public static AccountServiceFactory create(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
         return new AccountServiceFactory(module, retrofitProvider);
     }
 
     /**
      * Static path for callers holding the resolved retrofit value.
      */
-    public static AccountService provide(NetworkModule instance, retrofit2.t_2 retrofitProvider) {
+    public static AccountService provide(NetworkModule instance, retrofit2.Retrofit retrofitProvider) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountService(retrofitProvider));
     }
 }

@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModelDelegate;
 
-public final class AccountViewModelFactory implements dagger.internal.Factory<AccountViewModel2> {
+public abstract class AccountViewModelFactory implements dagger.internal.Factory<AccountViewModel2> {
   /**
    * Returns an AccountViewModel2 from OffersModule, given a PcoiManager, its delegate
    * and a resource loader.

@@ -7,7 +7,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountView
 import app.account.service.AccountRepository;
 import repository.Repository;
 
-public final class AccountViewModelFactory2 implements dagger.internal.Factory<AccountViewModel> {
+public abstract class AccountViewModelFactory2 implements dagger.internal.Factory<AccountViewModel> {
 
   /**
    * Static form: the caller passes the module and all four dependencies, forwarded in the same

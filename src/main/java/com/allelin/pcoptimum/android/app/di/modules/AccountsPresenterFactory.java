@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiAccountsTracker;
 import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel;
 import app.auth.TokenManager;
 
-public final class AccountsPresenterFactory implements dagger.internal.Factory<AccountFormViewModel> {
+public abstract class AccountsPresenterFactory implements dagger.internal.Factory<AccountFormViewModel> {
   /**
    * Despite the presenter name, this returns an AccountFormViewModel from
    * AppModule.providePcoiAccountsViewModel. All six arguments are passed on unchanged in the order

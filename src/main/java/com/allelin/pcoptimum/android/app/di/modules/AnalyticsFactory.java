@@ -1,17 +1,17 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import analytics.Analytics;
+import accounttracking.AccountAnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
 /**
- * Abstract and stateless. The Analytics comes from AppModule.provideProfileAnalytics.
+ * Abstract and stateless. The account analytics come from AppModule.provideAccountAnalytics.
  */
-public abstract class AnalyticsFactory implements Factory<Analytics> {
-  public static Analytics provideAnalytics(
+public abstract class AnalyticsFactory implements Factory<AccountAnalyticsTracker> {
+  public static AccountAnalyticsTracker provideAnalytics(
       AppModule instance, IPcoAnalyticsManager analytics, AndroidResourceLoader utils) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProfileAnalytics(analytics, utils));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountAnalytics(analytics, utils));
   }
 }

@@ -5,13 +5,13 @@ import flyeranalytics.FlyerAnalyticsSender;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AnalyticsHelperFactory implements Factory<FlyerAnalyticsSender> {
+public abstract class AnalyticsHelperFactory implements Factory<FlyerAnalyticsSender> {
   /**
    * Static only: FlyerAnalyticsSender comes from the module's provideOffersTracker, given the
    * analytics manager.
    */
   public static FlyerAnalyticsSender provideAnalyticsHelper(AppModule instance,
       IPcoAnalyticsManager analyticsManager) {
-    return Preconditions.checkNotNull(instance.provideOffersTracker(analyticsManager));
+    return Preconditions.checkNotNull(instance.provideFlyerAnalyticsSender(analyticsManager));
   }
 }

@@ -27,7 +27,7 @@ public final class AnalyticsServiceFactory implements Factory<InitialOffersCallb
 
   /**
    * Static entry point usable without a factory instance; the module's result is passed through
-   * e_2.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static InitialOffersCallback provideAnalyticsService(AppModule module, IPcoAnalyticsManager analyticsManager) {
     return Preconditions.checkNotNullFromProvides(module.provideInitialOfferAnalytics(analyticsManager));

@@ -10,6 +10,6 @@ import retrofit2.Retrofit;
  */
 public abstract class ApiGatewayFactory implements Factory<BriveRexAddressService> {
   public static BriveRexAddressService provideGateway(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBriveRexAddressService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBriveRexService(retrofit));
   }
 }

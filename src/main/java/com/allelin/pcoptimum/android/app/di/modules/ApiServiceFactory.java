@@ -29,7 +29,7 @@ public final class ApiServiceFactory implements Factory<QualaTraApi> {
   }
 
   public static QualaTraApi provideApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createQualaTraApi(retrofit));
+    return Preconditions.checkNotNull(instance.provideDonateService(retrofit));
   }
 
   @Override

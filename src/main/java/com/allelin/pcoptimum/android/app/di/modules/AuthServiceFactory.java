@@ -26,7 +26,7 @@ public final class AuthServiceFactory implements Factory<AuthService> {
   }
 
   public static AuthService provideAuthService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createAuthService(retrofit));
+    return Preconditions.checkNotNull(instance.provideAuthService(retrofit));
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class AutoPlaySettingsPresenterFactory implements Factory<AutoPlayP
   }
 
   /**
-   * Arguments go to the module in parameter order, and its result passes through e_2.d. Both
+   * Arguments go to the module in parameter order, and its result passes through Preconditions.checkNotNullFromProvides. Both
    * use-case parameters have distinct types, so a mismatched order there fails to compile.
    */
   public static AutoPlayPreferencesViewModel provideAutoPlaySettingsPresenter(OffersModule module,

@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class BindingServiceFactory implements Factory<CustomerApi> {
+public abstract class BindingServiceFactory implements Factory<CustomerApi> {
   /**
    * Static only: the module builds the CustomerApi from the given Retrofit, and the result is
    * null-checked.
    */
   public static CustomerApi provide(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createCustomerApi(retrofit));
+    return Preconditions.checkNotNull(instance.provideCustomerApi(retrofit));
   }
 }

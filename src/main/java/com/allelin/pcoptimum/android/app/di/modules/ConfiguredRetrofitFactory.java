@@ -45,6 +45,6 @@ public final class ConfiguredRetrofitFactory implements dagger.internal.Factory<
    */
   public static Retrofit provideConfiguredRetrofit(NetworkModule module,
       NetworkConfig networkConfig, OkHttpClient client, Gson gson) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createConfiguredRetrofit(networkConfig, client, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideApiRetrofit(networkConfig, client, gson));
   }
 }

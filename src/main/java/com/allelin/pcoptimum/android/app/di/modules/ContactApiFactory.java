@@ -26,7 +26,7 @@ public final class ContactApiFactory implements Factory<FormSchematicSubmissionS
     }
 
     public static FormSchematicSubmissionService provideContactApi(NetworkModule instance, Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(instance.provideFormSchematicSubmissionService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideFormSubmissionService(retrofit));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ContactFactory implements Factory<FormSchematicService> {
 
   public static FormSchematicService provideContactService(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createContactService(retrofit));
+    return Preconditions.checkNotNull(instance.provideFormSchematicService(retrofit));
   }
 
   @Override

@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
  * null-checks the result, so any sharing of the view model is decided by the module.
  */
 public final class ContactViewModelFactory implements Factory<ContactFormViewModel> {
-  private final OffersViewModelsModule module;
+  private final OffersModule module;
 
-  public ContactViewModelFactory(OffersViewModelsModule module) {
+  public ContactViewModelFactory(OffersModule module) {
     this.module = module;
   }
 
-  public static ContactViewModelFactory create(OffersViewModelsModule module) {
+  public static ContactViewModelFactory create(OffersModule module) {
     return new ContactViewModelFactory(module);
   }
 
-  public static ContactFormViewModel provideContactViewModel(OffersViewModelsModule instance) {
+  public static ContactFormViewModel provideContactViewModel(OffersModule instance) {
     return Preconditions.checkNotNull(instance.provideContactViewModel());
   }
 

@@ -41,7 +41,7 @@ public final class ContentNavigatorFactory implements Factory<InspirationFeedMan
   }
 
   /**
-   * Arguments reach the module in this fixed order, and the result passes through e_2.d before it
+   * Arguments reach the module in this fixed order, and the result passes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static InspirationFeedManager provideContentNavigator(AppModule module,

@@ -23,7 +23,7 @@ public final class ContentServiceFactory implements dagger.internal.Factory<Cont
 
   /**
    * Static form for callers that already hold a Retrofit instance; the service comes from
-   * NetworkModule.provideContentService and passes through co.e_2.d.
+   * NetworkModule.provideContentService and passes through Preconditions.checkNotNullFromProvides.
    */
   public static ContentService provideContentService(NetworkModule module, Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContentService(retrofit));

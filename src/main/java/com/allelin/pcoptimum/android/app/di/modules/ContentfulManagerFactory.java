@@ -49,7 +49,7 @@ public final class ContentfulManagerFactory implements dagger.internal.Factory<P
   public static PcoiPageManager provideContentfulManager(
       AppModule instance, CDAClient cdaClient,
       ErrorReporter contentProvider, ActiveRequestTransformer networkClient, Repository<io.realm.RealmModel> realmProvider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoiContentfulManager(cdaClient, contentProvider, networkClient, realmProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoiPageManager(cdaClient, contentProvider, networkClient, realmProvider));
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class ContextFactory implements dagger.internal.Factory<Context> {
   }
 
   /**
-   * Callable without a factory instance; the module's result passes through co.e_2.d before it is
+   * Callable without a factory instance; the module's result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static Context provideContext(AppModule instance, Application application) {

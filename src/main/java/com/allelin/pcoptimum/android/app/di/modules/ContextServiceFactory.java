@@ -29,7 +29,7 @@ public final class ContextServiceFactory implements Factory<DeepLinkDispatcher> 
    * differ, so trace this binding by its return type. The result is null-checked.
    */
   public static DeepLinkDispatcher provideContextService(AppModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideLocationProvider(context));
+    return Preconditions.checkNotNull(instance.provideDeepLinkHandler(context));
   }
 
   @Override

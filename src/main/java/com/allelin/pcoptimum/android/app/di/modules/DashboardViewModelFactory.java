@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.viewmodel.StoreItemFactory;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-public final class DashboardViewModelFactory implements dagger.internal.Factory<StoreItemFactory> {
+public abstract class DashboardViewModelFactory implements dagger.internal.Factory<StoreItemFactory> {
 
   /**
    * Returns the StoreItemFactory made by provideDashboardViewModelFactory from the given resource

@@ -6,13 +6,13 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DealsHelperFactory implements Factory<CyneLinAnalytics> {
+public abstract class DealsHelperFactory implements Factory<CyneLinAnalytics> {
   /**
    * Static only: CyneLinAnalytics is built by the module's provideUserAnalytics from the
    * analytics manager and the resource loader.
    */
   public static CyneLinAnalytics provideDealsHelper(AppModule instance,
       IPcoAnalyticsManager analyticsManager, AndroidResourceLoader resourceLoader) {
-    return Preconditions.checkNotNull(instance.provideUserAnalytics(analyticsManager, resourceLoader));
+    return Preconditions.checkNotNull(instance.provideCyneLinAnalytics(analyticsManager, resourceLoader));
   }
 }

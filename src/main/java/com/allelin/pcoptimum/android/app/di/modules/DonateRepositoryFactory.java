@@ -35,6 +35,6 @@ public final class DonateRepositoryFactory implements dagger.internal.Factory<ap
      * order provideQualaTraRepository expects.
      */
     public static app.donate.DonateRepository provide(AppModule instance, app.donate.QualaTraApi qualaTraApiProvider, ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer networkProvider, ca.ld.pco.core.sdk.network.common.NetworkErrorHandler interceptorProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideQualaTraRepository(qualaTraApiProvider, networkProvider, interceptorProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDonateRepository(qualaTraApiProvider, networkProvider, interceptorProvider));
     }
 }

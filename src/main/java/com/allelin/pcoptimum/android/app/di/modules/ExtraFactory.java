@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public abstract class ExtraFactory implements Factory<AddressRepository> {
     /**
      * Hands the network config, Canada Post service, transformer and error handler to
-     * AppModule.provideBriveRexRepository. Returns its result through e_2.d.
+     * AppModule.provideBriveRexRepository. Returns its result through Preconditions.checkNotNullFromProvides.
      */
     public static AddressRepository provideExtra(AppModule module, NetworkConfig networkConfig, BriveRexAddressService briveRexAddressService, ActiveRequestTransformer network, NetworkErrorHandler networkErrorHandler) {
         return Preconditions.checkNotNullFromProvides(module.provideBriveRexRepository(networkConfig, briveRexAddressService, network, networkErrorHandler));

@@ -16,7 +16,7 @@ public final class FlyerProductViewModelFactory implements dagger.internal.Facto
 
     /**
      * Callers pass both dependencies directly; OffersModule builds the view model and the result
-     * passes through co.e_2.d.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static FlyerProductViewModel provideFlyerProductViewModel(
             OffersModule instance,

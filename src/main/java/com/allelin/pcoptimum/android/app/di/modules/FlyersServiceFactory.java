@@ -26,7 +26,7 @@ public final class FlyersServiceFactory implements Factory<FlyersService> {
   }
 
   public static FlyersService provideFlyersService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createFlyersService(retrofit));
+    return Preconditions.checkNotNull(instance.provideFlyersService(retrofit));
   }
 
   @Override

@@ -4,7 +4,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
  * Has no dependency beyond NetworkModule. Every get() calls provideGson again, so sharing one
  * instance is left to the module or to a scope around this factory.
  */
-public final class GsonFactory implements dagger.internal.Factory<com.google.gson.f_2> {
+public final class GsonFactory implements dagger.internal.Factory<com.google.gson.Gson> {
     private final NetworkModule module;
 
     public GsonFactory(NetworkModule module) {
@@ -12,7 +12,7 @@ public final class GsonFactory implements dagger.internal.Factory<com.google.gso
     }
 
     @Override
-    public com.google.gson.f_2 get() {
+    public com.google.gson.Gson get() {
         return provide(module);
     }
 
@@ -20,7 +20,7 @@ public final class GsonFactory implements dagger.internal.Factory<com.google.gso
         return new GsonFactory(module);
     }
 
-    public static com.google.gson.f_2 provide(NetworkModule instance) {
+    public static com.google.gson.Gson provide(NetworkModule instance) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGson());
     }
 }

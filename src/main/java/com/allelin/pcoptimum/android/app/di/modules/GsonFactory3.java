@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies com.google.gson.f_2 from NetworkModule.provideStoreGson. It has no inputs, and every
+ * Supplies com.google.gson.Gson from NetworkModule.provideStoreGson. It has no inputs, and every
  * get() calls the module method again. SdkCoreFactory consumes this type.
  */
-public final class GsonFactory3 implements Factory<com.google.gson.f_2> {
+public final class GsonFactory3 implements Factory<com.google.gson.Gson> {
     private final NetworkModule module;
 
     public GsonFactory3(NetworkModule module) {
@@ -18,12 +18,12 @@ public final class GsonFactory3 implements Factory<com.google.gson.f_2> {
         return new GsonFactory3(module);
     }
 
-    public static com.google.gson.f_2 provideGson(NetworkModule instance) {
+    public static com.google.gson.Gson provideGson(NetworkModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideStoreGson());
     }
 
     @Override
-    public com.google.gson.f_2 get() {
+    public com.google.gson.Gson get() {
         return provideGson(module);
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * newInstance here still needs the module instance and null-checks its result.
  */
 public final class InspirationVideoViewModelFactory implements Factory<InspirationVideoViewModel> {
-  private final OffersViewModelsModule module;
+  private final OffersModule module;
 
   private final Provider<VideoPlayer> repositoryProvider;
 
@@ -27,7 +27,7 @@ public final class InspirationVideoViewModelFactory implements Factory<Inspirati
 
   private final Provider<OffersFeedAnalyticsSender> analyticsSenderProvider;
 
-  public InspirationVideoViewModelFactory(OffersViewModelsModule module,
+  public InspirationVideoViewModelFactory(OffersModule module,
       Provider<VideoPlayer> repositoryProvider,
       Provider<GetMemberUseCase> memberUseCaseProvider,
       Provider<NetworkConnectionManager> managerProvider,
@@ -39,7 +39,7 @@ public final class InspirationVideoViewModelFactory implements Factory<Inspirati
     this.analyticsSenderProvider = analyticsSenderProvider;
   }
 
-  public static InspirationVideoViewModelFactory create(OffersViewModelsModule module,
+  public static InspirationVideoViewModelFactory create(OffersModule module,
       Provider<VideoPlayer> repositoryProvider,
       Provider<GetMemberUseCase> memberUseCaseProvider,
       Provider<NetworkConnectionManager> managerProvider,
@@ -51,7 +51,7 @@ public final class InspirationVideoViewModelFactory implements Factory<Inspirati
    * videoRepository is the VideoPlayer and managerRepository is the NetworkConnectionManager.
    * Their order follows provideInspirationVideoViewModel.
    */
-  public static InspirationVideoViewModel newInstance(OffersViewModelsModule instance,
+  public static InspirationVideoViewModel newInstance(OffersModule instance,
       VideoPlayer videoRepository, GetMemberUseCase memberUseCase,
       NetworkConnectionManager managerRepository, OffersFeedAnalyticsSender analyticsSender) {
     return Preconditions.checkNotNull(instance.provideInspirationVideoViewModel(videoRepository, memberUseCase, managerRepository, analyticsSender));

@@ -26,7 +26,7 @@ public final class JsonServiceFactory implements Factory<SfmlService> {
   }
 
   public static SfmlService provideJsonService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createJsonService(retrofit));
+    return Preconditions.checkNotNull(instance.provideSfmlService(retrofit));
   }
 
   @Override

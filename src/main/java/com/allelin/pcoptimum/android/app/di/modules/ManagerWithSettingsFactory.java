@@ -13,6 +13,6 @@ import com.allelin.pcoptimum.android.app.managers.PcoLocationManager;
 public abstract class ManagerWithSettingsFactory implements Factory<PcoLocationManager> {
   public static PcoLocationManager provideManager(AppModule instance, Context context,
       PcoDispatchers dispatchers, ErrorReporter crashReporter) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppDataManager(context, dispatchers, crashReporter));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationManager(context, dispatchers, crashReporter));
   }
 }

@@ -34,7 +34,7 @@ public final class MediaSourceFactory implements Factory<VideoPlayer> {
   public static VideoPlayer provideMediaSource(
       AppModule instance, Context context,
       com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMediaCache(context, dataSourceFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoPlayer(context, dataSourceFactory));
   }
 
   /**

@@ -15,7 +15,7 @@ public final class NavigationManagerFactory implements dagger.internal.Factory<N
 
   /**
    * Needs nothing but the module; the controller comes from AppModule.provideNavigationManager
-   * through co.e_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static NavigationController provideNavigationManager(AppModule instance) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationManager());

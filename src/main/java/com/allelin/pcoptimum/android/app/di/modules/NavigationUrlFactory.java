@@ -26,7 +26,7 @@ public final class NavigationUrlFactory implements Factory<String> {
   }
 
   public static String provideUrl(NetworkModule instance, NavigationController navigation) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUrl(navigation));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentRoute(navigation));
   }
 
   /**

@@ -40,7 +40,7 @@ public final class NetworkClientFactory implements Factory<DeepLinkHandler.Redir
    */
   public static DeepLinkHandler.RedirectService provideNetworkClient(NetworkModule instance,
       OkHttpClient client, NetworkConfig networkConfig) {
-    return Preconditions.checkNotNull(instance.createRedirectService(client, networkConfig));
+    return Preconditions.checkNotNull(instance.provideDeepLinkService(client, networkConfig));
   }
 
   @Override

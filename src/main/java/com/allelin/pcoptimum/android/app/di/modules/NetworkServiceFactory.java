@@ -10,27 +10,27 @@ import com.allelin.pcoptimum.android.app.managers.navigation.NavigationControlle
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
 /**
  * Supplies NetworkErrorHandler through the module's provideNetworkErrorHandler. It is built from
- * an ErrorMapper, an f_2, a NavigationController and an ErrorReporter.
+ * an ErrorMapper, an Gson, a NavigationController and an ErrorReporter.
  */
 public final class NetworkServiceFactory implements Factory<NetworkErrorHandler> {
   private final AppModule module;
 
   private final Provider<ErrorMapper> authProvider;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<NavigationController> navigationProvider;
 
   private final Provider<ErrorReporter> loggerProvider;
 
   public NetworkServiceFactory(AppModule module, Provider<ErrorMapper> authProvider,
-      Provider<f_2> gsonProvider, Provider<NavigationController> navigationProvider,
+      Provider<Gson> gsonProvider, Provider<NavigationController> navigationProvider,
       Provider<ErrorReporter> loggerProvider) {
     this.module = module;
     this.authProvider = authProvider;
@@ -40,7 +40,7 @@ public final class NetworkServiceFactory implements Factory<NetworkErrorHandler>
   }
 
   public static NetworkServiceFactory create(AppModule module,
-      Provider<ErrorMapper> authProvider, Provider<f_2> gsonProvider,
+      Provider<ErrorMapper> authProvider, Provider<Gson> gsonProvider,
       Provider<NavigationController> navigationProvider,
       Provider<ErrorReporter> loggerProvider) {
     return new NetworkServiceFactory(module, authProvider, gsonProvider, navigationProvider, loggerProvider);
@@ -51,7 +51,7 @@ public final class NetworkServiceFactory implements Factory<NetworkErrorHandler>
    * swapped argument will not compile silently. The result is null-checked.
    */
   public static NetworkErrorHandler provideNetworkService(AppModule instance,
-      ErrorMapper auth, f_2 gson, NavigationController navigation, ErrorReporter logger) {
+      ErrorMapper auth, Gson gson, NavigationController navigation, ErrorReporter logger) {
     return Preconditions.checkNotNull(instance.provideNetworkErrorHandler(auth, gson, navigation, logger));
   }
 

@@ -48,7 +48,7 @@ public final class NotificationHelperFactory implements Factory<PushManager> {
    */
   public static PushManager provideNotificationHelper(AppModule instance, Context context,
       PreferenceStore preferenceStore, NotificationManager notificationManager, NetworkConfig networkConfig) {
-    return Preconditions.checkNotNull(instance.provideNotificationHelper(context, preferenceStore, notificationManager, networkConfig));
+    return Preconditions.checkNotNull(instance.providePushManager(context, preferenceStore, notificationManager, networkConfig));
   }
 
   @Override

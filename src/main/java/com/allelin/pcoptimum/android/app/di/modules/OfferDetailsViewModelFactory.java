@@ -13,14 +13,14 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetail
  * these factories.
  */
 public final class OfferDetailsViewModelFactory implements dagger.internal.Factory<OfferDetailsViewModel>  {
-    private final OffersViewModelsModule module;
+    private final OffersModule module;
     private final javax.inject.Provider<OfferUseCases> offerUseCasesProvider;
     private final javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider;
     private final javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider;
     private final javax.inject.Provider<OfferReducer> reducerProvider;
     private final javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider;
 
-    public OfferDetailsViewModelFactory(OffersViewModelsModule module, javax.inject.Provider<OfferUseCases> offerUseCasesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, javax.inject.Provider<OfferReducer> reducerProvider, javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider) {
+    public OfferDetailsViewModelFactory(OffersModule module, javax.inject.Provider<OfferUseCases> offerUseCasesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, javax.inject.Provider<OfferReducer> reducerProvider, javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider) {
         this.module = module;
         this.offerUseCasesProvider = offerUseCasesProvider;
         this.shoppingListUseCaseProvider = shoppingListUseCaseProvider;
@@ -36,7 +36,7 @@ public final class OfferDetailsViewModelFactory implements dagger.internal.Facto
         return provide(module, offerUseCasesProvider.get(), shoppingListUseCaseProvider.get(), feedAnalyticsSenderProvider.get(), reducerProvider.get(), contentfulRepositoryProvider.get());
     }
 
-    public static OfferDetailsViewModelFactory create(OffersViewModelsModule module, javax.inject.Provider<OfferUseCases> offerUseCasesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, javax.inject.Provider<OfferReducer> reducerProvider, javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider) {
+    public static OfferDetailsViewModelFactory create(OffersModule module, javax.inject.Provider<OfferUseCases> offerUseCasesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases> shoppingListUseCaseProvider, javax.inject.Provider<OffersFeedAnalyticsSender> feedAnalyticsSenderProvider, javax.inject.Provider<OfferReducer> reducerProvider, javax.inject.Provider<OffersContentfulRepository> contentfulRepositoryProvider) {
         return new OfferDetailsViewModelFactory(module, offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider);
     }
 
@@ -44,7 +44,7 @@ public final class OfferDetailsViewModelFactory implements dagger.internal.Facto
      * Static path used by get() and by callers with instances in hand. The five types are
      * distinct, so argument order mistakes fail to compile.
      */
-    public static OfferDetailsViewModel provide(OffersViewModelsModule instance, OfferUseCases offerUseCasesProvider, com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases shoppingListUseCaseProvider, OffersFeedAnalyticsSender feedAnalyticsSenderProvider, OfferReducer reducerProvider, OffersContentfulRepository contentfulRepositoryProvider) {
+    public static OfferDetailsViewModel provide(OffersModule instance, OfferUseCases offerUseCasesProvider, com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases shoppingListUseCaseProvider, OffersFeedAnalyticsSender feedAnalyticsSenderProvider, OfferReducer reducerProvider, OffersContentfulRepository contentfulRepositoryProvider) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOfferDetailsViewModel(offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider));
     }
 }

@@ -29,7 +29,7 @@ public final class OfferServiceFactory implements Factory<OffersService> {
    * Static entry point for callers already holding a Retrofit.
    */
   public static OffersService provideOfferService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOfferService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOffersService(retrofit));
   }
 
   @Override

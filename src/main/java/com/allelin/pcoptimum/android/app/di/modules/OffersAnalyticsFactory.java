@@ -9,11 +9,11 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 public final class OffersAnalyticsFactory implements dagger.internal.Factory<app.auth.ErrorMapper> {
     private final AppModule module;
     private final javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider;
-    private final javax.inject.Provider<com.google.gson.f_2> gsonProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private final javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider;
     private final javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider;
 
-    public OffersAnalyticsFactory(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.f_2> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
+    public OffersAnalyticsFactory(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
         this.module = module;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -28,7 +28,7 @@ public final class OffersAnalyticsFactory implements dagger.internal.Factory<app
         return provide(module, analyticsManagerProvider.get(), gsonProvider.get(), preferencesProvider.get(), navigationProvider.get());
     }
 
-    public static OffersAnalyticsFactory create(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.f_2> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
+    public static OffersAnalyticsFactory create(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
         return new OffersAnalyticsFactory(module, analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider);
     }
 
@@ -36,7 +36,7 @@ public final class OffersAnalyticsFactory implements dagger.internal.Factory<app
      * Static path for callers holding resolved instances; get() routes through it so both paths
      * build the same way.
      */
-    public static app.auth.ErrorMapper provide(AppModule instance, IPcoAnalyticsManager analyticsManagerProvider, com.google.gson.f_2 gsonProvider, app.diagnostics.ErrorReporter preferencesProvider, com.allelin.pcoptimum.android.app.managers.navigation.NavigationController navigationProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideErrorMapper(analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider));
+    public static app.auth.ErrorMapper provide(AppModule instance, IPcoAnalyticsManager analyticsManagerProvider, com.google.gson.Gson gsonProvider, app.diagnostics.ErrorReporter preferencesProvider, com.allelin.pcoptimum.android.app.managers.navigation.NavigationController navigationProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkErrorManager(analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider));
     }
 }

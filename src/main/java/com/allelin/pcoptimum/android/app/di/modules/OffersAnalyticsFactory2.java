@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import app.search.SearchTracker;
 
-public final class OffersAnalyticsFactory2 implements dagger.internal.Factory<SearchTracker> {
+public abstract class OffersAnalyticsFactory2 implements dagger.internal.Factory<SearchTracker> {
   /**
    * Returns a SearchTracker built by AppModule.provideAnalyticsEventSender from the given
    * IPcoAnalyticsManager.

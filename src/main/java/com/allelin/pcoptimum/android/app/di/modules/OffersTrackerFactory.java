@@ -23,7 +23,7 @@ public final class OffersTrackerFactory implements Factory<ConsentEventReporter>
     }
 
     public static ConsentEventReporter provideOffersTracker(AppModule instance, IPcoAnalyticsManager analyticsManager) {
-        return Preconditions.checkNotNullFromProvides(instance.provideOfferAnalytics(analyticsManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideCreateAccountAnalytics(analyticsManager));
     }
 
     @Override

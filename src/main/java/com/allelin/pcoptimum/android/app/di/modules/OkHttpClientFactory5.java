@@ -52,7 +52,7 @@ public final class OkHttpClientFactory5 implements Factory<OkHttpClient> {
       Cache cache,
       HttpLoggingInterceptor loggingInterceptor,
       RefreshTokenAuthenticator interceptor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(cache, loggingInterceptor, interceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientWithAuthenticator(cache, loggingInterceptor, interceptor));
   }
 
   /**

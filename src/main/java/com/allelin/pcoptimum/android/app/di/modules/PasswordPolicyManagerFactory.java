@@ -33,7 +33,7 @@ public final class PasswordPolicyManagerFactory implements Factory<IPasswordPoli
   }
 
   /**
-   * Static entry point usable without a factory instance; the module's result goes through e_2.d
+   * Static entry point usable without a factory instance; the module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static IPasswordPolicyManager providePasswordPolicyManager(AppModule module,

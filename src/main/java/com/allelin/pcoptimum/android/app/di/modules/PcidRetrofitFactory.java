@@ -39,7 +39,7 @@ public final class PcidRetrofitFactory implements Factory<Retrofit> {
 
   public static Retrofit providePcidRetrofit(NetworkModule module,
       AndroidResourceLoader androidResourceLoader, Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(module.createPcidRetrofit(androidResourceLoader, gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.provideBullseyeRetrofit(androidResourceLoader, gson, okHttpClient));
   }
 
   @Override

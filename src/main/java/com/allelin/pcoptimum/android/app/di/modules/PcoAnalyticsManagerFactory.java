@@ -97,7 +97,7 @@ public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsMa
             Lazy<GetSituationReportUseCase> qualeViaUseCase,
             Lazy<GetMemberUseCase> memberUseCase, OmnitureSdk omnitureSdk,
             AnalyticsTracker analyticsTracker, PermissionGate permissionGate) {
-        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, tokenManager, preferenceStore, cloudLogger, trackingSink, qualeViaUseCase, memberUseCase, omnitureSdk, analyticsTracker, permissionGate));
+        return Preconditions.checkNotNullFromProvides(instance.providePcoAnalyticsManager(context, tokenManager, preferenceStore, cloudLogger, trackingSink, qualeViaUseCase, memberUseCase, omnitureSdk, analyticsTracker, permissionGate));
     }
 
     /**

@@ -5,7 +5,7 @@ import app.account.service.AccountRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager;
@@ -37,7 +37,7 @@ public final class PcoiManagerFactory implements Factory<PcoiManager> {
 
   private final Provider<PcoiPageManager> pcoiConfigProvider;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<AndroidResourceLoader> utilsProvider;
 
@@ -48,7 +48,7 @@ public final class PcoiManagerFactory implements Factory<PcoiManager> {
       Provider<SuspendRepository<RealmModel>> realmWriteProvider,
       Provider<PcoiSubscriptionManager> pcoiStoreProvider,
       Provider<AccountRepository> pcoiRepositoryProvider,
-      Provider<PcoiPageManager> pcoiConfigProvider, Provider<f_2> gsonProvider,
+      Provider<PcoiPageManager> pcoiConfigProvider, Provider<Gson> gsonProvider,
       Provider<AndroidResourceLoader> utilsProvider,
       Provider<GetMemberUseCase> memberUseCaseProvider) {
     this.module = module;
@@ -67,7 +67,7 @@ public final class PcoiManagerFactory implements Factory<PcoiManager> {
       Provider<SuspendRepository<RealmModel>> realmWriteProvider,
       Provider<PcoiSubscriptionManager> pcoiStoreProvider,
       Provider<AccountRepository> pcoiRepositoryProvider,
-      Provider<PcoiPageManager> pcoiConfigProvider, Provider<f_2> gsonProvider,
+      Provider<PcoiPageManager> pcoiConfigProvider, Provider<Gson> gsonProvider,
       Provider<AndroidResourceLoader> utilsProvider,
       Provider<GetMemberUseCase> memberUseCaseProvider) {
     return new PcoiManagerFactory(module, realmReadProvider, realmWriteProvider, pcoiStoreProvider, pcoiRepositoryProvider, pcoiConfigProvider, gsonProvider, utilsProvider, memberUseCaseProvider);
@@ -80,9 +80,9 @@ public final class PcoiManagerFactory implements Factory<PcoiManager> {
   public static PcoiManager providePcoiManager(AppModule instance,
       Repository<RealmModel> realmRead, SuspendRepository<RealmModel> realmWrite,
       PcoiSubscriptionManager pcoiStore, AccountRepository pcoiRepository,
-      PcoiPageManager pcoiConfig, f_2 gson, AndroidResourceLoader utils,
+      PcoiPageManager pcoiConfig, Gson gson, AndroidResourceLoader utils,
       GetMemberUseCase memberUseCase) {
-    return Preconditions.checkNotNull(instance.providePcoiRepository(realmRead, realmWrite, pcoiStore, pcoiRepository, pcoiConfig, gson, utils, memberUseCase));
+    return Preconditions.checkNotNull(instance.providePcoiSubscriptionRepository(realmRead, realmWrite, pcoiStore, pcoiRepository, pcoiConfig, gson, utils, memberUseCase));
   }
 
   /**

@@ -73,7 +73,7 @@ public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
       ActiveRequestTransformer network,
       NetworkErrorHandler networkStatus,
       Repository<RealmModel> realm) {
-    return Preconditions.checkNotNullFromProvides(instance.providePcoiManager(
+    return Preconditions.checkNotNullFromProvides(instance.providePcoiAccountManager(
         subscriptionService,
         analytics,
         network,

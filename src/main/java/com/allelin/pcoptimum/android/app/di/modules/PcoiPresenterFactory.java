@@ -6,12 +6,12 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFact
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PcoiPresenterFactory implements Factory<AddressFormViewModel> {
+public abstract class PcoiPresenterFactory implements Factory<AddressFormViewModel> {
   /**
    * Static only: builds AddressFormViewModel through the module's provideCardViewModel from
    * PcoiManager and the subscription view model factory.
    */
-  public static AddressFormViewModel providePcoiPresenter(OffersViewModelsModule instance,
+  public static AddressFormViewModel providePcoiPresenter(OffersModule instance,
       PcoiManager pcoiManager, PcoiSubscriptionViewModelFactory viewModelFactory) {
     return Preconditions.checkNotNull(instance.provideCardViewModel(pcoiManager, viewModelFactory));
   }

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.analytics.pcoi.PcoiSubscriptionAnalytics;
 
-public final class PcoiRouterFactory implements Factory<PcoiSubscriptionAddressViewModel> {
+public abstract class PcoiRouterFactory implements Factory<PcoiSubscriptionAddressViewModel> {
   /**
    * Static only: PcoiSubscriptionAddressViewModel is built by the module's provideRewardsViewModel
    * from PcoiManager, the subscription view model factory and PcoiSubscriptionAnalytics.
    */
-  public static PcoiSubscriptionAddressViewModel providePcoiRouter(OffersViewModelsModule instance,
+  public static PcoiSubscriptionAddressViewModel providePcoiRouter(OffersModule instance,
       PcoiManager pcoiManager, PcoiSubscriptionViewModelFactory viewModelFactory,
       PcoiSubscriptionAnalytics analytics) {
     return Preconditions.checkNotNull(instance.provideRewardsViewModel(pcoiManager, viewModelFactory, analytics));

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public final class PcoiScreenFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> {
+public abstract class PcoiScreenFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> {
     /**
      * Builds PcoiSubscriptionViewModelFactory through providePcoiAddressViewModel from six
      * resolved inputs. The form validator and address formatter are passed through unchanged, in

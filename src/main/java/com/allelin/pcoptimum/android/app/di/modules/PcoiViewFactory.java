@@ -5,11 +5,11 @@ import com.allelin.pcoptimum.android.app.view.pcoi.AddressTextFormatter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PcoiViewFactory implements Factory<AddressTextFormatter> {
+public abstract class PcoiViewFactory implements Factory<AddressTextFormatter> {
   /**
    * Static only: delegates to the module's provideStringFormatter and null-checks the result.
    */
   public static AddressTextFormatter provide(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideStringFormatter());
+    return Preconditions.checkNotNull(instance.provideAddressTextFormatter());
   }
 }

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public final class PcoiViewFactory2 implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> {
+public abstract class PcoiViewFactory2 implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> {
     /**
      * Returns the PcoiCheckoutFlow directly from providePcoiEditAccountViewModel. rewardsService
      * is an AccountRepository and is passed in that position.

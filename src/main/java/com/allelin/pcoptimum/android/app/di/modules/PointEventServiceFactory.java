@@ -22,7 +22,7 @@ public final class PointEventServiceFactory implements dagger.internal.Factory<P
 
   /**
    * Static form for callers that already hold a Retrofit instance; the module's
-   * providePointEventService result passes through co.e_2.d.
+   * providePointEventService result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PointEventService providePointEventService(NetworkModule module, Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePointEventService(retrofit));

@@ -30,7 +30,7 @@ public final class PointsDashboardApiFactory implements Factory<PointsDashboardS
    */
   public static PointsDashboardService providePointsDashboardApi(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createPointsDashboardService(retrofit));
+    return Preconditions.checkNotNull(instance.providePointsDashboardService(retrofit));
   }
 
   /**

@@ -30,7 +30,7 @@ public final class PointsTileApiFactory implements Factory<PointsTileService> {
    */
   public static PointsTileService providePointsTileApi(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.createPointsTileService(retrofit));
+    return Preconditions.checkNotNull(instance.providePointsTileService(retrofit));
   }
 
   /**

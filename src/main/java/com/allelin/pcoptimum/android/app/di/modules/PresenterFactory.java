@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiRepository;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel;
 import settings.SettingsUseCase;
 
-public final class PresenterFactory implements dagger.internal.Factory<PcoiSubscriptionViewModel> {
+public abstract class PresenterFactory implements dagger.internal.Factory<PcoiSubscriptionViewModel> {
   /**
    * Returns a PcoiSubscriptionViewModel built by provideAccountSettingsViewModel. Arguments reach
    * the module in the order manager, settings, repository, request manager.

@@ -23,7 +23,7 @@ public final class ProviderFactory implements Factory<SessionStateStore> {
    * Calls provideTokenStore on the module, and the value is typed as SessionStateStore.
    */
   public static SessionStateStore provideOffersRepository(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideTokenStore());
+    return Preconditions.checkNotNull(instance.provideSessionStateStore());
   }
 
   @Override

@@ -47,6 +47,6 @@ public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> 
    */
   public static Retrofit provideRetrofit(NetworkModule module, AndroidResourceLoader utils,
       Gson gson, OkHttpClient client) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRetrofit(utils, gson, client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFenrolorRetrofit(utils, gson, client));
   }
 }

@@ -32,7 +32,7 @@ public final class RetrofitFactory2 implements Factory<Retrofit> {
 
   public static Retrofit provideRetrofit(NetworkModule instance, NetworkConfig networkConfig,
       OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNull(instance.createRetrofit(networkConfig, okHttpClient));
+    return Preconditions.checkNotNull(instance.provideRetrofitWithoutGson(networkConfig, okHttpClient));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class RetrofitFactory3 implements Factory<Retrofit> {
 
   public static Retrofit provideRetrofit(NetworkModule module, Gson gson,
       AndroidResourceLoader androidResourceLoader) {
-    return Preconditions.checkNotNullFromProvides(module.createRetrofit(gson, androidResourceLoader));
+    return Preconditions.checkNotNullFromProvides(module.provideBriveRexRetrofit(gson, androidResourceLoader));
   }
 
   @Override

@@ -3,13 +3,13 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds the Retrofit instance from the NetworkConfig, the com.google.gson f_2 value and the
+ * Builds the Retrofit instance from the NetworkConfig, the Gson and the
  * OkHttpClient.
  */
 public final class RetrofitFactory4 implements Factory<Retrofit> {
@@ -17,12 +17,12 @@ public final class RetrofitFactory4 implements Factory<Retrofit> {
 
   private final Provider<NetworkConfig> networkProvider;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<OkHttpClient> clientProvider;
 
   public RetrofitFactory4(
-      NetworkModule module, Provider<NetworkConfig> networkProvider, Provider<f_2> gsonProvider,
+      NetworkModule module, Provider<NetworkConfig> networkProvider, Provider<Gson> gsonProvider,
       Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.networkProvider = networkProvider;
@@ -31,7 +31,7 @@ public final class RetrofitFactory4 implements Factory<Retrofit> {
   }
 
   public static RetrofitFactory4 create(
-      NetworkModule module, Provider<NetworkConfig> networkProvider, Provider<f_2> gsonProvider,
+      NetworkModule module, Provider<NetworkConfig> networkProvider, Provider<Gson> gsonProvider,
       Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory4(module, networkProvider, gsonProvider, clientProvider);
   }
@@ -39,9 +39,9 @@ public final class RetrofitFactory4 implements Factory<Retrofit> {
   public static Retrofit provideRetrofit(
       NetworkModule instance,
       NetworkConfig network,
-      f_2 gson,
+      Gson gson,
       OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(network, gson, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideBriveRexApiRetrofit(network, gson, client));
   }
 
   /**

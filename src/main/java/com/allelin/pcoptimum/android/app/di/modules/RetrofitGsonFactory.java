@@ -38,7 +38,7 @@ public final class RetrofitGsonFactory implements Factory<Retrofit> {
 
   public static Retrofit provideRetrofitWithGson(NetworkModule instance,
       NetworkConfig networkConfig, OkHttpClient okHttpClient, Gson gson) {
-    return Preconditions.checkNotNull(instance.createRetrofitWithGson(networkConfig, okHttpClient, gson));
+    return Preconditions.checkNotNull(instance.provideApiRetrofitAlt(networkConfig, okHttpClient, gson));
   }
 
   @Override

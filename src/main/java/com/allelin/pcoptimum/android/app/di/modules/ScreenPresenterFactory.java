@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiRepository;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel;
 import subscription.SubscriptionUseCase;
 
-public final class ScreenPresenterFactory implements dagger.internal.Factory<PcoiViewModel> {
+public abstract class ScreenPresenterFactory implements dagger.internal.Factory<PcoiViewModel> {
   /**
    * Returns a PcoiViewModel from OffersModule.provideSubscriptionViewModel, given a
    * repository, a manager and a SubscriptionUseCase.

@@ -20,7 +20,7 @@ import app.onboarding.callback.InitialOffersCallback;
 public final class SdkCoreFactory implements Factory<LocationFeatureRepository> {
     private final AppModule module;
 
-    private final Provider<com.google.gson.f_2> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
     private final Provider<ErrorReporter> errorReporterProvider;
 
@@ -36,7 +36,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
 
     private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-    public SdkCoreFactory(AppModule module, Provider<com.google.gson.f_2> gsonProvider,
+    public SdkCoreFactory(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
             Provider<ErrorReporter> errorReporterProvider, Provider<IntValueHolder> sdkStorageProvider,
             Provider<OffersApi> offersApiProvider, Provider<TokenManager> tokenManagerProvider,
             Provider<InitialOffersCallback> initialOffersCallbackProvider,
@@ -53,7 +53,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
         this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     }
 
-    public static SdkCoreFactory create(AppModule module, Provider<com.google.gson.f_2> gsonProvider,
+    public static SdkCoreFactory create(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
             Provider<ErrorReporter> errorReporterProvider, Provider<IntValueHolder> sdkStorageProvider,
             Provider<OffersApi> offersApiProvider, Provider<TokenManager> tokenManagerProvider,
             Provider<InitialOffersCallback> initialOffersCallbackProvider,
@@ -67,11 +67,11 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
      * parameter order mirrors provideOnboardingEnrollmentRepository exactly. Keep the two in step
      * when either changes.
      */
-    public static LocationFeatureRepository provideSdkCore(AppModule instance, com.google.gson.f_2 gson,
+    public static LocationFeatureRepository provideSdkCore(AppModule instance, com.google.gson.Gson gson,
             ErrorReporter errorReporter, IntValueHolder sdkStorage, OffersApi offersApi,
             TokenManager tokenManager, InitialOffersCallback initialOffersCallback,
             OmnitureLocationSource omnitureLocationSource, NetworkErrorHandler networkErrorHandler) {
-        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingEnrollmentRepository(gson, errorReporter, sdkStorage, offersApi, tokenManager, initialOffersCallback, omnitureLocationSource, networkErrorHandler));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingRepository(gson, errorReporter, sdkStorage, offersApi, tokenManager, initialOffersCallback, omnitureLocationSource, networkErrorHandler));
     }
 
     /**

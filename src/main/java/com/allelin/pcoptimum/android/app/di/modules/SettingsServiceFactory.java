@@ -9,9 +9,9 @@ import com.allelin.pcoptimum.android.app.api.settings.SettingsService;
  */
 public final class SettingsServiceFactory implements dagger.internal.Factory<SettingsService>  {
     private final NetworkModule module;
-    private final javax.inject.Provider<retrofit2.t_2> retrofitProvider;
+    private final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-    public SettingsServiceFactory(NetworkModule module, javax.inject.Provider<retrofit2.t_2> retrofitProvider){
+    public SettingsServiceFactory(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit> retrofitProvider){
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -21,11 +21,11 @@ public final class SettingsServiceFactory implements dagger.internal.Factory<Set
         return provide(module, retrofitProvider.get());
     }
 
-    public static SettingsServiceFactory create(NetworkModule module, javax.inject.Provider<retrofit2.t_2> retrofitProvider) {
+    public static SettingsServiceFactory create(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
         return new SettingsServiceFactory(module, retrofitProvider);
     }
 
-    public static SettingsService provide(NetworkModule instance, retrofit2.t_2 retrofitProvider) {
+    public static SettingsService provide(NetworkModule instance, retrofit2.Retrofit retrofitProvider) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSettingsService(retrofitProvider));
     }
 }

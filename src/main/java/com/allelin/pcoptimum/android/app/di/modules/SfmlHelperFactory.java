@@ -1,10 +1,10 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public final class SfmlHelperFactory implements dagger.internal.Factory<com.fenrolor.sfml.helpers.f_2> {
+public abstract class SfmlHelperFactory implements dagger.internal.Factory<com.fenrolor.sfml.helpers.ImageLoader> {
   /**
    * Needs nothing but the module, and the helper comes from NetworkModule.provideImageLoader.
    */
-  public static com.fenrolor.sfml.helpers.f_2 provideSfmlHelper(NetworkModule module) {
+  public static com.fenrolor.sfml.helpers.ImageLoader provideSfmlHelper(NetworkModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideImageLoader());
   }
 }
