@@ -3,9 +3,9 @@ package app.config
 import app.auth.SessionStateStore
 import app.diagnostics.RemoteConfigManager
 import app.diagnostics.logFine
-import app.util2.StringChecks
+import app.util2.StringUtils
 import com.sap.mdc.loblaw.nativ.R
-import xs.f_2
+import rx.Observable
 
 /**
  * Maps remote config keys onto SessionStateStore. Each observer derives its value from
@@ -21,34 +21,34 @@ open class RemoteConfigFlags : SessionStateStore {
     }
 
     /**
-     * Emits whether an update is required, not a login state.
+     * Emits whether an update is required.
      */
-    override fun observeLoggedIn(): f_2<Boolean> =
+    override fun observeForcedUpgrade(): Observable<Boolean> =
         remoteConfig
-            .observeFetchStatus().N { mapMinimumVersion(fetched = it) }
-            .u()
-            .i0(false)
+            .observeFetchStatus().map { mapMinimumVersion(fetched = it) }
+            .distinctUntilChanged()
+            .startWith(false)
 
-    override fun observeSessionExpired(): f_2<Boolean> =
+    override fun observeSessionExpired(): Observable<Boolean> =
         remoteConfig
             .observeFetchStatus()
-            .N { mapOfferFeedScrollTracking(fetched = it) }
-            .u()
-            .z { logOfferFeedScrollTracking(it) }
+            .map { mapOfferFeedScrollTracking(fetched = it) }
+            .distinctUntilChanged()
+            .doOnNext { logOfferFeedScrollTracking(it) }
 
-    override fun observeRefreshing(): f_2<Boolean> =
+    override fun observeConvergenceEnabled(): Observable<Boolean> =
         remoteConfig
             .observeFetchStatus()
-            .N { mapConvergenceContentEnabled(fetched = it) }
-            .u()
-            .z { logConvergenceContentEnabled(it) }
+            .map { mapConvergenceContentEnabled(fetched = it) }
+            .distinctUntilChanged()
+            .doOnNext { logConvergenceContentEnabled(it) }
 
-    override fun observeRetryCount(): f_2<Int> =
+    override fun observeRetryCount(): Observable<Int> =
         remoteConfig
             .observeFetchStatus()
-            .N { mapPasswordPolicyThreshold(fetched = it) }
-            .u()
-            .z { logPasswordPolicyThreshold(it) }
+            .map { mapPasswordPolicyThreshold(fetched = it) }
+            .distinctUntilChanged()
+            .doOnNext { logPasswordPolicyThreshold(it) }
 
     override fun clearSession() {
         // Clearing the session here only starts a new remote config fetch.
@@ -82,7 +82,7 @@ open class RemoteConfigFlags : SessionStateStore {
         val minimumVersionStr = remoteConfig.getString("minimum_version")
         // A missing or non-integer minimum_version falls back to 0, so no update is required.
         val minimumVersion =
-            if (StringChecks.isInteger(
+            if (StringUtils.isInteger(
                     minimumVersionStr,
                 )
             ) {

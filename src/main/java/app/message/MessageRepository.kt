@@ -7,8 +7,8 @@ import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler
-import ht.Schedulers
-import xs.Observable
+import rx.schedulers.Schedulers
+import rx.Observable
 
 class MessageRepository(
     private val messageService: MemberMessageApi,
@@ -22,12 +22,12 @@ class MessageRepository(
      */
     fun deleteMessage(messageId: String): Observable<ApiResult<Unit>> {
         return messageService
-            .deleteDashboardMessage(messageId, tokenManager.userId, tokenManager.idToken)
-            .i(networkErrorHandler.networkChain(true, "messageService::deleteMessage"))
-            .i(networkLoadingManager.transformer())
-            .N { result ->
+            .getMessageDetail(messageId, tokenManager.userId, tokenManager.idToken)
+            .compose(networkErrorHandler.networkChain(true, "messageService::deleteMessage"))
+            .compose(networkLoadingManager.transformer())
+            .map { result ->
                 // A missing result carries no error details, so the exception has no message
-                result ?: throw IllegalStateException(result?.error?.message)
+                result ?: throw IllegalStateException(result?.error?.errorDescription)
             }
     }
 
@@ -37,15 +37,15 @@ class MessageRepository(
      */
     fun getDashboardMessages(): Observable<MessageResponse> {
         return messageService
-            .getDashboardMessages(
+            .getMemberMessages(
                 tokenManager.userId,
                 tokenManager.idToken,
                 LocaleHelper.localeTag
             )
-            .i(networkErrorHandler.networkChain(false, "DashboardDataManager::getDashboardMessages"))
-            .i(networkLoadingManager.transformer())
-            .N { result ->
-                result.data ?: throw IllegalStateException(result.error?.message)
+            .compose(networkErrorHandler.networkChain(false, "DashboardDataManager::getDashboardMessages"))
+            .compose(networkLoadingManager.transformer())
+            .map { result ->
+                result.result ?: throw IllegalStateException(result.error?.errorDescription)
             }
             .subscribeOn(Schedulers.io())
 

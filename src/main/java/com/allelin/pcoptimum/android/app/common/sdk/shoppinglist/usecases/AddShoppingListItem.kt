@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases
 
 /**
- * Adds the offer with [campaignReferenceId] to the list.
+ * Parameters of AddOfferToShoppingListUseCase: the offer to add, by its campaign reference id.
  */
 data class AddShoppingListItem(val campaignReferenceId: String)

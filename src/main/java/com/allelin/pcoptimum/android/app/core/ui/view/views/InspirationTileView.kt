@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.feed.CarouselTile
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.allelin.pcoptimum.android.app.common.sdk.offer.SirOffer
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
 import com.allelin.pcoptimum.android.app.ui.PcOptimumRemoteImage
 import com.sap.mdc.loblaw.nativ.R
 import pco.offers.views.PcOptimumTextView
@@ -42,7 +42,7 @@ class InspirationTileView @JvmOverloads constructor(
     @BindView(R.id.background)
     lateinit var background: PcOptimumRemoteImage
 
-    @BindView(R.id.sponsoredLabel)
+    @BindView(R.id.sponsored_label)
     lateinit var sponsoredLabel: PcOptimumTextView
 
     @BindView(R.id.title)
@@ -51,19 +51,19 @@ class InspirationTileView @JvmOverloads constructor(
     @BindView(R.id.description)
     lateinit var description: PcOptimumTextView
 
-    @BindView(R.id.linkTitle)
+    @BindView(R.id.link_title)
     lateinit var linkTitle: PcOptimumTextView
 
-    @BindView(R.id.sirTag)
+    @BindView(R.id.sir_tag)
     lateinit var sirTag: ImageView
 
     private fun inflateLayout(layoutId: Int) {
         removeAllViews()
         ButterKnife.bind(this, inflate(context, layoutId, this))
 
-        title.setAutoResize(false)
-        linkTitle.setAutoResize(false)
-        description.setAutoResize(false)
+        title.autoResize = false
+        linkTitle.autoResize = false
+        description.autoResize = false
         // Layout params are replaced on each inflate: width is `tileWidth`, height fills the
         // parent.
         setLayoutParams(LayoutParams(tileWidth, LayoutParams.MATCH_PARENT))
@@ -85,7 +85,7 @@ class InspirationTileView @JvmOverloads constructor(
 
     fun bindTile(
         tile: CarouselTile,
-        sirOffers: List<SirOffer>
+        sirOffers: List<OfferDo>
     ) {
         setLoadingMode(tile.loadingMode)
         setTitle(tile.title)
