@@ -480,7 +480,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 flyersTextHeading.clearSearch.visibility = View.GONE
                 flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                     getString(R.string.flyers_search_results_number_only),
-                    hashMapOf(
+                    hashMapOf<String, SpannableProvider>(
                         getString(R.string.key_result_number) to PlainTextSpannable(resultsSize.toString(), SpanOptions.Builder()
                                 .setFont(TypefaceProvider.FontName.NoirSemibold, false)
                                 .build()
@@ -492,7 +492,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
             FlyersStoresData.DataType.HOME_STORES -> {
                 flyerText.text = MarkupReplacer.buildSpannable(requireContext(),
                     getString(R.string.flyers_search_results_recent_visits),
-                    hashMapOf(
+                    hashMapOf<String, SpannableProvider>(
                         getString(R.string.key_visit_number) to PlainTextSpannable(resultsSize.toString(), SpanOptions.Builder()
                                 .setFont(TypefaceProvider.FontName.NoirSemibold, false)
                                 .build()
