@@ -30,7 +30,7 @@ open class SwipeLayout @JvmOverloads constructor(
         }
     })
 
-    fun getOpenStatus(): Status = status
+    val openStatus: Status get() = status
 
     fun setShowMode(mode: ShowMode) {
         showMode = mode

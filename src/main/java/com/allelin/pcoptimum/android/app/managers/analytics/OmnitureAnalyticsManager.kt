@@ -1553,6 +1553,13 @@ internal open class OmnitureAnalyticsManager constructor(
         ).also(::dispatch)
     }
 
+    override fun trackEmailStore() {
+        createScreenActionLog(
+            screenNameResourceId = R.string.omniture_screen_name_store_locator_store_detail_information,
+            actionNameResourceId = R.string.omniture_action_name_store_locator_store_detail_information_email
+        ).also(::dispatch)
+    }
+
     /**
      * Builds a semicolon-delimited entry with empty fields between value and event. For example
      * ("x", "event5", "1") gives ";x;;;event5=1;".

@@ -188,7 +188,7 @@ class StoreDetailsView : BaseFragment() {
   private fun sendEmail() {
     // If the fragment is detached there is no context, and the click is dropped without tracking.
     context?.let { context ->
-      analyticsManager.trackStoreEmail()
+      analyticsManager.trackDietitianEmail()
 
       // The lambda shows the can't-email snackbar when IntentUtils can't send the email.
       IntentUtils.sendEmail(context, storeDetails
@@ -208,7 +208,7 @@ class StoreDetailsView : BaseFragment() {
 
   private fun onCallClicked() {
     // The call is tracked even when there is no phone number and nothing gets dialled.
-    analyticsManager.trackStoreCall()
+    analyticsManager.trackPharmacyCall()
     storeDetails.getPhoneNumber()?.let { number ->
       dialNumber(number)
     }
@@ -295,7 +295,7 @@ class StoreDetailsView : BaseFragment() {
       for (index in dailyHours.indices) {
         val dailyHour = dailyHours[index]
 
-        hoursRows[index].dayLabel = dailyHour.nameOfDay
+        hoursRows[index].setDayLabel(dailyHour.nameOfDay)
 
         StoreHoursBinder.bindHours(hoursRows[index], dailyHour)
       }
@@ -411,7 +411,7 @@ class StoreDetailsView : BaseFragment() {
                 context,
                 R.string.key_name,
                 storeDetails
-                    .getManagerName(),
+                    .getManagerName()!!,
                 R.string.storelocator_pharmacy_manager
             )
           }
@@ -420,7 +420,7 @@ class StoreDetailsView : BaseFragment() {
                 context,
                 R.string.key_name,
                 storeDetails
-                    .getManagerName(),
+                    .getManagerName()!!,
                 R.string.storelocator_dietitian_manager
             )
           }

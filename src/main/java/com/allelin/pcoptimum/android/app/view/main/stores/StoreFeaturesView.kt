@@ -21,7 +21,7 @@ class StoreFeaturesView : BaseFragment() {
   override val isFragmentVisible: Boolean = true
 
   override fun onComplete() {
-    analyticsManager.trackStoreFeatures()
+    analyticsManager.trackStoreDetailsWhatsInStore()
   }
 
   override fun onViewCreated(

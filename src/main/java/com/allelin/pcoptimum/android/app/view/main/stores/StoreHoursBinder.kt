@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.view.main.stores
 
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.DailyHours
-import com.allelin.pcoptimum.android.app.ui.StoreHoursRow
+import com.allelin.pcoptimum.android.app.ui.StoreHoursListener
 
 object StoreHoursBinder {
 
@@ -9,12 +9,12 @@ object StoreHoursBinder {
      * Determine based on hours received if the store is open
      */
     @JvmStatic
-    fun bindHours(storeHoursRow: StoreHoursRow, hours: DailyHours?) {
+    fun bindHours(storeHoursRow: StoreHoursListener, hours: DailyHours?) {
         hours?.let {
             // Times are set only if both formatted times exist, hours are present and the store is
             // open. A null or closed day falls through to showTimes.
             if (it.formattedOpeningTime != null && it.formattedClosingTime != null &&
-                    it.hasHours() && !it.isClosed
+                    it.hasHours && !it.isClosed
             ) {
                 if (it.is24Hours) {
                     storeHoursRow.clearTimes()

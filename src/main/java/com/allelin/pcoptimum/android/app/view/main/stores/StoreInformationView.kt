@@ -72,7 +72,7 @@ class StoreInformationView : BaseFragment() {
         // If the fragment has no context, nothing happens, including the analytics event.
         context?.let {
             val phone = store.number
-            analyticsManager.trackCallStore()
+            analyticsManager.trackStoreInformationCall()
             IntentUtils.dialPhoneNumber(it, phone) {
                 showSnackbar(getString(R.string.error_general_cant_call), 2)
             }
@@ -121,7 +121,7 @@ class StoreInformationView : BaseFragment() {
     private fun bindEmail() {
         if (store.hasEmail()) {
             email.text = MarkupReplacer.formatSpannable(requireContext(),
-                    store.email,
+                    store.email!!,
                     R.string.key_email,
                     R.string.storelocator_info_email,
                     SpanOptions
@@ -171,7 +171,7 @@ class StoreInformationView : BaseFragment() {
         regularAttr =
                 SpanOptions
                         .Builder(requireContext())
-                        .setFont(TypefaceProvider.Font.Noir, false)
+                        .setFont(TypefaceProvider.FontName.Noir, false)
                         .build()
         setupToolbar()
         bindStore()

@@ -93,7 +93,7 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 locationPermissionGranted = appPermissionManager.hasLocationPermission()
             )
         )
-        analyticsManager.trackScreenViewed()
+        analyticsManager.trackFlyersLanding()
     }
 
     override fun onAttach(context: android.content.Context) {

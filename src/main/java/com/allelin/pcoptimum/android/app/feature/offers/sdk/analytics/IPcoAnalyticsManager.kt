@@ -162,6 +162,7 @@ interface IPcoAnalyticsManager : TrackerApi {
     fun trackDietitianEmail()
     fun trackStoreInformationScreen()
     fun trackStoreInformationCall()
+    fun trackEmailStore()
     fun formatAnalyticsValue(data: String): String
     fun trackStoreDetailsWhatsInStore()
     fun trackStoreDetailShopOnline()

@@ -485,7 +485,7 @@ class ShoppingListView :
                 checkItemString,
                 checkItemString,
                 0,
-                enable = true
+                true
             )
         )
         menu.add(
@@ -493,7 +493,7 @@ class ShoppingListView :
                 getString(R.string.shopping_list_acc_remove_from_list),
                 getString(R.string.shopping_list_acc_remove_from_list),
                 0,
-                enable = true
+                true
             )
         )
 
@@ -505,7 +505,7 @@ class ShoppingListView :
                     getString(R.string.shopping_list_acc_offer_details),
                     getString(R.string.shopping_list_acc_view_offer_details),
                     0,
-                    enable = true
+                    true
                 )
             )
         }
@@ -515,7 +515,7 @@ class ShoppingListView :
                     getString(R.string.shopping_list_acc_item_details),
                     getString(R.string.shopping_list_acc_view_item_details),
                     0,
-                    enable = true
+                    true
                 )
             )
         }

@@ -70,7 +70,7 @@ class StoreView : MviFragment<StoreEvent, StoreNavigation, StoreState, StoreView
         arguments?.let {
             // Arguments are required here: without them store is never set, and the Init dispatch
             // below throws.
-            store = StoreViewArgs.fromBundle(it).store
+            store = StoreViewArgs.fromBundle(it).store!!
         }
         setupToolbar()
         setupClickListeners()
@@ -132,7 +132,7 @@ class StoreView : MviFragment<StoreEvent, StoreNavigation, StoreState, StoreView
         // while the fragment is detached.
         context?.let {
             IntentUtils.openUrl(it, store?.url)
-            analyticsManager.trackWebsiteClick()
+            analyticsManager.trackStoreDetailShopOnline()
         }
     }
 

@@ -96,7 +96,7 @@ class StoreViewModel(
     }
 
     private fun reduceInit(store: Store): StoreState {
-        pcoAnalyticsManager.setStoreId(store.storeId.toString())
+        pcoAnalyticsManager.trackFlyerStoreDetail(store.storeId.toString())
         this.store = store
         // The details come back later as a StoreDetailsUpdated event, so they are reduced through
         // reduce like any other event. The state returned below does not include them yet.

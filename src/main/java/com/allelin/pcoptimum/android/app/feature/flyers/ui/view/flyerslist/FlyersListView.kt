@@ -22,7 +22,6 @@ import app.flyers.FlyersMapEvent
 import app.flyers.FlyersNavigationAction
 import app.flyers.FlyersStoreAction
 import app.flyers.FlyersViewState
-import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsAction
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyersStoresData
@@ -78,10 +77,7 @@ class FlyersListView :
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not just the first time the screen is shown.
-        analyticsManager.logEvent(
-            AnalyticsAction.FLYER_VIEWED,
-            AnalyticsEvent.FLYER_VIEWED
-        )
+        analyticsManager.logEvents(AnalyticsEvent.FLYER_VIEWED)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,7 +34,6 @@ import com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersMapVi
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel.FlyersViewModel
 import com.allelin.pcoptimum.android.app.managers.PcoLocationManager
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent
-import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsScreen
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.HoursStatus
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
 import com.allelin.pcoptimum.android.app.utils.ClickListenerFactory
@@ -291,7 +290,7 @@ class FlyersMapView :
     private fun handleAccWarningClick(view: View) {
         if (view.id == R.id.map_acc_warning_text) {
             ClickListenerFactory.createClickListener(
-                            trackingHelper,
+                            analyticsManager,
                             { },
                             (view as TextView).text.toString())
         }
@@ -440,9 +439,7 @@ class FlyersMapView :
 
     override fun onResume() {
         super.onResume()
-        analyticsManager.trackPageView(
-                AnalyticsScreen.STORELOCATOR_VIEW,
-                AnalyticsEvent.STORELOCATOR_VIEW)
+        analyticsManager.logEvents(AnalyticsEvent.STORELOCATOR_VIEW)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
