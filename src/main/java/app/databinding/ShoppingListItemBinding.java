@@ -28,16 +28,16 @@ public abstract class ShoppingListItemBinding extends ViewDataBinding {
   public final SimpleLinearBinding actionBar;
 
   @NonNull
-  public final PcOptimumTextView title;
+  public final PcOptimumTextView description;
 
   @NonNull
   public final AppCompatImageView leftIcon;
 
   @NonNull
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView image;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout itemContainer;
 
   @NonNull
   public final PcOptimumTextView subtitle;
@@ -46,22 +46,22 @@ public abstract class ShoppingListItemBinding extends ViewDataBinding {
   public final SwipeLayout swipeLayout;
 
   @NonNull
-  public final AutoCompleteTextView searchInput;
+  public final AutoCompleteTextView title;
 
   protected ShoppingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PcOptimumCheckbox checkbox, SimpleLinearBinding actionBar, PcOptimumTextView title,
-      AppCompatImageView leftIcon, AppCompatImageView rightIcon, RelativeLayout contentLayout,
-      PcOptimumTextView subtitle, SwipeLayout swipeLayout, AutoCompleteTextView searchInput) {
+      PcOptimumCheckbox checkbox, SimpleLinearBinding actionBar, PcOptimumTextView description,
+      AppCompatImageView leftIcon, AppCompatImageView image, RelativeLayout itemContainer,
+      PcOptimumTextView subtitle, SwipeLayout swipeLayout, AutoCompleteTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.actionBar = actionBar;
-    this.title = title;
+    this.description = description;
     this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.contentLayout = contentLayout;
+    this.image = image;
+    this.itemContainer = itemContainer;
     this.subtitle = subtitle;
     this.swipeLayout = swipeLayout;
-    this.searchInput = searchInput;
+    this.title = title;
   }
 
   @NonNull

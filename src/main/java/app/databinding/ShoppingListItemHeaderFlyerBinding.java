@@ -14,10 +14,10 @@ public abstract class ShoppingListItemHeaderFlyerBinding extends ViewDataBinding
     }
 
     /**
-     * Binds a view already inflated from layout_shopping_list_item_header_flyer; inflate(View)
+     * Binds a view already inflated from layout_shopping_list_item_header_flyer; bind(View)
      * only supplies the default binding component and does not inflate.
      */
-    public static ShoppingListItemHeaderFlyerBinding inflate(View view) {
+    public static ShoppingListItemHeaderFlyerBinding bind(View view) {
         return inflateWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

@@ -29,7 +29,7 @@ class EmptyFlyersViewHolder(
         // The event carries null as its second argument because this placeholder row has no item
         // of its own.
         onShoppingListItemClicked(
-            ShoppingListClickEvent(ShoppingListAdapter.ClickType.CLICK_EMPTY_FLYERS, null)
+            ShoppingListClickEvent(ShoppingListAdapter.ItemEventType.CLICK_EMPTY_FLYERS, null)
         )
     }
 }

@@ -31,7 +31,7 @@ class EmptyItemsOffersViewHolder(
         // The event carries null as its second argument because the empty-state row stands for no
         // item.
         onShoppingListItemClicked(
-            ShoppingListClickEvent(ShoppingListAdapter.ClickType.CLICK_EMPTY_ITEMS_OFFERS, null)
+            ShoppingListClickEvent(ShoppingListAdapter.ItemEventType.CLICK_EMPTY_ITEMS_OFFERS, null)
         )
     }
 }

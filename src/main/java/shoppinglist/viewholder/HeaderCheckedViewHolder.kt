@@ -5,14 +5,14 @@ import android.view.View
 import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListClickEvent
 import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListDragEvent
 
-import app.databinding.ShoppingListItemHeaderCheckedBinding
+import app.databinding.ShoppingListItemHeaderItemsBinding
 
 /**
  * Used when the Shopping List Header is about to show items that are checked.
  */
 class HeaderCheckedViewHolder(
     itemView: View,
-    private val binding: ShoppingListItemHeaderCheckedBinding
+    private val binding: ShoppingListItemHeaderItemsBinding
 ) : ShoppingListViewHolder(itemView) {
     /**
      * Nothing from item is applied and no callbacks are wired, so this header shows only its fixed

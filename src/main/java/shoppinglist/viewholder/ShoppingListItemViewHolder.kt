@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.daimajia.swipe.SwipeLayout
-import com.allelin.pcoptimum.android.app.common.sdk.offer.Offer
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemOfferDo
 import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListAdapter.ItemEventType
@@ -21,7 +20,11 @@ import com.allelin.pcoptimum.android.app.utils.DimensionUtils
 import com.sap.mdc.loblaw.nativ.R
 import app.content.ContentKind
 import app.databinding.ShoppingListItemBinding
-import util.hasContent
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
+import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo.ShoppingListItemCompanion.isExpired
+import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemDo.ShoppingListItemCompanion.toItemType
+import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListItemOfferDo.ShoppingListItemOfferCompanion.toOfferStatus
+import app.rx.hasContent
 
 class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBinding) : ShoppingListViewHolder(itemView) {
   @SuppressLint("ClickableViewAccessibility")
@@ -35,7 +38,7 @@ class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBi
       val item = listItem.item
       // Only text items have an editable title; other kinds show a fixed name but stay enabled so
       // title taps still reach the click listener.
-      if (ShoppingListItemDo.toItemType(item) == ContentKind.TEXT) {
+      if (item.toItemType() == ContentKind.TEXT) {
         setupAutoComplete(item, listItem.lookAheadListItems, onShoppingListItemClicked)
       } else {
         binding.title.isFocusable = false
@@ -67,8 +70,8 @@ class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBi
         setCheckColor(isChecked)
         onShoppingListItemClicked(
           ShoppingListClickEvent(
-            eventType = ItemEventType.CHECKED,
-            item = item.copy(isChecked = isChecked)
+            holderEventType = ItemEventType.CHECKED,
+            shoppingListItem = item.copy(isChecked = isChecked)
           )
         )
       }
@@ -135,12 +138,12 @@ class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBi
         )
       )
       setOnEditorActionListener { _, actionId, _ ->
-        if (actionId == EditorInfo.IME_ACTION_DONE && hasContent(binding.title.text.toString())) {
+        if (actionId == EditorInfo.IME_ACTION_DONE && binding.title.text.toString().hasContent()) {
           clearTitleFocus()
           event(
             ShoppingListClickEvent(
-              eventType = ItemEventType.SAVE_EDITED_TEXT_ITEM,
-              item = item.copy(
+              holderEventType = ItemEventType.SAVE_EDITED_TEXT_ITEM,
+              shoppingListItem = item.copy(
                 name = binding.title.text.toString()
               )
             )
@@ -164,34 +167,34 @@ class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBi
         binding.checkbox.toggle()
       } else if (binding.swipeLayout.openStatus == SwipeLayout.Status.Close) {
         when {
-          ShoppingListItemDo.toItemType(item) == ContentKind.OFFER && !ShoppingListItemDo.isExpired(item) -> {
+          item.toItemType() == ContentKind.OFFER && !item.isExpired() -> {
             onShoppingListItemClicked(
               ShoppingListClickEvent(
-                eventType = ItemEventType.CLICK_OFFER,
-                item = item
+                holderEventType = ItemEventType.CLICK_OFFER,
+                shoppingListItem = item
               )
             )
           }
-          ShoppingListItemDo.toItemType(item) == ContentKind.FLYER -> {
+          item.toItemType() == ContentKind.FLYER -> {
             onShoppingListItemClicked(
               ShoppingListClickEvent(
-                eventType = ItemEventType.CLICK_FLYER,
-                item = item
+                holderEventType = ItemEventType.CLICK_FLYER,
+                shoppingListItem = item
               )
             )
           }
-          ShoppingListItemDo.toItemType(item) == ContentKind.TEXT -> {
+          item.toItemType() == ContentKind.TEXT -> {
             binding.title.requestFocus()
           }
         }
       }
     }
 
-    binding.actionBar.checkbox.setOnClickListener {
+    binding.actionBar.linearLayout.setOnClickListener {
       onShoppingListItemClicked(
         ShoppingListClickEvent(
-          eventType = ItemEventType.DELETE,
-          item = item
+          holderEventType = ItemEventType.DELETE,
+          shoppingListItem = item
         )
       )
     }
@@ -200,8 +203,8 @@ class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBi
       binding.root.setOnLongClickListener {
         onShoppingListItemClicked(
           ShoppingListClickEvent(
-            eventType = ItemEventType.LONG_CLICK,
-            item = item
+            holderEventType = ItemEventType.LONG_CLICK,
+            shoppingListItem = item
           )
         )
         true
@@ -210,27 +213,27 @@ class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBi
   }
 
   private fun updateStatus(item: ShoppingListItemDo) {
-    val status = item.details?.offer?.let { ShoppingListItemOfferDo.toStatus(it) }
+    val status = item.details?.offer?.let { it.toOfferStatus() }
 
     when {
       // A redeemed offer takes precedence over expiry, so it is shown at full opacity even if it
       // is also expired.
-      status == Offer.Status.REDEEMED -> {
+      status == OfferDo.Status.REDEEMED -> {
         binding.subtitle.visibility = View.VISIBLE
         binding.subtitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.ds_deprecated_accent_1))
         binding.subtitle.text = itemView.context.getString(R.string.shopping_list_earned_offer)
         binding.image.alpha = 1f
       }
-      ShoppingListItemDo.isExpired(item) -> {
+      item.isExpired() -> {
         binding.subtitle.visibility = View.VISIBLE
         binding.subtitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.ds_secondary_3))
         // Expired items are dimmed to 60% opacity.
         binding.image.alpha = 0.6f
         when {
-          ShoppingListItemDo.toItemType(item) == ContentKind.OFFER -> {
+          item.toItemType() == ContentKind.OFFER -> {
             binding.subtitle.text = itemView.context.getString(R.string.shopping_list_expired_offer)
           }
-          ShoppingListItemDo.toItemType(item) == ContentKind.FLYER -> {
+          item.toItemType() == ContentKind.FLYER -> {
             binding.subtitle.text = itemView.context.getString(R.string.shopping_list_expired_deal)
           }
         }
@@ -245,6 +248,6 @@ class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBi
   private fun setCheckColor(isChecked: Boolean) {
     val color = if (isChecked) R.color.primary_1 else R.color.ds_secondary_2
     binding.checkbox.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.itemContainer.context, color))
-    binding.title.setStrikethrough(isChecked)
+    setStrikethrough(binding.title, isChecked)
   }
 }

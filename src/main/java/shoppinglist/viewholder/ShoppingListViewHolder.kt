@@ -29,13 +29,13 @@ abstract class ShoppingListViewHolder(itemView: View) : RecyclerView.ViewHolder(
         // non-null target.
         val targetUrl = MarkupReplacer.localize(itemView.context, url ?: "")
         Picasso
-            .h()
-            .m(targetUrl)
-            .h()
-            .c()
-            .p(R.color.warm_grey)
-            .f(R.color.warm_grey)
-            .j(imageView)
+            .get()
+            .load(targetUrl)
+            .fit()
+            .centerCrop()
+            .placeholder(R.color.warm_grey)
+            .error(R.color.warm_grey)
+            .into(imageView)
     }
 
     /**

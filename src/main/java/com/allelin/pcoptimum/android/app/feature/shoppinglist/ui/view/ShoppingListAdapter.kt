@@ -10,14 +10,14 @@ import app.databinding.ShoppingListEmptyItemsBinding
 import app.databinding.ShoppingListHeaderFlyerStoreBinding
 import app.databinding.ShoppingListItemBinding
 import app.databinding.ShoppingListItemHeaderBinding
-import databinding.ShoppingListItemHeaderItemsBinding
+import app.databinding.ShoppingListItemHeaderItemsBinding
 import app.databinding.ShoppingListItemHeaderFlyerBinding
 import com.sap.mdc.loblaw.nativ.R
 import shoppinglist.viewholder.EmptyFlyersViewHolder
 import shoppinglist.viewholder.EmptyItemsOffersViewHolder
 import shoppinglist.viewholder.HeaderCheckedViewHolder
 import shoppinglist.viewholder.HeaderFlyerStoreViewHolder
-import shoppinglist.HeaderViewHolder
+import shoppinglist.viewholder.HeaderFlyerViewHolder
 import shoppinglist.viewholder.ListItemViewHolder
 import shoppinglist.viewholder.ShoppingListItem
 import shoppinglist.viewholder.ShoppingListItemViewHolder
@@ -43,14 +43,14 @@ class ShoppingListAdapter(
                 val view =
                     LayoutInflater.from(context)
                         .inflate(R.layout.layout_shopping_list_item, parent, false)
-                ShoppingListItemViewHolder.Companion(view, ShoppingListItemBinding.bind(view))
+                ShoppingListItemViewHolder(view, ShoppingListItemBinding.bind(view))
             }
 
             ViewType.HEADER_FLYER -> {
                 val view =
                     LayoutInflater.from(context)
                         .inflate(R.layout.layout_shopping_list_item_header_flyer, parent, false)
-                HeaderViewHolder(view, ShoppingListItemHeaderFlyerBinding.bind(view))
+                HeaderFlyerViewHolder(view, ShoppingListItemHeaderFlyerBinding.bind(view))
             }
 
             ViewType.HEADER_FLYER_STORE -> {
@@ -102,7 +102,7 @@ class ShoppingListAdapter(
      * kind needs both an enum entry and a branch there.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).viewType.ordinal
+        return getItem(position).getViewType().ordinal
     }
 
     enum class ViewType {
