@@ -116,7 +116,7 @@ class ShoppingListItemViewHolder(itemView: View, val binding: ShoppingListItemBi
     if (isDragging) {
       binding.itemContainer.background = ResourcesCompat.getDrawable(itemView.resources, R.drawable.background_shopping_list_item_drag, null)
       // Lift the dragged row 8dp so it draws above its neighbours.
-      binding.itemContainer.elevation = DimensionUtils.dpToPx(binding.itemContainer.context, 8f)
+      binding.itemContainer.elevation = DimensionUtils.dpToPx(binding.itemContainer.context, 8f).toFloat()
     } else {
       binding.itemContainer.background = ResourcesCompat.getDrawable(itemView.resources, R.color.white, null)
       binding.itemContainer.elevation = 0f

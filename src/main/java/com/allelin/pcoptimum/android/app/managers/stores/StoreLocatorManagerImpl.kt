@@ -46,7 +46,7 @@ internal class StoreLocatorManagerImpl(
     private val bullseyeRepository: BullseyeRepository
 ) : StoreLocatorManager {
 
-    companion object
+    companion object {}
 
     /**
      * @see StoreLocatorManager.searchStores
