@@ -45,6 +45,7 @@ public final class BackendServer {
         MembershipEndpoints.register(router, this);
         DonationEndpoints.register(router, this);
         PlaceEndpoints.register(router, this);
+        PlacesSearchEndpoints.register(router, this);
         MiscEndpoints.register(router, this);
     }
 
