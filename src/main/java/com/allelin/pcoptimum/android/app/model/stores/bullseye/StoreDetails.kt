@@ -313,9 +313,8 @@ class StoreDetails
         } ?: ""
     }
 
-    fun getBannerName(): String? {
-        return RestAttributes?.get(StoreAttributes.Attributes.BannerName.key()) as String?
-    }
+    val bannerName: String?
+        get() = RestAttributes?.get(StoreAttributes.Attributes.BannerName.key()) as String?
 
     // The locale picks which key is checked, so this agrees with getDepartmentName for the same
     // locale. A null RestAttributes gives false.

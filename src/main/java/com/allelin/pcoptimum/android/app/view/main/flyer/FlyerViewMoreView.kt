@@ -30,9 +30,9 @@ class FlyerViewMoreView : BaseFragment() {
     @BindView(R.id.flyer_recycler_view)
     lateinit var flyerRecyclerView: RecyclerView
 
-    override val titleRes: Int = R.string.flyers_view_more_title
-    override val showNavigationIcon: Boolean = true
-    override val layoutRes: Int = R.layout.flyer_view_more_layout
+    override val layoutId: Int = R.string.flyers_view_more_title
+    override val containerId: Int = R.layout.flyer_view_more_layout
+    override val isFragmentVisible: Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -57,22 +57,22 @@ class FlyerViewMoreView : BaseFragment() {
         flyerRecyclerView.layoutManager = LinearLayoutManager(context)
         flyerRecyclerView.addItemDecoration(
                 DrawableDividerDecoration(
-                        context = requireContext(),
-                        drawableRes = R.drawable.separator_horizontal_grey,
-                        paddingStart = 16,
-                        paddingEnd = 16
+                        requireContext(),
+                        R.drawable.separator_horizontal_grey,
+                        16,
+                        16
                 )
         )
         flyerRecyclerView.adapter = adapter
         subscribeToItemClicks()
     }
 
-    override fun onScreenExit() {
+    fun onScreenExit() {
     }
 
     private fun subscribeToItemClicks() {
         disposables.addSubscription(
-                adapter.observeFlyerSelectedIndex().l0 {
+                adapter.observeFlyerSelectedIndex().subscribe {
                     onItemClicked(it.toInt())
                 }
         )
@@ -84,16 +84,16 @@ class FlyerViewMoreView : BaseFragment() {
         when {
             fromFlyerViewMore -> {
                 val action = FlyerViewMoreViewDirections
-                        .actionFlyersViewMoreViewToFlyersDisplayView(store)
+                        .actionToFlyersDisplayView(store)
                         .setFlyerIndex(index)
-                        .setIsFromFlyerViewMore(true)
+                        .setFromFlyerViewMore(true)
                 navigateToDirections(action)
             }
             fromStoreDetails -> {
                 val action = FlyerViewMoreViewDirections
-                        .actionFlyersViewMoreViewToFlyersDisplayView(store)
+                        .actionToFlyersDisplayView(store)
                         .setFlyerIndex(index)
-                        .setIsFromStoreDetails(true)
+                        .setFromStoreDetails(true)
                 navigateToDirections(action)
             }
             else -> {
@@ -108,7 +108,7 @@ class FlyerViewMoreView : BaseFragment() {
                 }
                 // Navigates up even when there is no target fragment, so the index is then
                 // dropped.
-                navigationManager.navigateUp()
+                navigationManager.navigateBack()
             }
         }
     }

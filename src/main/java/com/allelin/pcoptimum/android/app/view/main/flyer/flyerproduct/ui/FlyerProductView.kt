@@ -13,9 +13,9 @@ import com.allelin.pcoptimum.android.app.utils.setDebouncedClickListener
 import com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.viewmodel.FlyerProductViewModel
 import com.sap.mdc.loblaw.nativ.R
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.p_2
+import com.squareup.picasso.MemoryPolicy
 import contract.FlyerProductAction
-import contract.FlyerProductEvent
+import contract.FlyerProductEffect
 import contract.FlyerProductState
 import app.databinding.ProductDetailBinding
 import app.component.AppComponentHolder
@@ -23,16 +23,15 @@ import app.util2.LocaleHelper
 import pco.offers.views.ShoppingListToggleView
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
-import strings.hasContent
+import app.rx.hasContent
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 
-class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEvent, FlyerProductState, FlyerProductViewModel>() {
+class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEffect, FlyerProductState, FlyerProductViewModel>() {
 
-    override val layoutId = R.layout.layout_flyer_product
-    override val closeAccessibilityId = R.string.flyers_product_close_acc
-    override val showToolbar = true
-    override val titleId = R.string.flyers_product_detail_title
+    override val containerId = R.layout.layout_flyer_product
+    override val layoutId = R.string.flyers_product_detail_title
+    override val isFragmentVisible = true
 
     @Inject
     override lateinit var viewModel: FlyerProductViewModel
@@ -102,10 +101,10 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEvent, Flye
     /**
      * With no product state, the toggle falls back to the add action.
      */
-    override fun renderState(state: FlyerProductState) {
-        state.productState?.let {
+    override fun render(state: FlyerProductState) {
+        state.details?.let {
             when {
-                it.isInShoppingList -> binder.shoppingListToggleView.setAction(ShoppingListToggleView.Action.REMOVE_ACTION)
+                it.addedToShoppingList -> binder.shoppingListToggleView.setAction(ShoppingListToggleView.Action.REMOVE_ACTION)
                 else -> binder.shoppingListToggleView.setAction(ShoppingListToggleView.Action.ADD_ACTION)
             }
         } ?: run {
@@ -113,9 +112,9 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEvent, Flye
         }
     }
 
-    override fun handleEvent(event: FlyerProductEvent) {
+    override fun handleEvent(event: FlyerProductEffect) {
         when (event) {
-            is FlyerProductEvent.ShoppingListFull -> {
+            is FlyerProductEffect.AddToShoppingListFailed -> {
                 val message = getString(R.string.shopping_list_error_full)
                 showDsSnackbar(message, null, null, 0)
             }
@@ -125,7 +124,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEvent, Flye
     private fun initContent() {
         // The product is dispatched before the views are bound, so the view model holds it before
         // any add or remove click.
-        viewModel.dispatch(FlyerProductAction.ProductLoaded(args.flyerProduct))
+        viewModel.dispatch(FlyerProductAction.OnProductClicked(args.flyerProduct))
 
         setupToolbar()
         bindProductDetails()
@@ -148,7 +147,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEvent, Flye
         val product = args.flyerProduct
         Picasso.get()
             .load(product.xLargeImageUrl)
-            .m(p_2.NO_CACHE, p_2.NO_STORE)
+            .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
             .into(binder.productImage)
         binder.productName.text = product.name
         setTextOrHide(binder.tvProductPrePrice, product.prePriceText)
@@ -196,7 +195,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEvent, Flye
 
         // A one-second debounce keeps quick repeated taps from sending more than one add.
         binder.shoppingListToggleView.addView.setDebouncedClickListener(1000L) {
-            viewModel.dispatch(FlyerProductAction.AddToShoppingList(
+            viewModel.dispatch(FlyerProductAction.OnAddToShoppingListClicked(
                 args.flyerProduct,
                 args.storeBanner,
                 args.storeName,
@@ -205,7 +204,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEvent, Flye
         }
 
         binder.shoppingListToggleView.removeView.setDebouncedClickListener(1000L) {
-            viewModel.dispatch(FlyerProductAction.RemoveFromShoppingList(args.flyerProduct))
+            viewModel.dispatch(FlyerProductAction.OnRemoveFromShoppingListClicked(args.flyerProduct))
         }
     }
 

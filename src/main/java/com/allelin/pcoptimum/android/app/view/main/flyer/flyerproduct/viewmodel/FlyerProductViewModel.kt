@@ -6,47 +6,49 @@ import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.FlyerItemParams
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.RemoveShoppingListItem
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel
+import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerProduct
-import ij.FlyerAnalyticsSender
+import flyeranalytics.FlyerAnalyticsSender
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import nj.FlyerProductAction
-import nj.FlyerProductAction.AddedToShoppingListLoaded
-import nj.FlyerProductAction.OnAddToShoppingListClicked
-import nj.FlyerProductAction.OnProductClicked
-import nj.FlyerProductEffect
-import nj.FlyerProductState
-import nj.ProductDetails
+import contract.FlyerProductAction
+import contract.FlyerProductAction.AddedToShoppingListLoaded
+import contract.FlyerProductAction.OnAddToShoppingListClicked
+import contract.FlyerProductAction.OnProductClicked
+import contract.FlyerProductEffect
+import contract.FlyerProductState
+import contract.ProductDetails
 import app.flyer2.FlyersDisplayUseCases
 
 /**
  * Holds the details of one flyer product and keeps its shopping-list flag in step with the cached
  * list. Shopping-list work runs in viewModelScope and never blocks reduce.
  */
-internal class FlyerProductViewModel(
+class FlyerProductViewModel(
     private val useCases: FlyersDisplayUseCases,
     private val flyerAnalytics: FlyerAnalyticsSender
-) : MviViewModel<FlyerProductAction, FlyerProductEffect, FlyerProductState>(FlyerProductState()) {
-    override fun reduce(action: FlyerProductAction): FlyerProductState = when (action) {
-        is OnProductClicked -> reduceOnProductClicked(action.product)
+) : MviViewModel2<FlyerProductAction, FlyerProductEffect, FlyerProductState>(FlyerProductState()) {
+    override fun FlyerProductAction.reduce(): FlyerProductState = when (this) {
+        is OnProductClicked -> reduceOnProductClicked(product)
         is OnAddToShoppingListClicked -> reduceOnAddToShoppingListClicked(
-            action.product,
-            action.storeBanner,
-            action.storeName,
-            action.priceText
+            product,
+            storeBanner,
+            storeName,
+            priceText
         )
 
         is FlyerProductAction.OnRemoveFromShoppingListClicked -> reduceOnRemoveFromShoppingListClicked(
-            action.product
+            product
         )
 
-        is AddedToShoppingListLoaded -> reduceOnAddedToShoppingListLoaded(action.addedToShoppingList)
+        is AddedToShoppingListLoaded -> reduceOnAddedToShoppingListLoaded(addedToShoppingList)
     }
+
+    private inline fun <R> withState(block: FlyerProductState.() -> R): R = state.value.block()
 
     private fun getShoppingListFromCache() {
         viewModelScope.launch {
-            useCases.shoppingListUseCase.items(FetchMode.STANDARD)
+            useCases.shoppingListUseCase.getShoppingListUseCase(FetchMode.STANDARD)
                 .unwrapSuccess()
                 .map {
                     it.find { item ->
@@ -70,16 +72,16 @@ internal class FlyerProductViewModel(
 
     private fun reduceOnAddToShoppingListClicked(
         product: FlyerProduct,
-        storeBanner: String,
-        storeName: String,
+        storeBanner: String?,
+        storeName: String?,
         priceText: String
     ): FlyerProductState {
         viewModelScope.launch {
-            val item = useCases.shoppingListUseCase.addItem(
+            val item = useCases.shoppingListUseCase.createShoppingListItemDtoFromFlyersUseCase(
                 FlyerItemParams(product, storeBanner, storeName, priceText)
             )
 
-            useCases.shoppingListUseCase.saveItems(
+            useCases.shoppingListUseCase.saveShoppingListItemUseCase(
                 listOf(item)
             ).collect { result ->
                 if (result is UiState.Success) {
@@ -98,7 +100,7 @@ internal class FlyerProductViewModel(
         product: FlyerProduct
     ): FlyerProductState {
         viewModelScope.launch {
-            useCases.shoppingListUseCase.removeItem(
+            useCases.shoppingListUseCase.deleteItemByItemDetailIdUseCase(
                 RemoveShoppingListItem(
                     product.id.toString()
                 )
