@@ -31,52 +31,52 @@ public final class ProductDetailBinding implements androidx.viewbinding.ViewBind
 
   public final LinearLayout saleDetailsLayout;
 
-  public final ShoppingListToggleView shoppingListToggle;
+  public final ShoppingListToggleView shoppingListToggleView;
 
-  public final PcOptimumTextView productDescription;
+  public final PcOptimumTextView tvProductDescription;
 
   public final PcOptimumTextView productName;
 
-  public final PcOptimumTextView productPostPrice;
+  public final PcOptimumTextView tvProductPostPrice;
 
-  public final PcOptimumTextView productPrePrice;
+  public final PcOptimumTextView tvProductPrePrice;
 
-  public final PcOptimumTextView productPrice;
+  public final PcOptimumTextView tvProductPrice;
 
   public final PcOptimumTextView saleDisclaimer;
 
-  public final PcOptimumTextView saleStory;
+  public final PcOptimumTextView tvProductSaleStory;
 
-  public final PcOptimumTextView saleValid;
+  public final PcOptimumTextView tvProductSaleValid;
 
-  public final PcOptimumTextView productSku;
+  public final PcOptimumTextView tvProductSku;
 
   private ProductDetailBinding(CoordinatorLayout rootView,
       CoordinatorLayout container, View divider,
       ImageView productImage, LinearLayout priceLayout,
       LinearLayout saleDetailsLayout,
-      ShoppingListToggleView shoppingListToggle,
-      PcOptimumTextView productDescription, PcOptimumTextView productName,
-      PcOptimumTextView productPostPrice,
-      PcOptimumTextView productPrePrice, PcOptimumTextView productPrice,
-      PcOptimumTextView saleDisclaimer, PcOptimumTextView saleStory,
-      PcOptimumTextView saleValid, PcOptimumTextView productSku) {
+      ShoppingListToggleView shoppingListToggleView,
+      PcOptimumTextView tvProductDescription, PcOptimumTextView productName,
+      PcOptimumTextView tvProductPostPrice,
+      PcOptimumTextView tvProductPrePrice, PcOptimumTextView tvProductPrice,
+      PcOptimumTextView saleDisclaimer, PcOptimumTextView tvProductSaleStory,
+      PcOptimumTextView tvProductSaleValid, PcOptimumTextView tvProductSku) {
     this.root = rootView;
     this.container = container;
     this.divider = divider;
     this.productImage = productImage;
     this.priceLayout = priceLayout;
     this.saleDetailsLayout = saleDetailsLayout;
-    this.shoppingListToggle = shoppingListToggle;
-    this.productDescription = productDescription;
+    this.shoppingListToggleView = shoppingListToggleView;
+    this.tvProductDescription = tvProductDescription;
     this.productName = productName;
-    this.productPostPrice = productPostPrice;
-    this.productPrePrice = productPrePrice;
-    this.productPrice = productPrice;
+    this.tvProductPostPrice = tvProductPostPrice;
+    this.tvProductPrePrice = tvProductPrePrice;
+    this.tvProductPrice = tvProductPrice;
     this.saleDisclaimer = saleDisclaimer;
-    this.saleStory = saleStory;
-    this.saleValid = saleValid;
-    this.productSku = productSku;
+    this.tvProductSaleStory = tvProductSaleStory;
+    this.tvProductSaleValid = tvProductSaleValid;
+    this.tvProductSku = tvProductSku;
   }
 
   @Override
@@ -123,14 +123,14 @@ public final class ProductDetailBinding implements androidx.viewbinding.ViewBind
       }
 
       id = R.id.shopping_list_toggle_view;
-      ShoppingListToggleView shoppingListToggle = (ShoppingListToggleView) ViewBindings.findChildViewById(rootView, id);
-      if (shoppingListToggle == null) {
+      ShoppingListToggleView shoppingListToggleView = (ShoppingListToggleView) ViewBindings.findChildViewById(rootView, id);
+      if (shoppingListToggleView == null) {
         break missingId;
       }
 
       id = R.id.tv_product_description;
-      PcOptimumTextView productDescription = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (productDescription == null) {
+      PcOptimumTextView tvProductDescription = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvProductDescription == null) {
         break missingId;
       }
 
@@ -141,20 +141,20 @@ public final class ProductDetailBinding implements androidx.viewbinding.ViewBind
       }
 
       id = R.id.tv_product_post_price;
-      PcOptimumTextView productPostPrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (productPostPrice == null) {
+      PcOptimumTextView tvProductPostPrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvProductPostPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_pre_price;
-      PcOptimumTextView productPrePrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (productPrePrice == null) {
+      PcOptimumTextView tvProductPrePrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvProductPrePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      PcOptimumTextView productPrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (productPrice == null) {
+      PcOptimumTextView tvProductPrice = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvProductPrice == null) {
         break missingId;
       }
 
@@ -165,29 +165,29 @@ public final class ProductDetailBinding implements androidx.viewbinding.ViewBind
       }
 
       id = R.id.tv_product_sale_story;
-      PcOptimumTextView saleStory = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (saleStory == null) {
+      PcOptimumTextView tvProductSaleStory = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvProductSaleStory == null) {
         break missingId;
       }
 
       id = R.id.tv_product_sale_valid;
-      PcOptimumTextView saleValid = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (saleValid == null) {
+      PcOptimumTextView tvProductSaleValid = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvProductSaleValid == null) {
         break missingId;
       }
 
       id = R.id.tv_product_sku;
-      PcOptimumTextView productSku = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
-      if (productSku == null) {
+      PcOptimumTextView tvProductSku = (PcOptimumTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvProductSku == null) {
         break missingId;
       }
 
-      // The arguments after shoppingListToggle are nine same-typed PcOptimumTextViews in a row.
+      // The arguments after shoppingListToggleView are nine same-typed PcOptimumTextViews in a row.
       // Reordering them compiles but swaps text between views.
       return new ProductDetailBinding((CoordinatorLayout) rootView, container, divider, productImage,
-          priceLayout, saleDetailsLayout, shoppingListToggle, productDescription, productName,
-          productPostPrice, productPrePrice, productPrice, saleDisclaimer, saleStory, saleValid,
-          productSku);
+          priceLayout, saleDetailsLayout, shoppingListToggleView, tvProductDescription, productName,
+          tvProductPostPrice, tvProductPrePrice, tvProductPrice, saleDisclaimer, tvProductSaleStory, tvProductSaleValid,
+          tvProductSku);
     }
     // id always holds the failing lookup, because each break directly follows its own id
     // assignment.

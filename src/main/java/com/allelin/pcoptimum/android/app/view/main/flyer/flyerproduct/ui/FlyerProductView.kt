@@ -68,7 +68,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEffect, Fly
         return MarkupReplacer.formatResource(
             requireContext(),
             R.string.key_price,
-            args.flyerProduct.currentPrice,
+            args.flyerProduct.currentPrice.orEmpty(),
             R.string.flyers_product_price
         )
     }
@@ -82,7 +82,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEffect, Fly
         val priceText = StringBuilder()
         if (context != null) {
             val price = MarkupReplacer.formatResource(
-                context, R.string.key_price, flyerProduct.currentPrice, R.string.flyers_product_price
+                requireContext(), R.string.key_price, flyerProduct.currentPrice.orEmpty(), R.string.flyers_product_price
             )
             if (flyerProduct.prePriceText != null) {
                 priceText.append(flyerProduct.prePriceText)
@@ -172,7 +172,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEffect, Fly
             dates[getString(R.string.key_start)] = PlainTextSpannable(dateFormat.format(FenrolorHelper.parseDate(product.validFrom)))
             dates[getString(R.string.key_end)] = PlainTextSpannable(dateFormat.format(FenrolorHelper.parseDate(product.validTo)))
             val saleValid = MarkupReplacer.buildSpannable(
-                context, getString(R.string.flyers_product_time_valid_text), dates
+                requireContext(), getString(R.string.flyers_product_time_valid_text), dates
             )
             binder.tvProductSaleValid.text = saleValid
             setTextOrHide(binder.tvProductDescription, product.description)
@@ -183,7 +183,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEffect, Fly
         if (product.sku.hasContent()) {
             val skuMap: HashMap<String, SpannableProvider> = HashMap(1)
             skuMap[getString(R.string.key_sku)] = PlainTextSpannable(product.sku)
-            val productSku = MarkupReplacer.buildSpannable(context, getString(R.string.flyers_product_sku), skuMap)
+            val productSku = MarkupReplacer.buildSpannable(requireContext(), getString(R.string.flyers_product_sku), skuMap)
             binder.tvProductSku.text = productSku
         } else {
             binder.tvProductSku.visibility = View.GONE
