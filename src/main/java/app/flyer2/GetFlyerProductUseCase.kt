@@ -5,7 +5,7 @@ import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerProduct
 import app.util2.LocaleHelper
-import reactive.Observable
+import rx.Observable
 
 class GetFlyerProductUseCase(
     private val flyerManager: IFlyersManager
@@ -17,7 +17,7 @@ class GetFlyerProductUseCase(
     override fun invoke(parameters: GetFlyerProductParams): Observable<List<FlyerProduct>> {
         return flyerManager.getProducts(
             parameters.flyerId,
-            LocaleHelper.locale,
+            LocaleHelper.locale.language + "-CA",
             parameters.accressToken
         ).map {
             extractProducts(it)
@@ -30,7 +30,7 @@ class GetFlyerProductUseCase(
      */
     private fun extractProducts(result: ApiResult<List<FlyerProduct>>): List<FlyerProduct> {
         return if (result.isSuccessful) {
-            result.result
+            result.result.orEmpty()
         } else {
             emptyList()
         }

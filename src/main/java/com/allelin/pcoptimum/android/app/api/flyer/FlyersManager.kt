@@ -62,7 +62,7 @@ class FlyersManager (
             )
         }
 
-    override fun getFlyerProducts(
+    override fun getProducts(
         flyerId: String,
         locale: String,
         accessToken: String
@@ -80,7 +80,7 @@ class FlyersManager (
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getSfmlStream(sfmlUrl: String?): Observable<ApiResult<ResponseBody>> {
+    override fun loadSfmlFromUrl(sfmlUrl: String?): Observable<ApiResult<ResponseBody>> {
         return loadSfmlStream(sfmlUrl)
     }
 

@@ -25,11 +25,11 @@ interface IFlyersManager {
         accessToken: String
     ): Flow<List<Flyer>?>
 
-    fun getFlyerProducts(flyerId: String, locale: String, accessToken: String)
+    fun getProducts(flyerId: String, locale: String, accessToken: String)
         : Observable<ApiResult<List<FlyerProduct>>>
 
     /**
      * Accepts a null URL, in which case FlyersManager makes no request.
      */
-    fun getSfmlStream(sfmlUrl: String?): Observable<ApiResult<ResponseBody>>
+    fun loadSfmlFromUrl(sfmlUrl: String?): Observable<ApiResult<ResponseBody>>
 }
