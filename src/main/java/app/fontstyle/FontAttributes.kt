@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParser
  * Reads optional attributes from the parser's current tag. A missing or empty attribute leaves its
  * property null, and an unsupported value throws IllegalArgumentException from the constructor.
  */
-internal class FontAttributes(parser: XmlPullParser) {
+class FontAttributes(parser: XmlPullParser) {
     var fontFamilyUri: Uri? = null
         private set
     var fontWeight: FontWeight? = null

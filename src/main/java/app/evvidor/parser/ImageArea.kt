@@ -2,7 +2,7 @@ package app.evvidor.parser
 
 import android.graphics.RectF
 import com.fenrolor.sfml.helpers.ViewBuilder
-import helpers.HelperManager
+import app.evvidor.service.ServiceLocator
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -29,7 +29,7 @@ class ImageArea : AreaElement {
     }
 
     override fun parseBounds(parser: XmlPullParser): RectF {
-        val viewBuilder = HelperManager.get(ViewBuilder::class.java)
+        val viewBuilder = ServiceLocator.get(ViewBuilder::class.java)
         val rect = parseRect(parser, "rect", true)
         // Only image areas are flipped through the shared ViewBuilder; LinkArea keeps its rect as
         // parsed.

@@ -1,8 +1,8 @@
 package app.evvidor.parser
 
 import android.graphics.RectF
-import com.fenrolor.sfml.helpers.StyleRepository
-import j5.ServiceLocator
+import com.fenrolor.sfml.helpers.StyleHelper
+import app.evvidor.service.ServiceLocator
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -73,15 +73,15 @@ open class ImageItem @Throws(IOException::class, XmlPullParserException::class) 
             val attributes = itemAttributes
             val beaconMeta = BeaconMeta(parser)
 
-            beaconMeta.getItemId()?.let {
+            beaconMeta.itemId?.let {
                 attributes.put("item-id", it)
             }
 
-            beaconMeta.getSku()?.let {
-                attributes.put("", it)
+            beaconMeta.sku?.let {
+                attributes.put("sku", it)
             }
 
-            beaconMeta.getPrice()?.let {
+            beaconMeta.price?.let {
                 attributes.put("price", it)
             }
 
@@ -103,11 +103,11 @@ open class ImageItem @Throws(IOException::class, XmlPullParserException::class) 
         val styleId = styleId
 
         if (styleId != null) {
-            ServiceLocator.get(StyleRepository::class.java)
-                    .getStyle(id = styleId)
-                    ?.getMargin()
+            ServiceLocator.get(StyleHelper::class.java)
+                    .getStyle(styleId)
+                    ?.margin
                     ?.let {
-                        return it.getRect()
+                        return it.rect
                     }
         }
 
@@ -118,11 +118,11 @@ open class ImageItem @Throws(IOException::class, XmlPullParserException::class) 
         val styleId = styleId
 
         if (styleId != null) {
-            ServiceLocator.get(StyleRepository::class.java)
-                    .getStyle(id = styleId)
-                    ?.getPadding()
+            ServiceLocator.get(StyleHelper::class.java)
+                    .getStyle(styleId)
+                    ?.padding
                     ?.let {
-                        return it.getRect()
+                        return it.rect
                     }
         }
 

@@ -1,8 +1,8 @@
 package app.evvidor.parser
 
 import android.graphics.RectF
-import com.fenrolor.sfml.helpers.StyleRepository
-import j5.ServiceLocator
+import com.fenrolor.sfml.helpers.StyleHelper
+import app.evvidor.service.ServiceLocator
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -40,10 +40,10 @@ class StyledElement @Throws(IOException::class, XmlPullParserException::class) c
         val styleId = styleId
 
         if (styleId != null) {
-            ServiceLocator.get(StyleRepository::class.java)
-                .getStyle(styleId)?.getMargin()
+            ServiceLocator.get(StyleHelper::class.java)
+                .getStyle(styleId)?.margin
                 ?.let {
-                    return it.getRect()
+                    return it.rect
                 }
         }
 
@@ -54,11 +54,11 @@ class StyledElement @Throws(IOException::class, XmlPullParserException::class) c
         val styleId = styleId
 
         if (styleId != null) {
-            ServiceLocator.get(StyleRepository::class.java)
+            ServiceLocator.get(StyleHelper::class.java)
                     .getStyle(styleId)
-                    ?.getPadding()
+                    ?.padding
                     ?.let {
-                        return it.getRect()
+                        return it.rect
                     }
         }
 
