@@ -24,7 +24,7 @@ public final class FlyerBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final ConstraintLayout btnFlyerStoreDetails;
+  public final ConstraintLayout btnFlyerStoredetails;
 
   @NonNull
   public final ConstraintLayout btnViewMoreFlyers;
@@ -60,14 +60,14 @@ public final class FlyerBinding implements ViewBinding {
   public final PcOptimumTextView viewMoreFlyersText;
 
   private FlyerBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull ConstraintLayout btnFlyerStoreDetails, @NonNull ConstraintLayout btnViewMoreFlyers,
+      @NonNull ConstraintLayout btnFlyerStoredetails, @NonNull ConstraintLayout btnViewMoreFlyers,
       @NonNull CoordinatorLayout container, @NonNull View divider,
       @NonNull LinearLayout flyerAccessibilityContainer, @NonNull View flyerButtonsDivider,
       @NonNull RelativeLayout flyerContainer, @NonNull AppBarIndicatorBinding flyerToolbar,
       @NonNull ImageView storeDetailsArrow, @NonNull PcOptimumTextView storeDetailsText,
       @NonNull ImageView viewMoreArrow, @NonNull PcOptimumTextView viewMoreFlyersText) {
     this.rootView = rootView;
-    this.btnFlyerStoreDetails = btnFlyerStoreDetails;
+    this.btnFlyerStoredetails = btnFlyerStoredetails;
     this.btnViewMoreFlyers = btnViewMoreFlyers;
     this.container = container;
     this.divider = divider;
@@ -94,8 +94,8 @@ public final class FlyerBinding implements ViewBinding {
     // the missing child.
     missingId: {
       id = R.id.btn_flyer_storedetails;
-      ConstraintLayout btnFlyerStoreDetails = ViewBindings.findChildViewById(rootView, id);
-      if (btnFlyerStoreDetails == null) {
+      ConstraintLayout btnFlyerStoredetails = ViewBindings.findChildViewById(rootView, id);
+      if (btnFlyerStoredetails == null) {
         break missingId;
       }
 
@@ -169,7 +169,7 @@ public final class FlyerBinding implements ViewBinding {
       }
 
       // rootView and container are the same view. Arguments must match the constructor order.
-      return new FlyerBinding((CoordinatorLayout) rootView, btnFlyerStoreDetails,
+      return new FlyerBinding((CoordinatorLayout) rootView, btnFlyerStoredetails,
           btnViewMoreFlyers, container, divider, flyerAccessibilityContainer, flyerButtonsDivider,
           flyerContainer, binding_flyerToolbar, storeDetailsArrow, storeDetailsText, viewMoreArrow,
           viewMoreFlyersText);

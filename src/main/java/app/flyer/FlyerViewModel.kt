@@ -1,6 +1,6 @@
 package app.flyer
 
-import app.flyer.analytics.FlyerAnalyticsSender
+import flyeranalytics.FlyerAnalyticsSender
 import allelor.AlleLorEvent
 import allelor.AlleLorNavigation
 import allelor.AlleLorState
@@ -11,7 +11,6 @@ import app.evvidor.parser.StoreFront
 import com.allelin.pcoptimum.android.app.core.ui.mvi.DisposableStatefulViewModel
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerProduct
-import xs.f_2
 
 class FlyerViewModel(
     private val useCases: FlyersDisplayUseCases,
@@ -47,13 +46,13 @@ class FlyerViewModel(
             flyerAnalytics.trackStoreFlyerViewed(state.value.store?.bannerName.toString(), state.value.store?.storeId.toString())
             dispatch(AlleLorEvent.StoreFrontUpdated(storeFront))
         } else {
-            navigate(AlleLorNavigation.Dismiss)
+            sendEvent(AlleLorNavigation.Dismiss)
         }
     }
 
     private fun emitStoreEvent(): AlleLorState {
         state.value.store?.let {
-            navigate(AlleLorNavigation.NavigateToFlyerStoreDetail(it))
+            sendEvent(AlleLorNavigation.NavigateToFlyerStoreDetail(it))
         }
         return state.value
     }
@@ -74,14 +73,14 @@ class FlyerViewModel(
                 // index must be within store.flyers. A missing flyer or id becomes the text
                 // "null".
                 flyerId = store.flyers?.get(index)?.id.toString()
-                bannerKey = banner.merchantId
+                bannerKey = banner.id
             }
         }
         val disposable =
-            (useCases.flyerProductsUseCase.observe(GetFlyerProductParams(bannerKey, flyerId)) as f_2<List<FlyerProduct>>)
-                .a0 { emptyList() }
-                .l0 { applyFlyerProducts(products = it) }
-        addDisposable(disposable)
+            useCases.flyerProductsUseCase(GetFlyerProductParams(bannerKey, flyerId))
+                .onErrorReturn { emptyList() }
+                .subscribe { applyFlyerProducts(products = it) }
+        disposable.addToDisposables()
     }
 
     private fun applyFlyerProducts(products: List<FlyerProduct>) {
@@ -114,11 +113,11 @@ class FlyerViewModel(
         val product = state.value.products.firstOrNull { it.id == itemId }
         if (state.value.store != null && product != null) {
             state.value.store?.let {
-                navigate(
+                sendEvent(
                     AlleLorNavigation.NavigateToFlyerProductView(
                         product,
-                        bannerId = it.bannerId,
-                        bannerName = it.name.toString(),
+                        bannerId = it.bannerId.orEmpty(),
+                        storeName = it.name.toString(),
                     ),
                 )
             }
@@ -130,10 +129,10 @@ class FlyerViewModel(
 
     private fun emitFlyerEvent(): AlleLorState {
         state.value.store?.let {
-            navigate(
+            sendEvent(
                 AlleLorNavigation.NavigateToViewMorePage(
                     store = it,
-                    selectedFlyerIndex = state.value.currentIndex,
+                    currentIndex = state.value.currentIndex,
                 ),
             )
         }
@@ -156,12 +155,12 @@ class FlyerViewModel(
         return state.value.copy(store = store, sfmlUrl = url, currentIndex = index)
     }
 
-    private fun loadStoreFront(sfmlUrl: String): AlleLorState {
+    private fun loadStoreFront(sfmlUrl: String?): AlleLorState {
         val disposable =
-            (useCases.sfmlStoreFrontUseCase.observe(GetSfmlStoreFrontParameters(sfmlUrl)) as f_2<StoreFront?>)
-                .a0 { null }
-                .l0 { onStoreFrontLoaded(it) }
-        addDisposable(disposable)
+            useCases.sfmlStoreFrontUseCase(GetSfmlStoreFrontParameters(sfmlUrl))
+                .onErrorReturn { null }
+                .subscribe { onStoreFrontLoaded(it) }
+        disposable.addToDisposables()
         return state.value
     }
 }

@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.Shoppi
  * Bundles the three use cases a flyer display needs into one dependency.
  */
 data class FlyersDisplayUseCases(
-    val getFlyerProductsUseCase: GetFlyerProductUseCase,
-    val getSfmlStoreFrontUseCase: GetSfmlStoreFrontUseCase,
+    val flyerProductsUseCase: GetFlyerProductUseCase,
+    val sfmlStoreFrontUseCase: GetSfmlStoreFrontUseCase,
     val shoppingListUseCase: ShoppingListUseCases
 )

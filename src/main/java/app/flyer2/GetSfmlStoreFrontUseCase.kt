@@ -4,17 +4,17 @@ import ca.ld.pco.core.sdk.network.common.ApiResult
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.fenrolor.sfml.helpers.ViewBuilder
 import com.allelin.pcoptimum.android.app.api.flyer.IFlyersManager
-import sfml.SfmlLayout
+import app.evvidor.parser.StoreFront
 import java.io.InputStream
 import okhttp3.ResponseBody
-import reactive.Observable
+import rx.Observable
 
 class GetSfmlStoreFrontUseCase(
     private val flyerManager: IFlyersManager,
     private val sfmlHelper: ViewBuilder
-) : UseCase<GetSfmlStoreFrontParameters, Observable<SfmlLayout>> {
+) : UseCase<GetSfmlStoreFrontParameters, Observable<StoreFront>> {
 
-    override fun invoke(parameters: GetSfmlStoreFrontParameters): Observable<SfmlLayout> {
+    override fun invoke(parameters: GetSfmlStoreFrontParameters): Observable<StoreFront> {
         return flyerManager.loadSfmlFromUrl(parameters.sfmlUrl)
             .map { parseSfmlStream(it) }
     }
@@ -23,7 +23,7 @@ class GetSfmlStoreFrontUseCase(
      * A null result, or one without a body, gives parseLayout a null stream. The success flag is
      * not consulted before parsing.
      */
-    private fun parseSfmlStream(result: ApiResult<ResponseBody>?): SfmlLayout {
+    private fun parseSfmlStream(result: ApiResult<ResponseBody>?): StoreFront {
         val stream: InputStream? = result?.result?.byteStream()
         return sfmlHelper.parseLayout(stream)
     }

@@ -1,6 +1,6 @@
 package app.ralbenix
 
-import j5.d_2
+import core.BaseHelper
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.CacheControl
@@ -8,12 +8,12 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.t_2
-import us.a_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
-class FontServiceFactory: d_2() {
+class FontServiceFactory: BaseHelper() {
     fun createFontService(myCache: Cache): IFontService {
-        return createRetrofit(myCache).b(IFontService::class.java)
+        return createRetrofit(myCache).create(IFontService::class.java)
     }
 
     private fun createRetrofit(
@@ -34,13 +34,13 @@ class FontServiceFactory: d_2() {
             .connectTimeout(timeout, TimeUnit.SECONDS)
             .build()
 
-        t_2.b_2()
+        Retrofit.Builder()
             //I picked a fake URL as base URL since
             // it does not matter, the URL will be set on the fly
-            .c("https://fake.base.url/")
-            .g(okHttpClient)
-            .b(a_2.f())
-            .e()
+            .baseUrl("https://fake.base.url/")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
     }
 
     // Rewrites the Cache-Control header of every network response so it is cached for five days.

@@ -1,16 +1,16 @@
 package app.ralbenix
 
 import okhttp3.ResponseBody
-import retrofit2.b_2
-import ws.f_2
-import ws.w_2
-import ws.y_2
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 /**
  * Each call passes the whole file location as fileUrl and gets the raw body.
  */
 interface IFontService {
-    @f_2
-    @w_2
-    fun downloadFile(@y_2 fileUrl: String): b_2<ResponseBody>
+    @GET
+    @Streaming
+    fun fetchFont(@Url fileUrl: String): Call<ResponseBody>
 }

@@ -25,7 +25,7 @@ abstract class AreaElement @Throws(
     var label: String? = null
         private set
     private var url: String? = null
-    lateinit var mRect: RectF
+    lateinit var rect: RectF
         private set
     lateinit var itemAttributes: ItemAttributes
         private set
@@ -54,7 +54,7 @@ abstract class AreaElement @Throws(
         parseUrl(parser)
         parseLabel(parser)
         // Subclasses decide whether the rect is flipped.
-        mRect = parseBounds(parser)
+        rect = parseBounds(parser)
         itemAttributes = createAttributes(parser)
     }
 

@@ -11,14 +11,14 @@ import java.util.Map;
 import java.util.Stack;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import service.DisposableStatefulViewModel;
-import service.ServiceLocator;
+import app.evvidor.service.ServiceLocator;
+import core.BaseHelper;
 
 /**
  * This class reduces the number of image requests by caching bitmaps that have been loaded. Entries that no
  * longer have listeners are pooled and reused.
  */
-public class BitmapCache extends DisposableStatefulViewModel {
+public class BitmapCache extends BaseHelper {
 
   /**
    * Keys whose bitmap has loaded.

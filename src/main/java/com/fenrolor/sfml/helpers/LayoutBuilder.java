@@ -23,6 +23,7 @@ import app.fontstyle.BackgroundAttributes;
 import app.fontstyle.BorderStyle;
 import app.fontstyle.Style;
 import app.evvidor.parser.AdvertisementList;
+import app.evvidor.parser.BadgeElement;
 import app.evvidor.parser.BaseElement;
 import app.evvidor.parser.BaseNode;
 import model.CardItem;
@@ -34,14 +35,14 @@ import app.evvidor.parser.ImageItem;
 import model.LinearItem;
 import app.evvidor.parser.LinkAreaAttributes;
 import app.evvidor.parser.StyledElement;
-import model.Storefront;
+import app.evvidor.parser.StoreFront;
 import app.evvidor.parser.TextElement;
 import model.TextItem;
 import model.TriggerElement;
 import com.fenrolor.sfml.views.CardViewHolder;
 import com.fenrolor.sfml.views.OfferViewHolder;
 
-import service.ServiceLocator;
+import app.evvidor.service.ServiceLocator;
 
 /**
  * Builds a zoomable storefront view tree from a Storefront model, styling each node and collecting
@@ -50,8 +51,8 @@ import service.ServiceLocator;
 public class LayoutBuilder {
 
   private StorefrontImageView.ImageListener imageListener;
-  private StorefrontImageView.ZoomListener zoomListener;
-  private StorefrontImageView.ClickListener clickListener;
+  private StorefrontImageView.ClipStateDelegate zoomListener;
+  private StorefrontImageView.MatchupDelegate clickListener;
   private Context context;
   private FontRepository fontRepository;
 
@@ -66,24 +67,24 @@ public class LayoutBuilder {
 
   private ViewEventListener sectionListener;
   private ViewBuilder builder;
-  private Storefront storefront;
+  private StoreFront storefront;
 
   /**
    *
    * @param context pass the context used to initialize our storefront
    */
-  public LayoutBuilder(Context context, Storefront storefront) {
+  public LayoutBuilder(Context context, StoreFront storefront) {
     this.context = context;
     this.storefront = storefront;
     // Hydrate font repository for this use
     if (context != null) {
       fontRepository = new FontRepository(
-          ServiceLocator.get(GetStoreWithFlyersByLocationUseCase.class),
-          ServiceLocator.get(GetSelectedFilterNamesUseCase.class),
+          ServiceLocator.get(StyleHelper.class),
+          ServiceLocator.get(StreamToFileHelper.class),
           ServiceLocator.get(FontServiceFactory.class),
           context
       );
-      fontRepository.downloadAllFonts(storefront);
+      fontRepository.downloadAllFontsInParsedStorefront(storefront);
     }
   }
 
@@ -192,7 +193,7 @@ public class LayoutBuilder {
 
           // A missing styleId, or one with no matching Style, leaves border and background null.
           if(styleId != null){
-            Style appliedStyles = ServiceLocator.get(GetStoreWithFlyersByLocationUseCase.class).findStyle(styleId);
+            Style appliedStyles = ServiceLocator.get(StyleHelper.class).findStyle(styleId);
             if(appliedStyles != null){
               borderStyling = appliedStyles.getBorderStyle();
               backgroundStyling = appliedStyles.getBackground();
@@ -210,13 +211,13 @@ public class LayoutBuilder {
 
           view = builder.createImageAtom(image, parentViewGroup.getContext(), borderStyling, backgroundStyling, scrollView, zoomListener, clickListener, node.getBounds(), true);
           OfferViewHolder viewHolder = new OfferViewHolder(view);
-          viewHolder.newBinder()
-              .setAttributes((LinkAreaAttributes) image.getAttributes())
+          viewHolder.bind()
+              .setAttributes((LinkAreaAttributes) image.getItemAttributes())
               .addListener(itemStyle)
               .addListener(sectionListener)
-              .setValues(image.getImageHeight(), image.getImageWidth(), image.getImageUrl())
-              .setTexts(textList)
-              .build();
+              .setImage(image.getImageHeight(), image.getImageWidth(), image.getImageUrl())
+              .setTextAtoms(textList)
+              .bind();
 
           if (itemViews != null) {
             itemViews.add(viewHolder);
@@ -228,7 +229,7 @@ public class LayoutBuilder {
           BorderStyle borderStyling = null;
           BackgroundAttributes backgroundStyling = null;
           if (styleId != null) {
-            Style appliedStyles = ServiceLocator.get(GetStoreWithFlyersByLocationUseCase.class).findStyle(styleId);
+            Style appliedStyles = ServiceLocator.get(StyleHelper.class).findStyle(styleId);
             if (appliedStyles != null) {
               borderStyling = appliedStyles.getBorderStyle();
               backgroundStyling = appliedStyles.getBackground();
@@ -244,7 +245,7 @@ public class LayoutBuilder {
           BackgroundAttributes backgroundStyling = null;
 
           if (styleId != null) {
-            Style appliedStyles = ServiceLocator.get(GetStoreWithFlyersByLocationUseCase.class).findStyle(styleId);
+            Style appliedStyles = ServiceLocator.get(StyleHelper.class).findStyle(styleId);
             if (appliedStyles != null) {
               borderStyling = appliedStyles.getBorderStyle();
               backgroundStyling = appliedStyles.getBackground();
@@ -260,14 +261,14 @@ public class LayoutBuilder {
           BorderStyle borderStyling = null;
           BackgroundAttributes backgroundStyling = null;
           // Stays empty unless the element is a StyledElement.
-          List<Element> badges = new ArrayList<>();
+          List<BadgeElement> badges = new ArrayList<>();
 
           if (container1 instanceof StyledElement) {
             StyledElement styledElement = (StyledElement) container1;
             String styleId = styledElement.getStyleId();
 
             if (styleId != null) {
-              appliedStyles = ServiceLocator.get(GetStoreWithFlyersByLocationUseCase.class).findStyle(styleId);
+              appliedStyles = ServiceLocator.get(StyleHelper.class).findStyle(styleId);
               if (appliedStyles != null) {
                 borderStyling = appliedStyles.getBorderStyle();
                 backgroundStyling = appliedStyles.getBackground();

@@ -34,7 +34,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.ServiceLocator;
+import app.evvidor.service.ServiceLocator;
 import app.fontstyle.BackgroundAttributes;
 import app.fontstyle.BorderStyle;
 import app.evvidor.parser.AreaElement;
@@ -42,16 +42,15 @@ import app.evvidor.parser.BadgeElement;
 import app.evvidor.parser.BaseElement;
 import app.evvidor.parser.BaseNode;
 import app.evvidor.parser.Element;
-import parser.ElementGroup;
-import parser.FlexboxNode;
+import app.evvidor.parser.BaseItem;
+import model.FlexItem;
 import app.evvidor.parser.FlyerSource;
 import app.evvidor.parser.ImageItem;
 import app.evvidor.parser.ItemAttributes;
 import parser.LayoutResources;
-import parser.LinearNode;
-import parser.ParsedLayout;
+import model.LinearItem;
+import app.evvidor.parser.StoreFront;
 import app.evvidor.parser.ResourceIds;
-import parser.SimpleItem;
 import app.evvidor.parser.StyledElement;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -473,7 +472,7 @@ public class ViewBuilder extends core.BaseHelper {
 
     protected View createFlexboxLayout(Context context,
                                        int scrollAxis,
-                                       FlexboxNode element,
+                                       FlexItem element,
                                        RectF padding,
                                        BorderStyle borderStyle,
                                        BackgroundAttributes background) {
@@ -645,7 +644,7 @@ public class ViewBuilder extends core.BaseHelper {
         return layoutParams;
     }
 
-    protected View createLinearLayout(Context context, LinearNode element, int axis, RectF padding, BorderStyle borderStyle, BackgroundAttributes background) {
+    protected View createLinearLayout(Context context, LinearItem element, int axis, RectF padding, BorderStyle borderStyle, BackgroundAttributes background) {
         StorefrontLinearLayoutView container = (StorefrontLinearLayoutView) LayoutInflater.from(context).inflate(LayoutResources.LINEAR_CONTAINER, null);
         LinearLayout linearLayout = container.findViewById(ResourceIds.LINEAR_LAYOUT);
         if (borderStyle != null) {
@@ -671,6 +670,11 @@ public class ViewBuilder extends core.BaseHelper {
         return container;
     }
 
+    /** The zoomable scroll frame a storefront is built in. */
+    public View createScrollView(Context context) {
+        return new ZoomScrollView(context);
+    }
+
     public View createPlaceholder(Context context) {
         return  LayoutInflater.from(context).inflate(LayoutResources.PLACEHOLDER, null);
     }
@@ -688,12 +692,12 @@ public class ViewBuilder extends core.BaseHelper {
     protected List<ItemAttributes> collectTags(BaseNode element) {
         // The first matching type wins; any other node returns null, which applyTagList treats as
         // no tags.
-        if(element instanceof SimpleItem) {
-            return collectSingleTag((SimpleItem) element);
+        if(element instanceof BaseItem) {
+            return collectSingleTag((BaseItem) element);
         } else if(element instanceof ImageItem) {
             return collectSingleTagAlt((ImageItem) element);
-        } else if (element instanceof ElementGroup) {
-            return collectFirstSourceTags((ElementGroup) element);
+        } else if (element instanceof BaseElement) {
+            return collectFirstSourceTags((BaseElement) element);
         } else if (element instanceof StyledElement) {
             return collectFirstSourceTags((StyledElement) element);
         } else {
@@ -714,7 +718,7 @@ public class ViewBuilder extends core.BaseHelper {
         }
         List<ItemAttributes> helpers = new ArrayList<>();
         for (AreaElement area : areas) {
-            helpers.add(area.getAttributes());
+            helpers.add(area.getItemAttributes());
         }
         return helpers;
     }
@@ -739,7 +743,7 @@ public class ViewBuilder extends core.BaseHelper {
         }
     }
 
-    protected List<ItemAttributes> collectSingleTag(SimpleItem item) {
+    protected List<ItemAttributes> collectSingleTag(BaseItem item) {
         if (item == null) {
             return null;
         }
@@ -791,14 +795,14 @@ public class ViewBuilder extends core.BaseHelper {
         inOutLoc[1] = Math.round(loc[1]);
     }
 
-    public ParsedLayout parseLayout(InputStream inputStream) {
+    public StoreFront parseLayout(InputStream inputStream) {
         try {
             XmlPullParser parser = Xml.newPullParser();
             // A null encoding lets the parser detect it from the stream.
             parser.setInput(inputStream, null);
             // Moves to the root start tag before ParsedLayout reads from the parser.
             parser.nextTag();
-            return new ParsedLayout(parser);
+            return new StoreFront(parser);
         } catch (Throwable t) {
             // Any failure, including checked XML and IO exceptions, is rethrown as-is without
             // wrapping.

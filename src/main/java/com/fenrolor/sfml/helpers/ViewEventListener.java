@@ -2,11 +2,11 @@ package com.fenrolor.sfml.helpers;
 
 import android.os.Handler;
 import android.view.View;
-import android.view.WayfinderView;
 
-import com.fenrolor.sfml.views.ClickableView;
+import com.fenrolor.sfml.views.OfferViewHolder;
 import com.fenrolor.sfml.views.GestureHost;
 import com.fenrolor.sfml.views.StorefrontImageView;
+import com.fenrolor.sfml.views.WayfinderView;
 import com.fenrolor.sfml.views.ZoomScrollView;
 
 /**
@@ -15,7 +15,7 @@ import com.fenrolor.sfml.views.ZoomScrollView;
  * gesture, click and image events.
  *
  */
-public class ViewEventListener implements Handler.Callback, View.OnLayoutChangeListener,
-        WayfinderView.a_2, ZoomScrollView.ZoomListener, GestureHost.GestureListener,
-        ClickableView.ClickListener, StorefrontImageView.ImageListener {
+public abstract class ViewEventListener implements Handler.Callback, View.OnLayoutChangeListener,
+        WayfinderView.WayfinderListener, ZoomScrollView.ZoomListener, GestureHost.GestureListener,
+        OfferViewHolder.ClickListener, StorefrontImageView.ImageListener {
 }

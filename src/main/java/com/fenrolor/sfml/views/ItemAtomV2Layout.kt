@@ -42,7 +42,7 @@ class ItemAtomV2Layout(context: Context, attributeSet: AttributeSet?)
 
         badgeDrawers.forEach {
             // TEXT badges anchor to the text area; all others to the image.
-            if (it.getElement().getBadgeApplication() == ContentType.TEXT) {
+            if (it.getElement().badgeApplication == ContentType.TEXT) {
                 it.draw(canvas, textBounds)
             } else {
                 it.draw(canvas, imageBounds)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrolor.sfml.helpers.TextStyler
-import services.ServiceLocator
+import app.evvidor.service.ServiceLocator
 import app.evvidor.parser.FontMappedText
 import app.evvidor.parser.ItemAttributes
 import app.evvidor.parser.ResourceIds
@@ -70,16 +70,16 @@ class OfferViewHolder(cell: View) :
             textAtoms.forEach {
                 try {
                     val textView = viewHolder.acquireTextView()
-                    val styleId = it.textValue.styleId
+                    val styleId = it.getParsedText()?.styleId
                     textView?.apply {
-                        text = it.textValue.text
-                        maxLines = it.textValue.maxLines
+                        text = it.getParsedText()?.value
+                        maxLines = it.getParsedText()?.maxLines ?: 1
                         visibility = View.VISIBLE
 
                         // The typeface is set after styling so that the atom's own typeface is the
                         // one kept if the style also sets a typeface.
                         ServiceLocator.get(TextStyler::class.java).style(this, styleId)
-                        typeface = it.typeFace
+                        typeface = it.getTypeface()
                     }
                 } catch (e: NoSuchElementException) {
                     Log.d(TAG, "No more available text views")

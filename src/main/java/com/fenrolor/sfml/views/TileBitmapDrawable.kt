@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.text.TextUtils
 import com.fenrolor.sfml.helpers.ImageLoader
-import services.ServiceLocator
+import app.evvidor.service.ServiceLocator
 import app.evvidor.parser.AreaElement
 
 open class TileBitmapDrawable : BitmapDrawable(), ImageLoader.ImageCallback, ZoomScrollView.ZoomListener {

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.StatFs
 import android.util.Log
 import com.fenrolor.sfml.helpers.StreamToFileHelper
-import com.fenrolor.sfml.helpers.StylesHelper
+import com.fenrolor.sfml.helpers.StyleHelper
 import app.ralbenix.FontServiceFactory
 import java.io.File
 import java.io.IOException
@@ -19,12 +19,12 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.Cache
 import okhttp3.ResponseBody
 import app.evvidor.parser.FontMappedText
-import parser.ParsedStorefront
+import app.evvidor.parser.StoreFront
 import app.evvidor.parser.TextElement
 import retrofit2.Call
 
 class FontRepository constructor(
-    private val stylesHelper: StylesHelper,
+    private val stylesHelper: StyleHelper,
     private val streamToFileHelper: StreamToFileHelper,
     private val retrofitProvider: FontServiceFactory,
     ctx: Context
@@ -101,10 +101,10 @@ class FontRepository constructor(
     /**
      * Blocks the calling thread for up to 10 seconds.
      */
-    fun downloadAllFontsInParsedStorefront(parsedStorefront: ParsedStorefront?) = runBlocking {
+    fun downloadAllFontsInParsedStorefront(parsedStorefront: StoreFront?) = runBlocking {
         try {
             val fontJob = CoroutineScope(Dispatchers.IO).async {
-                parsedStorefront?.document?.styleSheet?.styles?.forEach { style ->
+                parsedStorefront?.styleSheet?.styles?.forEach { style ->
                     style.font?.fontFamilyUri?.let {
                         downloadFont(it)
                     }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
-import android.view.WayfinderView
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
@@ -19,6 +18,7 @@ import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import com.fenrolor.sfml.helpers.ImageLoader
 import com.fenrolor.sfml.helpers.LayoutBuilder
 import com.fenrolor.sfml.views.StorefrontImageView
+import com.fenrolor.sfml.views.WayfinderView
 import com.fenrolor.sfml.views.ZoomScrollView
 import com.allelin.pcoptimum.android.app.api.flyer.Flyer
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
@@ -36,7 +36,7 @@ import javax.inject.Inject
 import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
 import app.evvidor.parser.AreaElement
-import storefront.StoreFront
+import app.evvidor.parser.StoreFront
 import app.util2.AccessibilityUtils
 import app.util2.DateUtils
 import app.util2.LocaleHelper
@@ -48,7 +48,7 @@ import app.flyer.FlyerViewModel
  * Uses the View-based Model-View-Intent (MVI) architecture to manage
  * user interactions and transitions between different overall states.
  */
-class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, FlyerViewModel>(), StorefrontImageView.Listener {
+class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, FlyerViewModel>(), StorefrontImageView.ImageListener {
 
     @Inject
     override lateinit var viewModel: FlyerViewModel
@@ -56,11 +56,9 @@ class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, F
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    override val layoutId: Int = R.layout.layout_flyer
+    override val containerId: Int = R.layout.layout_flyer
 
-    override val containerId: Int = 0
-    
-    override val closeLabelResId: Int = R.string.flyers_close_acc
+    override val layoutId: Int = 0
     
     override val isFragmentVisible: Boolean = true
 
@@ -145,13 +143,13 @@ class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, F
         // pops back to the flyers view.
         if (args.isFromFlyerViewMore) {
             // From view more page
-            navigationManager.popBackStackTo(0, null, true, false, R.id.flyersView)
+            navigationManager.navigateById(0, null, true, false, R.id.flyersView)
         } else if (args.isFromStoreDetails) {
             // From store details page
-            navigationManager.popBackStackTo(0, null, true, false, R.id.storeView)
+            navigationManager.navigateById(0, null, true, false, R.id.storeView)
         } else {
             // From any other page
-            navigationManager.popBackStack()
+            navigationManager.navigateBack()
         }
     }
     
@@ -229,7 +227,7 @@ class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, F
         }
     }
 
-    override fun renderState(state: AlleLorState) {
+    override fun render(state: AlleLorState) {
         setupToolbar()
         updateButtonStates(state)
         // This must run before inflateFlyerContent, because it assigns storeWayFinderView, which
@@ -242,7 +240,7 @@ class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, F
         when (event) {
             is AlleLorNavigation.NavigateToFlyerProductView -> {
                 val action = AlleLorViewDirections
-                    .actionFlyersDisplayViewToFlyerProductView(event.selectedItem)
+                    .actionToFlyerProductView(event.selectedItem)
                     .setStoreBanner(event.bannerId)
                     .setStoreName(event.storeName)
                 navigateToDestinationKeepPreviousView(action)
@@ -251,15 +249,15 @@ class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, F
                 showSnackbarRes(R.string.flyers_error_loading_flyer, 2)
             }
             is AlleLorNavigation.NavigateToFlyerStoreDetail -> {
-                val action = AlleLorViewDirections.actionFlyersDisplayViewToStoreView(event.store)
+                val action = AlleLorViewDirections.actionToStoreView(event.store)
                     .setFromFlyer(true)
                 navigateToDirections(action)
             }
             is AlleLorNavigation.NavigateToViewMorePage -> {
-                val action = AlleLorViewDirections.actionFlyersDisplayViewToFlyerViewMore(event.store).setCurrentFlyerIndex(event.currentIndex)
+                val action = AlleLorViewDirections.actionToFlyerViewMore(event.store).setCurrentFlyerIndex(event.currentIndex)
                 // The request code 300 is checked again in onActivityResult to pick up the index
                 // chosen on the view-more page.
-                navigateToDestinationForResult(action, FragmentNavigator.Extras(this, 300), false)
+                navigateToDestinationKeepPreviousView(action, FragmentNavigator.FragmentNavigatorExtras(this, 300), false)
             }
         }
     }
@@ -294,7 +292,7 @@ class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, F
             if(status != null) map[getString(R.string.key_status)] = status
             //  Flyer validity text
             val resourceId = if(map[getString(R.string.key_status)] != null) R.string.flyers_search_results_status else R.string.flyers_search_results_availability
-            return MarkupReplacer.replaceText(context, getString(resourceId), map)
+            return MarkupReplacer.buildSpannable(requireContext(), getString(resourceId), map)
         }
         return validityStringBuilder
     }
