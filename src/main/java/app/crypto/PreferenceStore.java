@@ -240,6 +240,8 @@ public interface PreferenceStore {
 
     void setCardScreenFeatureHighlightShown(boolean shown);
 
+    void setCardScreenFeatureHighlightVariant(int variant);
+
     void setPushNotificationFeatureFlagVariant(boolean variant);
 
     void setLinkPhoneIdentityDismissed(boolean linkPhoneIdentityDismissed);

@@ -24,7 +24,7 @@ public abstract class ShopMyStoreBottomSheetBinding extends ViewDataBinding {
 
   public final PcOptimumTextView addressSubtext;
 
-  public final PcOptimumTextView closeButton;
+  public final PcOptimumTextView changeStoreButton;
 
   public final ImageView flyerIcon;
 
@@ -34,7 +34,7 @@ public abstract class ShopMyStoreBottomSheetBinding extends ViewDataBinding {
 
   public final PcOptimumTextView myHomeStoreText;
 
-  public final PcoImageButton pcExpressOnline;
+  public final PcoImageButton closeButton;
 
   public final ImageView pcExpressOnlineIcon;
 
@@ -44,7 +44,7 @@ public abstract class ShopMyStoreBottomSheetBinding extends ViewDataBinding {
 
   public final AppCompatImageView shopMyStoreIcon;
 
-  public final PcOptimumButton storeButton;
+  public final PcOptimumButton shopPcExpressButton;
 
   public final ImageView storeHoursIcon;
 
@@ -59,26 +59,26 @@ public abstract class ShopMyStoreBottomSheetBinding extends ViewDataBinding {
   protected MemberHomeStoreUiModel mMemberHomeStore;
 
   protected ShopMyStoreBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addressIcon, PcOptimumTextView addressSubtext, PcOptimumTextView closeButton,
-      PcoImageButton pcExpressOnline, ImageView flyerIcon, PcOptimumTextView flyerSubtext,
+      ImageView addressIcon, PcOptimumTextView addressSubtext, PcOptimumTextView changeStoreButton,
+      PcoImageButton closeButton, ImageView flyerIcon, PcOptimumTextView flyerSubtext,
       PcOptimumTextView flyerText, PcOptimumTextView myHomeStoreText, ImageView pcExpressOnlineIcon,
       PcOptimumTextView pcExpressOnlineSubText, PcOptimumTextView pcExpressOnlineText,
-      AppCompatImageView shopMyStoreIcon, PcOptimumButton storeButton, ImageView storeHoursIcon,
+      AppCompatImageView shopMyStoreIcon, PcOptimumButton shopPcExpressButton, ImageView storeHoursIcon,
       PcOptimumTextView storeOpenHours, PcOptimumTextView storeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressIcon = addressIcon;
     this.addressSubtext = addressSubtext;
-    this.closeButton = closeButton;
+    this.changeStoreButton = changeStoreButton;
     this.flyerIcon = flyerIcon;
     this.flyerSubtext = flyerSubtext;
     this.flyerText = flyerText;
     this.myHomeStoreText = myHomeStoreText;
-    this.pcExpressOnline = pcExpressOnline;
+    this.closeButton = closeButton;
     this.pcExpressOnlineIcon = pcExpressOnlineIcon;
     this.pcExpressOnlineSubText = pcExpressOnlineSubText;
     this.pcExpressOnlineText = pcExpressOnlineText;
     this.shopMyStoreIcon = shopMyStoreIcon;
-    this.storeButton = storeButton;
+    this.shopPcExpressButton = shopPcExpressButton;
     this.storeHoursIcon = storeHoursIcon;
     this.storeOpenHours = storeOpenHours;
     this.storeTitle = storeTitle;

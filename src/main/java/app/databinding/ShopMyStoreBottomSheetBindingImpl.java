@@ -57,11 +57,11 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
             );
         // The tags of the root and the five text views are cleared before setRootTag attaches this
         // binding.
-        this.closeButton.setTag(null);
+        this.changeStoreButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pcExpressOnlineSubText.setTag(null);
-        this.storeButton.setTag(null);
+        this.shopPcExpressButton.setTag(null);
         this.storeOpenHours.setTag(null);
         this.storeTitle.setTag(null);
         setRootTag(root);
@@ -146,9 +146,9 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.closeButton.setText(memberHomeStoreHomeStorePcExpressSubText);
+            this.changeStoreButton.setText(memberHomeStoreHomeStorePcExpressSubText);
             this.pcExpressOnlineSubText.setText(memberHomeStoreHomeStoreAddress);
-            this.storeButton.setText(memberHomeStoreHomeStoreName);
+            this.shopPcExpressButton.setText(memberHomeStoreHomeStoreName);
             this.storeOpenHours.setText(memberHomeStoreHomeStorePcExpressButtonText);
             this.storeTitle.setText(memberHomeStoreHomeStoreHours);
         }

@@ -237,6 +237,13 @@ open class RxPreferencesStorage(
         rxPreferences.putBooleanAndObserve("cardScreenFeatureHighlighHasBeenShown", shown)
     }
 
+    /**
+     * The card-screen highlight variant (a FeatureFlag.Variant ordinal) last fetched for the member.
+     */
+    override fun setCardScreenFeatureHighlightVariant(variant: Int) {
+        rxPreferences.putIntAndObserve("cardScreenFeatureHighlightVariant", variant)
+    }
+
     override fun setPushNotificationFeatureFlagVariant(variant: Boolean) {
         rxPreferences.putBooleanAndObserve("pushNotificationFeatureFlagVariant", variant)
     }

@@ -23,10 +23,10 @@ class InsidersOfferListAnalyticsScrollTrackingListener : RecyclerView.OnScrollLi
         // real position.
         if(itemCount > 0
             && newState == RecyclerView.SCROLL_STATE_IDLE
-            && linearLayoutManager.e2() != RecyclerView.NO_POSITION) {
+            && linearLayoutManager.findFirstVisibleItemPosition() != RecyclerView.NO_POSITION) {
 
             // Adds one to e2(). With ten items, a value of 9 from e2() gives 10.
-            val itemPosition = linearLayoutManager.e2() + 1
+            val itemPosition = linearLayoutManager.findFirstVisibleItemPosition() + 1
             val totalOffersCount = adapter.itemCount
             logFine("r=$itemPosition - adapter.itemCount=${adapter.itemCount}")
 

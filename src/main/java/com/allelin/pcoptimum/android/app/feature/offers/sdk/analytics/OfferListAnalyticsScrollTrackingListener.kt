@@ -77,7 +77,7 @@ class OfferListAnalyticsScrollTrackingListener(
         // Unlike onScrollStateChanged, this cast requires a LinearLayoutManager. It throws if the
         // layout manager is null or of another type.
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val visibleHeader = linearLayoutManager.e2() < 2
+        val visibleHeader = linearLayoutManager.findFirstVisibleItemPosition() < 2
 
         // Emitted on every callback, including zero and upward (negative) dy.
         amountScrolledBy.onNext(OfferScrollDetails(dy, visibleHeader))
@@ -93,9 +93,9 @@ class OfferListAnalyticsScrollTrackingListener(
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager? ?: return
         val itemCount = adapter.itemCount
         if (itemCount > 0 && newState == RecyclerView.SCROLL_STATE_IDLE &&
-            linearLayoutManager.j2() != RecyclerView.NO_POSITION
+            linearLayoutManager.findLastVisibleItemPosition() != RecyclerView.NO_POSITION
         ) {
-            val itemPosition = linearLayoutManager.j2() + 1
+            val itemPosition = linearLayoutManager.findLastVisibleItemPosition() + 1
             // Multiplying by 1f forces float division. Without it, Int division would give 0 for
             // every position short of the last.
             val totalItemCount = adapter.itemCount * 1f

@@ -22,7 +22,7 @@ import butterknife.OnClick
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.ApiError
 import ca.ld.pco.core.sdk.storage.common.FeatureFlag
-import ca.ld.pco.core.sdk.storage.common.variantId
+import ca.ld.pco.core.sdk.storage.common.safeOrdinal
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import app.marketing.campaign.MarketingCampaignOfferCta
@@ -53,7 +53,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferListVi
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersUiModel
 import com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OffersViewSingleEvent
 import com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics
-import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
+import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl.RootIndex
 import com.allelin.pcoptimum.android.app.model.DeepLink
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
@@ -65,8 +65,8 @@ import app.databinding.OffersAppbarBinding
 import app.databinding.ShopMyStoreBottomSheetBinding
 import app.component.AppComponentHolder
 import app.ui.view.percentToAlpha
-import extensions.unsubscribeOnDestroyView
-import extensions.unsubscribeOnPause
+import app.ui.view.attachFragmentViewModel
+import app.ui.view.detachFragmentViewModel
 import app.feed.FeatureTile
 import app.feed.FeatureTileClickEvent
 import java.util.concurrent.TimeUnit
@@ -78,14 +78,13 @@ import pco.offers.views.DialogRegistry
 import pco.offers.views.PcOptimumButton
 import app.crypto.PreferenceStore
 import refresh.MaterialRefreshListener
-import relay.OfferRelay
+import loadoffer.LoadOfferRelay
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
 import app.rx.hasText
 import app.ui.tiles.TileActionListener
 import app.feed.viewholder.InspirationVideoViewHolder
-import com.allelin.pcoptimum.android.app.viewmodel.BaseViewModel
 import app.offers.dialog.BitmapPaintDrawable
 import app.offers.dialog.PcoFullWithCtaDialog
 import app.offers.dialog.RefreshHeaderView
@@ -94,15 +93,15 @@ import app.offers.dialog.RefreshProgressView
 @SuppressLint("NonConstantResourceId")
 class OffersView : BaseFragment() {
 
-    @BindView lateinit var appBarLayout: OffersAppBarLayout
+    @BindView(R.id.app_bar) lateinit var appBarLayout: OffersAppBarLayout
 
     private var appBarContentBinding: OffersAppbarBinding? = null
 
-    @BindView lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
-    @BindView lateinit var offersRecyclerView: RecyclerView
-    @BindView lateinit var refreshLayout: MaterialSwipeRefreshView
-    @BindView lateinit var reminderRoot: PcoAccessibleLinearLayout
-    @BindView lateinit var shadow: View
+    @BindView(R.id.collapsing_toolbar) lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
+    @BindView(R.id.offers_list) lateinit var offersRecyclerView: RecyclerView
+    @BindView(R.id.refresh) lateinit var refreshLayout: MaterialSwipeRefreshView
+    @BindView(R.id.reminder_root) lateinit var reminderRoot: PcoAccessibleLinearLayout
+    @BindView(R.id.toolbar_shadow) lateinit var shadow: View
 
     @Inject lateinit var androidResourceLoader: AndroidResourceLoader
 
@@ -132,8 +131,8 @@ class OffersView : BaseFragment() {
      */
     private val offerListScrollAnalyticsTrackingListener by lazy {
         OfferListAnalyticsScrollTrackingListener(
-            viewModel.scrollTrackingAnalytics(),
-            viewModel.scrollTrackingSections()
+            viewModel.getOffersFeedAnalyticsSender(),
+            viewModel.getRemoteConfigManager()
         )
     }
 
@@ -145,22 +144,22 @@ class OffersView : BaseFragment() {
     private var loadOfferToWalletVo: LoadOfferToWalletVo? = null
     private var dialog: AlertDialog? = null
 
-    override val layoutResId: Int = R.layout.layout_offers
-    override val titleResId: Int = R.string.nav_offers
+    override val containerId: Int = R.layout.layout_offers
+    override val layoutId: Int = R.string.nav_offers
 
     override var shouldShowGlobalSpinner: Boolean = false
 
-    override var isFullScreen: Boolean = false
+    override var isFragmentVisible: Boolean = false
 
     fun scrollToTop() {
         val recyclerView = offersRecyclerView
         // Scrolls only when this root tab is the one currently selected.
-        if (!navigationManager.isCurrentRootSelected()) return
+        if (navigationManager.currentDestination != RootIndex.OFFERS_ROOT) return
 
         recyclerView.scrollToPosition(0)
     }
 
-    override fun logPageView() {
+    fun logPageView() {
         // Void's only value is null, so null is the only thing this subject can emit.
         pageViewLoggedEventPublishSubject.onNext(null)
     }
@@ -170,7 +169,7 @@ class OffersView : BaseFragment() {
         // Injection has to happen before viewModel is touched, because it is a lateinit injected
         // field.
         AppComponentHolder.component.inject(this)
-        viewModel.onAttached()
+        viewModel.startOffersFlow()
     }
 
     /**
@@ -199,7 +198,7 @@ class OffersView : BaseFragment() {
         // Only the notifications dialog held in dialog is closed here, and only if it is showing.
         dismissDialog()
         dismissCardToolTip()
-        viewModel.onPause()
+        viewModel.stopInspirationVideo()
     }
 
     /**
@@ -213,12 +212,10 @@ class OffersView : BaseFragment() {
         observeScrollToTop()
         observeConvergenceTileClicks()
         observeStoreState()
-        updateNetworkStatus()
         observeScrollTracking()
         observeShoppingListClicks()
-        updateStatusBar(viewModel.uiModel.value)
+        updateStatusBar(viewModel.getUiModelLiveData().value)
         observeCardHighlightVariant()
-        observeValreZoDeepLink()
     }
 
     /**
@@ -232,7 +229,7 @@ class OffersView : BaseFragment() {
         val contentBinding = OffersAppbarBinding.inflate(LayoutInflater.from(context))
         contentBinding.lifecycleOwner = viewLifecycleOwner
 
-        contentBinding.setUiModel(viewModel.uiModel)
+        contentBinding.setOffersUiModel(viewModel.getUiModelLiveData())
         appBarContentBinding = contentBinding
 
         // The single-event collector runs only while the fragment lifecycle is at least STARTED,
@@ -245,25 +242,23 @@ class OffersView : BaseFragment() {
         loadOffers()
     }
 
-    override fun onShown() {
-        super.onShown()
-        updateStatusBar(viewModel.uiModel.value)
+    override fun resume() {
+        super.resume()
+        updateStatusBar(viewModel.getUiModelLiveData().value)
     }
 
-    override fun baseViewModel(): BaseViewModel = viewModel
-
-    override fun onLoadError(error: ApiError): Boolean {
+    override fun handleError(error: ApiError): Boolean {
         // The refresh spinner is stopped on every load error before returning.
         refreshLayout.finishRefreshing()
         return false
     }
 
-    @OnClick
+    @OnClick(R.id.iv_card_points_help)
     internal fun showPointsWorth() {
-        viewModel.onPointsWorthClicked()
+        viewModel.navigateToHowDoPointsWork()
     }
 
-    @OnClick
+    @OnClick(R.id.shop_my_store)
     internal fun showShopMyStore() {
         // Nothing happens without a context. Without a memberHomeStore, the sheet is neither shown
         // nor tracked, because the run block yields null.
@@ -276,22 +271,22 @@ class OffersView : BaseFragment() {
 
             bindings.closeButton.setOnClickListener { dialog.dismiss() }
 
-            val data = viewModel.uiModel.value?.memberHomeStore
+            val data = viewModel.getUiModelLiveData().value?.memberHomeStoreUiModel
             data?.run {
-                bindings.setModel(data)
+                bindings.setMemberHomeStore(data)
                 bindings.changeStoreButton.setOnClickListener {
                     dialog.dismiss()
-                    viewModel.onChangeHomeStoreClicked()
+                    viewModel.navigateToHomeStoreFlyer()
                 }
                 bindings.shopPcExpressButton.setOnClickListener {
                     offersFeedAnalyticsSender.trackShopMyStore(
                         IPcoAnalyticsManager.ShopMyStoreAnalyticsAction.SHOP_PC_EXPRESS_ACTION
                     )
-                    this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.pcExpressLink))
+                    this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.homeStoreRedirectUri))
                 }
 
-                bindings.storeDetailsButton.setOnClickListener {
-                    this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.storeLink))
+                bindings.addressSubtext.setOnClickListener {
+                    this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.homeStoreDirectionsUri))
                 }
 
                 // The root view is the block's result, and it becomes the sheet content below.
@@ -314,12 +309,7 @@ class OffersView : BaseFragment() {
     }
 
     private fun observeStoreState() {
-        viewModel.loadHomeStore().subscribe().unsubscribeOnPause(this)
-    }
-
-    private fun updateNetworkStatus() {
-        val isNetworkConnected = AccessibilityUtils.isNetworkConnected(context)
-        viewModel.setNetworkConnected(isNetworkConnected)
+        viewModel.loadHomeStore().subscribe().attachFragmentViewModel(this)
     }
 
     private fun setupRefreshListener() {
@@ -330,15 +320,15 @@ class OffersView : BaseFragment() {
                 // A refresh runs loadOffers, then the view model's refresh hooks, then the offers,
                 // balance, flyer deals and home store reloads.
                 loadOffers()
-                viewModel.onRefresh()
+                viewModel.refreshConvergenceAndPcoi()
                 // The spinner is finished both per emission and on termination, so it stops
                 // whether the refresh succeeds, fails or completes without emitting.
-                viewModel.refreshOffers().doOnTerminate {
+                viewModel.forceRefreshOffers().doOnTerminate {
                     refreshLayout.finishRefreshing()
                 }.subscribe {
                     when (it) {
-                        is UiState.Success -> {
-                            AccessibilityUtils.announce(
+                        is UiState.Success<*> -> {
+                            AccessibilityUtils.announceForAccessibility(
                                 context,
                                 context?.getString(R.string.offers_content_refreshed)
                             )
@@ -349,27 +339,28 @@ class OffersView : BaseFragment() {
                         }
                         else -> {
                             // on failure, reset to what we should display
-                            viewModel.uiModel
+                            viewModel.getUiModelLiveData()
                                 .value
-                                ?.offers
+                                ?.dataSource
                                 ?.let { list ->
                                     offerListAdapter.submitList(list)
                                 }
                         }
                     }
                     refreshLayout.finishRefreshing()
-                }.unsubscribeOnPause(this@OffersView)
+                }.attachFragmentViewModel(this@OffersView)
 
                 // Balance refresh errors are turned into Unit so a failed balance call ends
                 // quietly.
-                viewModel.refreshBalance()
+                viewModel.getPcoPointBalance()
+                    .map { Unit }
                     .onErrorReturn { Unit }
                     .subscribe()
-                    .unsubscribeOnPause(this@OffersView)
+                    .attachFragmentViewModel(this@OffersView)
 
-                viewModel.refreshFlyerDeals()
+                viewModel.refreshMarketingTiles()
                     .subscribe()
-                    .unsubscribeOnPause(this@OffersView)
+                    .attachFragmentViewModel(this@OffersView)
 
                 // This resubscribes the home-store load as part of every pull-to-refresh.
                 observeStoreState()
@@ -379,17 +370,17 @@ class OffersView : BaseFragment() {
 
     private fun showCardFeatureHighlight(view: View, showVariantA: Boolean) {
         val title = getString(R.string.feature_highlight_card_screen_title)
-        featureHighlightAnalytics.logImpression(title)
+        featureHighlightAnalytics.trackShowImpression(title)
         dismissCardToolTip()
 
-        cardViewToolTip = FeatureHighlightFactory.create(
+        cardViewToolTip = FeatureHighlightFactory.createHighlight(
             requireContext(),
             view, FeatureHighlightFactory.BuildType.CARD_NAV,
             object : HighlightActionListener {
-                override fun onShown(view: View) {
+                override fun onTipClicked(view: View) {
                     // The highlight is marked shown as soon as it appears, so the filter in
                     // observeCardHighlightVariant skips it on later resumes.
-                    sharedPrefs.setCardHighlightShown(true)
+                    sharedPrefs.setCardScreenFeatureHighlightShown(true)
                     view.findViewById<AppCompatButton>(R.id.next)?.let {
                         if (showVariantA) {
                             it.setText(R.string.feature_highlight_card_screen_cta_1)
@@ -399,18 +390,18 @@ class OffersView : BaseFragment() {
                     }
                 }
 
-                override fun onCtaClicked(view: View) {
+                override fun onNextClicked(view: View) {
                     // Only variant B's CTA switches to the card root; variant A's CTA just
                     // dismisses.
                     if (!showVariantA) {
-                        navigationManager.switchToRoot(NavigationController.RootIndex.CARD_ROOT)
+                        navigationManager.setCurrentDestination(RootIndex.CARD_ROOT)
                     }
-                    featureHighlightAnalytics.logCtaClicked(title)
+                    featureHighlightAnalytics.trackCtaClick(title)
                     cardViewToolTip?.dismiss()
                 }
 
-                override fun onDismissed(view: View) {
-                    featureHighlightAnalytics.logDismissed(title)
+                override fun onCloseClicked(view: View) {
+                    featureHighlightAnalytics.trackCloseClick(title)
                     cardViewToolTip?.dismiss()
                 }
             }
@@ -419,7 +410,7 @@ class OffersView : BaseFragment() {
 
     private fun updateStatusBar(model: OffersUiModel?) {
         model?.apply {
-            updateStatusBarColor(isInverted)
+            updateStatusBarColor(isBrivoVanMember)
         }
     }
 
@@ -447,14 +438,14 @@ class OffersView : BaseFragment() {
                 }
             }
 
-            showSnackbarWithOptions(
-                viewModel.valreZoMessage(options, loadOfferVo), loadOfferVo.length, null
+            showSnackbar(
+                viewModel.buildValreZoSnackbar(options, loadOfferVo), loadOfferVo.messageStyleType, null
             )
         }
     }
 
     private fun updateStatusBarColor(isInverted: Boolean) {
-        val statusBarColorId = viewModel.statusBarColor(isInverted)
+        val statusBarColorId = viewModel.getOfferCount(isInverted)
         setStatusBarColor(statusBarColorId)
         val color = ContextCompat.getColor(requireContext(), statusBarColorId)
         collapsingToolbarLayout.setContentScrimColor(color)
@@ -464,17 +455,17 @@ class OffersView : BaseFragment() {
     private fun observeCardHighlightVariant() {
         // The variant is saved on every emission, before filtering, so it is stored even when no
         // highlight follows.
-        viewModel.cardHighlightVariant()
-            .doOnNext { sharedPrefs.setCardHighlightVariant(it) }
+        viewModel.getCardScreenHighlightVariant()
+            .doOnNext { sharedPrefs.setCardScreenFeatureHighlightVariant(it) }
             .filter {
                 // No highlight is shown for the NOTHING variant or once one has already been
                 // shown. The SOMETHING variant maps to variant A; every other remaining variant
                 // maps to B.
-                it != variantId(FeatureFlag.Variant.NOTHING)
-                    && !sharedPrefs.isCardHighlightShown()
+                it != FeatureFlag.Variant.NOTHING.safeOrdinal()
+                    && !sharedPrefs.isCardScreenFeatureHighlightShown()
             }
             .delay(5L, TimeUnit.SECONDS)
-            .map { it == variantId(FeatureFlag.Variant.SOMETHING) }
+            .map { it == FeatureFlag.Variant.SOMETHING.safeOrdinal() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { showVariantA ->
@@ -485,7 +476,7 @@ class OffersView : BaseFragment() {
                     showCardFeatureHighlight(it, showVariantA)
                 }
             }
-            .unsubscribeOnPause(this)
+            .attachFragmentViewModel(this)
     }
 
     private fun updateHeaderBackground(isInverted: Boolean) {
@@ -497,7 +488,7 @@ class OffersView : BaseFragment() {
         // getDrawable can return null, and !! throws in that case. Both resources must exist.
         collapsingToolbarLayout.background = ContextCompat.getDrawable(requireContext(), backgroundDrawable)!!
         // A fresh drawable is set on each model update, with alpha set for 100 percent.
-        collapsingToolbarLayout.background.alpha = percentToAlpha(100)
+        collapsingToolbarLayout.background.alpha = 100.percentToAlpha()
     }
 
     private fun updateSpecialOfferTitlePosition(list: List<OffersAdapter.OfferAdapterSource>) {
@@ -516,64 +507,47 @@ class OffersView : BaseFragment() {
     }
 
     private fun observeConvergenceTileClicks() {
-        offerListAdapter.convergenceTileClicks()
+        offerListAdapter.getConvergenceClicks()
             .filter { it != null }
             .subscribe {
-                analyticsManager.trackConvergenceTileClick(it.title)
-                val link = it.callToActionLink
+                analyticsManager.trackConvergenceTileClick(it.getIdValue().orEmpty())
+                val link = it.getCallToActionLinkValue()
                 // A null link does nothing. A non-null link opens in the in-app web view only when
                 // openInWebView is set, and externally otherwise.
-                if (link != null && it.openInWebView) {
+                if (link != null && it.getOpenInWebViewValue()) {
                     val action = OffersViewDirections.actionOffersViewToConvergenceWebView()
-                        .setTitle(it.title)
-                        .setSubtitle(it.subtitle)
-                        .setUrl(Uri.parse(link))
+                        .setWebviewTitle(it.getWebviewTitleValue())
+                        .setMTileId(it.getIdValue())
+                        .setUri(Uri.parse(link))
                     navigateToDestinationKeepPreviousView(action)
                 } else if (link != null) {
-                    IntentUtils.openExternalUrl(context, link)
+                    IntentUtils.openUrl(context, link)
                 }
             }
-            .unsubscribeOnPause(this)
-    }
-
-    private fun observeValreZoDeepLink() {
-        // The deep link waits DELAY_SEC_LOAD_TO_CARD seconds. A pause before then cancels it, and
-        // an empty url is ignored.
-        viewModel.valreZoDeepLink()
-            .delay(DELAY_SEC_LOAD_TO_CARD, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { url ->
-                if (url.hasText()) {
-                    val action = OffersViewDirections.actionOffersViewToValreZoView()
-                        .setPage(url)
-                    navigateToDestinationKeepPreviousView(action)
-                }
-            }
-            .unsubscribeOnPause(this)
+            .attachFragmentViewModel(this)
     }
 
     private fun observeFlyerDealsEvents() {
         // Flyer-deals analytics run on the io scheduler. Unlike the onResume subscriptions, these
         // last until the view is destroyed.
-        offerListAdapter.flyerDealsImpressions()
-            .observeOn(Schedulers.io())
-            .subscribe { type ->
-                flyerDealsAnalytics.trackImpression(type)
-            }
-            .unsubscribeOnDestroyView(this)
-        offerListAdapter.flyerDealsCtaClicks()
-            .observeOn(Schedulers.io())
-            .subscribe { cta ->
-                flyerDealsAnalytics.trackCtaClick(cta.text, cta.type)
-            }
-            .unsubscribeOnDestroyView(this)
-        offerListAdapter.flyerDealsTileClicks()
+        offerListAdapter.getFlyerDealScrollEvents()
             .observeOn(Schedulers.io())
             .subscribe {
-                flyerDealsAnalytics.trackTileClick()
+                flyerDealsAnalytics.trackScrollEnd()
             }
-            .unsubscribeOnDestroyView(this)
+            .detachFragmentViewModel(this)
+        offerListAdapter.getFlyerDealFlyerCtaEvents()
+            .observeOn(Schedulers.io())
+            .subscribe { type ->
+                flyerDealsAnalytics.trackCtaClick(type)
+            }
+            .detachFragmentViewModel(this)
+        offerListAdapter.getFlyerDealShopNowCtaEvents()
+            .observeOn(Schedulers.io())
+            .subscribe { cta ->
+                flyerDealsAnalytics.trackTileClick(cta.tile, cta.position)
+            }
+            .detachFragmentViewModel(this)
     }
 
     private fun invalidateImageCache() {
@@ -590,32 +564,32 @@ class OffersView : BaseFragment() {
         flyerDealsForYouFeatureHighlightDialog?.dismiss()
 
         val title = getString(R.string.deals_for_you_modal_title)
-        analyticsManager.trackModalShown(title)
+        analyticsManager.trackFeatureHighlight(title)
 
-        flyerDealsForYouFeatureHighlightDialog = PcoFullWithCtaDialog.Builder(requireContext())
+        flyerDealsForYouFeatureHighlightDialog = PcoFullWithCtaDialog.PcoFullWithCtaDialogBuilder(requireContext())
             .setTitle(title)
             .setBody(getString(R.string.deals_for_you_modal_body))
-            .setPrimaryButton(getString(R.string.deals_for_you_modal_cta)) { dialogInterface, _ ->
-                flyerDealsSharedPrefs.setHighlightSeen(true)
-                featureHighlightAnalytics.logCtaClicked(title)
+            .setPositiveCta(getString(R.string.deals_for_you_modal_cta)) { dialogInterface, _ ->
+                flyerDealsSharedPrefs.setEnabled(true)
+                featureHighlightAnalytics.trackCtaClick(title)
                 dialogInterface.dismiss()
             }
-            .setCloseListener { dialogInterface, _ ->
-                flyerDealsSharedPrefs.setHighlightSeen(true)
-                featureHighlightAnalytics.logDismissed(title)
+            .setCloseClickListener { dialogInterface, _ ->
+                flyerDealsSharedPrefs.setEnabled(true)
+                featureHighlightAnalytics.trackCloseClick(title)
                 dialogInterface.dismiss()
             }
-            .setBackground(R.drawable.deals_for_you_overlay_background)
+            .setBgResId(R.drawable.deals_for_you_overlay_background)
             .build()
         flyerDealsForYouFeatureHighlightDialog?.show()
     }
 
     private fun observeDealsForYouClicks() {
-        offerListAdapter.dealsForYouInfoClicks()
+        offerListAdapter.getFlyerDealsHeaderClicks()
             .subscribe {
                 showDealsForYouDialog()
             }
-            .unsubscribeOnDestroyView(this)
+            .detachFragmentViewModel(this)
     }
 
     private fun dismissDialog() {
@@ -627,29 +601,29 @@ class OffersView : BaseFragment() {
     }
 
     private fun observeDeepLinkTileClicks() {
-        offerListAdapter.deepLinkTileClicks()
+        offerListAdapter.getFlyerTileClicks()
             .subscribe {
                 onDeepLinkTileClicked(it)
-            }.unsubscribeOnDestroyView(this)
+            }.detachFragmentViewModel(this)
     }
 
     private fun onDeepLinkTileClicked(tile: FeatureTile) {
         // A tile whose link is not a valid URL is ignored completely, including its analytics.
         if (URLUtil.isValidUrl(tile.link)) {
-            offersFeedAnalyticsSender.trackFeatureTileClick(tile.title, tile.type, tile.position)
+            offersFeedAnalyticsSender.trackFeatureTileClick(tile.id, tile.title, tile.index)
             val intent = Intent()
             intent.data = Uri.parse(tile.link)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            navigationManager.handleDeepLink(DeepLink(Uri.parse(tile.link), intent), true)
+            navigationManager.openDeepLink(DeepLink(Uri.parse(tile.link), intent), true)
         }
     }
 
     private fun observeVideoHolders() {
-        offerListAdapter.videoHolderEvents()
+        offerListAdapter.getVideoTileRecycledEvents()
             .subscribe {
                 recycleOffscreenHolder(it)
             }
-            .unsubscribeOnDestroyView(this)
+            .detachFragmentViewModel(this)
     }
 
     // Stops a video holder that has scrolled out of the visible range
@@ -662,40 +636,40 @@ class OffersView : BaseFragment() {
             && (manager.findFirstVisibleItemPosition() > holder.adapterPosition
                 || holder.adapterPosition > manager.findLastVisibleItemPosition())
         ) {
-            holder.stopPlayback()
+            holder.pausePlayback()
         }
     }
 
     private fun observeCampaignOfferCtaClicks() {
-        offerListAdapter.campaignOfferCtaClicks()
+        offerListAdapter.getMarketingCampaignOfferClicks()
             .subscribe {
                 handleCampaignCta(it)
             }
-            .unsubscribeOnDestroyView(this)
+            .detachFragmentViewModel(this)
     }
 
     private fun observeMarketingTileClicks() {
-        offerListAdapter.marketingTileClicks()
+        offerListAdapter.getMarketingTileClicks()
             .subscribe {
                 openMarketingTile(it.first)
-            }.unsubscribeOnDestroyView(this)
+            }.detachFragmentViewModel(this)
 
-        offerListAdapter.marketingTileLinkClicks()
+        offerListAdapter.getOpenMarketingTileUrlEvents()
             .subscribe {
                 // The emitted index is zero-based and is reported one higher, so the first tile is
                 // logged as position 1.
                 openMarketingTileLink(it.first, it.second + 1)
-            }.unsubscribeOnDestroyView(this)
+            }.detachFragmentViewModel(this)
     }
 
     private fun openMarketingTileLink(marketingTile: MarketingTileDo, position: Int) {
-        IntentUtils.openExternalUrl(context, marketingTile.link)
+        IntentUtils.openUrl(context, marketingTile.learnMoreLinkUrl)
         offersFeedAnalyticsSender.trackMarketingTileClick(marketingTile, position, false)
     }
 
     private fun observeLoadOfferToWallet() {
         // Only the latest relayed value is kept, for the next ShowAnimationWithOfferCount event.
-        OfferRelay.observe()
+        LoadOfferRelay.observe()
             .subscribe {
                 loadOfferToWalletVo = it
             }
@@ -706,10 +680,10 @@ class OffersView : BaseFragment() {
         // lets observePoints subscribe once per view instead of adding a subscription on every
         // model emission.
         var firstRun = true
-        viewModel.uiModel
+        viewModel.getUiModelLiveData()
             .observe(viewLifecycleOwner) { model ->
-                val isInverted = model.isInverted
-                appBarLayout.setHeader(model.header, isInverted)
+                val isInverted = model.isBrivoVanMember
+                appBarLayout.updateState(!model.hasUserSeenShoppingListCta, isInverted)
                 updateHeaderBackground(isInverted)
 
                 if (firstRun) {
@@ -719,51 +693,51 @@ class OffersView : BaseFragment() {
 
                 updateStatusBarColor(isInverted)
 
-                if (model.isLoading) {
-                    offerListAdapter.submitPlaceholders(viewModel.loadingItems())
+                if (model.isOffersFeedLoading) {
+                    offerListAdapter.submitItems(viewModel.loadingItems())
                 } else {
-                    offerListAdapter.submitList(model.offers) {
+                    offerListAdapter.submitList(model.dataSource) {
                         // This runs inside the submitList callback, so the scroll happens after
                         // the new list is applied. It is skipped once the user has scrolled, so a
                         // late update does not move them back to the top.
-                        if (model.shouldScrollToTop && !offerListScrollAnalyticsTrackingListener.hasUserScrolled()) {
+                        if (model.scrollToTop && !offerListScrollAnalyticsTrackingListener.hasScrolled) {
                             offersRecyclerView.scrollToPosition(0)
                         }
                         // The position is recomputed against the list just applied, so the
                         // VIEW_OFFERS snackbar link scrolls to the current index.
-                        updateSpecialOfferTitlePosition(model.offers)
+                        updateSpecialOfferTitlePosition(model.dataSource)
                     }
                 }
             }
     }
 
     private fun observePoints() {
-        viewModel.points()
+        viewModel.getPointsBalance()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 appBarLayout.setPoints(it)
             }
-            .unsubscribeOnDestroyView(this)
+            .detachFragmentViewModel(this)
     }
 
     private fun observePointsNavigation() {
         appBarLayout
-            .getPointsNavigationClicked()
-            .subscribe { viewModel.onPointsClicked() }
-            .unsubscribeOnDestroyView(this)
+            .pointsNavigationClicked
+            .subscribe { viewModel.navigateToPointsView() }
+            .detachFragmentViewModel(this)
     }
 
     private fun observeScrollTracking() {
         offerListScrollAnalyticsTrackingListener
-            .observeScrollEvents()
+            .createScrollObservable()
             .subscribe()
-            .unsubscribeOnPause(this)
+            .attachFragmentViewModel(this)
     }
 
     private fun observeScrollToTop() {
-        offerListAdapter.scrollToTopEvents()
+        offerListAdapter.getOffersLoadedEvents()
             .subscribe { offersRecyclerView.scrollToPosition(0) }
-            .unsubscribeOnPause(this)
+            .attachFragmentViewModel(this)
     }
 
     private fun navigate(event: OffersViewSingleEvent.NavigationEvent) {
@@ -776,21 +750,20 @@ class OffersView : BaseFragment() {
 
     private fun init() {
         logFine("init()")
-        viewModel.initialize()
-        reminder.attach(this, reminderRoot)
-        setBringErrorToFront(true)
+        reminder.bind(this, reminderRoot)
+        bringErrorToFront = true
     }
 
     private fun observeShoppingListClicks() {
         appBarLayout
-            .getShoppingListClicked()
-            .doOnNext { viewModel.trackShoppingListClicked() }
-            .subscribe { viewModel.onShoppingListClicked() }
-            .unsubscribeOnPause(this)
+            .shoppingListClicked
+            .doOnNext { viewModel.resetShoppingListPrompt() }
+            .subscribe { viewModel.navigateToShoppingList() }
+            .attachFragmentViewModel(this)
     }
 
     private fun loadOffers() {
-        viewModel.loadOffers()
+        viewModel.countFilteredOffers()
     }
 
     private fun setupRecyclerView() {
@@ -839,16 +812,16 @@ class OffersView : BaseFragment() {
         // hides it and 100 shows it. distinctUntilChanged avoids setting visibility on every
         // scroll tick.
         appBarLayout
-            .getScrollListener()
+            .scrollListener
             .map { it > 99 }
             .distinctUntilChanged()
             .subscribe {
                 shadow.visibility = if (it) View.VISIBLE else View.GONE
-            }.unsubscribeOnDestroyView(this)
+            }.detachFragmentViewModel(this)
     }
 
     private fun observeSitRepToastReminder() {
-        reminder.reminderEvents().subscribe { viewModel.updateSitRepToastReminder(it) }.unsubscribeOnPause(this)
+        reminder.dismissSitRepToastClicked.subscribe { viewModel.updateSitRepToastReminder(it) }.attachFragmentViewModel(this)
     }
 
     private fun setupObservers() {
@@ -865,7 +838,7 @@ class OffersView : BaseFragment() {
 
     private fun initSingleEvents() {
         lifecycleScope.launch {
-            viewModel.singleEventFlow
+            viewModel.getSingleEventFlow()
                 .flowWithLifecycle(lifecycle)
                 .collect { action ->
                     when (action) {
@@ -882,7 +855,7 @@ class OffersView : BaseFragment() {
                             navigateToAlleLor(action.store)
                         }
                         is OffersViewSingleEvent.OpenExternalUrlEvent -> {
-                            IntentUtils.openExternalUrl(
+                            IntentUtils.openUrl(
                                 context, action.url
                             )
                         }
@@ -893,7 +866,7 @@ class OffersView : BaseFragment() {
                             navigateToOfferDetails(action.offerId, false, false)
                         }
                         is OffersViewSingleEvent.ShowAnimationWithOfferCount -> {
-                            updateOffersCountAnimation(action.animation)
+                            updateOffersCountAnimation(action.offersCountAnimationVo)
                             // The load-to-card snackbar is shown only alongside the offer-count
                             // animation, using the last value stored from OfferRelay. Clearing it
                             // afterwards means a later animation event does not show the same
@@ -908,7 +881,7 @@ class OffersView : BaseFragment() {
     }
 
     private fun openMarketingTile(marketingTile: MarketingTileDo) {
-        navigateToOfferDetails(marketingTile.offerId, false, false)
+        navigateToOfferDetails(marketingTile.id, false, false)
     }
 
     private fun handleCampaignCta(cta: MarketingCampaignOfferCta) {
@@ -925,7 +898,7 @@ class OffersView : BaseFragment() {
                 .trackCampaignOfferClick(cta)
         } else {
             IntentUtils
-                .openExternalUrl(requireContext(), cta.externalLink)
+                .openUrl(requireContext(), cta.externalLink)
 
             offersFeedAnalyticsSender
                 .trackCampaignOfferLinkClick(cta)
@@ -933,39 +906,39 @@ class OffersView : BaseFragment() {
     }
 
     private fun updateOffersCountAnimation(countAnimationDo: OffersCountAnimationDo) {
-        if (countAnimationDo.shouldAnimate) {
+        if (countAnimationDo.isOfferCountAnimationEnabled) {
             appBarLayout.setUpLoadsOffersAnimation(countAnimationDo)
         } else {
-            appBarLayout.hideLoadsOffersAnimation()
+            appBarLayout.hideHighlightFrame()
         }
     }
 
     private fun navigateToAlleLor(store: Store) {
         // The app switches to the flyers root first, so the flyer display is opened in that root.
-        navigationManager.switchToRoot(NavigationController.RootIndex.FLYERS_ROOT)
+        navigationManager.setCurrentDestination(RootIndex.FLYERS_ROOT)
         val action = FlyersViewDirections
-            .actionFlyersViewToFlyersDisplayView(store)
+            .toFlyersDisplayView(store)
         navigateToDirections(action)
     }
 
     private fun onShowNotificationsDialog() {
         // The dialog is recorded as shown before it is built, so the flag is set even if it is
         // later dismissed without an answer.
-        pcOptimumPreferences.setNotificationsDialogShown(true)
+        pcOptimumPreferences.setPushDialogShown(true)
 
         // The dialog is not cancelable, so it closes only through the two buttons, or through
         // dismissDialog on pause.
         this.dialog = DialogRegistry
-            .builder(requireContext())
+            .createDialog(requireContext())
             .setCancelable(false)
             .setTitle(getString(R.string.notifications_dialog_title))
             .setMessage(getString(R.string.notifications_dialog_message))
-            .setIcon(R.drawable.ic_email_circle_red)
+            .setIconAndBackground(R.drawable.ic_email_circle_red, 0)
             .setPositiveButton(R.string.notifications_dialog_accept_cta) { _, _ ->
-                viewModel.onNotificationsDialogAnswered(true)
+                viewModel.setOnboardingEnrollment(true)
             }
             .setNegativeButton(R.string.notifications_dialog_decline_cta) { _, _ ->
-                viewModel.onNotificationsDialogAnswered(false)
+                viewModel.setOnboardingEnrollment(false)
             }
             .show()
     }
@@ -989,11 +962,11 @@ class OffersView : BaseFragment() {
     private fun onHeroPromoTileClicked(): (FeatureTileClickEvent) -> Unit = { featureTileClickEvent ->
         offersFeedAnalyticsSender.trackHeroPromoTileClick(featureTileClickEvent)
         if (featureTileClickEvent.internalLinkUrl.hasText()) {
-            navigationManager.handleDeepLink(
+            navigationManager.openDeepLink(
                 DeepLink(Uri.parse(featureTileClickEvent.internalLinkUrl), null), true
             )
         } else if (featureTileClickEvent.externalLinkUrl.hasText()) {
-            IntentUtils.openExternalUrl(context, featureTileClickEvent.externalLinkUrl)
+            IntentUtils.openUrl(context, featureTileClickEvent.externalLinkUrl)
         }
     }
 

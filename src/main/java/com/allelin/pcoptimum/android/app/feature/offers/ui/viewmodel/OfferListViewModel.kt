@@ -66,6 +66,9 @@ import app.diagnostics.ErrorReporter
 
 import app.home.HomeTab
 
+import app.feed.Carousel
+import app.feed.FeedCell
+
 import inspiration.InspirationFeedManager
 
 import java.util.Calendar
@@ -219,6 +222,17 @@ class OfferListViewModel internal constructor(
                 .subscribe(::publishMemberHomeStore)
             ).attachViewModel(this)
     }
+
+    /**
+     * The member's grocery home store, published to the feed on each emission (the screen
+     * subscribes while it is resumed and on pull-to-refresh).
+     */
+    fun loadHomeStore(): Observable<StoreDetailsDo?> = groceryHomeStoreObservable.doOnNext(::publishMemberHomeStore)
+
+    /**
+     * Placeholder cells shown while the feed loads: an inspiration carousel in loading mode.
+     */
+    fun loadingItems(): List<FeedCell> = listOf(Carousel(loadingMode = true))
 
     private fun publishMemberHomeStore(storeDetails: StoreDetailsDo?) {
         actionSubject.onNext(

@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.model.AllOpenAnnotation
 open class FlyerDealsAnalytics(val analyticsManager: IPcoAnalyticsManager) {
 
     fun trackCtaClick(type: String) {
-        analyticsManager.createEventBuilder("offers", "interactions")
+        analyticsManager.createSectionScreenLog("offers", "interactions")
             .setTrackAction("true")
             .setEventName("interactions")
             .setEventLocation(CATEGORY)
@@ -22,8 +22,8 @@ open class FlyerDealsAnalytics(val analyticsManager: IPcoAnalyticsManager) {
      * is true.
      */
     fun trackTileClick(tile: FlyerDealsCarousel, position: Int) {
-        analyticsManager.createEventBuilder("offers", "offers")
-            .setEventData(
+        analyticsManager.createSectionScreenLog("offers", "offers")
+            .create(
                 buildTileEventString(tile, position, true),
                 "event72",
                 eventDetail = "cta-click",
@@ -33,7 +33,7 @@ open class FlyerDealsAnalytics(val analyticsManager: IPcoAnalyticsManager) {
     }
 
     fun trackScrollEnd() {
-        analyticsManager.createEventBuilder("offers", "scroll")
+        analyticsManager.createSectionScreenLog("offers", "scroll")
             .setTrackAction("true")
             .setEventName("scroll")
             .setEventLocation(CATEGORY)
@@ -44,7 +44,7 @@ open class FlyerDealsAnalytics(val analyticsManager: IPcoAnalyticsManager) {
 
     /**
      * The pairs are appended in a fixed order after the base event, so the receiving side sees
-     * eVar81 to eVar87 in that order, followed by the common variables.
+     * eVar81 to eVar87 in that order, without a trailing separator.
      */
     fun buildTileEventString(tile: FlyerDealsCarousel, position: Int, isClickEvent: Boolean): String {
         val eventId = if (isClickEvent) "event72" else "event79"
@@ -52,15 +52,15 @@ open class FlyerDealsAnalytics(val analyticsManager: IPcoAnalyticsManager) {
 
         return buildString {
             append(analyticsManager.buildBaseEvent(tileId, eventId))
-            val formattedPrice = analyticsManager.formatForAnalytics(tile.price)
-            val formattedTitle = analyticsManager.formatForAnalytics(tile.title)
+            val formattedPrice = analyticsManager.formatAnalyticsValue(tile.price)
+            val formattedTitle = analyticsManager.formatAnalyticsValue(tile.title)
             analyticsManager.appendEventPair(this, "eVar81", tileId)
             analyticsManager.appendEventPair(this, "eVar82", CATEGORY)
-            analyticsManager.appendEventPair(this, "eVar83", tile.type.analyticsValue)
+            analyticsManager.appendEventPair(this, "eVar83", tile.type.code)
             analyticsManager.appendEventPair(this, "eVar84", position.toString())
             analyticsManager.appendEventPair(this, "eVar86", formattedPrice)
             analyticsManager.appendEventPair(this, "eVar87", formattedTitle)
-            analyticsManager.appendCommonVariables(this)
+            analyticsManager.removeTrailingSeparator(this)
         }
     }
 

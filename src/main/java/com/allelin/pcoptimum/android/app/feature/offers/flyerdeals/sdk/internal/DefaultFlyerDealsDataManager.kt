@@ -22,14 +22,13 @@ internal class DefaultFlyerDealsDataManager(
      * This is a getter, so every read builds a new request. Each request reads the current userId,
      * idToken and locale tag, not values captured when the object was made.
      */
-    override val flyerDeals: Observable<FlyerDealsDto>
-        get() {
+    override fun getFlyerDeals(): Observable<FlyerDealsDto> {
             // The tag passed to networkChain names this call. Keep it in step if the method is
             // renamed.
-            return apiService.getFlyerDeals(
+            return apiService.fetchFlyerDeals(
                 tokenManager.userId,
                 tokenManager.idToken,
-                LocaleHelper.instance.getLocaleTag()
+                LocaleHelper.instance.localeTag
             )
                 .compose(
                     networkErrorHandler.networkChain(
@@ -39,7 +38,7 @@ internal class DefaultFlyerDealsDataManager(
                 )
                 .compose(
                     networkLoadingManager
-                        .transformer
+                        .transformer()
                 )
                 .map(extractResponseOrThrowError<FlyerDealsDto>())
                 .subscribeOn(Schedulers.io())

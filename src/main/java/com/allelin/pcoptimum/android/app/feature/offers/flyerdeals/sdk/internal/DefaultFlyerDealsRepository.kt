@@ -21,14 +21,12 @@ internal class DefaultFlyerDealsRepository(
     /**
      * Nothing is cached here. Every read goes to the manager, which builds a fresh request.
      */
-    override val flyerDeals: Observable<FlyerDealsDto>
-        get() = manager.flyerDeals
+    override fun getFlyerDeals(): Observable<FlyerDealsDto> = manager.getFlyerDeals()
 
     /**
      * This reads the flag that FlyerDealsSharedPrefs.setEnabled writes.
      */
-    override val isAvailable: Boolean
-        get() = flyerDealsSharedPrefs.isEnabled
+    override fun isAvailable(): Boolean = flyerDealsSharedPrefs.isEnabled()
 
     /**
      * The Int is a FeatureFlag variant ordinal, not a count. The final value is written back
@@ -37,10 +35,10 @@ internal class DefaultFlyerDealsRepository(
      */
     override fun fetchDealCount(locationId: String): Observable<Int> =
         omnitureExperimentationManager.getLocationContent(locationId)
-            .map { gson.fromJson(it, FeatureFlag::class.java).variant.safeOrdinal }
+            .map { gson.fromJson(it, FeatureFlag::class.java).variant.safeOrdinal() }
             // Falls back to the last stored variant when the lookup fails
-            .onErrorReturn { flyerDealsSharedPrefs.visitCount }
-            .map { it ?: FeatureFlag.Variant.NOTHING.safeOrdinal }
+            .onErrorReturn { flyerDealsSharedPrefs.getVisitCount() }
+            .map { it ?: FeatureFlag.Variant.NOTHING.safeOrdinal() }
             .doOnNext { flyerDealsSharedPrefs.setVisitCount(it) }
             .subscribeOn(Schedulers.io())
 }

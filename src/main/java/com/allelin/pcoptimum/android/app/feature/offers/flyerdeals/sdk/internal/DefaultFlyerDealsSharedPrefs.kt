@@ -16,14 +16,14 @@ internal class DefaultFlyerDealsSharedPrefs(
         rxPreferences.putBooleanAndObserve(HAS_SEEN_FLYER_DEALS_BANNER, enabled)
     }
 
-    override val isEnabled: Boolean
-        get() = rxPreferences.getBoolean(HAS_SEEN_FLYER_DEALS_BANNER, false)
+    override fun isEnabled(): Boolean =
+        rxPreferences.getBoolean(HAS_SEEN_FLYER_DEALS_BANNER, false)
 
     /**
      * The variant ordinal is stored under FLYER_DEALS_ENABLED and defaults to NOTHING's ordinal.
      */
-    override val visitCount: Int
-        get() = rxPreferences.getInt(FLYER_DEALS_ENABLED, FeatureFlag.Variant.NOTHING.safeOrdinal)
+    override fun getVisitCount(): Int =
+        rxPreferences.getInt(FLYER_DEALS_ENABLED, FeatureFlag.Variant.NOTHING.safeOrdinal())
 
     override fun setVisitCount(value: Int) {
         rxPreferences.putIntAndObserve(FLYER_DEALS_ENABLED, value)

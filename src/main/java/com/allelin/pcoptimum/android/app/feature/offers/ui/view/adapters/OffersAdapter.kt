@@ -13,9 +13,9 @@ import carousel.MarketingCampaignViewHolder
 import coil.ImageLoader
 import com.allelin.pcoptimum.android.app.common.sdk.marketingtile.MarketingTileDo
 import app.feed.Carousel
+import app.feed.FeatureTile
 import app.feed.FeatureTileClickEvent
 import app.feed.FeedCell
-import com.allelin.pcoptimum.android.app.core.sdk.internal.repository.vo.HeroPromoTileClickEvent
 import app.feed.VideoTile
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.model.FlyerDeals
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.model.FlyerTileCta
@@ -58,7 +58,7 @@ import rx.subjects.PublishSubject
 class OffersAdapter constructor(
         private val viewModel: OfferListViewModel,
         private val androidResourceLoader: AndroidResourceLoader,
-        private val heroPromoFeatureTileClicked: (HeroPromoTileClickEvent) -> Unit,
+        private val heroPromoFeatureTileClicked: (FeatureTileClickEvent) -> Unit,
         private val coilImageLoader: ImageLoader
 ) : ListAdapter<OffersAdapter.OfferAdapterSource, RecyclerView.ViewHolder>(diffCallback) {
 
@@ -70,7 +70,7 @@ class OffersAdapter constructor(
     private val openMarketingTileUrl = PublishSubject.create<MarketingTileDo>()
     private val convergenceClicked = PublishSubject.create<ConvergenceTile>()
 
-    private val flyerTileClicked = PublishSubject.create<FeatureTileClickEvent>()
+    private val flyerTileClicked = PublishSubject.create<FeatureTile>()
     private val offersLoaded = PublishSubject.create<Void>()
     private val videoTileRecycled = PublishSubject.create<InspirationVideoViewHolder>()
     private val marketingCampaignOfferClicked = PublishSubject.create<MarketingCampaignOfferCta>()
@@ -223,7 +223,7 @@ class OffersAdapter constructor(
     }
 
     private fun bindInspirationFeedViewHolder(holder: InspirationFeedViewHolder) {
-        holder.bindCarousel({ getCarousel(it) })
+        holder.bindCarousel(::getCarousel)
     }
 
     private fun bindInspirationVideoViewHolder(holder: InspirationVideoViewHolder, position: Int) {
@@ -327,7 +327,7 @@ class OffersAdapter constructor(
         return convergenceClicked.asObservable()
     }
 
-    fun getFlyerTileClicks(): Observable<FeatureTileClickEvent> {
+    fun getFlyerTileClicks(): Observable<FeatureTile> {
         return flyerTileClicked.asObservable()
     }
 
@@ -404,7 +404,7 @@ class OffersAdapter constructor(
             OfferAdapterCellEnum.INSPIRATION_VIDEO -> {
                 val binding = AdapterInspirationVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-                InspirationVideoViewHolder(binding = binding, model = viewModel.inspirationVideoViewModel)
+                InspirationVideoViewHolder(binding = binding, viewModel = viewModel.getInspirationVideoViewModel())
             }
             OfferAdapterCellEnum.FEATURE_TILE -> {
                 val binding = FeatureTileBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -65,10 +65,9 @@ class OffersAppBarLayout(
         _binding = null
     }
 
-    override fun getToolbar(): CollapsingToolbarLayout? {
+    override val toolbar: CollapsingToolbarLayout?
         // Implementation to provide the toolbar to the parent class
-        return _binding?.collapsingToolbar
-    }
+        get() = _binding?.collapsingToolbar
 
     override fun onCollapsed() {
         _binding?.let {
@@ -88,8 +87,8 @@ class OffersAppBarLayout(
         }
     }
 
-    override fun getTypeFace() =
-        if (isPciMember) {
+    override val typeFace
+        get() = if (isPciMember) {
             ToolbarTextStyle(
                 R.style.PcoOfferToolbarTitle_Pci,
                 R.style.PcoOfferToolbarTitle_Pci_Expanded,
@@ -227,7 +226,7 @@ class OffersAppBarLayout(
             }
             view.applyColorFilter(ocad.loadingColor)
             view.setMaxProgress(ocad.loadingProgress)
-            view.x()
+            view.playAnimation()
         }
     }
 
@@ -247,9 +246,9 @@ class OffersAppBarLayout(
 
             // switch to the loaded animation on the next animation frame
             view.postOnAnimation {
-                view.y()
+                view.removeAllAnimatorListeners()
                 view.setAnimation(this.loadedAnimationId)
-                view.x()
+                view.playAnimation()
 
                 // Only an explicit false applies the tint; a null isPciMember skips it, like true.
                 if (this.isPciMember == false) {
@@ -310,7 +309,7 @@ class OffersAppBarLayout(
 
     private fun shouldAnimateLayout(): Boolean {
         return _binding?.let { binding ->
-            !isLinearLayoutAnimating(binding.contentLayout) && !isLottieAnimating(binding.lottieView)
+            !binding.contentLayout.isLinearLayoutAnimating() && !binding.lottieView.isLottieAnimating()
         } ?: false
     }
 
@@ -328,7 +327,7 @@ class OffersAppBarLayout(
             val frameContainer = frameContainer
             val lottieView = lottieView
             frameContainer?.visibility = View.VISIBLE
-            lottieView?.k(
+            lottieView?.addAnimatorListener(
                 object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                     }

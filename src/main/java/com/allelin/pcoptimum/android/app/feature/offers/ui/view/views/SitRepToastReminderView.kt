@@ -28,16 +28,16 @@ import rx.Observable
  */
 class SitRepToastReminderView {
 
-    @BindView(R.id.card_toast_reminder_icon)
+    @BindView(R.id.reminder_icon)
     lateinit var icon: ImageView
 
-    @BindView(R.id.card_toast_reminder_description)
+    @BindView(R.id.reminder_description)
     lateinit var description: PcOptimumTextView
 
-    @BindView(R.id.card_toast_reminder_cta)
+    @BindView(R.id.reminder_CTA)
     lateinit var cta: PcOptimumButton
 
-    @BindView(R.id.card_toast_reminder_dismiss)
+    @BindView(R.id.reminder_dismiss)
     lateinit var dismiss: ImageButton
 
     @Inject
@@ -86,7 +86,7 @@ class SitRepToastReminderView {
         // not the previous one.
         cta.setOnClickListener(
             ClickListenerFactory.createClickListener(
-            parent.getAnalyticsManager(),
+            parent.analyticsManager,
             { onCtaClicked(this@SitRepToastReminderView) },
             cta.getText().toString())
         )
@@ -112,7 +112,7 @@ class SitRepToastReminderView {
     }
 
     private fun trackToast(description: String) {
-        pcoAnalyticsManager.trackOffersEvent(
+        pcoAnalyticsManager.trackPromotedAction(
             false,
             false,
             false,
@@ -128,28 +128,28 @@ class SitRepToastReminderView {
         // Any type without a branch here makes the CTA do nothing.
         when (type) {
             SitRepToastReminderEnum.CASL -> navigationManager.navigateById(
-                GlobalDirections.toNotificationSettingsView().c(),
+                GlobalDirections.toNotificationSettingsView().actionId,
                 null,
                 false,
                 false,
                 0
             )
             SitRepToastReminderEnum.PC_OPTIMUM -> navigationManager.navigateById(
-                GlobalDirections.toEnterPcOptimumCardView().c(),
+                GlobalDirections.actionGlobalEnterPcOptimumCardView().actionId,
                 null,
                 false,
                 false,
                 0
             )
             SitRepToastReminderEnum.PC_FINANCIAL -> navigationManager.navigateById(
-                GlobalDirections.toEnterPcFinancialCredentialsView().c(),
+                GlobalDirections.actionGlobalEnterPcFinancialCredentialsView().actionId,
                 null,
                 false,
                 false,
                 0
             )
-            SitRepToastReminderEnum.HOUSEHOLD -> navigationManager.navigateById(GlobalDirections.toInviteMembersView().c(), null, false, false, 0)
-            SitRepToastReminderEnum.PROFILE -> navigationManager.navigateById(GlobalDirections.toUpdatePersonalInfoView().c(), null, false, false, 0)
+            SitRepToastReminderEnum.HOUSEHOLD -> navigationManager.navigateById(GlobalDirections.toInviteMembersView().actionId, null, false, false, 0)
+            SitRepToastReminderEnum.PROFILE -> navigationManager.navigateById(GlobalDirections.toUpdatePersonalInfoView().actionId, null, false, false, 0)
             else -> {}
         }
     }

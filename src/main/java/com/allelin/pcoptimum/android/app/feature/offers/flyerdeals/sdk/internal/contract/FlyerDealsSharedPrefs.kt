@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal
 /**
  * Provides access to feature shared preferences.
  */
-internal interface FlyerDealsSharedPrefs {
+interface FlyerDealsSharedPrefs {
     /**
      * Store feature on/off state.
      */

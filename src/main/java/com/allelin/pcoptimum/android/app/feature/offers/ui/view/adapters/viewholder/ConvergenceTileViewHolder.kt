@@ -14,7 +14,6 @@ import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
 
 import rx.subjects.PublishSubject
 
-import wp.HeaderTitleGetter
 
 class ConvergenceTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -30,35 +29,35 @@ class ConvergenceTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     ) {
         // Resolved once because the same theme id is passed to setTheme and to both
         // applyBannerImage calls.
-        val themeResId = MarketingTileTheme.resIdFromName(convergenceTile.themeValue)
+        val themeResId = MarketingTileTheme.resIdFromName(convergenceTile.getThemeValue())
         convergenceTileView.setTheme(themeResId)
-        convergenceTileView.setTitle(convergenceTile.titleValue)
-        convergenceTileView.bindSubText(convergenceTile.substringBoldValue, convergenceTile.substringValue)
+        convergenceTileView.setTitle(convergenceTile.getTitleValue())
+        convergenceTileView.bindSubText(convergenceTile.getSubstringBoldValue(), convergenceTile.getSubstringValue())
 
         // Both branches pass themeResId. Only the logo URL differs: it is localized when present
         // and null otherwise.
-        if (convergenceTile.logoImageUrlValue != null) {
-            convergenceTileView.applyBannerImage(MarkupReplacer.localize(convergenceTileView.context, convergenceTile.logoImageUrlValue), themeResId)
+        if (convergenceTile.getLogoImageUrlValue() != null) {
+            convergenceTileView.applyBannerImage(MarkupReplacer.localize(convergenceTileView.context, convergenceTile.getLogoImageUrlValue()), themeResId)
         } else {
             convergenceTileView.applyBannerImage(null, themeResId)
         }
 
-        convergenceTileView.setBannerImageContentDescription(convergenceTile.logoAltTextValue)
+        convergenceTileView.setBannerImageContentDescription(convergenceTile.getLogoAltTextValue())
 
         // With no image URL, the hero image and its description keep whatever an earlier bind of
         // this recycled holder set.
-        if (convergenceTile.imageUrlValue.hasContent()) {
+        if (convergenceTile.getImageUrlValue().hasContent()) {
             convergenceTileView.setHeroImage(MarkupReplacer.localize(convergenceTileView.context,
-                    convergenceTile.imageUrlValue))
-            convergenceTileView.setHeroImageContentDescription(convergenceTile.imageAltTextValue)
+                    convergenceTile.getImageUrlValue()))
+            convergenceTileView.setHeroImageContentDescription(convergenceTile.getImageAltTextValue())
         }
 
-        convergenceTileView.bindCtaButton(convergenceTile.callToActionTextValue, listener)
+        convergenceTileView.bindCtaButton(convergenceTile.getCallToActionTextValue(), listener)
         convergenceTileView.setOnClickListener(listener)
     }
 
     fun bindConvergenceTile(
-        getConvergenceTile: HeaderTitleGetter<ConvergenceTile>,
+        getConvergenceTile: (Int) -> ConvergenceTile?,
         convergenceClicked: PublishSubject<ConvergenceTile>
     ) {
         // If there is no tile at this position, the bind stops and the view is left unchanged.
@@ -69,7 +68,7 @@ class ConvergenceTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     }
 
     private fun onConvergenceTileClicked(
-        getConvergenceTile: HeaderTitleGetter<ConvergenceTile>,
+        getConvergenceTile: (Int) -> ConvergenceTile?,
         holder: ConvergenceTileViewHolder,
         convergenceClicked: PublishSubject<ConvergenceTile>,
         it: View

@@ -15,7 +15,6 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.MarketingT
 
 import rx.subjects.PublishSubject
 
-import wp.HeaderTitleGetter
 
 class MarketingTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -62,7 +61,7 @@ class MarketingTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
     fun bindMarketingTile(
-        getMarketingTile: HeaderTitleGetter<MarketingTileDo>,
+        getMarketingTile: (Int) -> MarketingTileDo?,
         marketingTileClickedEventPublishSubject: PublishSubject<MarketingTileDo>,
         openMarketingTileUrlPublishSubject: PublishSubject<MarketingTileDo>
     ) {
@@ -77,7 +76,7 @@ class MarketingTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
     private fun onOpenMarketingTileUrlClicked(
-        getMarketingTile: HeaderTitleGetter<MarketingTileDo>,
+        getMarketingTile: (Int) -> MarketingTileDo?,
         holder: MarketingTileViewHolder,
         openMarketingTileUrlPublishSubject: PublishSubject<MarketingTileDo>,
         it: View
@@ -90,7 +89,7 @@ class MarketingTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
     private fun onMarketingTileClicked(
-        getMarketingTile: HeaderTitleGetter<MarketingTileDo>,
+        getMarketingTile: (Int) -> MarketingTileDo?,
         holder: MarketingTileViewHolder,
         marketingTileClickedEventPublishSubject: PublishSubject<MarketingTileDo>,
         it: View
