@@ -6,8 +6,8 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.contract.Hi
 import com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.view.CardViewNavigationHighlight
 import com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.view.PointsViewNavigationHighlight
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.b
-import com.skydoves.balloon.d
+import com.skydoves.balloon.showAlignBottom
+import com.skydoves.balloon.showAlignTop
 
 /**
  * Both known types build the balloon and pass it to a call on anchorView before returning it. A
@@ -28,13 +28,13 @@ object FeatureHighlightFactory {
                 PointsViewNavigationHighlight(
                     context, listener, anchorView
                 ).buildBalloon().also { balloon ->
-                    anchorView.b(balloon)
+                    anchorView.showAlignBottom(balloon)
                 }
             }
 
             BuildType.CARD_NAV -> {
                 CardViewNavigationHighlight(context, listener).buildBalloon().also { balloon ->
-                    anchorView.d(balloon)
+                    anchorView.showAlignTop(balloon)
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.view
 
 import android.content.Context
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.contract.HighlightActionListener
 import com.sap.mdc.loblaw.nativ.R
@@ -28,21 +29,21 @@ class CardViewNavigationHighlight(
         // missing from layout_simple_tooltip are skipped without error. Unlike the points
         // highlight, no overlay shape is set, so this one needs no anchor view.
         return Balloon.Builder(context)
-            .c1(R.layout.layout_simple_tooltip)
-            .a1(true)
-            .Q0(ContextCompat.getColor(context, R.color.white))
-            .S0(ArrowPositionRules.ALIGN_ANCHOR)
-            .T0(R.dimen.ds_spacing_02_medium)
-            .e1(R.dimen.ds_spacing_small)
-            .b1(true)
-            .h1(R.color.ds_semantic_dark_overlay)
-            .i1(R.dimen.ds_spacing_tiny)
-            .U0(R.color.transparent)
-            .X0(true)
-            .W0(false)
-            .g1 { parentView ->
+            .setLayout(R.layout.layout_simple_tooltip)
+            .setIsVisibleArrow(true)
+            .setArrowColor(ContextCompat.getColor(context, R.color.white))
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setArrowSizeResource(R.dimen.ds_spacing_02_medium)
+            .setMarginHorizontalResource(R.dimen.ds_spacing_small)
+            .setIsVisibleOverlay(true)
+            .setOverlayColorResource(R.color.ds_semantic_dark_overlay)
+            .setOverlayPaddingResource(R.dimen.ds_spacing_tiny)
+            .setBackgroundColorResource(R.color.transparent)
+            .setDismissWhenTouchOutside(true)
+            .setDismissWhenClicked(false)
+            .setOnBalloonInitializedListener { parentView: View ->
                 listener?.onTipClicked(parentView)
-            }.a()
-            .apply { bindClickListeners(this.W(), listener) }
+            }.build()
+            .apply { bindClickListeners(this.getContentView(), listener) }
     }
 }

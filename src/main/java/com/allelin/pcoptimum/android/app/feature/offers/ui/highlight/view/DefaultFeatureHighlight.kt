@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.diagnostics.logFine
 import com.allelin.pcoptimum.android.app.feature.offers.ui.highlight.contract.HighlightActionListener
 import com.sap.mdc.loblaw.nativ.R
-import overlay.OverlayCircle
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 
 abstract class DefaultFeatureHighlight {
     private fun onCloseClicked(
@@ -27,9 +27,9 @@ abstract class DefaultFeatureHighlight {
      * pixels gives (80 + 40) / 4 = 30. An anchor that has not been measured yet gives a radius of
      * 0.
      */
-    protected fun createShape(anchorView: View): OverlayCircle {
+    protected fun createShape(anchorView: View): BalloonOverlayCircle {
         val radius = (anchorView.measuredWidth + anchorView.measuredHeight) / SHAPE_CIRCLE_QUADRANT
-        return OverlayCircle(radius)
+        return BalloonOverlayCircle(radius)
     }
 
     /**

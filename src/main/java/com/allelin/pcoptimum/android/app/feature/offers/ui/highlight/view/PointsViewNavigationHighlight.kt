@@ -26,27 +26,27 @@ class PointsViewNavigationHighlight(
      * */
     fun buildBalloon(): Balloon {
         // createShape reads anchorView's measured size while this builder runs. The anchor must
-        // already be laid out, or the overlay circle has a zero radius. Tip taps go to
-        // onTipClicked, and close or next taps go through bindClickListeners. All of them do
-        // nothing when listener is null.
+        // already be laid out, or the overlay circle has a zero radius. The shown balloon's content
+        // view goes to onTipClicked, and close or next taps go through bindClickListeners. All of
+        // them do nothing when listener is null.
         return Balloon.Builder(context)
-            .c1(R.layout.dashboard_component_point_highlight)
-            .k1(Int.MIN_VALUE)
-            .Z0(Int.MIN_VALUE)
-            .a1(true)
-            .S0(ArrowPositionRules.ALIGN_ANCHOR)
-            .T0(R.dimen.ds_spacing_03_large)
-            .Q0(ContextCompat.getColor(context, R.color.ds_brand_tertiary))
-            .f1(R.dimen.ds_spacing_02_medium)
-            .b1(true)
-            .V0(0f)
-            .U0(R.color.transparent)
-            .j1(createShape(anchorView))
-            .h1(R.color.ds_semantic_dark_overlay)
-            .W0(false)
-            .g1 { parentView ->
+            .setLayout(R.layout.dashboard_component_point_highlight)
+            .setWidth(Int.MIN_VALUE)
+            .setHeight(Int.MIN_VALUE)
+            .setIsVisibleArrow(true)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setArrowSizeResource(R.dimen.ds_spacing_03_large)
+            .setArrowColor(ContextCompat.getColor(context, R.color.ds_brand_tertiary))
+            .setMarginResource(R.dimen.ds_spacing_02_medium)
+            .setIsVisibleOverlay(true)
+            .setCornerRadius(0f)
+            .setBackgroundColorResource(R.color.transparent)
+            .setOverlayShape(createShape(anchorView))
+            .setOverlayColorResource(R.color.ds_semantic_dark_overlay)
+            .setDismissWhenClicked(false)
+            .setOnBalloonInitializedListener { parentView: View ->
                 listener?.onTipClicked(parentView)
-            }.a()
-            .apply { bindClickListeners(this.W(), listener) }
+            }.build()
+            .apply { bindClickListeners(this.getContentView(), listener) }
     }
 }
