@@ -39,7 +39,7 @@ public class FrameBinding  extends OfferTopCurvedHeaderBinding  {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             );
-        this.root.setTag(null);
+        this.topCurveView.setTag(null);
         setRootTag(root);
         // Sets the one dirty flag and schedules a pass. That pass only clears the flag.
         invalidateAll();

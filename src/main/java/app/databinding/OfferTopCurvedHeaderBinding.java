@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.sap.mdc.loblaw.nativ.R;
 
 /**
- * Abstract binding for the curved header layout. Its only view field is a FrameLayout named root,
- * which is separate from the binding's getRoot().
+ * Abstract binding for the curved header layout. Its only view field is the root FrameLayout, the curve
+ * itself, named topCurveView.
  */
 public abstract class OfferTopCurvedHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout root;
+  public final FrameLayout topCurveView;
 
   protected OfferTopCurvedHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout root) {
+      FrameLayout topCurveView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.topCurveView = topCurveView;
   }
 
   /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -147,6 +148,42 @@ public class PcoAlertDialog {
         return this;
     }
 
+    /**
+     * Sets the icon only; the icon's circle keeps the layout's background.
+     */
+    public PcoAlertDialog setIcon(int iconResId) {
+        ((ImageView) contentView.findViewById(ResourceIds.pco_dialog_image)).setImageResource(iconResId);
+        return this;
+    }
+
+    public PcoAlertDialog setIcon(int iconResId, int backgroundDrawable) {
+        return setIconAndBackground(iconResId, backgroundDrawable);
+    }
+
+    /**
+     * Doubles the size of the icon and its circle.
+     */
+    public PcoAlertDialog enlargeIcon() {
+        View background = contentView.findViewById(ResourceIds.pco_dialog_img_background);
+        background.setScaleX(2f);
+        background.setScaleY(2f);
+        return this;
+    }
+
+    /**
+     * Centres the title and the message.
+     */
+    public PcoAlertDialog centerContent() {
+        ((TextView) contentView.findViewById(ResourceIds.pco_dialog_title)).setGravity(Gravity.CENTER);
+        pcoDialogMessage.setGravity(Gravity.CENTER);
+        return this;
+    }
+
+    public PcoAlertDialog setCancelListener(@Nullable DialogInterface.OnCancelListener listener) {
+        alertDialog.setOnCancelListener(listener);
+        return this;
+    }
+
     public PcoAlertDialog setMessage(CharSequence message) {
         PcOptimumTextView messageTextView = contentView.findViewById(ResourceIds.pco_dialog_message);
         messageTextView.setText(new SpannableStringBuilder(message));
@@ -184,6 +221,13 @@ public class PcoAlertDialog {
         return this;
     }
 
+
+    /**
+     * The dialog without showing it; the caller shows it (at the theme's width).
+     */
+    public AlertDialog build() {
+        return alertDialog;
+    }
 
     public AlertDialog show() {
         alertDialog.show();

@@ -933,7 +933,7 @@ class OffersView : BaseFragment() {
             .setCancelable(false)
             .setTitle(getString(R.string.notifications_dialog_title))
             .setMessage(getString(R.string.notifications_dialog_message))
-            .setIconAndBackground(R.drawable.ic_email_circle_red, 0)
+            .setIcon(R.drawable.ic_email_circle_red)
             .setPositiveButton(R.string.notifications_dialog_accept_cta) { _, _ ->
                 viewModel.setOnboardingEnrollment(true)
             }

@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.sap.mdc.loblaw.nativ.R
 
 class CoachMarkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    @BindView
+    @BindView(R.id.image)
     lateinit var image: ImageView
 
-    @BindView
+    @BindView(R.id.close)
     lateinit var close: View
 
     init {

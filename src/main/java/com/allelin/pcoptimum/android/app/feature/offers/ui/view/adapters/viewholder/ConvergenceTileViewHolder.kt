@@ -37,7 +37,7 @@ class ConvergenceTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         // Both branches pass themeResId. Only the logo URL differs: it is localized when present
         // and null otherwise.
         if (convergenceTile.getLogoImageUrlValue() != null) {
-            convergenceTileView.applyBannerImage(MarkupReplacer.localize(convergenceTileView.context, convergenceTile.getLogoImageUrlValue()), themeResId)
+            convergenceTileView.applyBannerImage(MarkupReplacer.localize(convergenceTileView.context, convergenceTile.getLogoImageUrlValue()!!), themeResId)
         } else {
             convergenceTileView.applyBannerImage(null, themeResId)
         }
@@ -48,7 +48,7 @@ class ConvergenceTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         // this recycled holder set.
         if (convergenceTile.getImageUrlValue().hasContent()) {
             convergenceTileView.setHeroImage(MarkupReplacer.localize(convergenceTileView.context,
-                    convergenceTile.getImageUrlValue()))
+                    convergenceTile.getImageUrlValue()!!))
             convergenceTileView.setHeroImageContentDescription(convergenceTile.getImageAltTextValue())
         }
 

@@ -36,14 +36,14 @@ class FeatureTileViewHolder(
             ).apply { index = adapterPosition }
 
             // Only a non-empty URL is loaded. Otherwise iconImage keeps its current image.
-            if (!contentfulTile.backgroundImage?.url.isNullOrEmpty()) {
+            if (!contentfulTile.backgroundImage?.getUrl().isNullOrEmpty()) {
                 Picasso.get()
-                        .load(contentfulTile.backgroundImage?.url)
-                        .h()
-                        .c()
+                        .load(contentfulTile.backgroundImage?.getUrl())
+                        .fit()
+                        .centerCrop()
                         .into(binding.iconImage)
             }
-            binding.tile = featureTile
+            binding.setTile(featureTile)
             // A click listener is set only when a link exists. One set by an earlier bind is not
             // removed here.
             if(contentfulTile.link != null) {

@@ -35,7 +35,7 @@ class MarketingTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         marketingTileView.setTitle(marketingTile.title)
         marketingTileView.setSubTitle(marketingTile.description)
         marketingTileView.setImageUrl(MarkupReplacer.localize(marketingTileView.context,
-                marketingTile.imageUrl))
+                marketingTile.imageUrl.orEmpty()))
         marketingTileView.setImageContentDescription(marketingTile.imageAltText)
         val theme = MarketingTileTheme.resIdFromName(marketingTile.theme)
         marketingTileView.setTheme(theme)

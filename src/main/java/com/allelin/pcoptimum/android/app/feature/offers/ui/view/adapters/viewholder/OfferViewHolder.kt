@@ -292,10 +292,10 @@ class OfferViewHolder(val binding: ViewOfferBinding) : RecyclerView.ViewHolder(b
         {
             null -> {
                 binding.includeFooter.offerShoppableUrlContainer.isVisible = false
-                binding.includeFooter.shoppingListToggleViewFooter.action = ShoppingListToggleView.Action.EMPTY_ACTION
+                binding.includeFooter.shoppingListToggleViewFooter.setAction(ShoppingListToggleView.Action.EMPTY_ACTION)
             }
             is OfferCtaButton.ExternalLink -> {
-                binding.includeFooter.shoppingListToggleViewFooter.action = ShoppingListToggleView.Action.EMPTY_ACTION
+                binding.includeFooter.shoppingListToggleViewFooter.setAction(ShoppingListToggleView.Action.EMPTY_ACTION)
                 binding.includeFooter.offerShoppableUrlContainer.isVisible = true
                 binding.includeFooter.offerClickableUrl.text = cta.ctaText
                 binding.includeFooter.offerShoppableUrlContainer.setOnClickListener { view->
@@ -309,7 +309,7 @@ class OfferViewHolder(val binding: ViewOfferBinding) : RecyclerView.ViewHolder(b
                 binding.includeFooter.shoppingListToggleViewFooter.setDebouncedClickListener(1000L) {
                     cta.onClick()
                 }
-                binding.includeFooter.shoppingListToggleViewFooter.action = cta.action
+                binding.includeFooter.shoppingListToggleViewFooter.setAction(cta.action)
                 binding.includeFooter.offerShoppableUrlContainer.isVisible = false
 
             }
@@ -412,7 +412,7 @@ class OfferViewHolder(val binding: ViewOfferBinding) : RecyclerView.ViewHolder(b
         ViewCompat.setAccessibilityDelegate(binding.root, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(
                 view: View,
-                info: AccessibilityNodeInfoCompat?
+                info: AccessibilityNodeInfoCompat
             ) {
                 // The super call runs first so the default node info is kept and the two actions
                 // are added on top.
