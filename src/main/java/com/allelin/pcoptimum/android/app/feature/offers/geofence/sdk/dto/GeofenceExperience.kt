@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * ignored.
  */
 data class GeofenceExperience(
-    @field:c_2("active")
+    @field:SerializedName("active")
     val active: Boolean,
 )

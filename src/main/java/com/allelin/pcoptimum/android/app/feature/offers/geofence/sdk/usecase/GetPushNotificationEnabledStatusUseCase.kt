@@ -9,5 +9,5 @@ class GetPushNotificationEnabledStatusUseCase(
     /**
      * A synchronous read; the Unit parameter only satisfies the UseCase contract.
      */
-    override fun execute(parameters: Unit): Boolean = pushManager.isPushNotificationEnabled()
+    override fun execute(parameters: Unit): Boolean = pushManager.isPushEnabled()
 }

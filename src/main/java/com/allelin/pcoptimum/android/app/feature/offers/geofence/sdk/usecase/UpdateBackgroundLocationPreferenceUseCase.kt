@@ -10,7 +10,7 @@ class UpdateBackgroundLocationPreferenceUseCase(
         // Only an enabled service is recorded; false leaves the stored value as it was and never
         // clears it.
         if (parameters.isBackgroundLocationServiceEnabled) {
-            pcoSharedPrefs.setAvatarUrl("allow-always")
+            pcoSharedPrefs.setLocationShareStatus("allow-always")
         }
     }
 }

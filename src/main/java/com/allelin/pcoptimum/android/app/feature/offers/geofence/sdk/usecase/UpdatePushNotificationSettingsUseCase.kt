@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.api.settings.UpdateNotificationsRequest
-import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCase
+import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.UpdateMoEngageConfigUseCase
 import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCases
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,14 +16,13 @@ import push.PushManager
 class UpdatePushNotificationSettingsUseCase(
     private val pushManager: PushManager,
     private val notificationSettingsUseCase: NotificationSettingsUseCases,
-    private val moEngageUseCase: NotificationSettingsUseCase
+    private val moEngageUseCase: UpdateMoEngageConfigUseCase
 ) : UseCase<UpdatePushNotificationSettingsUseCaseParams, Flow<UiState<Boolean>>> {
 
     override fun execute(
         parameters: UpdatePushNotificationSettingsUseCaseParams
     ): Flow<UiState<Boolean>> {
-        val flow = notificationSettingsUseCase.getNotificationSettings()
-            .updateNotificationSettings(
+        val flow = notificationSettingsUseCase.updateNotificationSettingsUseCase(
                 UpdateNotificationsRequest(pushNotifications = parameters.isPushNotificationEnabled)
             )
         // The returned flow is cold: the toggle and the execute call run only once a collector
@@ -41,21 +40,20 @@ class UpdatePushNotificationSettingsUseCase(
                         emit(UiState.Loading)
                     }
 
-                    is UiState.Success -> {
-                        val settings = uiState.data
+                    is UiState.Success<*> -> {
                         // Follows the requested flag rather than the returned settings, so enable
                         // or disable always matches the request sent.
                         if (parameters.isPushNotificationEnabled) {
-                            pushManager.enable()
+                            pushManager.enablePush()
                         } else {
-                            pushManager.disable()
+                            pushManager.disablePush()
                         }
                         // The emitted Boolean is the result of execute on the second settings use
                         // case, not the server response.
                         emit(
                             UiState.Success(
-                                moEngageUseCase.execute(
-                                    NotificationSettingsUseCase.Params(parameters.isPushNotificationEnabled)
+                                moEngageUseCase(
+                                    UpdateMoEngageConfigUseCase.UpdateMoEngageConfigUseCaseParams(parameters.isPushNotificationEnabled)
                                 )
                             )
 

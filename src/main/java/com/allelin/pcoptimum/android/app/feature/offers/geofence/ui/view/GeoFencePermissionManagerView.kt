@@ -52,13 +52,13 @@ class GeoFencePermissionManagerView :
     @Inject
     lateinit var appPermissionManager: PermissionGate
 
-    override var titleResId: Int = 0
+    override var layoutId: Int = 0
 
     override val viewModel: GeofencePermissionManagerViewModel by viewModels { factory }
 
-    override val layoutResId: Int = R.layout.layout_geofence_permission_manager_view
+    override val containerId: Int = R.layout.layout_geofence_permission_manager_view
 
-    override val isFullScreen: Boolean = true
+    override val isFragmentVisible: Boolean = true
 
     override fun handleEvent(event: GeoFencePermissionManagerEvent) {
         when (event) {
@@ -78,8 +78,8 @@ class GeoFencePermissionManagerView :
                 getResourceString(R.string.geofence_perosnal_data_usage_info_dialog_message),
                 1
             )
-            is GeoFencePermissionManagerEvent.OnNotificationEnabledSuccess -> navigationManager.goBack()
-            is GeoFencePermissionManagerEvent.OnNotificationDisabledSuccess -> navigationManager.goBack()
+            is GeoFencePermissionManagerEvent.OnNotificationEnabledSuccess -> navigationManager.navigateBack()
+            is GeoFencePermissionManagerEvent.OnNotificationDisabledSuccess -> navigationManager.navigateBack()
             is GeoFencePermissionManagerEvent.OnNotificationEnabledFailure -> showSnackbarRes(
                 R.string.error_general_unknown_error,
                 2
@@ -91,9 +91,6 @@ class GeoFencePermissionManagerView :
         // Once location access is granted, the share-location control is disabled so it cannot
         // request again.
         binding.shareLocationText.isEnabled = !state.isLocationPermissionGranted
-    }
-
-    override fun onScreenReady() {
     }
 
     override fun onAttach(context: Context) {
@@ -116,7 +113,7 @@ class GeoFencePermissionManagerView :
         _binding = PrivacyConsentBinding.bind(view.findViewById(R.id.parent))
 
         // Binding is assigned first, because render may run once Initialize is reduced.
-        viewModel.reduce(GeoFencePermissionManagerAction.Initialize)
+        viewModel.dispatch(GeoFencePermissionManagerAction.Initialize)
         bindDescription()
         setupClickListeners()
     }
@@ -155,7 +152,7 @@ class GeoFencePermissionManagerView :
         // matching event in handleEvent.
         val notificationLearnMoreClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                viewModel.reduce(GeoFencePermissionManagerAction.OnNotificationUsageInfoClicked)
+                viewModel.dispatch(GeoFencePermissionManagerAction.OnNotificationUsageInfoClicked)
             }
 
             // Repeats the colour and underline from spanOptions so the clickable span draws the
@@ -169,7 +166,7 @@ class GeoFencePermissionManagerView :
 
         val personalDataLearnMoreSpanClickable = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                viewModel.reduce(GeoFencePermissionManagerAction.OnPersonalDataUsageInfoClicked)
+                viewModel.dispatch(GeoFencePermissionManagerAction.OnPersonalDataUsageInfoClicked)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -215,15 +212,15 @@ class GeoFencePermissionManagerView :
     }
 
     private fun onTurnNotificationButtonClicked() {
-        viewModel.reduce(GeoFencePermissionManagerAction.OnTurnNotificationButtonClicked)
+        viewModel.dispatch(GeoFencePermissionManagerAction.OnTurnNotificationButtonClicked)
     }
 
     private fun onShareLocationClicked() {
-        viewModel.reduce(GeoFencePermissionManagerAction.OnShareLocationClicked)
+        viewModel.dispatch(GeoFencePermissionManagerAction.OnShareLocationClicked)
     }
 
     private fun onCloseClicked() {
-        navigationManager.goBack()
+        navigationManager.navigateBack()
     }
 
 
@@ -258,19 +255,19 @@ class GeoFencePermissionManagerView :
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ).toTypedArray(),
-            onRationaleNeeded = {
-                viewModel.reduce(GeoFencePermissionManagerAction.ShouldShowLocationRationale)
+            rational = {
+                viewModel.dispatch(GeoFencePermissionManagerAction.ShouldShowLocationRationale)
             },
 
-            onGranted = {
-                viewModel.reduce(GeoFencePermissionManagerAction.OnLocationPermissionSuccess(true))
+            success = {
+                viewModel.dispatch(GeoFencePermissionManagerAction.OnLocationPermissionSuccess(true))
             },
             requestCode = LOCATION_PERMISSION_REQUEST_CODE
         )
     }
     @Suppress("SameParameterValue")
     private fun showNotificationInfoDialog(title: String, @DrawableRes bgResId: Int, message: String, style: Int) {
-        OfferDialog.Builder(requireContext())
+        OfferDialog.LocationServicesDialogBuilder(requireContext())
             .setTitle(title)
             .setBodyText(message)
             .setBgResId(bgResId)
@@ -286,7 +283,7 @@ class GeoFencePermissionManagerView :
         // Not cancelable, so the user must pick accept or decline and the view model always gets a
         // choice.
         DialogRegistry.createDialog(
-            context = requireContext()
+            requireContext()
         )
             .setCancelable(false)
             .setTitle(getString(R.string.notifications_dialog_title))
@@ -295,10 +292,10 @@ class GeoFencePermissionManagerView :
             )
             .setIcon(R.drawable.ic_email_circle_red)
             .setPositiveButton(R.string.notifications_dialog_accept_cta) { _, _ ->
-                viewModel.reduce(GeoFencePermissionManagerAction.OnPushNotificationEnableClicked(true))
+                viewModel.dispatch(GeoFencePermissionManagerAction.OnPushNotificationEnableClicked(true))
             }
             .setNegativeButton(R.string.notifications_dialog_decline_cta) { _, _ ->
-                viewModel.reduce(GeoFencePermissionManagerAction.OnPushNotificationDisableClicked(false))
+                viewModel.dispatch(GeoFencePermissionManagerAction.OnPushNotificationDisableClicked(false))
             }
             .show()
     }
@@ -312,10 +309,10 @@ class GeoFencePermissionManagerView :
         // request code, or any denial, reports false.
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             // Handle permission granted
-            viewModel.reduce(GeoFencePermissionManagerAction.OnLocationPermissionSuccess(true))
+            viewModel.dispatch(GeoFencePermissionManagerAction.OnLocationPermissionSuccess(true))
         } else {
             // Handle permission denied
-            viewModel.reduce(GeoFencePermissionManagerAction.OnLocationPermissionSuccess(false))
+            viewModel.dispatch(GeoFencePermissionManagerAction.OnLocationPermissionSuccess(false))
         }
     }
 

@@ -27,7 +27,7 @@ class GeofencePermissionManagerViewModel(
      */
     private fun refreshState(): GeoFencePermissionManagerState {
         val uiState =
-            geofencePermissionViewUseCases.pushNotificationEnabledStatusUseCase.execute(Unit)
+            geofencePermissionViewUseCases.getPushNotificationEnabledStatusUseCase.execute(Unit)
 
         val isLocationPermissionGranted = appPermissionManager.hasBackgroundLocationPermission()
 
