@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the categorized header. Every child view is required. The root ConstraintLayout
- * is exposed both through getRoot() and as headerLayout.
+ * is exposed both through getRoot() and as topSection.
  */
 public final class CategorizedHeaderBinding implements ViewBinding {
 
@@ -28,23 +28,23 @@ public final class CategorizedHeaderBinding implements ViewBinding {
 
     public final AppCompatImageView headerBackground;
 
-    public final CountDownTimerView offerTimer;
+    public final CountDownTimerView marketingCampaignOfferTimer;
 
     public final PcOptimumTextView subTitle;
 
     public final PcOptimumTextView title;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout topSection;
 
-    private CategorizedHeaderBinding(final ConstraintLayout rootView, final PcOptimumTextView description, final AppCompatImageView featureLogo, final AppCompatImageView headerBackground, final CountDownTimerView offerTimer, final PcOptimumTextView subTitle, final PcOptimumTextView title, final ConstraintLayout headerLayout) {
+    private CategorizedHeaderBinding(final ConstraintLayout rootView, final PcOptimumTextView description, final AppCompatImageView featureLogo, final AppCompatImageView headerBackground, final CountDownTimerView marketingCampaignOfferTimer, final PcOptimumTextView subTitle, final PcOptimumTextView title, final ConstraintLayout topSection) {
         this.rootView = rootView;
         this.description = description;
         this.featureLogo = featureLogo;
         this.headerBackground = headerBackground;
-        this.offerTimer = offerTimer;
+        this.marketingCampaignOfferTimer = marketingCampaignOfferTimer;
         this.subTitle = subTitle;
         this.title = title;
-        this.headerLayout = headerLayout;
+        this.topSection = topSection;
     }
 
     @Override
@@ -90,8 +90,8 @@ missingId: {
             }
 
             id = R.id.marketing_campaign_offer_timer;
-            final CountDownTimerView offerTimer = (CountDownTimerView) ViewBindings.findChildViewById(rootView, R.id.marketing_campaign_offer_timer);
-            if (offerTimer == null) {
+            final CountDownTimerView marketingCampaignOfferTimer = (CountDownTimerView) ViewBindings.findChildViewById(rootView, R.id.marketing_campaign_offer_timer);
+            if (marketingCampaignOfferTimer == null) {
                 break missingId;
             }
 
@@ -108,7 +108,7 @@ missingId: {
             }
 
             // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
-            return new CategorizedHeaderBinding((ConstraintLayout) rootView, description, featureLogo, headerBackground, offerTimer, subTitle, title, (ConstraintLayout) rootView);
+            return new CategorizedHeaderBinding((ConstraintLayout) rootView, description, featureLogo, headerBackground, marketingCampaignOfferTimer, subTitle, title, (ConstraintLayout) rootView);
         }
         // Reached only when a view is missing. getResourceName turns the numeric id into a
         // readable name for the message.

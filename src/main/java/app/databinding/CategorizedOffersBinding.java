@@ -20,19 +20,19 @@ import pco.offers.views.PcoImageButton;
 public abstract class CategorizedOffersBinding extends ViewDataBinding {
   public final PcoImageButton addButton;
 
-  public final DSProgressBar progressBar;
+  public final DSProgressBar loadingSpinner;
 
-  public final RecyclerView offersList;
+  public final RecyclerView marketingCampaignCategorizedOffers;
 
   public final FrameLayout container;
 
   protected CategorizedOffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PcoImageButton addButton, DSProgressBar progressBar, RecyclerView offersList,
+      PcoImageButton addButton, DSProgressBar loadingSpinner, RecyclerView marketingCampaignCategorizedOffers,
       FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.progressBar = progressBar;
-    this.offersList = offersList;
+    this.loadingSpinner = loadingSpinner;
+    this.marketingCampaignCategorizedOffers = marketingCampaignCategorizedOffers;
     this.container = container;
   }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import coil.ImageLoader
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import com.allelin.pcoptimum.android.app.ui.countdown.CountDownTimerView
 import com.sap.mdc.loblaw.nativ.R
 import app.contentful.BlockCtaLinkDo
@@ -55,15 +55,15 @@ object MarketingCampaignPromoTileUtil {
             // Only CardView and ConstraintLayout get the color; any other view keeps its
             // background.
             if (background is CardView) {
-                background.setCardBackgroundColor(Color.parseColor(it.value))
+                background.setCardBackgroundColor(Color.parseColor(it.getValue()))
             } else if (background is ConstraintLayout) {
-                background.setBackgroundColor(Color.parseColor(it.value))
+                background.setBackgroundColor(Color.parseColor(it.getValue()))
             }
         }
         template?.backgroundImageStyle?.let {
             coilImageLoader.enqueue(
                 ImageRequest.Builder(backgroundImageView.context)
-                    .data(it.image)
+                    .data(it.getImage())
                     .target(backgroundImageView)
                     .build()
             )
@@ -90,7 +90,7 @@ object MarketingCampaignPromoTileUtil {
         // This runs after the appearance so an explicit color overrides the appearance color. A
         // blank or missing block color falls back to the template text color. With neither, the
         // appearance color stays.
-        blockSimpleText?.style?.value?.takeIf { hasText(it) }?.let { textColorValue ->
+        blockSimpleText?.style?.value?.takeIf { it.hasText() }?.let { textColorValue ->
             textView.setTextColor(Color.parseColor(textColorValue))
         } ?: run {
             template?.textColorStyle?.let {
@@ -249,14 +249,14 @@ object MarketingCampaignPromoTileUtil {
     private fun applyTimerTextColors(countdownTimer: CountdownTimerDo, view: CountDownTimerView, template: BlockTemplateTile?) {
         // Digits and labels each use their own color when it is non-blank, otherwise the template
         // text color. With neither, they keep the view's existing colors.
-        countdownTimer.timerValueStyle?.value?.takeIf { hasText(it) }?.let {
+        countdownTimer.timerValueStyle?.value?.takeIf { it.hasText() }?.let {
             view.setTimerDigitsTextColor(Color.parseColor(it))
         } ?: run {
             template?.textColorStyle?.let {
                 view.setTimerDigitsTextColor(Color.parseColor(it.value))
             }
         }
-        countdownTimer.timerLabelStyle?.value?.takeIf { hasText(it) }?.let {
+        countdownTimer.timerLabelStyle?.value?.takeIf { it.hasText() }?.let {
             view.setTimerLabelTextColor(Color.parseColor(it))
         } ?: run {
             template?.textColorStyle?.let {

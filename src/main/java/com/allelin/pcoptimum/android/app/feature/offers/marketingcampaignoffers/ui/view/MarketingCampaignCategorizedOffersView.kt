@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import coil.e_2
+import coil.ImageLoader
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.mvi.MarketingCampaignCategorizedOffersAction
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.ui.mvi.MarketingCampaignCategorizedOffersEvent
@@ -18,7 +18,7 @@ import com.sap.mdc.loblaw.nativ.R
 import app.databinding.CategorizedOffersBinding
 import app.component.AppComponentHolder
 import javax.inject.Inject
-import subscription.detachFragmentViewModel
+import app.ui.view.detachFragmentViewModel
 
 /**
  * Full-screen list of campaign offers grouped by category, with scroll depth reported for
@@ -43,11 +43,11 @@ class MarketingCampaignCategorizedOffersView :
     lateinit var adapter: MarketingCampaignCategorizedOffersAdapter
 
     @Inject
-    lateinit var coilImageLoader: e_2
+    lateinit var coilImageLoader: ImageLoader
 
-    override val titleResId: Int = 0
-    override val isFullScreen: Boolean = true
-    override val layoutResId: Int = R.layout.layout_marketing_campaign_categorized_offers
+    override val layoutId: Int = 0
+    override val isFragmentVisible: Boolean = true
+    override val containerId: Int = R.layout.layout_marketing_campaign_categorized_offers
 
     // Lazy so one listener instance is both attached to the list and observed, and viewModel is
     // not read before injection. As a fragment field it outlives the view and is reattached to
@@ -57,7 +57,7 @@ class MarketingCampaignCategorizedOffersView :
     private fun navigateToOfferDetails(selectedRecordId: String, showFilteredOffers: Boolean, offerTileType: String) {
         MarketingCampaignCategorizedOffersViewDirections.actionMarketingCampaignCategorizedOffersViewToOfferDetailsListView(selectedRecordId, false, showFilteredOffers)
             .setOfferTileType(offerTileType)
-            .setShowCategorizedOffers(true).also { navigate(it) }
+            .setShowCategorizedOffers(true).also { navigateToDestinationKeepPreviousView(it) }
     }
 
     private fun setupOffersList() = binding.marketingCampaignCategorizedOffers.run {
@@ -110,7 +110,7 @@ class MarketingCampaignCategorizedOffersView :
         }
     }
 
-    override fun renderState(
+    override fun render(
         state: MarketingCampaignCategorizedOffersState
     ) = binding.run {
         // Each state replaces the whole list.

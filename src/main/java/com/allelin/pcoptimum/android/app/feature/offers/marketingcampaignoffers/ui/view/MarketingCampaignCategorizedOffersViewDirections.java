@@ -20,7 +20,7 @@ public class MarketingCampaignCategorizedOffersViewDirections {
      * selectedRecordId must not be null, or the constructor throws IllegalArgumentException. The
      * two flags are primitives, so all three required arguments are always stored.
      */
-    public static ActionMarketingCampaignCategorizedOffersViewToOfferDetailsListView actionToOfferDetailsListView(
+    public static ActionMarketingCampaignCategorizedOffersViewToOfferDetailsListView actionMarketingCampaignCategorizedOffersViewToOfferDetailsListView(
             String selectedRecordId, boolean showSelectedOnly, boolean showFilteredOffers) {
         return new ActionMarketingCampaignCategorizedOffersViewToOfferDetailsListView(selectedRecordId, showSelectedOnly, showFilteredOffers);
     }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collect
  * Keeps the header, offers, categories and shopping list in fields outside the state, because
  * buildAdapterSources reads them whenever the adapter list is rebuilt.
  */
-internal class MarketingCampaignCategoryOffersViewModel(
+class MarketingCampaignCategoryOffersViewModel(
     private val createOfferVoUseCase: CreateOfferVoUseCase,
     private val getMarketingCampaignCategorizedOffersUseCase: GetMarketingCampaignCategorizedOffersUseCase,
     private val marketingCampaignCategorizedOfferAnalyticsSender: MarketingCampaignCategorizedOfferAnalytics,

@@ -7,7 +7,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.offer.UpdateOfferRequestDto
  * Reports analytics for the marketing campaign categorized offers screen. A null categoryTag is
  * reported as the default category rather than rejected.
  */
-internal interface MarketingCampaignCategorizedOfferAnalytics {
+interface MarketingCampaignCategorizedOfferAnalytics {
     fun trackOfferLoaded(offer: OfferDo, categoryTag: String?, position: Int)
     /**
      * Implementations may send the screen view only once, so a later call with a different

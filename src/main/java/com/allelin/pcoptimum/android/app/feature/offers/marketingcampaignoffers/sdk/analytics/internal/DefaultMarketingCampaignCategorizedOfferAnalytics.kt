@@ -162,7 +162,7 @@ internal class DefaultMarketingCampaignCategorizedOfferAnalytics(
         // Error state: no products, location or detail. Only fixed error, target and component
         // values are sent.
         val omnitureDataBuilder = pcoAnalyticsManager.createPageViewEvent(
-            screen = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS
+            screenName = SCREEN_NAME_FEATURED_CAMPAIGN_CATEGORIZED_OFFERS
         ).setProducts("")
             .setEventName("offers")
             .setErrorValue(MARKETING_CAMPAIGN_ERROR_STATE_VALUE)

@@ -16,7 +16,7 @@ class CategoryChipViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(categoryVo: MarketingCampaignOffersCategoryVo) {
-        binding.titleText.text = binding.root.resources.getString(categoryVo.category.titleRes)
+        binding.titleText.text = binding.root.resources.getString(categoryVo.category.labelResId)
         binding.card.apply {
             // Selected chips are filled, the others only outlined
             if (categoryVo.selected) {
@@ -26,7 +26,7 @@ class CategoryChipViewHolder(
                 strokeWidth = 0
             } else {
                 setCardBackgroundColor(binding.root.context.getColor(R.color.transparent))
-                strokeWidth = dpToPx(2)
+                strokeWidth = 2.dpToPx()
             }
             // Set again on every bind so the click reports this bind's category, not an earlier
             // one.

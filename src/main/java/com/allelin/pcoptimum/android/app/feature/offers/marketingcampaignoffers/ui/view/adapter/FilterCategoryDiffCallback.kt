@@ -10,7 +10,7 @@ internal object FilterCategoryDiffCallback : DiffUtil.ItemCallback<MarketingCamp
     ): Boolean {
         // Identity is the category id, so a chip whose selection toggles stays the same item and
         // is rebound in place.
-        return oldItem.category.id == newItem.category.id
+        return oldItem.category == newItem.category
     }
 
     override fun areContentsTheSame(

@@ -35,7 +35,7 @@ internal class FilterCategoryViewHolder(
         // Bring the selected category into view
         val position = categories.indexOfFirst { it.selected }
         if (position != -1) {
-            recyclerView.o1(position)
+            recyclerView.smoothScrollToPosition(position)
         }
     }
 }

@@ -17,7 +17,7 @@ import app.offers.ui.QuestSwipeOfferBinding
  * One list mixing a header, a category filter, offers and an error state. Each item's type selects
  * its holder; the filter click listener and image loader are handed down to child holders.
  */
-internal class MarketingCampaignCategorizedOffersAdapter(
+class MarketingCampaignCategorizedOffersAdapter(
     private val filterCategoryClickListener: (MarketingCampaignOffersCategoryVo) -> Unit,
     private val coilImageLoader: ImageLoader,
 ) :

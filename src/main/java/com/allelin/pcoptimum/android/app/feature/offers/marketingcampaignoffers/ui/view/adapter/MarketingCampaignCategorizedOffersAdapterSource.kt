@@ -8,7 +8,7 @@ import app.contentful.BlockFeaturePromoTileDo
  * Each subtype fixes its itemType at construction, so an item's view type always matches its
  * class.
  */
-internal sealed class MarketingCampaignCategorizedOffersAdapterSource(val itemType: MarketingCampaignCategorizedOffersAdapterItemType) {
+sealed class MarketingCampaignCategorizedOffersAdapterSource(val itemType: MarketingCampaignCategorizedOffersAdapterItemType) {
     data class HeaderItem(val header: BlockFeaturePromoTileDo) :
         MarketingCampaignCategorizedOffersAdapterSource(
             MarketingCampaignCategorizedOffersAdapterItemType.HEADER

@@ -21,14 +21,14 @@ object MarketingCampaignCategorizedOffersDiffCallback :
             newItem is MarketingCampaignCategorizedOffersAdapterSource.CategoryFilterItem -> {
             // The filter row's identity is its ordered list of category ids. Adding, removing or
             // reordering a category makes it a new item rather than a rebind.
-            val oldCategories = oldItem.categories.map { c -> c.category.id }
-            val newCategories = newItem.categories.map { c -> c.category.id }
+            val oldCategories = oldItem.categories.map { c -> c.category }
+            val newCategories = newItem.categories.map { c -> c.category }
             oldCategories == newCategories
         }
         oldItem is MarketingCampaignCategorizedOffersAdapterSource.OfferItem &&
             newItem is MarketingCampaignCategorizedOffersAdapterSource.OfferItem -> {
-            // Offer rows are matched by the offer's limit id.
-            oldItem.offer.limit.id == newItem.offer.limit.id
+            // Offer rows are matched by the offer's id.
+            oldItem.offer.pcoOffer.offerId == newItem.offer.pcoOffer.offerId
         }
         oldItem is MarketingCampaignCategorizedOffersAdapterSource.ErrorState &&
             newItem is MarketingCampaignCategorizedOffersAdapterSource.ErrorState -> {
