@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.repository
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.ConvergenceRepository
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository
 import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
-import data.DataAccessLayer
+import app.data.repository.Repository
 import io.realm.RealmModel
 import java.util.Calendar
 import app.resources.FilterTransforms
@@ -12,7 +12,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 internal class DefaultConvergenceRepository(
-    private val dataAccessLayer: DataAccessLayer<RealmModel>,
+    private val dataAccessLayer: Repository<RealmModel>,
     private val userAudienceRepository: AnalyticsRepository,
 ) : ConvergenceRepository {
 
@@ -22,21 +22,21 @@ internal class DefaultConvergenceRepository(
         } else {
             // Stored tiles come back sorted by insertionPosition ascending, and any incomplete or
             // expired tile is dropped.
-            dataAccessLayer.getAllSorted(ConvergenceTile::class.java, DataAccessLayer.SortCondition(ConvergenceTile::insertionPosition.name, DataAccessLayer.SortOrder.ASCENDING))
-                .compose(FilterTransforms.instance.filterListOperator { convergenceTile ->
+            dataAccessLayer.getAllSorted(ConvergenceTile::class.java, Repository.SortCondition("insertionPosition", Repository.SortOrder.ASCENDING))
+                .compose(FilterTransforms.filterListOperator { convergenceTile: ConvergenceTile ->
                     val today = Calendar.getInstance().time
-                    convergenceTile.themeValue.isNullOrEmpty().not() &&
-                        convergenceTile.titleValue != null &&
-                        convergenceTile.substringValue.isNullOrEmpty().not() &&
-                        convergenceTile.callToActionTextValue.isNullOrEmpty().not() &&
-                        convergenceTile.callToActionLinkValue.isNullOrEmpty().not() &&
-                        convergenceTile.imageUrlValue.isNullOrEmpty().not() &&
-                        convergenceTile.endDateValue != null && today.before(convergenceTile.endDateValue)
+                    convergenceTile.getThemeValue().isNullOrEmpty().not() &&
+                        convergenceTile.getTitleValue() != null &&
+                        convergenceTile.getSubstringValue().isNullOrEmpty().not() &&
+                        convergenceTile.getCallToActionTextValue().isNullOrEmpty().not() &&
+                        convergenceTile.getCallToActionLinkValue().isNullOrEmpty().not() &&
+                        convergenceTile.getImageUrlValue().isNullOrEmpty().not() &&
+                        convergenceTile.getEndDateValue() != null && today.before(convergenceTile.getEndDateValue())
 
                 })
         }
 
-    private fun refreshConvergenceTiles() = userAudienceRepository.convergenceTiles.doOnNext(::storeConvergenceTiles).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+    private fun refreshConvergenceTiles() = userAudienceRepository.convergenceTiles.doOnNext(::storeConvergenceTiles).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Stores the fetched tiles so a later non-forced call can read them.

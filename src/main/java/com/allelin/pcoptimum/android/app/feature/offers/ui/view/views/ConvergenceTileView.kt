@@ -19,15 +19,15 @@ import pco.offers.views.PcOptimumTextView
 
 class ConvergenceTileView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
-    @BindView lateinit var rootView: ViewGroup
+    @BindView(R.id.root_view) lateinit var rootView: ViewGroup
 
-    @BindView lateinit var heroImage: ImageView
-    @BindView lateinit var bannerImage: ImageView
+    @BindView(R.id.hero_image) lateinit var heroImage: ImageView
+    @BindView(R.id.banner_image) lateinit var bannerImage: ImageView
 
-    @BindView lateinit var title: PcOptimumTextView
-    @BindView lateinit var subText: PcOptimumTextView
+    @BindView(R.id.title) lateinit var title: PcOptimumTextView
+    @BindView(R.id.sub_text) lateinit var subText: PcOptimumTextView
 
-    @BindView lateinit var ctaButton: PcOptimumTextView
+    @BindView(R.id.cta_button) lateinit var ctaButton: PcOptimumTextView
 
     init {
         initViews()

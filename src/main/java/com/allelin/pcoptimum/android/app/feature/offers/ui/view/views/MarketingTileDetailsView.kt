@@ -10,7 +10,7 @@ import android.webkit.URLUtil
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.component.AppComponentHolder
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import app.rx.hasContent
 import app.rx.hasText
 import app.text.spans.PlainTextSpannable
@@ -43,31 +43,31 @@ class MarketingTileDetailsView(context: Context, attrs: AttributeSet?) : LinearL
     @Inject
     lateinit var coilImageLoader: ImageLoader
 
-    @BindView
+    @BindView(R.id.marketing_styled_layout)
     lateinit var styledLayout: View
 
-    @BindView
+    @BindView(R.id.marketing_tile_title)
     lateinit var titleView: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.marketing_tile_end_date)
     lateinit var marketingTileEndDate: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.marketing_tile_sub_title)
     lateinit var subTitleView: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.marketing_tile_root)
     lateinit var marketingView: View
 
-    @BindView
+    @BindView(R.id.marketing_tile_image)
     lateinit var imageView: ImageView
 
-    @BindView
+    @BindView(R.id.marketing_tile_additional_info)
     lateinit var additionalInfoView: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.marketing_tile_learn_more_link)
     lateinit var learnMoreLinkView: PcOptimumTextView
 
-    @BindView
+    @BindView(R.id.marketing_tile_logo)
     lateinit var logoView: ImageView
 
     @SuppressLint("ResourceType")

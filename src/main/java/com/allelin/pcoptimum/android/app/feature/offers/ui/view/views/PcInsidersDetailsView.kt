@@ -26,15 +26,20 @@ import com.allelin.pcoptimum.android.app.utils.InsidersDialogs
 import com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
+import app.rx.flowAsObservable
+import app.subscription.SubscriptionViewModel
+import ca.ld.pco.core.sdk.common.unwrapSuccess
+import ca.ld.pco.core.sdk.repository.contract.Repository
+import rx.android.schedulers.AndroidSchedulers
 import pco.offers.views.DialogRegistry
 import pco.offers.views.PcOptimumButton
 import pco.offers.views.PcOptimumTextView
 
 class PcInsidersDetailsView : BaseFragment() {
 
-    override val layoutResId: Int = R.layout.pc_insiders_details_layout
-    override val titleResId: Int = R.string.insiders_member_title
-    override val isFullScreen: Boolean = true
+    override val containerId: Int = R.layout.pc_insiders_details_layout
+    override val layoutId: Int = R.string.insiders_member_title
+    override val isFragmentVisible: Boolean = true
 
     private var dialog: AlertDialog? = null
 
@@ -167,9 +172,8 @@ class PcInsidersDetailsView : BaseFragment() {
         showMembershipLearnMore()
     }
 
-    override fun getRouter(): PcInsidersDetailsViewModel {
-        return viewModel
-    }
+    override val router: SubscriptionViewModel
+        get() = viewModel
 
     private fun updateViews(isMember: Boolean) {
         // Members get no subscribe or learn-more buttons, and the headline switches to the member
@@ -180,7 +184,11 @@ class PcInsidersDetailsView : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun subscribeToViewState(){
-        viewModel.addSubscription(viewModel.observeIsMember()
+        viewModel.addSubscription(getMemberUseCase.execute(Repository.FetchMode.STANDARD)
+                .unwrapSuccess()
+                .flowAsObservable()
+                .map { it.isBrivoVan }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { updateViews(it) }
                 .subscribe())
     }
@@ -205,15 +213,13 @@ class PcInsidersDetailsView : BaseFragment() {
                 .setTitle(getString(R.string.insiders_details_cta_title))
                 .setMessage(getString(R.string.pcinsiders_learn_more_modal_text))
                 .setIcon(R.drawable.ds_themed_pc_optimum_insiders_subscription, R.drawable.background_pink_circle)
-                .showIcon()
-                .showButtons()
                 .setCancelable(false)
                 .setNegativeButton(R.string.notifications_dialog_decline_cta, null)
                 .setPositiveButton(R.string.insiders_view_in_browser, DialogInterface.OnClickListener { dialog, which ->
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.pcinsiders_learn_more))))
                 })
                 .show()
-        analyticsManager.trackPcInsidersLearnMoreClicked()
+        analyticsManager.trackLearnMore()
     }
 
     private fun showActivationForm() {
