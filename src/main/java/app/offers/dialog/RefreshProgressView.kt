@@ -55,7 +55,7 @@ class RefreshProgressView @JvmOverloads constructor(
     }
 
     override fun onRefreshing(materialRefreshLayout: MaterialSwipeRefreshView) {
-        binding.animationView.x()
+        binding.animationView.playAnimation()
     }
 
     override fun onBegin(materialRefreshLayout: MaterialSwipeRefreshView) {

@@ -7,7 +7,7 @@ package ca.ld.pco.core.sdk.usecase.contract
  * @param R result type
  *
  * */
-interface UseCase<in P : Any, out R> {
+interface UseCase<in P, out R> {
 
     /**
      * Runs the specific operation of use case.

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import app.offer.text.OfferRewardFormatter
 import app.offer.text.OfferTextFormatter
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 import app.util2.LocaleHelper
 import ca.ld.pco.core.sdk.usecase.contract.UseCase
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferDo
@@ -132,7 +133,7 @@ class CreateQuestOfferVoUseCase(
         parentOfferId: String,
         actionListener: OfferActionListener?,
     ): (() -> Unit)? {
-        val dismissAction = {
+        val dismissAction: () -> Unit = {
             actionListener?.onOfferAction(OfferAction.QuestOfferDismissed(parentOfferId = parentOfferId))
         }
         // A dismiss action exists only for an unearnable parent. Otherwise null is returned and no
@@ -145,7 +146,7 @@ class CreateQuestOfferVoUseCase(
         offerId: String,
         actionListener: OfferActionListener?,
     ): (() -> Unit)? {
-        val performClick = {
+        val performClick: () -> Unit = {
             actionListener?.onOfferAction(OfferAction.OfferClicked(offerId))
         }
         // Returns null for EARNED, EXPIRED, UNEARNABLE and NOT_APPLICABLE parents, so those cannot
@@ -414,7 +415,7 @@ class CreateQuestOfferVoUseCase(
         // The token keys are read from string resources, so they must match the placeholders in
         // the date range strings. The same map fills both the status text and the accessibility
         // text.
-        val tokenMap: Map<String, CharSequence> = mapOf(
+        val tokenMap: Map<String, SpannableProvider> = mapOf(
             androidResourceLoader.getFormattedString(R.string.key_date) to PlainTextSpannable(endDate),
             androidResourceLoader.getFormattedString(R.string.key_date1) to PlainTextSpannable(startDate),
             androidResourceLoader.getFormattedString(R.string.key_date2) to PlainTextSpannable(shortEndDate),
@@ -426,8 +427,8 @@ class CreateQuestOfferVoUseCase(
         val accessibilityText = getValidityAccessibilityText(offerState, statusText)
 
         return QuestOfferValidity(
-            statusText = androidResourceLoader.replaceTokens(statusText, tokenMap),
-            accessibilityText = androidResourceLoader.replaceTokens(accessibilityText, tokenMap),
+            validityText = androidResourceLoader.replaceTokens(statusText, tokenMap),
+            validityAltText = androidResourceLoader.replaceTokens(accessibilityText, tokenMap),
         )
     }
 

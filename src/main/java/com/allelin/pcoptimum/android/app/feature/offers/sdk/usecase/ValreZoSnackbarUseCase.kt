@@ -35,31 +35,31 @@ class ValreZoSnackbarUseCase(private val androidResourceLoader: AndroidResourceL
         val keyValueMap = HashMap<String, PlainTextSpannable>()
         keyValueMap[androidResourceLoader.getFormattedString(R.string.key_valrezo_view_offers_below)] =
             PlainTextSpannable(
-                text = androidResourceLoader.getFormattedString(R.string.valrezo_view_all_offers),
-                spanOptions = parameters.textAttributeSet
+                androidResourceLoader.getFormattedString(R.string.valrezo_view_all_offers),
+                parameters.textAttributeSet
             )
         keyValueMap[androidResourceLoader.getFormattedString(R.string.key_valrezo_retry)] =
             PlainTextSpannable(
-                text = androidResourceLoader.getFormattedString(R.string.valrezo_please_try_again),
-                spanOptions = parameters.textAttributeSet
+                androidResourceLoader.getFormattedString(R.string.valrezo_please_try_again),
+                parameters.textAttributeSet
             )
         // The counts get null span options and stay unstyled, unlike the two action phrases.
         keyValueMap[androidResourceLoader.getFormattedString(R.string.key_valrezo_successful_count)] =
             PlainTextSpannable(
-                text = formatOfferCount(offerCount = parameters.valreZoWalletVo.successfulOffersCount),
-                spanOptions = null
+                formatOfferCount(offerCount = parameters.valreZoWalletVo.successfulOffersCount),
+                null
             )
         keyValueMap[androidResourceLoader.getFormattedString(R.string.key_valrezo_unsuccessful_count)] =
             PlainTextSpannable(
-                text = formatOfferCount(offerCount = parameters.valreZoWalletVo.failedOffersCount),
-                spanOptions = null
+                formatOfferCount(offerCount = parameters.valreZoWalletVo.failedOffersCount),
+                null
             )
 
         // The wallet message supplies the text and placeholders, so one key map serves messages
         // with or without the counts.
         return androidResourceLoader.getSpannableWithReplacements(
-            str = parameters.valreZoWalletVo.message,
-            replacements = keyValueMap
+            stringId = parameters.valreZoWalletVo.message,
+            placeholderMap = keyValueMap
         )
     }
 }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.allelin.pcoptimum.android.app.utils.openAppSettings
+import androidx.core.text.HtmlCompat
+import com.allelin.pcoptimum.android.app.utils.PermissionUtils
 import com.sap.mdc.loblaw.nativ.R
-import text.HtmlText
 import app.databinding.SettingsPromptBinding
 
 /**
@@ -52,10 +52,9 @@ class LocationPermissionBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupTexts(){
-        // 63: compact HTML mode
-        binding.titleText.text = HtmlText.fromHtml(getString(R.string.geofence_bottom_sheet_title), 63)
+        binding.titleText.text = HtmlCompat.fromHtml(getString(R.string.geofence_bottom_sheet_title), HtmlCompat.FROM_HTML_MODE_COMPACT)
         // The body uses the same HTML flags as the title, so both lines render alike.
-        binding.bodyText.text = HtmlText.fromHtml(getString(R.string.geofence_bottom_sheet_sub_title), 63)
+        binding.bodyText.text = HtmlCompat.fromHtml(getString(R.string.geofence_bottom_sheet_sub_title), HtmlCompat.FROM_HTML_MODE_COMPACT)
         binding.openSettingsButton.text = getString(R.string.geofence_bottom_sheet_button_open_settings)
         binding.dismissText.text = getString(R.string.account_settings_notification_settings_missing_out_no_thanks)
     }
@@ -80,7 +79,7 @@ class LocationPermissionBottomSheet : BottomSheetDialogFragment() {
      *
      */
     private fun openAppSettings(view: View) {
-        requireContext().openAppSettings()
+        PermissionUtils.openAppSettings(requireContext())
     }
 
     /**

@@ -24,8 +24,8 @@ class MiddleDividerItemDecorator(context: Context, orientation: Int) :
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position: Int = parent.f0(view)
-        val itemCount: Int = state.b()
+        val position: Int = parent.getChildAdapterPosition(view)
+        val itemCount: Int = state.itemCount
         // no divider offset after the last item
         if(position == itemCount -1){
             outRect.setEmpty();

@@ -35,8 +35,8 @@ class GetQuestOfferChildDetailsListUseCase(
                             // No pre-pay offer is selected when building child details.
                             val questOffers = createQuestOfferVoUseCase.execute(
                                 CreateQuestOfferVoParameters(
-                                    offer = data.data,
-                                    selectedPrePayOffer = null
+                                    pcoOffer = data.data,
+                                    actionListener = null
                                 )
                             )
                             // Only child offers that can be opened get a details entry

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
@@ -38,9 +38,9 @@ class QuestOfferChildDetailsListView :
     @Inject
     lateinit var factory: QuestOfferChildDetailsListViewModel.Factory
 
-    override val layoutResId: Int = R.layout.layout_quest_offer_child_details_list
-    override val titleResId: Int = R.string.offers_offerfeed_points_title
-    override val isFullScreen: Boolean = true
+    override val containerId: Int = R.layout.layout_quest_offer_child_details_list
+    override val layoutId: Int = R.string.offers_offerfeed_points_title
+    override val isFragmentVisible: Boolean = true
     override val viewModel: QuestOfferChildDetailsListViewModel by viewModels { factory }
 
     private val questOfferObjectivesAdapter = QuestOfferChildPagerAdapter()
@@ -72,7 +72,7 @@ class QuestOfferChildDetailsListView :
         // attached.
         viewModel.dispatch(
             QuestOfferChildDetailsAction.Init(
-                parentOfferId = args.parentOfferId,
+                parentOfferId = args.parentOfferId!!,
                 selectedChildOfferId = args.selectedChildOfferId
             )
         )
@@ -99,7 +99,7 @@ class QuestOfferChildDetailsListView :
     }
 
     private fun setupClickListeners() {
-        binding.closeButton.setOnClickListener {
+        binding.close.setOnClickListener {
             navigationManager.navigateBack()
         }
     }
@@ -131,8 +131,8 @@ class QuestOfferChildDetailsListView :
         }
     }
 
-    override fun renderState(state: QuestOfferChildDetailsState) {
-        binding.title.setText(state.pagerTitle)
+    override fun render(state: QuestOfferChildDetailsState) {
+        binding.offerDetailsTitle.setText(state.pagerTitle)
         questOfferObjectivesAdapter.submitList(state.questOfferChildrenDetails)
     }
 

@@ -68,9 +68,9 @@ class QuestOfferChildDetailsListViewModel(
      */
     private fun pageTitle(numberOfPages: Int): String {
         return androidResourceLoader.getReplacedString(
-            parameter = numberOfPages.toString(),
-            stringFormat = R.string.quest_offer_child_details_title,
-            replacementString = R.string.key_count
+            replaceKey = R.string.key_count,
+            text = numberOfPages.toString(),
+            formatResId = R.string.quest_offer_child_details_title
         )
     }
 
@@ -138,7 +138,7 @@ class QuestOfferChildDetailsListViewModel(
         goToPage(questOfferChildrenDetails, selectedChildOfferId)
 
         return state.value.copy(
-            pageTitle = pageTitle(questOfferChildrenDetails.size),
+            pagerTitle = pageTitle(questOfferChildrenDetails.size),
             questOfferChildrenDetails = questOfferChildrenDetails
         )
     }

@@ -20,9 +20,8 @@ import app.component.AppComponentHolder
 import javax.inject.Inject
 import pco.offers.views.DsShadowedCard
 import pco.offers.views.PcOptimumTextView
-import spans.underline
+import util.underline
 import app.rx.hasText
-import theme.Styleables
 
 class MarketingTileView : LinearLayoutCompat {
 
@@ -65,7 +64,7 @@ class MarketingTileView : LinearLayoutCompat {
         inflate(context, R.layout.view_marketing_tile, this)
 
         // Bind views
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
 
         // Clip the content to the views' rounded outlines
         marketingView.setClipToOutline(true)
@@ -126,7 +125,7 @@ class MarketingTileView : LinearLayoutCompat {
         // A null text leaves the link's current text and visibility unchanged; it never hides the
         // link.
         text?.let {
-            learnMoreLinkView.text = underline(text)
+            learnMoreLinkView.text = text.underline()
             learnMoreLinkView.visibility = View.VISIBLE
         }
     }
@@ -149,7 +148,7 @@ class MarketingTileView : LinearLayoutCompat {
     fun setTheme(themeRes: Int) {
         // Reads attributes by index: 0 is the tile colour (default white), and 4, 3 and 1 are the
         // title, subtitle and link colours (default black).
-        val attributes = context.obtainStyledAttributes(themeRes, Styleables.MarketingTileView)
+        val attributes = context.obtainStyledAttributes(themeRes, R.styleable.MarketingTileView)
         val tileColour = attributes.getColor(0, Color.WHITE)
         holder.background = ShadowedCardDrawables.createShadowDrawable(holder, ColorStateList.valueOf(tileColour))
         titleView.setTextColor(attributes.getColor(4, Color.BLACK))

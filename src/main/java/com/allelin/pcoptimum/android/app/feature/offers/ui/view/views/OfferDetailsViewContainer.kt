@@ -201,7 +201,7 @@ class OfferDetailsViewContainer constructor(
                     shoppingListToggleView.updateIconSizes()
                     // Taps within 1000 ms of the last one are dropped, so a quick double tap does
                     // not toggle twice.
-                    shoppingListToggleView.setDebouncedClickListener(debounceTime = 1000L) {
+                    shoppingListToggleView.setDebouncedClickListener(intervalMillis = 1000L) {
                         it.onClick()
                     }
                 }
@@ -245,7 +245,7 @@ class OfferDetailsViewContainer constructor(
                 onDontShowAgainClicked()
             }
             .setNegativeButton(R.string.offers_offerfeed_dismiss_popup_cancel) { _, _ -> }
-            .setOnDismissListener(null)
+            .setCancelListener(null)
             .setTitle(binding.root.context.getString(R.string.offers_offerfeed_dismiss_popup_headline))
             .setMessage(binding.root.context.getString(R.string.offers_offerfeed_dismiss_popup_headline))
             .setIcon(R.drawable.ic_offers_hide_circle_red)
@@ -258,7 +258,7 @@ class OfferDetailsViewContainer constructor(
                 onSaveForNextWeekClicked()
             }
             .setNegativeButton(R.string.offers_save_offer_confirmation_popup_cancel) { _, _ -> }
-            .setOnDismissListener(null)
+            .setCancelListener(null)
             .setTitle(binding.root.context.getString(R.string.offers_save_offer_confirmation_popup_headline))
             .setMessage(binding.root.context.getString(R.string.offers_save_offer_confirmation_popup_copy))
             .setIcon(R.drawable.ic_offers_defer_red_circle)

@@ -41,10 +41,10 @@ class QuestOfferChildDetailsViewHolder(
             Picasso
                 .get()
                 .load(it)
-                .h()
-                .c()
-                .p(R.color.warm_grey)
-                .f(R.drawable.offer_placeholder_product)
+                .fit()
+                .centerCrop()
+                .placeholder(R.color.warm_grey)
+                .error(R.drawable.offer_placeholder_product)
                 .into(imageView)
         }
     }
