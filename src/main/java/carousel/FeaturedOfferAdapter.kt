@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.FeaturedOfferCamp
 
 class FeaturedOfferAdapter(
     val data: List<FeaturedOfferCampaignVo>,
-    private val onOfferTileClicked: rx.subjects.b_2<MarketingCampaignOfferCta>
+    private val onOfferTileClicked: rx.subjects.PublishSubject<MarketingCampaignOfferCta>
 ) : RecyclerView.Adapter<OfferTileViewHolder>() {
     companion object {
         private const val TILE_WIDTH_MULTIPLIER = 0.7

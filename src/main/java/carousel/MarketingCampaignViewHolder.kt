@@ -10,7 +10,7 @@ import com.allelin.pcoptimum.android.app.view.marketingcampaign.view.MarketingCa
 
 class MarketingCampaignViewHolder(
     private val binding: MarketingCampaignBinding,
-    private val onTileClicked: rx.subjects.b_2<MarketingCampaignOfferCta>
+    private val onTileClicked: rx.subjects.PublishSubject<MarketingCampaignOfferCta>
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Throws ClassCastException when the holder is built if the root is not a

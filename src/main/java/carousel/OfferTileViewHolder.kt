@@ -28,13 +28,13 @@ class OfferTileViewHolder(val binding: MarketingCampaignTileBinding) : RecyclerV
             binding.description.maxLines = maxLines
         }
         private fun dispatchTileClick(
-            onOfferTileClicked: rx.subjects.b_2<MarketingCampaignOfferCta>,
+            onOfferTileClicked: rx.subjects.PublishSubject<MarketingCampaignOfferCta>,
             offer: FeaturedOfferCampaignVo,
             position: Int,
             @Suppress("UNUSED_PARAMETER") view: View
         ) {
             // Position is reported one-based, so the first tile sends 1; tile clicks carry no URL.
-            onOfferTileClicked.b(
+            onOfferTileClicked.onNext(
                 MarketingCampaignOfferCta(offer.pcoOffer, position + 1, null, offer.pcoOffer.isStandAloneFeaturedMarketingCampaignOffer)
             )
         }
@@ -44,14 +44,14 @@ class OfferTileViewHolder(val binding: MarketingCampaignTileBinding) : RecyclerV
         private fun onNoOpClick(view: View) {
         }
         private fun dispatchCtaClick(
-            onOfferTileClicked: rx.subjects.b_2<MarketingCampaignOfferCta>,
+            onOfferTileClicked: rx.subjects.PublishSubject<MarketingCampaignOfferCta>,
             offer: FeaturedOfferCampaignVo,
             position: Int,
             button: OfferCtaButton.ExternalLink,
             @Suppress("UNUSED_PARAMETER") view: View
         ) {
             // Same one-based position as a tile click, but with the button's URL.
-            onOfferTileClicked.b(
+            onOfferTileClicked.onNext(
                 MarketingCampaignOfferCta(
                     offer.pcoOffer,
                     position + 1,
@@ -65,7 +65,7 @@ class OfferTileViewHolder(val binding: MarketingCampaignTileBinding) : RecyclerV
     fun bind(
         offer: FeaturedOfferCampaignVo,
         position: Int,
-        onOfferTileClicked: rx.subjects.b_2<MarketingCampaignOfferCta>
+        onOfferTileClicked: rx.subjects.PublishSubject<MarketingCampaignOfferCta>
     ) {
         itemView.tag = offer.pcoOffer.offerId
 
@@ -100,23 +100,23 @@ class OfferTileViewHolder(val binding: MarketingCampaignTileBinding) : RecyclerV
 
     private fun loadBackground(binding: MarketingCampaignTileBinding, vo: FeaturedOfferCampaignVo) {
         val backgroundImage = binding.background
-        val imageLoader = coil.a_2.a(backgroundImage.context)
-        val requestBuilder = v2.i_2.a_2(backgroundImage.context).c(vo.imageUrl).n(backgroundImage)
-        requestBuilder.e(R.color.warm_grey)
-        imageLoader.a(requestBuilder.b())
+        val imageLoader = coil.Coil.imageLoader(backgroundImage.context)
+        val requestBuilder = coil.request.ImageRequest.Builder(backgroundImage.context).data(vo.imageUrl).target(backgroundImage)
+        requestBuilder.error(R.color.warm_grey)
+        imageLoader.enqueue(requestBuilder.build())
     }
 
     private fun bindTileClick(
         binding: MarketingCampaignTileBinding,
         vo: FeaturedOfferCampaignVo,
-        onOfferTileClicked: rx.subjects.b_2<MarketingCampaignOfferCta>,
+        onOfferTileClicked: rx.subjects.PublishSubject<MarketingCampaignOfferCta>,
         position: Int
     ) {
         // Only offers with onOfferClicked set that don't start soon get a listener that emits a
         // tile click.
         if (vo.onOfferClicked == null) {
             binding.productCard.setOnClickListener { view -> onNoOpClick(view) }
-        } else if (!vo.pcoOffer.startsSoon) {
+        } else if (!vo.pcoOffer.startsSoon()) {
             binding.productCard.setOnClickListener { view -> dispatchTileClick(onOfferTileClicked, vo, position, view) }
         }
     }
@@ -124,7 +124,7 @@ class OfferTileViewHolder(val binding: MarketingCampaignTileBinding) : RecyclerV
     private fun bindCtaButton(
         binding: MarketingCampaignTileBinding,
         vo: FeaturedOfferCampaignVo,
-        onOfferTileClicked: rx.subjects.b_2<MarketingCampaignOfferCta>,
+        onOfferTileClicked: rx.subjects.PublishSubject<MarketingCampaignOfferCta>,
         position: Int
     ) {
         // INVISIBLE rather than GONE keeps the footer's space in the layout when there is no CTA.

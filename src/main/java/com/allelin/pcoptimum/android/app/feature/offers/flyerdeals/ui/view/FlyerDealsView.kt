@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.component.AppComponentHolder
 import app.databinding.FlyerDealsViewBinding
 import app.diagnostics.logFine
@@ -21,8 +21,8 @@ import com.allelin.pcoptimum.android.app.model.DeepLink
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
 import com.sap.mdc.loblaw.nativ.R
 import javax.inject.Inject
-import rxview.RxRecyclerView
-import subscription.SubscriptionGroup
+import rx.subscriptions.CompositeSubscription
+import rxviews.RecyclerViewEvents
 
 /**
  * Each bind inflates a fresh binding into this view; detaching drops it and clears subscriptions,
@@ -37,7 +37,7 @@ class FlyerDealsView @JvmOverloads constructor(
     @Inject
     lateinit var navigationManager: NavigationController
 
-    private val subscriptions = SubscriptionGroup()
+    private val subscriptions = CompositeSubscription()
 
     private var _binding: FlyerDealsViewBinding? = null
     /**
@@ -63,7 +63,7 @@ class FlyerDealsView @JvmOverloads constructor(
         binding.logo.setImageResource(flyerDeal.logo)
 
         // attach a snap helper to the tiles list
-        s_2().attachToRecyclerView(binding.flyerDealsTilesHolder)
+        LinearSnapHelper().attachToRecyclerView(binding.flyerDealsTilesHolder)
 
         val adapter = FlyerDealsViewAdapter(flyerDeal.tiles, superDeal.onTileClicked)
             .apply { binding.flyerDealsTilesHolder.adapter = this }
@@ -73,7 +73,7 @@ class FlyerDealsView @JvmOverloads constructor(
 
         // Calls onLastReached at most once per bind: on the first page-state event that is not 1
         // and comes while the last tile is visible.
-        val s = RxRecyclerView.onPageState(binding.flyerDealsTilesHolder)
+        val s = RecyclerViewEvents.scrollStateChanges(binding.flyerDealsTilesHolder)
             .filter { it.isNotFirstPage() }
             .filter { linearLayoutManager.isLastItemVisible(adapter, binding, it) }
             .take(1)
@@ -117,7 +117,7 @@ class FlyerDealsView @JvmOverloads constructor(
             binding: FlyerDealsViewBinding,
             it: Int?
         ): Boolean {
-            val lastVisibleItem = j2()
+            val lastVisibleItem = findLastVisibleItemPosition()
             // With 5 tiles this is true once lastVisibleItem is 4 or more; with no tiles the bound
             // is -1.
             val isLast = lastVisibleItem >= adapter.itemCount - 1

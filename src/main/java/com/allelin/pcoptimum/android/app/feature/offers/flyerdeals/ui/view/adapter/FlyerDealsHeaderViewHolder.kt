@@ -10,12 +10,12 @@ class FlyerDealsHeaderViewHolder(private val binding: FlyerDealsHeaderBinding) :
      * Each click on the container emits Unit to the subject given here; binding again replaces the
      * listener.
      */
-    fun bindHeaderClick(flyerDealsHeaderClicked: rx.subjects.b_2<Unit>) {
+    fun bindHeaderClick(flyerDealsHeaderClicked: rx.subjects.PublishSubject<Unit>) {
         binding.container.setOnClickListener { onHeaderClicked(flyerDealsHeaderClicked, it) }
     }
 
     companion object {
-        private fun onHeaderClicked(flyerDealsHeaderClicked: rx.subjects.b_2<Unit>, view: View) {
+        private fun onHeaderClicked(flyerDealsHeaderClicked: rx.subjects.PublishSubject<Unit>, view: View) {
             flyerDealsHeaderClicked.onNext(Unit)
         }
     }

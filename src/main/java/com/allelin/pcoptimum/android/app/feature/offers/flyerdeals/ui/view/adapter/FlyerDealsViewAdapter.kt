@@ -11,7 +11,7 @@ import app.rx.hasContent
 import app.ui.view.dpToPx
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.model.FlyerDealsCarousel
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.model.FlyerTileCta
-import com.allelin.pcoptimum.android.app.utils.openUrl
+import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.squareup.picasso.Picasso
 
 /**
@@ -81,9 +81,9 @@ class FlyerDealsViewAdapter(
             position: Int,
             view: View
         ) {
-            context.openUrl(content.shopNowDest)
+            IntentUtils.openUrl(context, content.shopNowDest)
             // The URL opens before the callback runs, and the position passed on is 1-based.
-            adapter.onCtaClicked.invoke(FlyerTileCta(data = content, position = position + 1))
+            adapter.onCtaClicked.invoke(FlyerTileCta(tile = content, position = position + 1))
         }
     }
 }
