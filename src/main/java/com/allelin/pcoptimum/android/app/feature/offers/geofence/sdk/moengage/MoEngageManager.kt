@@ -1,11 +1,9 @@
 package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.moengage
 
-import analytics.MoEngageSdk
 import android.content.Context
-import com.allelin.pcoptimum.android.app.managers.session.SessionManagerImpl
-import com.moengage.core.b_2
-import com.moengage.core.c_2
-import notifications.PushNotificationManager
+import com.moengage.core.MoECoreHelper
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.geofence.MoEGeofenceHelper
 import app.crypto.PreferenceStore
 
 class MoEngageManager(
@@ -30,17 +28,17 @@ class MoEngageManager(
     override fun enable() {
         pcoSharedPrefs.setSyncEnabled(true)
 
-        c_2.c(context)
+        MoECoreHelper.enableSdk(context)
         syncUserAttributes()
-        PushNotificationManager.getInstance().enable(context)
+        MoEGeofenceHelper.getInstance().startGeofenceMonitoring(context)
     }
 
     override fun disable() {
         pcoSharedPrefs.setSyncEnabled(false)
 
-        PushNotificationManager.getInstance().disable(context)
-        b_2.a.c(context)
-        c_2.a(context)
+        MoEGeofenceHelper.getInstance().stopGeofenceMonitoring(context)
+        MoECoreHelper.logoutUser(context)
+        MoECoreHelper.disableSdk(context)
     }
 
     /**
@@ -48,11 +46,11 @@ class MoEngageManager(
      * run.
      */
     private fun syncUserAttributes() {
-        SessionManagerImpl.getUserId()?.let { userId ->
-            MoEngageSdk.setUniqueId(context, userId)
-            MoEngageSdk.setUserId(context, userId)
+        pcoSharedPrefs.pcid?.let { userId ->
+            MoEAnalyticsHelper.setUniqueId(context, userId)
+            MoEAnalyticsHelper.setAlias(context, userId)
         }
-        MoEngageSdk.setUserAttribute(context, WALLET_ID, pcoSharedPrefs.getEmail())
-        MoEngageSdk.flushUserAttributes(context)
+        MoEAnalyticsHelper.setUserAttribute(context, WALLET_ID, pcoSharedPrefs.getEmail())
+        MoECoreHelper.syncInteractionData(context)
     }
 }
