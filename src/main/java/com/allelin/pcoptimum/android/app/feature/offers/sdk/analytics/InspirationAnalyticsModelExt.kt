@@ -20,10 +20,9 @@ fun InspirationAnalyticsModel.Companion.toInspirationEvent(
         tileTemplate = "inspo",
         tileName = baseContent?.title.toString(),
         tileRestriction = baseContent?.restrictions ?: emptyList(),
-        tileSponsorship = baseContent?.isSponsored ?: false,
+        tileSponsorship = baseContent?.sponsored ?: false,
         tileClassifier = baseContent?.classifiers ?: emptyList(),
-        tilePosition = itemPosition.toString(),
-        tileClicked = false
+        tilePosition = itemPosition.toString()
     )
 }
 
