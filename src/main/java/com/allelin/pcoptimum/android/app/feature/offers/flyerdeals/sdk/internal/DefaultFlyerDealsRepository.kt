@@ -35,7 +35,7 @@ internal class DefaultFlyerDealsRepository(
      */
     override fun fetchDealCount(locationId: String): Observable<Int> =
         omnitureExperimentationManager.getLocationContent(locationId)
-            .map { gson.fromJson(it, FeatureFlag::class.java).variant.safeOrdinal() }
+            .map { gson.fromJson(it, FeatureFlag::class.java).variant?.safeOrdinal() }
             // Falls back to the last stored variant when the lookup fails
             .onErrorReturn { flyerDealsSharedPrefs.getVisitCount() }
             .map { it ?: FeatureFlag.Variant.NOTHING.safeOrdinal() }
