@@ -3,24 +3,31 @@ package twofactor
 import ca.ld.pco.core.sdk.storage.common.RxPreferences
 
 /**
- * Keeps the two flags in preferences, so they survive a restart until sign-out clears them.
+ * Keeps the two-step verification flags in the app's preferences, so they outlive the process and
+ * are cleared on sign-out.
  */
 class TwoFactorAuthManagerImpl(private val rxPreferences: RxPreferences) : TwoFactorAuthManager {
 
-    override fun handleMfaStatus(mfaStatus: Boolean) = setEnrolled(mfaStatus)
+    override fun isTwoFactorAuthEnabled(): Boolean = rxPreferences.getBoolean(KEY_ENROLLED, false)
 
-    override fun isTwoFactorEnabled(): Boolean = rxPreferences.getBoolean(ENROLLED, false)
+    /**
+     * An account with MFA on counts as enrolled and verified.
+     */
+    override fun handleMfaStatus(mfaStatus: Boolean) {
+        setEnrolled(mfaStatus)
+        setVerified(mfaStatus)
+    }
 
     override fun setEnrolled(enrolled: Boolean) {
-        rxPreferences.putBooleanAndObserve(ENROLLED, enrolled)
+        rxPreferences.putBooleanAndObserve(KEY_ENROLLED, enrolled)
     }
 
     override fun setVerified(verified: Boolean) {
-        rxPreferences.putBooleanAndObserve(VERIFIED, verified)
+        rxPreferences.putBooleanAndObserve(KEY_VERIFIED, verified)
     }
 
-    private companion object {
-        const val ENROLLED = "TWO_FACTOR_ENROLLED"
-        const val VERIFIED = "TWO_FACTOR_VERIFIED"
+    companion object {
+        private const val KEY_ENROLLED = "two_factor_enrolled"
+        private const val KEY_VERIFIED = "two_factor_verified"
     }
 }

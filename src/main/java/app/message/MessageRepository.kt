@@ -22,12 +22,12 @@ class MessageRepository(
      */
     fun deleteMessage(messageId: String): Observable<ApiResult<Unit>> {
         return messageService
-            .getMessageDetail(messageId, tokenManager.userId, tokenManager.idToken)
+            .deleteDashboardMessage(messageId, tokenManager.userId, tokenManager.idToken)
             .compose(networkErrorHandler.networkChain(true, "messageService::deleteMessage"))
             .compose(networkLoadingManager.transformer())
             .map { result ->
                 // A missing result carries no error details, so the exception has no message
-                result ?: throw IllegalStateException(result?.error?.message)
+                result ?: throw IllegalStateException(result?.error?.errorDescription)
             }
     }
 
@@ -37,7 +37,7 @@ class MessageRepository(
      */
     fun getDashboardMessages(): Observable<MessageResponse> {
         return messageService
-            .getMemberMessages(
+            .getDashboardMessages(
                 tokenManager.userId,
                 tokenManager.idToken,
                 LocaleHelper.localeTag
@@ -45,7 +45,7 @@ class MessageRepository(
             .compose(networkErrorHandler.networkChain(false, "DashboardDataManager::getDashboardMessages"))
             .compose(networkLoadingManager.transformer())
             .map { result ->
-                result.data ?: throw IllegalStateException(result.error?.message)
+                result.result ?: throw IllegalStateException(result.error?.errorDescription)
             }
             .subscribeOn(Schedulers.io())
 
