@@ -21,9 +21,9 @@ class DefaultStoreRepository(
     /**
      * Opening days are always requested with the store details.
      */
-    private fun lookupStore(storeId: String) = storeLocatorManager.getStoreDetails(
-        storeId = storeId,
-        isOpeningDaysEnabled = true
+    private fun lookupStore(storeId: String) = storeLocatorManager.getStoreDetailsByThirdPartyIdObservable(
+        thirdPartyId = storeId,
+        handleError = false
     )
 
     /**
@@ -33,13 +33,17 @@ class DefaultStoreRepository(
     private fun loadStoreWithFlyers(storeResponse: ApiResult<StoreDetails>): Observable<Store>? =
         if (!hasMerchantBanner(storeResponse)) null
         else {
-            Store().apply { storeDetails = storeResponse.result }
+            val details = storeResponse.result
+            // The flyer service is addressed by the banner's merchant: its id is the merchant path
+            // and its banner code the access token.
+            val merchant = details?.bannerEnum?.merchant
+            Store().apply { storeDetails = details }
                 .let { store ->
                     flyersManager.getFlyers(
-                        merchantCode = store.bannerEnum?.merchant?.code ?: "",
-                        storeId = store.storeId ?: "",
-                        selectedLanguage = LocaleHelper.localeTag,
-                        merchantLanguage = store.bannerEnum?.merchant?.id ?: ""
+                        merchantId = merchant?.id ?: "",
+                        storeId = details?.storeId ?: "",
+                        locale = LocaleHelper.localeTag,
+                        accessToken = merchant?.bannerCode ?: ""
                     ).map { response ->
                         val flyers = response.result
 
@@ -49,12 +53,12 @@ class DefaultStoreRepository(
                             flyers != null &&
                             flyers.isNotNullOrEmpty()
                         ) {
-                            store.flyerStatus = FlyerStatus.FETCHED
-                            store.flyers = flyers
+                            store.setFlyerStatus(FlyerStatus.FETCHED)
+                            store.setFlyers(flyers)
                         } else {
-                            store.flyerStatus = FlyerStatus.EMPTY
+                            store.setFlyerStatus(FlyerStatus.EMPTY)
                         }
-                        return@N store
+                        store
                     }
                 }
         }
@@ -71,7 +75,7 @@ class DefaultStoreRepository(
     override fun getStore(storeId: String): Observable<Store> {
         return Observable.just(storeId)
             .flatMap { lookupStore(it) }
-            .flatMap { loadStoreWithFlyers(it) }
+            .flatMap { loadStoreWithFlyers(it) ?: Observable.empty() }
     }
 
 }
