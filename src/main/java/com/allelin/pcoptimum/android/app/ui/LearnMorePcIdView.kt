@@ -5,9 +5,10 @@ import android.widget.FrameLayout
 import butterknife.BindView
 
 import pco.offers.views.PcOptimumTextView
+import com.sap.mdc.loblaw.nativ.R
 
 class LearnMorePcIdView protected constructor() : FrameLayout(null) {
-    @BindView lateinit var textView: PcOptimumTextView
+    @BindView(R.id.pc_id_learn_more) lateinit var textView: PcOptimumTextView
 
     /**
      * Children never take focus; focus lands on this view as a whole.

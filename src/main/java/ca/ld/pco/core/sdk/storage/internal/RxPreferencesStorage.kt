@@ -457,6 +457,13 @@ open class RxPreferencesStorage(
         rxPreferences.putStringAndObserve("region", region)
     }
 
+    override fun getAreCdmoOffersTrackingEnabled(): Boolean =
+        rxPreferences.getBoolean("cdmoOffersTrackingEnabled", false)
+
+    override fun setAreCdmoOffersTrackingEnabled(enabled: Boolean) {
+        rxPreferences.putBooleanAndObserve("cdmoOffersTrackingEnabled", enabled)
+    }
+
     override fun isTrackingEnabled(): Boolean =
         rxPreferences.getBoolean("trackingEnabled", false)
 
@@ -513,6 +520,9 @@ open class RxPreferencesStorage(
     override fun setOnboardingDone(done: Boolean) {
         rxPreferences.putBooleanAndObserve("onboardingDone", done)
     }
+
+    override fun isOnboardingDone(): Boolean =
+        rxPreferences.getBoolean("onboardingDone", false)
 
     // ════════════════════════════════════════════════════════════════════════
     // Private helpers

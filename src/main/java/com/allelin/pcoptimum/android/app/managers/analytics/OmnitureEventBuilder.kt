@@ -180,6 +180,10 @@ class OmnitureEventBuilder : TrackingEvent {
         eventMap["notification.information"] = isNotificationInformational
     }
 
+    fun setNotificationFailure(isNotificationFailure: String?): OmnitureEventBuilder = apply {
+        eventMap["notification.failure"] = isNotificationFailure
+    }
+
     fun setNotificationError(isNotificationError: String?): OmnitureEventBuilder = apply {
         eventMap["notification.error"] = isNotificationError
     }
@@ -427,8 +431,8 @@ class OmnitureEventBuilder : TrackingEvent {
         setEventDetail(eventDetail)
         setEventResult(eventResult)
         setPromoCode(promoCode)
-        if (hasContent(promoCodeType)) setPromoCodeType(promoCodeType)
-        if (hasContent(purchaseId)) setPurchaseId(purchaseId)
+        if (promoCodeType.hasContent()) setPromoCodeType(promoCodeType)
+        if (purchaseId.hasContent()) setPurchaseId(purchaseId)
     }
 
     fun setPushNotifications(enabled: String?): OmnitureEventBuilder = apply {
@@ -505,17 +509,18 @@ class OmnitureEventBuilder : TrackingEvent {
     }
 
     /**
-     * A null products, events or screenSection leaves any earlier value in place, while the four
-     * ld.* keys are always overwritten.
+     * A null products, events, screenSection or appAction leaves any earlier value in place, while
+     * the four ld.* keys are always overwritten.
      */
-    fun trackEvent(
+    fun create(
             products: String? = null,
             events: String? = null,
             eventName: String = "offers",
             eventLocation: String = "feed",
             eventDetail: String,
             eventResult: String,
-            screenSection: String? = null): OmnitureEventBuilder = apply {
+            screenSection: String? = null,
+            appAction: String? = null): OmnitureEventBuilder = apply {
         products?.let { setProducts(it) }
         events?.let { setEvents(it) }
         setEventName(eventName)
@@ -523,6 +528,7 @@ class OmnitureEventBuilder : TrackingEvent {
         setEventDetail(eventDetail)
         setEventResult(eventResult)
         screenSection?.let { setScreenSection(it) }
+        appAction?.let { setAppAction(it) }
     }
 
     /**

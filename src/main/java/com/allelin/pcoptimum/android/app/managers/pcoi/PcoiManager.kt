@@ -14,19 +14,19 @@ import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionStatus
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionStatusDto
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiUpdateAccountResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.account.PcoiAccount
-import com.allelin.pcoptimum.android.app.view.pcoi.AddressFormState
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiAddressState
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiMaintenancePageDto
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsDto
-import xs.Completable
-import xs.Observable
+import rx.Observable
+import rx.Subscription
 
 interface PcoiManager {
 
-    val accountDashboardInfo: Observable<PcoiMaintenancePageDto>
+    val accountDashboardInfo: Observable<PcoiMaintenancePageDto?>
     val accountInfo: Observable<PcoiAccount>
     val isReEnrolmentRequired: Observable<Boolean>
     val refId: Observable<String>
-    val subscriptionId: Observable<String>
+    val subscriptionId: Observable<String?>
     val subscriptionInfo: Observable<PcoiSubscriptionInfo>
     val subscriptionStatus: Observable<PcoiSubscriptionStatus>
     /**
@@ -36,10 +36,10 @@ interface PcoiManager {
     val accountResult: Observable<ApiResult<PcoiAccount>>
     val subscriptionStatusResult: Observable<ApiResult<PcoiSubscriptionStatusDto>>
 
-    fun applyReferralId(refId: String): Completable
+    fun applyReferralId(refId: String): Subscription
     fun getPageInfo(pageName: String): Observable<PcoiPageInfo>
-    fun refreshSubscriptionInfo(): Completable
-    fun resetSubscription(): Completable
+    fun refreshSubscriptionInfo(): Subscription
+    fun resetSubscription(): Subscription
     /**
      * Completes without a value. Callers observe the result through subscriptionInfo.
      */
@@ -48,10 +48,10 @@ interface PcoiManager {
         phoneNumber: String,
         firstName: String,
         lastName: String
-    ): Completable
-    fun applyPromoCode(promoCode: String): Observable<PcoiPromoCodeDto>
+    ): Subscription
+    fun applyPromoCode(promoCode: String): Observable<PcoiPromoCodeDto?>
     fun checkReEnrolment(isReEnrolment: Boolean): Observable<Boolean>
-    fun getReEnrolmentPage(isReEnrolment: Boolean): Observable<PcoiValuePropsDto>
+    fun getReEnrolmentPage(isReEnrolment: Boolean): Observable<PcoiValuePropsDto?>
     /**
      * Unlike createSubscription, this needs the existing subscriptionId. Both take the same
      * payment method, account info and product info.
@@ -73,13 +73,13 @@ interface PcoiManager {
      * the implementation.
      */
     fun previewSubscription(
-        paymentMethod: PcoiSubscriptionPaymentMethod,
+        paymentMethod: PcoiSubscriptionPaymentMethod?,
         accountInfo: PcoiSubscriptionAccountInfo,
         productInfo: PcoiSubscriptionProductInfo
-    ): Observable<PcoiSubscriptionPreviewPostResponse>
+    ): Observable<PcoiSubscriptionPreviewPostResponse?>
     // addresses
-    fun getBillingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress?
-    fun getShippingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress?
-    fun saveShippingAddress(shippingAddress: AddressFormState): Completable
-    fun saveBillingAddress(billingAddress: AddressFormState): Completable
+    fun getBillingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress
+    fun getShippingAddress(subscriptionInfo: PcoiSubscriptionInfo): PcoiSubscriptionAddress
+    fun saveShippingAddress(shippingAddress: PcoiAddressState): Subscription
+    fun saveBillingAddress(billingAddress: PcoiAddressState): Subscription
 }

@@ -25,7 +25,7 @@ import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import householdinvitation.Invitation
+import invitation.Invitation
 
 class JoinHouseholdViewModel(
     private val joinHouseholdUseCases: JoinHouseholdUseCases
@@ -285,7 +285,7 @@ class JoinHouseholdViewModel(
 
     class Factory(private val joinHouseholdUseCases: JoinHouseholdUseCases) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Reflection requires a public constructor that takes exactly one
             // JoinHouseholdUseCases. Otherwise getConstructor throws NoSuchMethodException.
             return modelClass.getConstructor(JoinHouseholdUseCases::class.java)
