@@ -271,9 +271,9 @@ class DashboardAnalyticsTracker(
                 .setEventResult("loaded")
             pcoAnalyticsManager.trackEvent(eventBuilder)
             // The page view is tracked only alongside the first load event, never on its own.
-            val event = pcoAnalyticsManager.createPageEvent(
+            val event = pcoAnalyticsManager.createPageData(
                 PageName.PAGE_NAME_DASHBOARD.pagePath,
-                PageSection.PAGE_SECTION_YOUR_PCO.getScreenSection()
+                PageSection.PAGE_SECTION_YOUR_PCO.screenSection
             )
             pcoAnalyticsManager.trackEvent(event)
         }

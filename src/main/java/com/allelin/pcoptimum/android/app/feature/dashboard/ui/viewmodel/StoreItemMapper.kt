@@ -24,7 +24,7 @@ class StoreItemMapper constructor(
             // the text is not refreshed later.
             val hours = when (shopMyStoreHours) {
                 null -> ""
-                else -> HomeStoreHours.format(
+                else -> HomeStoreHours.formatTodayHours(
                     shopMyStoreHours,
                     Calendar.getInstance().time,
                     resourceLoader

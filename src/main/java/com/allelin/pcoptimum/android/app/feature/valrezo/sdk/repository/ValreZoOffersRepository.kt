@@ -120,7 +120,7 @@ private fun OfferDto.toOffer(index: Int): Offer =
  * follows the response list, and an empty list gives an empty RealmList.
  */
 private fun List<OfferDto>.toRealmOffers(): RealmList<Offer> = RealmList<Offer>().apply {
-    addAll(mapIndexed { index, offerDto -> offerDto.toOffer(index) })
+    addAll(this@toRealmOffers.mapIndexed { index, offerDto -> offerDto.toOffer(index) })
 }
 
 private fun Offer.toOfferModel(): OfferDo =
