@@ -16,6 +16,6 @@ public final class ValreZoView_MembersInjector {
 
   public static void injectViewModelFactory(ValreZoView instance,
       ValreZoViewModel.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 }
