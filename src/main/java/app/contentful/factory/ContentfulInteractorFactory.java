@@ -1,8 +1,8 @@
 package app.contentful.factory;
 
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 import com.allelin.pcoptimum.android.app.common.sdk.contentful.repository.DashboardLowerPageRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider again, so every call builds a new DashboardPageUseCase. Nothing is

@@ -1,11 +1,11 @@
 package com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import commonlib.omniture.OmnitureLocationSource;
-import app.store.ui.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.crypto.PreferenceStore;
 
 /**
@@ -17,7 +17,7 @@ public final class DashboardSdkAnalyticsFactory implements Factory<GetTargetedHe
 
   private final Provider<AndroidResourceLoader> utilsProvider;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<PreferenceStore> sessionProvider;
 
@@ -26,7 +26,7 @@ public final class DashboardSdkAnalyticsFactory implements Factory<GetTargetedHe
   public DashboardSdkAnalyticsFactory(
       Provider<OmnitureLocationSource> omnitureProvider,
       Provider<AndroidResourceLoader> utilsProvider,
-      Provider<f_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<PreferenceStore> sessionProvider,
       Provider<NetworkConnectionManager> managersProvider) {
     this.omnitureProvider = omnitureProvider;
@@ -45,7 +45,7 @@ public final class DashboardSdkAnalyticsFactory implements Factory<GetTargetedHe
   public static DashboardSdkAnalyticsFactory create(
       Provider<OmnitureLocationSource> omnitureProvider,
       Provider<AndroidResourceLoader> utilsProvider,
-      Provider<f_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<PreferenceStore> sessionProvider,
       Provider<NetworkConnectionManager> managersProvider) {
     return new DashboardSdkAnalyticsFactory(omnitureProvider, utilsProvider, gsonProvider, sessionProvider, managersProvider);
@@ -56,7 +56,7 @@ public final class DashboardSdkAnalyticsFactory implements Factory<GetTargetedHe
    * provider.
    */
   public static GetTargetedHeroAudienceUseCase newInstance(OmnitureLocationSource omniture,
-      AndroidResourceLoader androidResourceLoader, f_2 gson, PreferenceStore preferenceStore,
+      AndroidResourceLoader androidResourceLoader, Gson gson, PreferenceStore preferenceStore,
       NetworkConnectionManager networkConnectionManager) {
     return new GetTargetedHeroAudienceUseCase(omniture, androidResourceLoader, gson, preferenceStore, networkConnectionManager);
   }

@@ -2,8 +2,8 @@ package com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases;
 
 import app.contentful.factory.DashboardPageUseCase;
 import app.contentful.factory.OfferFeedPageUseCase;
-import app.store.ui.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetHomeStoreTargetedHeroPromoTileUseCase on every get from three providers.

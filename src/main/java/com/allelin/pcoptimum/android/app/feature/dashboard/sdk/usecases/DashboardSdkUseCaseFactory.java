@@ -1,11 +1,11 @@
 package com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import commonlib.omniture.OmnitureLocationSource;
-import app.store.ui.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.crypto.PreferenceStore;
 
 /**
@@ -18,7 +18,7 @@ public final class DashboardSdkUseCaseFactory
 
   private final Provider<AndroidResourceLoader> utilsProvider;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<PreferenceStore> sessionProvider;
 
@@ -27,7 +27,7 @@ public final class DashboardSdkUseCaseFactory
   public DashboardSdkUseCaseFactory(
       Provider<OmnitureLocationSource> omnitureProvider,
       Provider<AndroidResourceLoader> utilsProvider,
-      Provider<f_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<PreferenceStore> sessionProvider,
       Provider<NetworkConnectionManager> managersProvider) {
     this.omnitureProvider = omnitureProvider;
@@ -47,7 +47,7 @@ public final class DashboardSdkUseCaseFactory
   public static DashboardSdkUseCaseFactory create(
       Provider<OmnitureLocationSource> omnitureProvider,
       Provider<AndroidResourceLoader> utilsProvider,
-      Provider<f_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<PreferenceStore> sessionProvider,
       Provider<NetworkConnectionManager> managersProvider) {
     return new DashboardSdkUseCaseFactory(omnitureProvider, utilsProvider, gsonProvider, sessionProvider, managersProvider);
@@ -58,7 +58,7 @@ public final class DashboardSdkUseCaseFactory
    * provider.
    */
   public static GetFeaturedCampaignAudienceUseCase newInstance(OmnitureLocationSource omniture,
-      AndroidResourceLoader androidResourceLoader, f_2 gson, PreferenceStore preferenceStore,
+      AndroidResourceLoader androidResourceLoader, Gson gson, PreferenceStore preferenceStore,
       NetworkConnectionManager networkConnectionManager) {
     return new GetFeaturedCampaignAudienceUseCase(omniture, androidResourceLoader, gson, preferenceStore, networkConnectionManager);
   }

@@ -2,9 +2,9 @@ package com.allelin.pcoptimum.android.app.feature.valrezo.sdk.repository;
 
 import com.contentful.java.cda.CDAClient;
 
-import co.Factory;
+import dagger.internal.Factory;
 
-import fp.Provider;
+import javax.inject.Provider;
 
 import app.diagnostics.ErrorReporter;
 

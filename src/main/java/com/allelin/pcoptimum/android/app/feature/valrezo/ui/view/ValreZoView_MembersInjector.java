@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.valrezo.ui.view;
 
 import com.allelin.pcoptimum.android.app.feature.valrezo.ui.viewmodel.ValreZoViewModel;
 
-import coil.e_2;
+import coil.ImageLoader;
 
 /**
  * Sets the image loader and view-model factory on non-private view fields; the two calls are
@@ -10,7 +10,7 @@ import coil.e_2;
  */
 public final class ValreZoView_MembersInjector {
   public static void injectCoilImageLoader(ValreZoView instance,
-      e_2 coilImageLoader) {
+      ImageLoader coilImageLoader) {
     instance.coilImageLoader = coilImageLoader;
   }
 
