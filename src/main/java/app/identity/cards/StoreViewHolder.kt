@@ -70,7 +70,7 @@ internal class StoreViewHolder(
                 expirationText,
                 expirationIcon,
                 store.sortedDailyHours,
-                store.timeZone
+                store.TimeZone
             )
 
             if (store.flyerStatus == FlyerStatus.FETCHING) {
@@ -197,8 +197,9 @@ internal class StoreViewHolder(
                 Picasso
                     .get()
                     .load(it.firstPageThumbnail400hUrl)
-                    .h()
-                    .b(SMALL_LOGO_HEIGHT_DP)
+                    .fit()
+                    // Picasso's centerCrop takes a Gravity here: 48 is Gravity.TOP.
+                    .centerCrop(SMALL_LOGO_HEIGHT_DP)
                     .into(itemBinding.ivFlyerThumbnail)
             }
         }
