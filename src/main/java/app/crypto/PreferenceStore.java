@@ -130,6 +130,11 @@ public interface PreferenceStore {
 
     boolean isAnimationsEnabled();
 
+    /** Reset by the offers feed each time it starts. */
+    boolean getAreCdmoOffersTrackingEnabled();
+
+    void setAreCdmoOffersTrackingEnabled(boolean enabled);
+
     String getRegion();
 
     boolean isSyncEnabled();

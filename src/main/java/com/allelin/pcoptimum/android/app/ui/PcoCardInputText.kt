@@ -13,7 +13,6 @@ import android.widget.ImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.CardInputBinding
-import app.resources.AttrIds
 
 /**
  * ** PcoCardInputText **
@@ -45,7 +44,7 @@ class PcoCardInputText @JvmOverloads constructor(
         )
 
         // Apply the custom attributes
-        val a = context.theme.obtainStyledAttributes(attrs, AttrIds.PcoCardInputText, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.PcoCardInputText, 0, 0)
         try {
             // Index 6 of the styled attributes holds the title. If it is absent, the title in the
             // layout stays as it is.
@@ -91,7 +90,7 @@ class PcoCardInputText @JvmOverloads constructor(
         get() = if (parent == null) this else parent as ViewGroup
 
     private fun hideHelperText() {
-        binding.helperText.visibility = View.GONE
+        binding.errorMessage.visibility = View.GONE
     }
 
     fun showDefaultState() {
@@ -128,9 +127,9 @@ class PcoCardInputText @JvmOverloads constructor(
     }
 
     fun showHelperText(text: String?, animate: Boolean) {
-        binding.helperText.visibility = View.VISIBLE
+        binding.errorMessage.visibility = View.VISIBLE
         if (animate) TransitionManager.beginDelayedTransition(animationView)
-        binding.helperText.text = text
+        binding.errorMessage.text = text
     }
 
     /**

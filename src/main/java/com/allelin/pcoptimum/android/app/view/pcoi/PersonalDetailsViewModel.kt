@@ -6,8 +6,8 @@ import app.subscription.SubscriptionViewModel
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
-import rx.subjects.b_2
-import subscriptions.detachViewModel
+import rx.subjects.PublishSubject
+import app.ui.view.detachViewModel
 
 class PersonalDetailsViewModel(
     private val repository: PcoiManager,
@@ -15,8 +15,8 @@ class PersonalDetailsViewModel(
     resourceLoader: AndroidResourceLoader
 ) : SubscriptionViewModel() {
 
-    private val intents: b_2<PcoiFormEvent> =
-        b_2.create()
+    private val intents: PublishSubject<PcoiFormEvent> =
+        PublishSubject.create()
 
     private val mutableState = MutableLiveData<PcoiSubscriptionInfoState>()
     val state: LiveData<PcoiSubscriptionInfoState> = mutableState
@@ -34,16 +34,13 @@ class PersonalDetailsViewModel(
         if (firstName != null && lastName != null && phoneNumber != null) {
             // Before any state has been emitted, nothing is submitted.
             val currentState = mutableState.value ?: return
-            if (currentState.personalInfo.emailFieldState is FieldValidation.PositiveValidation
-                && currentState.personalInfo.firstNameFieldState is FieldValidation.PositiveValidation
-                && currentState.personalInfo.phoneNumberFieldState is FieldValidation.PositiveValidation
+            if (currentState.personalInfo.firstNameValidation is FieldValidation.PositiveValidation
+                && currentState.personalInfo.phoneNumberValidation is FieldValidation.PositiveValidation
+                && currentState.personalInfo.lastNameValidation is FieldValidation.PositiveValidation
             ) {
-                detachViewModel(
-                    repository.updateSubscriptionInfo(true, firstName, lastName, phoneNumber),
-                    this
-                )
+                repository.updateSubscriptionInfo(true, firstName, lastName, phoneNumber).detachViewModel(this)
                 // Posted right after the update request is handed to detachViewModel.
-                mutableResults.n(PcoiSealedResult.Empty)
+                mutableResults.setValue(PcoiSealedResult.Empty)
             }
         }
     }
@@ -52,13 +49,13 @@ class PersonalDetailsViewModel(
         // Starting from a default PcoiSubscriptionInfoState, each emission is folded into the
         // previous state by CheckoutReducer.reducer.
         val stream =
-            intents.i(
+            intents.compose(
                 processHolder.rootFlow
             ).scan(
                 PcoiSubscriptionInfoState(),
                 CheckoutReducer.reducer
             )
-        detachViewModel(stream.doOnNext { mutableState.n(it) }, this)
+        stream.subscribe { mutableState.setValue(it) }.detachViewModel(this)
         // The stream is set up before these events are sent, so the reducer sees both.
         intents.onNext(PcoiFormEvent.FormDetailsUpdated(PcoiFormEvent.DetailsType.PERSONAL, isReEnrolment))
         intents.onNext(

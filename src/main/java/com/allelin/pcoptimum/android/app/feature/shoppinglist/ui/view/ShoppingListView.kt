@@ -61,9 +61,9 @@ import app.diagnostics.logFine
 
 import pco.offers.views.BottomSheetItem
 import pco.offers.views.PcoBottomSheet
-import pco.offers.views.createDialog
+import pco.offers.views.DialogRegistry
 
-import strings.hasContent
+import app.rx.hasContent
 
 import shoppinglist.viewholder.ShoppingListItem
 import shoppinglist.viewholder.ShoppingListItemViewHolder
@@ -74,22 +74,20 @@ class ShoppingListView :
 
     @Inject
     lateinit var factory: ShoppingListViewModel.Factory
-    private val viewModel: ShoppingListViewModel by viewModels { factory }
+    override val viewModel: ShoppingListViewModel by viewModels { factory }
     lateinit var adapter: ShoppingListAdapter
     private lateinit var lookAheadAdapter: ShoppingListLookAheadAdapter
     private lateinit var itemTouchHelper: ItemTouchHelper
     private var dialog: AlertDialog? = null
     private var dragEnabled: Boolean = false
-    override val titleId: Int
+    override val layoutId: Int
         get() = R.string.shopping_list
+    override val isFragmentVisible: Boolean
+        get() = true
     override val containerId: Int
         get() = R.layout.layout_shopping_list
-    override val defaultSnackBar: ViewGroup?
+    override val defaultSnackBarContainerView: ViewGroup?
         get() = view?.findViewById(R.id.rootView)
-    override val viewModelProvider: ShoppingListViewModel
-        get() = viewModel
-    override val isBackButtonVisible: Boolean
-        get() = true
 
     private var binding: ShoppingListBinding? = null
     /**
@@ -303,7 +301,7 @@ class ShoppingListView :
     private fun createItemClickHandler(): (ShoppingListClickEvent) -> Unit =
         { click: ShoppingListClickEvent ->
             click.shoppingListItem?.let { shoppingListItem ->
-                when (click.eventType) {
+                when (click.holderEventType) {
                     ShoppingListAdapter.ItemEventType.CLICK_OFFER -> {
                         viewModel.dispatch(ShoppingListAction.ItemDetailsClicked(shoppingListItem))
                     }
@@ -334,7 +332,7 @@ class ShoppingListView :
                 }
             }
 
-            when (click.eventType) {
+            when (click.holderEventType) {
                 ShoppingListAdapter.ItemEventType.CLICK_EMPTY_ITEMS_OFFERS -> {
                     viewModel.dispatch(ShoppingListAction.OnCancel)
                 }
@@ -426,7 +424,7 @@ class ShoppingListView :
     private fun onEditorAction(actionId: Int): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             val text = requireBinding.newItemLayout.newItemEditText.text.toString()
-            if (hasContent(text)) {
+            if (text.hasContent()) {
                 viewModel.dispatch(ShoppingListAction.OnItemEdited(text))
                 // Resetting the text fires the TextWatcher with an empty string.
                 requireBinding.newItemLayout.newItemEditText.text = SpannableStringBuilder()
@@ -462,7 +460,7 @@ class ShoppingListView :
 
     private fun showItemOptionsDialog(item: ShoppingListItemDo) {
         val items = buildItemMenu(item)
-        PcoBottomSheet.Builder(context)
+        PcoBottomSheet.PcoBottomSheetBuilder(requireContext())
             .setItems(items) { di, which ->
                 onItemOptionSelected(item, di, which)
             }
@@ -545,7 +543,7 @@ class ShoppingListView :
     /**
      * Every effect must map to a branch. Effects not listed fall through to Unit and are ignored.
      */
-    override fun onViewEvent(event: ShoppingListEffect): Unit = when (event) {
+    override fun handleEvent(event: ShoppingListEffect): Unit = when (event) {
         is NavigateBack -> showDsSnackbar(getString(R.string.shopping_list_item_added))
         is DeleteOrReturn -> showDsSnackbar(getString(R.string.shopping_list_error_full))
         is ShowLoading -> showDsSnackbar(getString(R.string.shopping_list_item_removed))
@@ -554,12 +552,12 @@ class ShoppingListView :
             // select the root tab. Setting the tab first would be overridden by the navigation
             // that follows.
             navigationManager.navigateToStart()
-            navigationManager.navigateById(id = 0, isPopupTo = true, destination = R.id.offersView)
+            navigationManager.navigateById(0, null, true, false, R.id.offersView)
             navigationManager.setCurrentDestination(RootIndex.FLYERS_ROOT)
         }
         is ShowSnackBar -> {
             navigationManager.navigateToStart()
-            navigationManager.navigateById(id = 0, isPopupTo = true, destination = R.id.offersView)
+            navigationManager.navigateById(0, null, true, false, R.id.offersView)
             navigationManager.setCurrentDestination(RootIndex.OFFERS_ROOT)
         }
         is ShareList -> {
@@ -573,33 +571,31 @@ class ShoppingListView :
         // Builds the delete-list confirmation. Cancel does nothing, and only the positive button
         // reaches onDeleteListConfirmed.
         ShowError -> {
-            dialog = createDialog(context)
+            dialog = DialogRegistry.createDialog(requireContext())
                 .setTitle(getString(R.string.shopping_list_delete_list))
                 .setMessage(getString(R.string.shopping_list_delete_list_message))
-                .setIcon(R.drawable.shopping_list_modal_delete)
-                .setCancellable()
-                .setOnCancelListener(null)
+                .setIconAndBackground(R.drawable.shopping_list_modal_delete, 0)
+                .setCancelable(true)
                 .setNegativeButton(R.string.shopping_list_cancel, null)
                 .setPositiveButton(
                     R.string.shopping_list_delete_list,
                     this::onDeleteListConfirmed
                 )
-                .create()
+                .show()
         }
         // Same shape as the delete dialog, but the positive button runs onRemoveCheckedConfirmed.
         ShowEmptyState -> {
-            dialog = createDialog(context)
+            dialog = DialogRegistry.createDialog(requireContext())
                 .setTitle(getString(R.string.shopping_list_remove_checked_items))
                 .setMessage(getString(R.string.shopping_list_remove_items_message))
-                .setIcon(R.drawable.shopping_list_modal_check)
-                .setCancellable()
-                .setOnCancelListener(null)
+                .setIconAndBackground(R.drawable.shopping_list_modal_check, 0)
+                .setCancelable(true)
                 .setNegativeButton(R.string.shopping_list_cancel, null)
                 .setPositiveButton(
                     R.string.shopping_list_remove_items,
                     this::onRemoveCheckedConfirmed
                 )
-                .create()
+                .show()
         }
         is ShowBottomSheet -> showItemOptionsDialog(event.shoppingListItemDo)
         is NavigateToDetailsView -> navigateToDirections(event.navDirections)
@@ -611,7 +607,7 @@ class ShoppingListView :
      * Order of steps: the look-ahead list and its container are updated first, then the main list.
      * Accessibility focus is requested on the main list on every render.
      */
-    override fun renderState(state: ShoppingListState) {
+    override fun render(state: ShoppingListState) {
         setupToolbar()
         lookAheadAdapter.submitList(state.lookAheadListItemsFiltered)
         requireBinding.lookAheadRecyclerLayout.visibility = if (state.containerLookAheadVisible) View.VISIBLE else View.GONE
