@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.sap.mdc.loblaw.nativ.R;
+
 // Attribute id arrays used to read styled view attributes.
 
 public final class AttrIds
@@ -547,8 +549,8 @@ public final class AttrIds
 	
 	public static final int[] attrIds74 =
 	{
-		2130968967,
-		2130969811
+		R.attr.pcoIcon,
+		R.attr.pcoTitle
 	};
 	
 	public static final int[] attrIds75 =
@@ -961,12 +963,12 @@ public final class AttrIds
 
 	public static final int[] attrIds150 =
 	{
-		2130968651,
-		2130969108,
-		2130969109,
-		2130969509,
-		2130969690,
-		2130969880
+		android.R.attr.enabled,
+		android.R.attr.focusable,
+		R.attr.pcoHideBottomLine,
+		R.attr.pcoIcon,
+		R.attr.pcoShowTopBorder,
+		R.attr.pcoTitle
 	};
 
 	public static final int[] attrIds151 =
@@ -1545,4 +1547,57 @@ public final class AttrIds
 	{
 		2130969993
 	};
+
+	// The arrays below list, at the index each caller reads, the attribute it reads there (res/values/attrs.xml,
+	// declare-styleable of the same view). A slot the caller does not read holds an attribute of the view that
+	// keeps the read ones at their index.
+
+	public static final int[] subscriptionProgressView = { R.attr.pcoProgressStep };
+
+	public static final int[] pcoTabItem = { R.attr.pcoText };
+
+	public static final int[] dropDownView = { R.attr.pcoError, R.attr.pcoText, R.attr.pcoTitle };
+
+	public static final int[] PcoiDSTextInputStyleable = { android.R.attr.imeOptions, R.attr.pcoShowTitle, R.attr.pcoSuffixText };
+
+	public static final int[] pcOptimumValidationLevel = { R.attr.pcoIcon, R.attr.pcoText };
+
+	public static final int[] textInput =
+	{
+		android.R.attr.digits,
+		android.R.attr.inputType,
+		R.attr.pcoError,
+		R.attr.pcoHint,
+		R.attr.pcoShowTitle,
+		R.attr.pcoText,
+		R.attr.pcoTitle
+	};
+
+	public static final int[] pcfCardInputText = textInput;
+
+	public static final int[] pcOptimumEditTextDatepicker = textInput;
+
+	public static final int[] PcoCardInputText = textInput;
+
+	public static final int[] pcOptimumEditText = { R.attr.pcoError, R.attr.pcoLoseFocusOnKeyboardDismiss };
+
+	public static final int[] pcOptimumTextInputEditText =
+	{
+		android.R.attr.text,
+		android.R.attr.maxLength,
+		R.attr.pcoEditable,
+		R.attr.pcoError,
+		R.attr.pcoHideBottomLine,
+		R.attr.pcoHint,
+		R.attr.pcoOptional,
+		R.attr.pcoLoseFocusOnKeyboardDismiss,
+		R.attr.pcoShowTopBorder,
+		R.attr.pcoShowTitle,
+		R.attr.pcoSuffixText,
+		R.attr.pcoLayoutType,
+		R.attr.pcoText,
+		R.attr.pcoValidationTip
+	};
+
+	public static final int[] PcoSearchView = { R.attr.pcoHint, R.attr.pcoIcon, R.attr.pcoText };
 }
