@@ -24,7 +24,9 @@ public abstract class ShopMyStoreBottomSheetBinding extends ViewDataBinding {
 
   public final PcOptimumTextView addressSubtext;
 
-  public final PcOptimumTextView closeButton;
+  public final PcOptimumButton changeStoreButton;
+
+  public final PcoImageButton closeButton;
 
   public final ImageView flyerIcon;
 
@@ -34,8 +36,6 @@ public abstract class ShopMyStoreBottomSheetBinding extends ViewDataBinding {
 
   public final PcOptimumTextView myHomeStoreText;
 
-  public final PcoImageButton pcExpressOnline;
-
   public final ImageView pcExpressOnlineIcon;
 
   public final PcOptimumTextView pcExpressOnlineSubText;
@@ -44,41 +44,48 @@ public abstract class ShopMyStoreBottomSheetBinding extends ViewDataBinding {
 
   public final AppCompatImageView shopMyStoreIcon;
 
-  public final PcOptimumButton storeButton;
+  public final PcOptimumButton shopPcExpressButton;
 
   public final ImageView storeHoursIcon;
+
+  public final PcOptimumTextView storeAddress;
+
+  public final PcOptimumButton storeDetailsButton;
 
   public final PcOptimumTextView storeOpenHours;
 
   public final PcOptimumTextView storeTitle;
 
   /**
-   * Holds the last model given to setMemberHomeStore. A null model clears the bound texts on the
+   * Holds the last model given to setModel. A null model clears the bound texts on the
    * next rebind.
    */
   protected MemberHomeStoreUiModel mMemberHomeStore;
 
   protected ShopMyStoreBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addressIcon, PcOptimumTextView addressSubtext, PcOptimumTextView closeButton,
-      PcoImageButton pcExpressOnline, ImageView flyerIcon, PcOptimumTextView flyerSubtext,
+      ImageView addressIcon, PcOptimumTextView addressSubtext, PcOptimumTextView storeAddress,
+      PcoImageButton closeButton, ImageView flyerIcon, PcOptimumTextView flyerSubtext,
       PcOptimumTextView flyerText, PcOptimumTextView myHomeStoreText, ImageView pcExpressOnlineIcon,
       PcOptimumTextView pcExpressOnlineSubText, PcOptimumTextView pcExpressOnlineText,
-      AppCompatImageView shopMyStoreIcon, PcOptimumButton storeButton, ImageView storeHoursIcon,
-      PcOptimumTextView storeOpenHours, PcOptimumTextView storeTitle) {
+      AppCompatImageView shopMyStoreIcon, PcOptimumButton shopPcExpressButton, ImageView storeHoursIcon,
+      PcOptimumTextView storeOpenHours, PcOptimumTextView storeTitle, PcOptimumButton changeStoreButton,
+      PcOptimumButton storeDetailsButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressIcon = addressIcon;
     this.addressSubtext = addressSubtext;
+    this.changeStoreButton = changeStoreButton;
     this.closeButton = closeButton;
     this.flyerIcon = flyerIcon;
     this.flyerSubtext = flyerSubtext;
     this.flyerText = flyerText;
     this.myHomeStoreText = myHomeStoreText;
-    this.pcExpressOnline = pcExpressOnline;
     this.pcExpressOnlineIcon = pcExpressOnlineIcon;
     this.pcExpressOnlineSubText = pcExpressOnlineSubText;
     this.pcExpressOnlineText = pcExpressOnlineText;
     this.shopMyStoreIcon = shopMyStoreIcon;
-    this.storeButton = storeButton;
+    this.shopPcExpressButton = shopPcExpressButton;
+    this.storeAddress = storeAddress;
+    this.storeDetailsButton = storeDetailsButton;
     this.storeHoursIcon = storeHoursIcon;
     this.storeOpenHours = storeOpenHours;
     this.storeTitle = storeTitle;
@@ -88,7 +95,7 @@ public abstract class ShopMyStoreBottomSheetBinding extends ViewDataBinding {
    * Setting the model only schedules a rebind. The views change in executeBindings, not during
    * this call.
    */
-  public abstract void setMemberHomeStore(MemberHomeStoreUiModel memberHomeStore);
+  public abstract void setModel(MemberHomeStoreUiModel model);
 
   /**
    * Uses the process-wide default binding component.

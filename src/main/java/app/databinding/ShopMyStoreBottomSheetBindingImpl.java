@@ -16,7 +16,7 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 6 to 16 are views with ids and no expressions. Slots 1 to 5 are the views that
+        // Slots 6 to 18 are views with ids and no expressions. Slots 1 to 5 are the views that
         // receive text, and slot 0 is the root.
         sViewsWithIds.put(R.id.shop_my_store_icon, 6);
         sViewsWithIds.put(R.id.close, 7);
@@ -29,12 +29,14 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
         sViewsWithIds.put(R.id.flyer_subtext, 14);
         sViewsWithIds.put(R.id.pc_express_online_icon, 15);
         sViewsWithIds.put(R.id.pc_express_online_text, 16);
+        sViewsWithIds.put(R.id.change_store_button, 17);
+        sViewsWithIds.put(R.id.store_details_button, 18);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ShopMyStoreBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 17 slots cover indices 0 to 16.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // 19 slots cover indices 0 to 18.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ShopMyStoreBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,14 +56,16 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
             , (android.widget.ImageView) bindings[11]
             , (pco.offers.views.PcOptimumTextView) bindings[3]
             , (pco.offers.views.PcOptimumTextView) bindings[1]
+            , (pco.offers.views.PcOptimumButton) bindings[17]
+            , (pco.offers.views.PcOptimumButton) bindings[18]
             );
         // The tags of the root and the five text views are cleared before setRootTag attaches this
         // binding.
-        this.closeButton.setTag(null);
+        this.storeAddress.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pcExpressOnlineSubText.setTag(null);
-        this.storeButton.setTag(null);
+        this.shopPcExpressButton.setTag(null);
         this.storeOpenHours.setTag(null);
         this.storeTitle.setTag(null);
         setRootTag(root);
@@ -89,7 +93,7 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
     }
 
     @Override
-    public void setMemberHomeStore(com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.MemberHomeStoreUiModel MemberHomeStore) {
+    public void setModel(com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.MemberHomeStoreUiModel MemberHomeStore) {
         // The model is stored before bit 0 is set, and 12 is the property id reported to
         // listeners.
         this.mMemberHomeStore = MemberHomeStore;
@@ -105,7 +109,7 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setMemberHomeStore((com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.MemberHomeStoreUiModel) variable);
+            setModel((com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.MemberHomeStoreUiModel) variable);
         }
         else {
             variableSet = false;
@@ -146,11 +150,11 @@ public class ShopMyStoreBottomSheetBindingImpl extends ShopMyStoreBottomSheetBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.closeButton.setText(memberHomeStoreHomeStorePcExpressSubText);
-            this.pcExpressOnlineSubText.setText(memberHomeStoreHomeStoreAddress);
-            this.storeButton.setText(memberHomeStoreHomeStoreName);
-            this.storeOpenHours.setText(memberHomeStoreHomeStorePcExpressButtonText);
-            this.storeTitle.setText(memberHomeStoreHomeStoreHours);
+            this.storeAddress.setText(memberHomeStoreHomeStoreAddress);
+            this.pcExpressOnlineSubText.setText(memberHomeStoreHomeStorePcExpressSubText);
+            this.shopPcExpressButton.setText(memberHomeStoreHomeStorePcExpressButtonText);
+            this.storeOpenHours.setText(memberHomeStoreHomeStoreHours);
+            this.storeTitle.setText(memberHomeStoreHomeStoreName);
         }
     }
     // Bit 0: the member home store changed; bit 1: a full rebind was requested.
