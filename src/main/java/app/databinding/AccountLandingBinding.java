@@ -144,7 +144,7 @@ public final class AccountLandingBinding implements ViewBinding {
       }
       // The include is found by its own id and then bound through its binding class, so whiteTop
       // wraps the included layout's views.
-      WhiteTopBinding whiteTop = WhiteTopBinding.bindView(accountWhiteTop);
+      WhiteTopBinding whiteTop = WhiteTopBinding.bind(accountWhiteTop);
 
       id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);

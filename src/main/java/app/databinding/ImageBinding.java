@@ -71,4 +71,9 @@ public class ImageBinding extends ShoppingListHeaderFlyerStoreBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

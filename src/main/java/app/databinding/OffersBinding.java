@@ -69,12 +69,12 @@ public class OffersBinding extends OffersAppbarBinding  {
 
 
                 if (dataGetValue != null) {
-                    dataGetHomeStore = dataGetValue.getHomeStore();
+                    dataGetHomeStore = dataGetValue.getMemberHomeStoreUiModel();
                 }
 
 
                 if (dataGetHomeStore != null) {
-                    dataGetHomeStoreIsVisible = dataGetHomeStore.isVisible();
+                    dataGetHomeStoreIsVisible = dataGetHomeStore.getCtaVisibility();
                 }
                 if((dirtyFlags & 3L) != 0) {
                     if(dataGetHomeStoreIsVisible) {

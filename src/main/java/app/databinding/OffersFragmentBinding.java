@@ -266,8 +266,8 @@ public final class OffersFragmentBinding implements ViewBinding {
                 break missingId;
             }
             // Only the presence of the offline include's root is checked here before it is wrapped
-            // through OfflineBinding.a.
-            OfflineBinding binding_ivOffline = OfflineBinding.a(llOffline);
+            // through OfflineBinding.bind.
+            OfflineBinding binding_ivOffline = OfflineBinding.bind(llOffline);
 
             id = R.id.logo_rv;
             RecyclerView logoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -314,8 +314,8 @@ public final class OffersFragmentBinding implements ViewBinding {
             }
 
             id =R.id.select_all_checkbox_text;
-            PcOptimumCheckbox selectAllCheckbox = (PcOptimumCheckbox) ViewBindings.findChildViewById(rootView, id);
-            if (selectAllCheckbox == null) {
+            PcOptimumCheckbox selectAllCheckboxView = (PcOptimumCheckbox) ViewBindings.findChildViewById(rootView, id);
+            if (selectAllCheckboxView == null) {
                 break missingId;
             }
 
@@ -343,7 +343,7 @@ public final class OffersFragmentBinding implements ViewBinding {
                     backgroundImage, banner, body, bottomSection, campaignDescription,
                     campaignHeading, closeButton, topLevelLayout, binding_errorSection, gotoOffersButton, header,
                     headerCloseButton, binding_ivOffline, logoRecycler, looksLikeText, noMoreOffersText,
-                    noOffersView, offersRv, scrollView, selectAllCheckbox, selectAllCheckbox, topBar,
+                    noOffersView, offersRv, scrollView, selectAllCheckbox, selectAllCheckboxView, topBar,
                     topBarHeader, topSection);
         }
 

@@ -196,9 +196,9 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             PcoiAddressState shippingAddress;
             boolean editing;
             if (infoState != null) {
-                paymentInfo = infoState.getPaymentInfo();
+                paymentInfo = infoState.getPaymentDetails();
                 personalInfo = infoState.getPersonalInfo();
-                sameAddress = infoState.isSameAddress();
+                sameAddress = infoState.getBillingAddressSameAsShipping();
                 billingAddress = infoState.getBillingAddress();
                 shippingAddress = infoState.getShippingAddress();
                 editing = infoState.isEditing();
@@ -216,8 +216,8 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             }
             if (paymentInfo != null) {
                 cardType = paymentInfo.getCardType();
-                cardholderName = paymentInfo.getCardholderName();
-                maskedNumber = paymentInfo.getMaskedNumber();
+                cardholderName = paymentInfo.getNameOnCard();
+                maskedNumber = paymentInfo.getMaskedCardNumber();
             } else {
                 cardType = null;
                 maskedNumber = null;

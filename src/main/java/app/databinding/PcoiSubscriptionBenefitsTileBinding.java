@@ -52,7 +52,7 @@ public class PcoiSubscriptionBenefitsTileBinding extends SubscriptionBenefitsTil
     this.button.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.icon.setTag(null);
+    this.title.setTag(null);
     this.description.setTag(null);
     setRootTag(root);
     // Schedules the first full bind once all fields are assigned.
@@ -140,8 +140,8 @@ public class PcoiSubscriptionBenefitsTileBinding extends SubscriptionBenefitsTil
         this.button.setContentDescription(tileCtaAccessbilityText);
       }
       this.button.setText(tileCtaText);
-      this.icon.setText(tileCopy);
-      this.description.setText(tileTitle);
+      this.title.setText(tileTitle);
+      this.description.setText(tileCopy);
     }
   }
 }

@@ -199,7 +199,7 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
                 footerValue = copyState.getFooter();
             }
             if (personalInfoState != null) {
-                phoneValue = personalInfoState.getPhone();
+                phoneValue = personalInfoState.getPhoneNumber();
                 postalValue = personalInfoState.getPostal();
                 emailValue = personalInfoState.getEmail();
             }

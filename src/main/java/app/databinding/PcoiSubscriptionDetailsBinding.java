@@ -381,13 +381,13 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             PcoiAddressState billingAddress;
             PcoiAddressState shippingAddress;
             if (state != null) {
-                paymentInfo = state.getPaymentInfo();
+                paymentInfo = state.getPaymentDetails();
                 personalInfo = state.getPersonalInfo();
-                copy = state.getCopy();
-                sameAsShipping = state.isBillingSameAsShipping();
+                copy = state.getPageCopy();
+                sameAsShipping = state.getBillingAddressSameAsShipping();
                 billingAddress = state.getBillingAddress();
                 shippingAddress = state.getShippingAddress();
-                showError = state.getShowError();
+                showError = state.getShowDefaultErrorState();
             } else {
                 showError = false;
                 paymentInfo = null;
@@ -411,7 +411,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             }
             if (paymentInfo != null) {
                 paymentTitle = paymentInfo.getTitle();
-                paymentEnabled = paymentInfo.getButtonEnabled();
+                paymentEnabled = paymentInfo.getPaymentDetailsValid();
                 paymentDetail = paymentInfo.getDetail();
                 paymentSubtitle = paymentInfo.getSubtitle();
             } else {
@@ -612,7 +612,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             // The footer is visible exactly when the error flag is set, and it also receives the
             // flag itself.
             footer.getRoot().setVisibility(errorVisibility);
-            footer.setShowError(showError);
+            footer.setEnabled(showError);
             addressInput.setText(lastName);
             errorText.setText(personalFullName);
             saveButton.setEnabled(paymentEnabled);

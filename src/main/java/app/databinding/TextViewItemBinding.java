@@ -29,7 +29,7 @@ public class TextViewItemBinding extends LayoutPcoiDsTextInputAutocompleteBindin
             , (PcOptimumTextView) bindings[0]
             );
         // Clears the binding tag that mapBindings used to locate this view.
-        text.setTag(null);
+        textInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewsKt")
+
 package com.allelin.pcoptimum.android.app.utils
 
 import android.widget.ImageView
