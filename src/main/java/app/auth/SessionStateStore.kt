@@ -7,13 +7,13 @@ import rx.Observable
  */
 public interface SessionStateStore {
 
-    public fun observeLoggedIn(): Observable<Boolean>
+    public fun observeForcedUpgrade(): Observable<Boolean>
 
     public fun isLoggedIn(): Boolean
 
     public fun observeSessionExpired(): Observable<Boolean>
 
-    public fun observeRefreshing(): Observable<Boolean>
+    public fun observeConvergenceEnabled(): Observable<Boolean>
 
     public fun observeRetryCount(): Observable<Int>
 

@@ -4,37 +4,51 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sap.mdc.loblaw.nativ.R;
 
+import pco.offers.views.PcOptimumTextView;
+
 /**
- * View binding for dashboard_component_message (a dashboard message tile). The root is also exposed as holder.
+ * View binding of dashboard_component_message (a dismissable message card), written from MessageViewHolder's
+ * uses. The root must be a FrameLayout.
  */
 public final class DashboardMessageBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  public final FrameLayout holder;
+  @NonNull
+  public final ConstraintLayout holder;
 
-  public final ImageView messageBackground;
+  @NonNull
+  public final AppCompatImageView messageBackground;
 
-  public final ImageView messageClose;
+  @NonNull
+  public final AppCompatImageView messageClose;
 
-  public final FrameLayout messageContent;
+  @NonNull
+  public final ConstraintLayout messageContent;
 
-  public final TextView messageCta;
+  @NonNull
+  public final PcOptimumTextView messageCta;
 
-  public final ImageView messageIcon;
+  @NonNull
+  public final AppCompatImageView messageIcon;
 
-  public final TextView messageText;
+  @NonNull
+  public final PcOptimumTextView messageText;
 
-  private DashboardMessageBinding(FrameLayout rootView, FrameLayout holder, ImageView messageBackground,
-      ImageView messageClose, FrameLayout messageContent, TextView messageCta, ImageView messageIcon,
-      TextView messageText) {
+  private DashboardMessageBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout holder,
+      @NonNull AppCompatImageView messageBackground, @NonNull AppCompatImageView messageClose,
+      @NonNull ConstraintLayout messageContent, @NonNull PcOptimumTextView messageCta,
+      @NonNull AppCompatImageView messageIcon, @NonNull PcOptimumTextView messageText) {
     this.rootView = rootView;
     this.holder = holder;
     this.messageBackground = messageBackground;
@@ -46,12 +60,14 @@ public final class DashboardMessageBinding implements ViewBinding {
   }
 
   @Override
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  public static DashboardMessageBinding inflate(LayoutInflater inflater, ViewGroup parent,
-      boolean attachToParent) {
+  @NonNull
+  public static DashboardMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dashboard_component_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,49 +75,54 @@ public final class DashboardMessageBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static DashboardMessageBinding bind(View rootView) {
+  @NonNull
+  public static DashboardMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      FrameLayout holder = (FrameLayout) rootView;
+      id = R.id.holder;
+      ConstraintLayout holder = ViewBindings.findChildViewById(rootView, id);
+      if (holder == null) {
+        break missingId;
+      }
 
       id = R.id.message_background;
-      ImageView messageBackground = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView messageBackground = ViewBindings.findChildViewById(rootView, id);
       if (messageBackground == null) {
         break missingId;
       }
 
       id = R.id.message_close;
-      ImageView messageClose = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView messageClose = ViewBindings.findChildViewById(rootView, id);
       if (messageClose == null) {
         break missingId;
       }
 
       id = R.id.message_content;
-      FrameLayout messageContent = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout messageContent = ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
       id = R.id.message_cta;
-      TextView messageCta = ViewBindings.findChildViewById(rootView, id);
+      PcOptimumTextView messageCta = ViewBindings.findChildViewById(rootView, id);
       if (messageCta == null) {
         break missingId;
       }
 
       id = R.id.message_icon;
-      ImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      PcOptimumTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      return new DashboardMessageBinding((FrameLayout) rootView, holder, messageBackground, messageClose,
-          messageContent, messageCta, messageIcon, messageText);
+      return new DashboardMessageBinding((FrameLayout) rootView, holder, messageBackground,
+          messageClose, messageContent, messageCta, messageIcon, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

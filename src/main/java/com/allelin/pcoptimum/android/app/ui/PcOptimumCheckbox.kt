@@ -17,13 +17,13 @@ import typography.TypefaceManager
 class PcOptimumCheckbox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(context, attrs) {
 
     private lateinit var font: TypefaceProvider.FontName
-    val text: String?
+    val initialText: String?
 
     init {
         // This captures the text set before applyAttributes reformats it. Later setText calls do
         // not update this property.
         val currentText = super.getText()?.toString()
-        this.text = currentText
+        this.initialText = currentText
         applyAttributes(context, attrs)
     }
 

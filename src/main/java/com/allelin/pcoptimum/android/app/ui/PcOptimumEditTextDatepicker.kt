@@ -11,14 +11,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import app.databinding.DatePickerBinding
-import dates.endOfDay
-import app.resources.AttrIds
+import app.util2.DateUtils.endOfDay
 
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 
 import com.sap.mdc.loblaw.nativ.R
 
-import rx.subjects.a_2
+import rx.subjects.BehaviorSubject
 
 import java.util.Calendar
 import java.util.Date
@@ -33,15 +32,15 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
      */
     internal val binding = DatePickerBinding.inflate(LayoutInflater.from(context), this, true)
     private var dateChangedListener: DateChangedListener? = null
-    private val dateSubject = a_2.J0<Date>(null)
+    private val dateSubject = BehaviorSubject.create<Date?>(null as Date?)
 
     val date: Date?
-        get() = dateSubject.L0()
-    val text: String get() = binding.dateTextView.text ?: ""
+        get() = dateSubject.value
+    val text: String get() = binding.dateTextView.text?.toString() ?: ""
 
     init {
         layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val a = context.theme.obtainStyledAttributes(attrs, AttrIds.pcOptimumEditTextDatepicker, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.PcOptimumEditTextDatepicker, 0, 0)
 
         try {
             // Index 6 holds the title and index 1 the input type, which defaults to
@@ -74,8 +73,8 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
             // With no stored date, the picker opens at today minus 20 years. A stored date
             // replaces that starting point.
             c.add(Calendar.YEAR, -20) // Ask to go 20 years back from today.
-            if (dateSubject.L0() != null) {
-                c.time = dateSubject.L0()
+            if (dateSubject.value != null) {
+                c.time = dateSubject.value
             }
             val calendar = c.endOfDay()
 
@@ -126,7 +125,7 @@ class PcOptimumEditTextDatepicker @JvmOverloads constructor(
         // is passed on to the listener as well.
         binding.dateTextView.setText(MarkupReplacer.formatDate(newDate) as CharSequence?)
         dateChangedListener?.onDateChanged(newDate)
-        dateSubject.b(newDate)
+        dateSubject.onNext(newDate)
     }
 
     fun setDateChangedListener(listener: DateChangedListener?) {

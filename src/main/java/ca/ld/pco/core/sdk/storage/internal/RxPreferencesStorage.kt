@@ -457,6 +457,13 @@ open class RxPreferencesStorage(
         rxPreferences.putStringAndObserve("region", region)
     }
 
+    override fun getAreCdmoOffersTrackingEnabled(): Boolean =
+        rxPreferences.getBoolean("cdmoOffersTrackingEnabled", false)
+
+    override fun setAreCdmoOffersTrackingEnabled(enabled: Boolean) {
+        rxPreferences.putBooleanAndObserve("cdmoOffersTrackingEnabled", enabled)
+    }
+
     override fun isTrackingEnabled(): Boolean =
         rxPreferences.getBoolean("trackingEnabled", false)
 

@@ -3,16 +3,16 @@ package com.allelin.pcoptimum.android.app.view.pcoi
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import android.text.Editable
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.model.briverex.AddressSuggestion
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionInfo
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
-import extensions.asLiveData
-import extensions.detachViewModel
-import extensions.identity
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
+import app.ui.view.identity
 import java.util.concurrent.TimeUnit
-import rx.subjects.b_2
+import rx.subjects.PublishSubject
 import app.subscription.SubscriptionViewModel
 
 class PcoiSubscriptionAddressViewModel(
@@ -21,15 +21,15 @@ class PcoiSubscriptionAddressViewModel(
     private val pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics
 ) : SubscriptionViewModel() {
 
-    private val events: b_2<PcoiFormEvent> = b_2.I0()
+    private val events: PublishSubject<PcoiFormEvent> = PublishSubject.create()
 
-    private val mutableState = y_2<PcoiSubscriptionInfoState>()
+    private val mutableState = MutableLiveData<PcoiSubscriptionInfoState>()
     val state: LiveData<PcoiSubscriptionInfoState> = mutableState.asLiveData()
 
     private val mutableNavigation = SingleEventLiveData<PcoiDialogAction>()
     val navigation: LiveData<PcoiDialogAction> = mutableNavigation.asLiveData()
 
-    private val postalCodeSubject: b_2<String> = b_2.I0()
+    private val postalCodeSubject: PublishSubject<String> = PublishSubject.create()
 
     /**
      * Starts as SHIPPING until a flow is chosen. Events sent before that are tagged as shipping.
@@ -40,31 +40,27 @@ class PcoiSubscriptionAddressViewModel(
 
     private fun sendCanadianPostalCode(postalCode: String?) {
         // Null becomes an empty string, so the event always carries text.
-        events.b(PcoiFormEvent.PostalCodeUpdated(getCurrentFlow(), postalCode ?: ""))
+        events.onNext(PcoiFormEvent.PostalCodeUpdated(getCurrentFlow(), postalCode ?: ""))
     }
 
     private fun sendUsZipCode(zipCode: String?) {
-        events.b(PcoiFormEvent.ZipCodeUpdated(getCurrentFlow(), zipCode ?: ""))
+        events.onNext(PcoiFormEvent.ZipCodeUpdated(getCurrentFlow(), zipCode ?: ""))
     }
 
     fun observeSubscription(
         isFromPaymentDetails: Boolean?,
         isReEnrollment: Boolean
     ) {
-        detachViewModel(
-            events
-                .i(processHolder.rootFlow)
-                .e0(createInitialState(), CheckoutReducer.reducer.stateReducer())
-                .l0 {
-                    mutableState.n(it)
-                },
-            this
-        )
+        events
+                .compose(processHolder.rootFlow)
+                .scan(createInitialState(), CheckoutReducer.reducer)
+                .subscribe {
+                    mutableState.setValue(it)
+                }.detachViewModel(this)
 
-        detachViewModel(
-            repository.subscriptionInfo
-                .u0(1)
-                .l0 {
+        repository.subscriptionInfo
+                .take(1)
+                .subscribe {
                     // The billing flow starts only when a billing address exists and
                     // isFromPaymentDetails is exactly true; null counts as false and leads to the
                     // shipping flow.
@@ -73,14 +69,11 @@ class PcoiSubscriptionAddressViewModel(
                     } else {
                         startShippingFlow(isReEnrollment)
                     }
-                },
-            this
-        )
+                }.detachViewModel(this)
 
-        detachViewModel(
-            postalCodeSubject
-                .o(500, TimeUnit.MILLISECONDS)
-                .E { addressQuery ->
+        postalCodeSubject
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .filter { addressQuery ->
                     val currentAddress = if (getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING) {
                         state.value?.shippingAddress?.address
                     } else {
@@ -91,11 +84,9 @@ class PcoiSubscriptionAddressViewModel(
                     // suggestion lookup.
                     addressQuery != currentAddress
                 }
-                .l0 {
-                    events.b(PcoiFormEvent.GetAddressSuggestions(getCurrentFlow(), it))
-                },
-            this
-        )
+                .subscribe {
+                    events.onNext(PcoiFormEvent.GetAddressSuggestions(getCurrentFlow(), it))
+                }.detachViewModel(this)
     }
 
     companion object
@@ -104,13 +95,13 @@ class PcoiSubscriptionAddressViewModel(
         // Billing offers every country name, while shipping offers only the default set.
         val billingState = PcoiAddressState(
             countryInfo = PcoiCountryState(
-                validCountries = PcoiSubscriptionInfo.Country.getCountryNames()
+                validCountries = PcoiSubscriptionInfo.Country.countryNames
             )
         )
 
         val shippingState = PcoiAddressState(
             countryInfo = PcoiCountryState(
-                validCountries = PcoiSubscriptionInfo.Country.getDefaultCountryNames()
+                validCountries = PcoiSubscriptionInfo.Country.defaultCountryNames
             )
         )
 
@@ -118,25 +109,25 @@ class PcoiSubscriptionAddressViewModel(
     }
 
     fun setAddressLine1(text: String?, profileChecked: Boolean) {
-        events.b(PcoiFormEvent.AddressUpdated(getCurrentFlow(), text ?: "", profileChecked))
+        events.onNext(PcoiFormEvent.AddressUpdated(getCurrentFlow(), text ?: "", profileChecked))
     }
 
     fun setAddressLine2(text: String?) {
-        events.b(PcoiFormEvent.CityUpdated(getCurrentFlow(), text ?: ""))
+        events.onNext(PcoiFormEvent.CityUpdated(getCurrentFlow(), text ?: ""))
     }
 
     fun setProvince(text: String?) {
-        events.b(
+        events.onNext(
             PcoiFormEvent.ProvinceUpdated(
                 getCurrentFlow(),
                 text ?: "",
-                AddressFormViewModel.getSelectedCountry(state.value, getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING)
+                AddressFormViewModel.selectedCountry(state.value, getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING)
             )
         )
     }
 
     fun setPostalCode(postalCode: String?) {
-        val country = AddressFormViewModel.getSelectedCountry(state.value, getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING)
+        val country = AddressFormViewModel.selectedCountry(state.value, getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING)
         // Only Canada and the United States send an event. Input is trimmed first, so surrounding
         // whitespace never reaches the form.
         when (country) {
@@ -150,7 +141,7 @@ class PcoiSubscriptionAddressViewModel(
         // place.
         val country: PcoiSubscriptionInfo.Country? = PcoiSubscriptionInfo.Country.findCountryByName(text ?: "")
         country?.let {
-            events.b(PcoiFormEvent.CountryUpdated(getCurrentFlow(), it))
+            events.onNext(PcoiFormEvent.CountryUpdated(getCurrentFlow(), it))
         }
     }
 
@@ -168,10 +159,10 @@ class PcoiSubscriptionAddressViewModel(
         suggestion?.let {
             when (AddressSuggestion.NextAddressAction.fromString(it.next)) {
                 AddressSuggestion.NextAddressAction.RETREIVE -> {
-                    events.b(PcoiFormEvent.GetFullAddress(getCurrentFlow(), suggestion.id))
+                    events.onNext(PcoiFormEvent.GetFullAddress(getCurrentFlow(), suggestion.id))
                 }
                 AddressSuggestion.NextAddressAction.FIND -> {
-                    events.b(PcoiFormEvent.GetAddressSuggestionsById(getCurrentFlow(), suggestion.id))
+                    events.onNext(PcoiFormEvent.GetAddressSuggestionsById(getCurrentFlow(), suggestion.id))
                 }
                 null -> Unit
             }.identity()
@@ -179,42 +170,42 @@ class PcoiSubscriptionAddressViewModel(
     }
 
     fun searchAddress(address: String) {
-        postalCodeSubject.b(address)
+        postalCodeSubject.onNext(address)
     }
 
     fun startBillingFlow(isReEnrollment: Boolean) {
         // currentFlow is set before any event is sent, because every event below is tagged with
         // it.
         currentFlow = PcoiFormEvent.DetailsType.BILLING
-        pcoiSubscriptionAnalyticsSender.sendPageView("pcoi|subscription-2-billing-address")
-        events.b(PcoiFormEvent.FormDetailsUpdated(currentFlow))
-        events.b(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
+        pcoiSubscriptionAnalyticsSender.trackScreen("pcoi|subscription-2-billing-address")
+        events.onNext(PcoiFormEvent.FormDetailsUpdated(currentFlow))
+        events.onNext(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
         if (isReEnrollment) {
-            events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_BILLING_DETAILS))
+            events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_BILLING_DETAILS))
         } else {
-            events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.BILLING_DETAILS))
+            events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.BILLING_DETAILS))
         }
     }
 
     fun startShippingFlow(isReEnrollment: Boolean) {
         currentFlow = PcoiFormEvent.DetailsType.SHIPPING
-        pcoiSubscriptionAnalyticsSender.sendPageView("pcoi|subscription-2-welcome-box")
-        events.b(PcoiFormEvent.FormDetailsUpdated(currentFlow))
-        events.b(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
+        pcoiSubscriptionAnalyticsSender.trackScreen("pcoi|subscription-2-welcome-box")
+        events.onNext(PcoiFormEvent.FormDetailsUpdated(currentFlow))
+        events.onNext(PcoiFormEvent.CountryUpdated(currentFlow, PcoiSubscriptionInfo.Country.CANADA))
         if (isReEnrollment) {
-            events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_SHIPPING_DETAILS))
+            events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.RE_ENROLMENT_SHIPPING_DETAILS))
         } else {
-            events.b(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.SHIPPING_DETAILS))
+            events.onNext(PcoiFormEvent.PageInfoUpdated(PcoiFormEvent.PcoiPage.SHIPPING_DETAILS))
         }
         // Only the shipping flow posts RetryAction; the billing flow posts no navigation.
-        mutableNavigation.n(PcoiDialogAction.RetryAction)
+        mutableNavigation.setValue(PcoiDialogAction.RetryAction)
     }
 
     fun loadAddress(address: PcoiAddressState, isBillingSameAsShipping: Boolean, isReEnrollment: Boolean) {
         setAddressLine1(address.address, false)
         setAddressLine1(address.address2, true)
         setAddressLine2(address.city)
-        setProvince(address.provinceInfo.country)
+        setProvince(address.provinceInfo.province)
         setPostalCode(address.postalCode)
         val isShippingFlow = getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING
         val currentAddress = if (isShippingFlow) {
@@ -230,13 +221,13 @@ class PcoiSubscriptionAddressViewModel(
         val isSearched = addressValid && address2Valid
         val isCityPostalCodePositive = currentAddress?.cityValidation is FieldValidation.PositiveValidation &&
             currentAddress.postalCodeValidation is FieldValidation.PositiveValidation
-        val provinceChecked = currentAddress?.provinceInfo?.validation is FieldValidation.PositiveValidation
+        val provinceChecked = currentAddress?.provinceInfo?.provinceValidation is FieldValidation.PositiveValidation
         currentAddress?.let {
             // Save only once every field of the form has passed validation.
             if (isSearched && isCityPostalCodePositive && provinceChecked) {
                 when {
-                    isShippingFlow -> detachViewModel(repository.saveShippingAddress(it), this)
-                    else -> detachViewModel(repository.saveBillingAddress(it), this)
+                    isShippingFlow -> repository.saveShippingAddress(it).detachViewModel(this)
+                    else -> repository.saveBillingAddress(it).detachViewModel(this)
                 }
 
                 // Subscription info is refreshed only after a shipping save where billing is
@@ -244,17 +235,17 @@ class PcoiSubscriptionAddressViewModel(
                 if (isShippingFlow &&
                     !isBillingSameAsShipping
                 ) {
-                    detachViewModel(repository.refreshSubscriptionInfo(), this)
+                    repository.refreshSubscriptionInfo().detachViewModel(this)
                 }
                 when {
                     // When billing matches shipping, the dialog is cancelled and the form moves on
                     // to billing, which resets the country to Canada and updates the page info.
                     isBillingSameAsShipping -> {
-                        mutableNavigation.n(PcoiDialogAction.CancelAction)
+                        mutableNavigation.setValue(PcoiDialogAction.CancelAction)
                         startBillingFlow(isReEnrollment)
                     }
                     else -> {
-                        mutableNavigation.n(PcoiDialogAction.ConfirmAction)
+                        mutableNavigation.setValue(PcoiDialogAction.ConfirmAction)
                     }
                 }
             }
@@ -262,6 +253,6 @@ class PcoiSubscriptionAddressViewModel(
     }
 
     fun updatePostalCode(postalCode: Editable) {
-        events.b(PcoiFormEvent.FormatPostalCode(getCurrentFlow(), postalCode))
+        events.onNext(PcoiFormEvent.FormatPostalCode(getCurrentFlow(), postalCode))
     }
 }

@@ -146,7 +146,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
      * ClassCastException here.
      */
     private fun updateActivitySpinner() {
-        (activity as ToolbarHost).setBackButtonVisible(shouldShowGlobalSpinner)
+        (activity as ToolbarHost).setStatusBarVisible(shouldShowGlobalSpinner)
     }
 
     /**
@@ -251,7 +251,7 @@ abstract class BaseFragment : Fragment(), BaseScreen, AnalyticsCallback {
         // set before onCreate and onCreateView use it.
         super.onAttach(context)
 
-        AppComponentHolder.appComponent.inject(this)
+        AppComponentHolder.component.inject(this)
         logFine("onAttach() - ${this::class.java.simpleName}")
     }
 
