@@ -61,7 +61,7 @@ public abstract class AccountInfoBinding2 extends ViewDataBinding {
 
   protected String subtitle;
 
-  protected String balance;
+  protected String renewal;
 
   protected String points;
 
@@ -104,13 +104,37 @@ public abstract class AccountInfoBinding2 extends ViewDataBinding {
 
   public abstract void setSubtitle(String subtitle);
 
-  public abstract void setBalance(String balance);
+  public abstract void setRenewal(String renewal);
 
   public abstract void setPoints(String points);
 
   public abstract void setStatus(String status);
 
   public abstract void setMemberId(String memberId);
+
+  public String getTitle() {
+    return title;
+  }
+
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  public String getRenewal() {
+    return renewal;
+  }
+
+  public String getPoints() {
+    return points;
+  }
+
+  public String getStatus() {
+    return status;
+  }
+
+  public String getMemberId() {
+    return memberId;
+  }
 
   /**
    * Uses DataBindingUtil's default component; the deprecated overload below does the actual

@@ -115,4 +115,9 @@ public abstract class AccountSettingsLandingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewState(@Nullable LiveData<PcoiAccountSettingsState> viewState);
+
+    @Nullable
+    public LiveData<PcoiAccountSettingsState> getViewState() {
+        return mViewState;
+    }
 }

@@ -89,8 +89,8 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
     super.requestRebind();
   }
   @Override
-  public void setBalance(@Nullable String statusText) {
-    this.balance = statusText;
+  public void setRenewal(@Nullable String statusText) {
+    this.renewal = statusText;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -136,7 +136,7 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
             setSubtitle((String) variable);
         }
         else if (6 == variableId) {
-            setBalance((String) variable);
+            setRenewal((String) variable);
         }
         else if (7 == variableId) {
             setPoints((String) variable);
@@ -162,12 +162,12 @@ public class PcoPlanDetailBinding extends AccountInfoBinding2 {
       mDirtyFlags = 0;
     }
     // The fields are read into locals once, outside the lock.
-    String points = points;
-    String subtitle = subtitle;
-    String status = status;
-    String statusText = balance;
-    String memberId = memberId;
-    String title = title;
+    String points = this.points;
+    String subtitle = this.subtitle;
+    String status = this.status;
+    String statusText = this.renewal;
+    String memberId = this.memberId;
+    String title = this.title;
 
     // Each mask is one setter bit plus 0x40. For example, 0x50 is memberId (0x10) or all (0x40),
     // and it writes memberId into titleText.
