@@ -32,7 +32,8 @@ class SignOutUseCase(
         sharedPreferences.setBetaEnabled(false)
         sharedPreferences.setDarkMode(false)
         sharedPreferences.setAutoPlay(false)
-        sharedPreferences.setPushDialogShown(false)
+        // The link-phone prompt's dismissal is per member (the old-generation logout reset it too).
+        sharedPreferences.setLinkPhoneIdentityDismissed(false)
         sharedPreferences.reset()
         sharedPreferences.clearCache()
         sharedPreferences.logOut()
@@ -40,7 +41,7 @@ class SignOutUseCase(
         sharedPreferences.clearSession()
         // Called on the class itself rather than through an injected collaborator, so tests cannot
         // replace it through the constructor.
-        SessionManagerImpl.clearSessionData()
+        SessionManagerImpl.invalidate()
         analyticsManager.clearMemberData()
         errorLogger.clearSession()
         clearMiniAppSessionUseCase(Unit)

@@ -9,7 +9,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo.IdentityType
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.GetLegacyAccountsUseCase
-import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccount
+import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccountDo
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ class GetNumberOfCardsStringUseCase(
      * Legacy accounts are all counted; identities only if their type is a card type.
      */
     private fun addSizes(
-        legacyAccounts: List<LegacyAccount>,
+        legacyAccounts: List<LegacyAccountDo>,
         identities: List<IdentityDo>,
     ): Int = legacyAccounts.size + filterCardIdentities(identities).size
 
@@ -64,7 +64,7 @@ class GetNumberOfCardsStringUseCase(
 
     private fun identityFlow(): Flow<List<IdentityDo>> = getIdentitiesUseCase(FetchMode.STANDARD).unwrapSuccess()
 
-    private fun legacyAccountsFlow(): Flow<List<LegacyAccount>> = getLegacyAccountsUseCase(FetchMode.STANDARD).unwrapSuccess()
+    private fun legacyAccountsFlow(): Flow<List<LegacyAccountDo>> = getLegacyAccountsUseCase(FetchMode.STANDARD).unwrapSuccess()
 
     /**
      * Only exactly 1 picks the singular text; 0 and every other count pick the plural. The "cards"

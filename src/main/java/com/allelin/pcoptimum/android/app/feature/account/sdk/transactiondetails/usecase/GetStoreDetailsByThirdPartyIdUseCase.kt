@@ -14,7 +14,7 @@ class GetStoreDetailsByThirdPartyIdUseCase @Inject constructor(
 ) : UseCase<String, Flow<UiState<StoreDetails>>> {
 
     override operator fun invoke(parameters: String): Flow<UiState<StoreDetails>> {
-        return storeManager.getStoreDetailsByThirdPartyIdAsFlow(parameters, false).map<StoreDetails, UiState<StoreDetails>> {
+        return storeManager.getStoreDetailsByThirdPartyId(parameters, false).map<StoreDetails, UiState<StoreDetails>> {
             UiState.Success(it)
         }.catch {
             // Errors from the store lookup are emitted as UiState.Failure rather than thrown, so

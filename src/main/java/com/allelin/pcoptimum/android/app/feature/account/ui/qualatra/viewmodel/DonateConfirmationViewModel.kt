@@ -12,7 +12,6 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.feature.account.sdk.qualatra.model.DonateRequest
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent
-import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent2
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import qualatra.DonateConfirmationEffect
