@@ -139,8 +139,8 @@ final class MembershipEndpoints {
 
     /**
      * The page the payment web view loads (query: signature, billingAddress, locale). Its script calls the bridge:
-     * Android.onPageLoaded() when shown, Android.onPageError(message) when the signature is unknown,
-     * Android.onSubmitError(message) when the submission is refused, Android.onSubmitSuccess(resultJson) with
+     * Android.pageLoaded() when shown, Android.pageLoadFailed() when the signature is unknown,
+     * Android.submitFailed() when the submission is refused, Android.submitSucceeded(resultJson) with
      * {token, refId, signature, redirectUrl, responseFrom} once the card is saved.
      */
     private static Router.Response paymentPage(Store s, Router.Request req) {
@@ -161,12 +161,12 @@ final class MembershipEndpoints {
                 : "<p role=\"alert\">" + (french ? "Page de paiement non disponible." : "Payment page unavailable.")
                 + "</p>")
                 + "<script>(function(){var b=window.Android;"
-                + (known ? "if(b)b.onPageLoaded();" : "if(b)b.onPageError('unknown signature');return;")
+                + (known ? "if(b)b.pageLoaded();" : "if(b)b.pageLoadFailed();return;")
                 + "var f=document.getElementById('payment');f.addEventListener('submit',function(e){"
                 + "e.preventDefault();fetch(f.action,{method:'POST',body:new URLSearchParams(new FormData(f))})"
                 + ".then(function(r){return r.json();}).then(function(j){if(!b)return;"
-                + "if(j.success)b.onSubmitSuccess(JSON.stringify(j));else b.onSubmitError(j.errorMessage);})"
-                + ".catch(function(x){if(b)b.onSubmitError(String(x));});});})();</script></body></html>";
+                + "if(j.success)b.submitSucceeded(JSON.stringify(j));else b.submitFailed();})"
+                + ".catch(function(x){if(b)b.submitFailed();});});})();</script></body></html>";
         return Router.text(known ? 200 : 404, "text/html; charset=utf-8", html);
     }
 

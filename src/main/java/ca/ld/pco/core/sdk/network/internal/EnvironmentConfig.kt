@@ -23,7 +23,7 @@ open class EnvironmentConfig(
     val contactUsSchemaUrl: String = "${base}schemas/contact-us.json"
     val liveChatSchemaUrl: String = "${base}schemas/live-chat.json"
     val missingPointsSchemaUrl: String = "${base}schemas/missing-points.json"
-    val pciUrlTemplate: String = "${base}payments/%s"
+    val pciUrlTemplate: String = "${base}payments/page?signature={value}&billingAddress={value2}&locale={locale}"
     val spHost: String = webHost
     val rendaVanHost: String = webHost
     val appName: String = "app"
