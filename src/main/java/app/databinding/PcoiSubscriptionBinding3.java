@@ -211,7 +211,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
                 if (presenter != null) {
                     presenterProvinceInfo = presenter.getProvinceInfo();
                     presenterCountryInfo = presenter.getCountryInfo();
-                    presenterFormattedSuggestions = presenter.getFormattedSuggestions();
+                    presenterFormattedSuggestions = presenter.getPostalCodeFieldTitle();
                     presenterAddress2 = presenter.getAddress2();
                     presenterCity = presenter.getCity();
                     presenterPostalCode = presenter.getPostalCode();
@@ -233,14 +233,14 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.line1Input.setTitle(presenterAddressTitle);
             this.line2Input.setText(presenterAddress2);
-            this.phoneInput.setText(presenterCity);
-            this.countryDropDown.setHint(countryHint);
-            this.countryDropDown.setSelection(presenterCountryIndex);
-            this.postalInput.setHint(presenterPostalCodeHint);
-            this.postalInput.setText(presenterPostalCode);
-            this.postalInput.setTitle(presenterFormattedSuggestions);
-            this.provinceDropDown.setSelection(presenterProvinceIndex);
-            this.provinceDropDown.setTitle(presenterProvinceFieldTitle);
+            this.postalInput.setText(presenterCity);
+            this.provinceDropDown.setHint(countryHint);
+            this.provinceDropDown.setSelection(presenterCountryIndex);
+            this.phoneInput.setHint(presenterPostalCodeHint);
+            this.phoneInput.setText(presenterPostalCode);
+            this.phoneInput.setTitle(presenterFormattedSuggestions);
+            this.countryDropDown.setSelection(presenterProvinceIndex);
+            this.countryDropDown.setTitle(presenterProvinceFieldTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.errorText.setText(guestCopyBody);

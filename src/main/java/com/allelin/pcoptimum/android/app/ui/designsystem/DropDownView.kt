@@ -21,7 +21,7 @@ import com.allelin.pcoptimum.android.app.view.adapters.TextArrayAdapter
 import com.sap.mdc.loblaw.nativ.R
 
 @SuppressLint("ClickableViewAccessibility")
-class DropDownView @JvmOverloads constructor(
+open class DropDownView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), ErrorDisplay {
 

@@ -1,6 +1,7 @@
 package com.allelin.pcoptimum.android.app.ui.designsystem
 
 import android.content.Context
+import android.text.Editable
 import android.text.InputFilter
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -92,8 +93,8 @@ open class DsTextInputBase @JvmOverloads constructor(
         dsTextInputViewBinding.inputLayout.isEnabled = false
     }
 
-    fun setOnTextChanged(listener: (CharSequence) -> Unit) {
-        dsTextInputViewBinding.inputField.doAfterTextChanged { listener(it ?: "") }
+    fun setOnTextChanged(listener: (Editable) -> Unit) {
+        dsTextInputViewBinding.inputField.doAfterTextChanged { listener(it ?: SpannableStringBuilder()) }
     }
 
     fun setOnFocusChanged(listener: (Boolean) -> Unit) {
@@ -120,7 +121,7 @@ open class DsTextInputBase @JvmOverloads constructor(
     }
 
     /** Limits the input to [maxChars]; [showCounter] shows the count under the field. */
-    fun setMaxChars(maxChars: Int, showCounter: Boolean) {
+    fun setMaxLength(maxChars: Int, showCounter: Boolean) {
         dsTextInputViewBinding.inputField.filters = arrayOf(InputFilter.LengthFilter(maxChars))
         dsTextInputViewBinding.inputLayout.isCounterEnabled = showCounter
         if (showCounter) dsTextInputViewBinding.inputLayout.counterMaxLength = maxChars

@@ -2,6 +2,7 @@ package com.allelin.pcoptimum.android.app.ui.designsystem
 
 import android.content.Context
 import android.graphics.Paint
+import android.text.InputType
 import android.text.Spannable
 import android.util.AttributeSet
 import android.view.Gravity
@@ -93,6 +94,17 @@ class PcoiDSTextInput @JvmOverloads constructor(
         dsTextInputViewBinding.helperInclude.container.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
+    /** Sets the field up for a phone number (the phone keyboard). */
+    fun initialize() {
+        setInputType(InputType.TYPE_CLASS_PHONE)
+    }
+
+    /** Shows [label] as the field's title, in [color]. */
+    fun setLabel(label: String, color: Int) {
+        setTitle(label)
+        dsTextInputViewBinding.helperInclude.titleText.setTextColor(color)
+    }
+
     fun setAutoCompleteItemOnClickListener(listener: AdapterView.OnItemClickListener?) {
         dsTextInputViewBinding.inputField.onItemClickListener = listener
     }
@@ -121,7 +133,7 @@ class PcoiDSTextInput @JvmOverloads constructor(
 
     fun setValidationState(validationState: FieldValidation) {
         when (validationState) {
-            is FieldValidation.Error -> {
+            is FieldValidation.ErrorValidation -> {
                 dsTextInputViewBinding.apply {
                     errorText.text = validationState.errorMessage
                     container.visibility = View.VISIBLE

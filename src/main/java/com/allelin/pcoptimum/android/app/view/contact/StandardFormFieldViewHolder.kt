@@ -97,7 +97,7 @@ class StandardFormFieldViewHolder(
 
             maxChars?.also {
                 // The flag is true only for the text box variant.
-                dsTextInput.setMaxChars(it.value, item.variant == FormFieldSetItemVariant.textBox)
+                dsTextInput.setMaxLength(it.value, item.variant == FormFieldSetItemVariant.textBox)
             }
         }
     }

@@ -30,22 +30,20 @@ class PcoiPersonalDetailsView : BaseFragment() {
      * requireArguments throws if the fragment was created without arguments.
      */
     private fun readFromAccountSettings(): Boolean =
-        PcoiPersonalDetailsViewArgs.fromBundle(requireArguments()).fromAccountSettings
-    private fun readReEnrolment(): Boolean = PcoiPersonalDetailsViewArgs.fromBundle(requireArguments()).reEnrolment
+        PcoiPersonalDetailsViewArgs.fromBundle(requireArguments()).isFromAccountSettings
+    private fun readReEnrolment(): Boolean = PcoiPersonalDetailsViewArgs.fromBundle(requireArguments()).isReEnrolment
 
-    override fun isScreenshotBlocked(): Boolean {
-        return true
-    }
+    override val shouldBlockScreenShot = true
 
-    override fun getLayoutId(): Int = 0
+    override val layoutId = 0
 
     override fun onComplete() {
         pcoiSubscriptionAnalyticsSender.trackPersonalDetailsStart()
     }
 
-    override fun isFragmentVisible(): Boolean = true
+    override val isFragmentVisible = true
 
-    override fun getContainerId(): Int = R.layout.pcoi_personal_details_layout
+    override val containerId = R.layout.pcoi_personal_details_layout
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -201,9 +199,8 @@ class PcoiPersonalDetailsView : BaseFragment() {
         }
     }
 
-    override fun getRouter(): SubscriptionViewModel {
-        return viewModel
-    }
+    override val router: SubscriptionViewModel
+        get() = viewModel
 
     /**
      * Throws IllegalStateException between onDestroyView and the next onViewCreated; callers must
@@ -211,7 +208,7 @@ class PcoiPersonalDetailsView : BaseFragment() {
      */
     fun requireBinding(): PersonalDetailsBinding = binding ?: error("View has been destroyed")
 
-    override fun getToolbarColorResId(): Int = R.color.ds_primary_1b
+    override val toolbarColorResId = R.color.ds_primary_1b
 
     companion object
 }

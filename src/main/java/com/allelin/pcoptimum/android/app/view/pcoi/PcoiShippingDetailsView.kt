@@ -33,18 +33,17 @@ class PcoiShippingDetailsView : BaseFragment() {
 
     private var dialog: AlertDialog? = null
 
-    override val layoutId = R.layout.pcoi_shipping_details_layout
+    override val containerId = R.layout.pcoi_shipping_details_layout
     override val isFragmentVisible = true
-    override val hasBackAction = true
-    override val titleResId = 0
+    val hasBackAction = true
+    override val layoutId = 0
 
     private fun hideAutoCompleteSuggestions() {
-        binding.line1Input.hideSuggestions()
+        binding.line1Input.dismissAutoComplete()
     }
 
-    override fun getRouter(): SubscriptionViewModel {
-        return viewModel
-    }
+    override val router: SubscriptionViewModel
+        get() = viewModel
 
     override fun onBackPressed(): Boolean {
         handleBackNavigation()
@@ -54,7 +53,7 @@ class PcoiShippingDetailsView : BaseFragment() {
     }
 
     private fun handleBackNavigation() {
-        if (viewModel.currentFlow == PcoiAddressType.DetailsType.BILLING) {
+        if (viewModel.getCurrentFlow() == PcoiFormEvent.DetailsType.BILLING) {
             viewModel.startShippingFlow(isReEnrollment())
         } else {
             navigationManager.navigateBack()
@@ -66,7 +65,7 @@ class PcoiShippingDetailsView : BaseFragment() {
     }
 
     private val savedIsFromPaymentDetails: Boolean?
-        get() = navigationManager.getSavedValue("isFromPaymentDetails") as Boolean?
+        get() = navigationManager.getArgument<Boolean>("isFromPaymentDetails")
 
     private fun isReEnrollment(): Boolean {
         return PcoiShippingDetailsViewArgs.fromBundle(requireArguments()).isReEnrolment
@@ -101,22 +100,22 @@ class PcoiShippingDetailsView : BaseFragment() {
                 is PcoiDialogAction.CancelAction -> {
                     // Cancel hides the form body and clears address suggestions. Retry shows them
                     // again and re-registers the autocomplete listeners.
-                    binding.body.visibility = View.GONE
-                    binding.subCopy.visibility = View.GONE
-                    binding.billingAddressCheckbox.visibility = View.GONE
+                    binding.errorText.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
+                    binding.saveCheckbox.visibility = View.GONE
                     resetFocus()
                     hideAutoCompleteSuggestions()
                 }
                 is PcoiDialogAction.RetryAction -> {
-                    binding.body.visibility = View.VISIBLE
-                    binding.subCopy.visibility = View.VISIBLE
-                    binding.billingAddressCheckbox.visibility = View.VISIBLE
+                    binding.errorText.visibility = View.VISIBLE
+                    binding.subtitleText.visibility = View.VISIBLE
+                    binding.saveCheckbox.visibility = View.VISIBLE
                     resetFocus()
                     setupAutoComplete()
                 }
                 is PcoiDialogAction.ConfirmAction -> {
                     val directions = PcoiShippingDetailsViewDirections
-                        .actionPcoiShippingDetailsViewToPcoiPaymentDetailsView()
+                        .actionToPcoiPaymentDetailsView()
                         .setFromAccountSettings(isFromPaymentDetails())
                         .setReEnrolment(isReEnrollment())
                     navigateToDirections(directions)
@@ -127,7 +126,7 @@ class PcoiShippingDetailsView : BaseFragment() {
 
     private fun observeFormState() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            val presenter = if (viewModel.currentFlow == PcoiAddressType.DetailsType.SHIPPING) {
+            val presenter = if (viewModel.getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING) {
                 state.shippingAddress
             } else {
                 state.billingAddress
@@ -143,7 +142,7 @@ class PcoiShippingDetailsView : BaseFragment() {
                 countryDropDown.setValidationState(presenter.provinceInfo.provinceValidation)
                 phoneInput.setValidationState(presenter.postalCodeValidation)
 
-                billingAddressCheckbox.isChecked = !state.isBillingAddressSameAsShipping
+                saveCheckbox.isChecked = !state.isBillingAddressSameAsShipping
 
                 if (presenter.showAddressSuggestions) {
                     line1Input.setAutoCompleteSuggestions(presenter.formattedSuggestions)
@@ -234,7 +233,7 @@ class PcoiShippingDetailsView : BaseFragment() {
         viewModel.observeSubscription(savedIsFromPaymentDetails, isReEnrollment())
         observeFormState()
         observeNavigation()
-        navigationManager.setSavedValue("isFromPaymentDetails", false)
+        navigationManager.putArgument("isFromPaymentDetails", false)
     }
 
     override fun onAttach(context: Context) {
@@ -244,13 +243,13 @@ class PcoiShippingDetailsView : BaseFragment() {
 
     private fun setupAutoComplete() {
         binding.apply {
-            line1Input.addOnTextChangedListener {
+            line1Input.setOnTextChanged {
                 // Searches start at three characters. At two or fewer, suggestions are cleared
                 // instead.
                 if (it.length > 2) {
                     viewModel.searchAddress(it.toString())
                 } else {
-                    line1Input.clearSuggestions()
+                    line1Input.setAutoCompleteSuggestions(emptyList())
                 }
             }
 
@@ -262,10 +261,10 @@ class PcoiShippingDetailsView : BaseFragment() {
 
     private fun setupFocusListeners() {
         binding.apply {
-            line1Input.addOnFocusChangedListener {
+            line1Input.setOnFocusChanged {
                 if (!it) viewModel.setAddressLine1(line1Input.text, false)
             }
-            line2Input.addOnFocusChangedListener {
+            line2Input.setOnFocusChanged {
                 if (!it) viewModel.setAddressLine1(line2Input.text, true)
             }
         }
@@ -281,24 +280,24 @@ class PcoiShippingDetailsView : BaseFragment() {
                 viewModel.selectCountry(provinceDropDown.getSelectedOptionText())
             }
 
-            postalInput.addOnFocusChangedListener {
+            postalInput.setOnFocusChanged {
                 if (!it) viewModel.setAddressLine2(postalInput.text)
             }
 
             countryDropDown.setOptionClickedListener {
                 val countryText = countryDropDown.getSelectedOptionText()
                 // Selections with no text are ignored and change nothing in the view model.
-                if (hasContent(countryText)) {
+                if (countryText.hasContent()) {
                     commitChangedFields()
                     viewModel.setProvince(countryText)
                 }
             }
 
-            phoneInput.addOnFocusChangedListener {
+            phoneInput.setOnFocusChanged {
                 if (!it) viewModel.setPostalCode(phoneInput.text)
             }
 
-            billingAddressCheckbox.setButtonTintList(
+            saveCheckbox.setButtonTintList(
                 ContextCompat.getColorStateList(
                     requireContext(),
                     R.color.selector_pcoi_color_checkbox
@@ -309,15 +308,15 @@ class PcoiShippingDetailsView : BaseFragment() {
                 // The checkbox counts only while visible. After a cancel action hides it, the
                 // address is submitted with false regardless of its checked state.
                 viewModel.loadAddress(
-                    PcoiAddressPresenter(
+                    PcoiAddressState(
                         address = line1Input.text ?: "",
                         address2 = line2Input.text ?: "",
-                        countryInfo = PcoiCountryInfo(country = provinceDropDown.getSelectedOptionText() ?: ""),
+                        countryInfo = PcoiCountryState(country = provinceDropDown.getSelectedOptionText() ?: ""),
                         city = postalInput.text ?: "",
-                        provinceInfo = PcoiProvinceInfo(province = countryDropDown.getSelectedOptionText() ?: ""),
+                        provinceInfo = PcoiProvinceState(province = countryDropDown.getSelectedOptionText() ?: ""),
                         postalCode = phoneInput.text ?: ""
                     ),
-                    billingAddressCheckbox.isChecked && billingAddressCheckbox.visibility == View.VISIBLE,
+                    saveCheckbox.isChecked && saveCheckbox.visibility == View.VISIBLE,
                     isReEnrollment()
                 )
             }
@@ -326,9 +325,9 @@ class PcoiShippingDetailsView : BaseFragment() {
 
     private fun setupCountryWatcher() {
         binding.apply {
-            phoneInput.addOnTextChangedListener {
+            phoneInput.setOnTextChanged {
                 val state = viewModel.state.value
-                val currentPresenter = if (viewModel.currentFlow == PcoiAddressType.DetailsType.SHIPPING) {
+                val currentPresenter = if (viewModel.getCurrentFlow() == PcoiFormEvent.DetailsType.SHIPPING) {
                     state?.shippingAddress
                 } else {
                     state?.billingAddress
@@ -355,16 +354,16 @@ class PcoiShippingDetailsView : BaseFragment() {
      */
     private fun commitChangedFields() {
         binding.run {
-            if (line1Input.isInputFocused()) {
+            if (line1Input.isAutoCompleteFocused()) {
                 viewModel.setAddressLine1(line1Input.text, false)
             }
-            if (line2Input.isInputFocused()) {
+            if (line2Input.isAutoCompleteFocused()) {
                 viewModel.setAddressLine1(line2Input.text, true)
             }
-            if (postalInput.isInputFocused()) {
+            if (postalInput.isAutoCompleteFocused()) {
                 viewModel.setAddressLine2(postalInput.text)
             }
-            if (phoneInput.isInputFocused()) {
+            if (phoneInput.isAutoCompleteFocused()) {
                 viewModel.setPostalCode(phoneInput.text)
             }
         }

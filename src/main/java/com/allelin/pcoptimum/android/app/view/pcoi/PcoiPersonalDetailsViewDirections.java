@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Builds the navigation action from the personal details screen to the shipping details screen.
  */
-public class PcoiPersonalDetailsViewDirections2 {
+public class PcoiPersonalDetailsViewDirections {
    public static ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView actionToPcoiShippingDetailsView() {
       return new ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView();
    }
@@ -66,7 +66,7 @@ public class PcoiPersonalDetailsViewDirections2 {
       /**
        * Returns this so the setters can be chained.
        */
-      public PcoiPersonalDetailsViewDirections2.ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView setFromAccountSettings(boolean value) {
+      public PcoiPersonalDetailsViewDirections.ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView setFromAccountSettings(boolean value) {
          this.arguments.put("isFromAccountSettings", value);
          return this;
       }
@@ -76,7 +76,7 @@ public class PcoiPersonalDetailsViewDirections2 {
          if (this == object) {
             return true;
          } else if (object != null && this.getClass() == object.getClass()) {
-            PcoiPersonalDetailsViewDirections2.ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView other = (PcoiPersonalDetailsViewDirections2.ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView)object;
+            PcoiPersonalDetailsViewDirections.ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView other = (PcoiPersonalDetailsViewDirections.ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView)object;
             if (this.arguments.containsKey("isReEnrolment") != other.arguments.containsKey("isReEnrolment")) {
                return false;
             } else if (this.isReEnrolment() != other.isReEnrolment()) {
@@ -94,7 +94,7 @@ public class PcoiPersonalDetailsViewDirections2 {
          }
       }
 
-      public PcoiPersonalDetailsViewDirections2.ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView setReEnrolment(boolean value) {
+      public PcoiPersonalDetailsViewDirections.ActionPcoiPersonalDetailsViewToPcoiShippingDetailsView setReEnrolment(boolean value) {
          this.arguments.put("isReEnrolment", value);
          return this;
       }
