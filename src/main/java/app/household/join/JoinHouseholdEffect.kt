@@ -1,16 +1,15 @@
 package app.household.join
 
-import com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.viewmodel.JoinHouseholdError
+import com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.viewmodel.JoinHouseholdViewModel
 
 /**
- * Errors are limited to JoinHouseholdError.NetworkError; other JoinHouseholdError kinds cannot be
- * carried.
+ * Errors are JoinHouseholdViewModel.NetworkError kinds.
  */
 sealed class JoinHouseholdEffect {
 
     object Loading : JoinHouseholdEffect()
 
-    data class JoinError(val error: JoinHouseholdError.NetworkError) : JoinHouseholdEffect()
+    data class JoinError(val error: JoinHouseholdViewModel.NetworkError) : JoinHouseholdEffect()
 
     object Completed : JoinHouseholdEffect()
 

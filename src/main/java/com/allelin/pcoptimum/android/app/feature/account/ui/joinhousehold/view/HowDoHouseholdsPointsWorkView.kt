@@ -13,17 +13,18 @@ import pco.offers.views.PcoImageButton
 
 class HowDoHouseholdsPointsWorkView : BaseFragment() {
 
-    override val toolbarVisible: Boolean = true
-    override val layoutResId: Int = R.layout.layout_join_household_points_help
-    override val titleResId: Int = R.string.account_household_join_how_do_points_work_title
+    val toolbarVisible: Boolean = true
+    override val containerId: Int = R.layout.layout_join_household_points_help
+    override val layoutId: Int = R.string.account_household_join_how_do_points_work_title
+    override val isFragmentVisible = true
 
-    @BindView
+    @BindView(R.id.close)
     lateinit var close: PcoImageButton
 
-    @BindView
+    @BindView(R.id.title)
     lateinit var title: TextView
 
-    @OnClick
+    @OnClick(R.id.close)
     fun closeModal() {
         navigationManager.navigateBack()
     }
@@ -33,11 +34,11 @@ class HowDoHouseholdsPointsWorkView : BaseFragment() {
 
         // The close button's spoken description is the title text with its key_name placeholder
         // replaced by the close label.
-        val description: String = MarkupReplacer.replaceKey(
+        val description: String = MarkupReplacer.formatSingle(
             requireContext(),
-            title.text.toString(),
-            R.string.key_name,
-            R.string.navbar_default_close_acc
+            getString(R.string.key_name),
+            getString(R.string.navbar_default_close_acc),
+            title.text.toString()
         ).toString()
 
         // Gives the close button a custom click action label for accessibility services.

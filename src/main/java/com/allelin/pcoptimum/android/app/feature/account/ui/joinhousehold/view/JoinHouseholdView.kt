@@ -49,9 +49,9 @@ class JoinHouseholdView :
     override val viewModel: JoinHouseholdViewModel by viewModels { factory }
 
     private val args by navArgs<JoinHouseholdViewArgs>()
-    override val layoutId = R.layout.layout_join_household
+    override val containerId = R.layout.layout_join_household
     override val isFragmentVisible = true
-    override val titleRes = R.string.account_household_join_title
+    override val layoutId = R.string.account_household_join_title
     private var binding: JoinHouseholdBinding? = null
 
     override fun onViewCreated(
@@ -67,24 +67,24 @@ class JoinHouseholdView :
         // A missing invitation id is sent to Init as an empty string rather than null.
         viewModel.dispatch(JoinHouseholdAction.Init(args.invitationId.orEmpty()))
         setupToolbar()
-        setActivityFlag(false)
+        setToolbarVisible(false)
     }
 
-    override fun renderState(state: JoinHouseholdState) {
+    override fun render(state: JoinHouseholdState) {
         with(requireBinding) {
-            reviewJoinHousehold.householdPointsText = state.householdPoints
-            reviewJoinHousehold.memberPointsText = state.memberPoints
+            reviewJoinHousehold.setHouseholdPointsText(state.householdPoints)
+            reviewJoinHousehold.setMemberPointsText(state.memberPoints)
             // Runs after both point texts are assigned so it sees the current values. The date,
             // sender and member list are assigned afterwards.
-            reviewJoinHousehold.updateViews()
-            reviewJoinHousehold.createdDate = state.createdDate
-            reviewJoinHousehold.senderId = state.senderId
+            reviewJoinHousehold.updatePoints()
+            reviewJoinHousehold.setCreatedDate(state.createdDate)
+            reviewJoinHousehold.setSenderId(state.senderId)
 
             layoutJoinVerify.root.isVisible = state.alreadyJoined
 
             // A null member list keeps whatever list was shown before.
             state.inviterHouseholdMembers?.let {
-                reviewJoinHousehold.memberList = it
+                reviewJoinHousehold.setMemberList(it)
             }
 
             // A false flag leaves the warning as it was, because nothing here hides it again.
@@ -105,14 +105,14 @@ class JoinHouseholdView :
     }
 
     private fun navigateToHowPointsWork() {
-        analyticsManager.trackHowDoPointsWorkClick()
+        analyticsManager.trackAcceptInvitationPointsOverlay()
         navigateToDirections(
             JoinHouseholdViewDirections.actionToHowDoPointsWorkView(),
         )
     }
 
     private fun navigateToWhoCanJoin() {
-        analyticsManager.trackWhoCanJoinHouseholdClick()
+        analyticsManager.trackHouseholdAcceptMembersOverlay()
         navigateToDirections(
             JoinHouseholdViewDirections.actionToWhoCanJoinHouseholdView(),
         )
@@ -145,27 +145,22 @@ class JoinHouseholdView :
                     PlainTextSpannable(
                         text = memberPoints.toString(),
                         spanOptions = SpanOptions.Builder()
-                            .setFont(
-                                fontName = TypefaceProvider.FontName.ChronicleTextBold,
-                                isItalic = false,
-                            )
+                            .setFont(TypefaceProvider.FontName.ChronicleTextBold, false)
                             .build(),
                     ),
         )
         with(requireBinding) {
             // Reads the warning's current text and writes the substituted version back into the
             // same property.
-            reviewLeaveHousehold.leavePointsWarning = MarkupReplacer.buildSpannable(
-                context = requireContext(),
-                content = reviewLeaveHousehold.leavePointsWarning,
-                stringMap = stringMap,
+            reviewLeaveHousehold.setLeavePointsWarning(
+                MarkupReplacer.buildSpannable(requireContext(), reviewLeaveHousehold.leavePointsWarning, stringMap),
             )
             reviewLeaveHousehold.isVisible = true
         }
     }
 
     override fun onComplete() {
-        analyticsManager.trackJoinHouseholdComplete()
+        analyticsManager.trackAcceptInvitation()
     }
 
     override fun onAttach(context: Context) {
@@ -202,20 +197,15 @@ class JoinHouseholdView :
     }
 
     private fun showMembersFullDialog() {
-        val message = HouseholdLimitFormatter.format(
+        val message = HouseholdLimitFormatter.formatMaxHouseholdMembers(
             androidResourceLoader = androidResourceLoader,
-            inputString = androidResourceLoader.getFormattedString(
-                resString = R.string.account_household_join_members_full_copy,
-            ),
+            template = androidResourceLoader.getFormattedString(R.string.account_household_join_members_full_copy),
         )
         DialogRegistry.createDialog(context)
-            .setPositiveButton(
-                stringId = R.string.account_household_join_members_full_cta,
-                listener = ::onMembersFullCtaClick,
-            )
+            .setPositiveButton(R.string.account_household_join_members_full_cta, ::onMembersFullCtaClick)
             .setTitle(getString(R.string.account_household_join_members_full_title))
             .setMessage(message)
-            .setIcon(R.drawable.ic_house_grey, R.drawable.background_grey_circle)
+            .setIconAndBackground(R.drawable.ic_house_grey, R.drawable.background_grey_circle)
             .show()
     }
 

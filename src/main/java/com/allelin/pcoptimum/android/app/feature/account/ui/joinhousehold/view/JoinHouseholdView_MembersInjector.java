@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.view;
 
-import com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.viewmodel.JoinHouseholdError;
+import com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.viewmodel.JoinHouseholdViewModel;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
 /**
@@ -13,7 +13,7 @@ public final class JoinHouseholdView_MembersInjector {
         joinHouseholdView.androidResourceLoader = androidResourceLoader;
     }
 
-    public static void injectViewModelFactory(JoinHouseholdView joinHouseholdView, JoinHouseholdError.ViewModelFactory factory) {
-        joinHouseholdView.viewModelFactory = factory;
+    public static void injectViewModelFactory(JoinHouseholdView joinHouseholdView, JoinHouseholdViewModel.Factory factory) {
+        joinHouseholdView.factory = factory;
     }
 }

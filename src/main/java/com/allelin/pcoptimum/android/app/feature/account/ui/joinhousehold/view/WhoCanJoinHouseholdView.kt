@@ -30,16 +30,16 @@ class WhoCanJoinHouseholdView : BaseFragment() {
         navigationManager.navigateBack()
     }
 
-    override val layoutId: Int
+    override val containerId: Int
         get() = R.layout.layout_join_household_help
 
     override val isFragmentVisible: Boolean
         get() = true
 
-    override val containerId: Int
+    override val layoutId: Int
         get() = 0
 
-    override fun setupView() {
+    fun setupView() {
 
     }
 

@@ -7,7 +7,7 @@ import app.household.join.JoinHouseholdAction
 import app.household.join.JoinHouseholdEffect
 import app.household.join.JoinHouseholdState
 import app.obvezo.JoinHouseholdUseCases
-import textutils.hasText
+import app.rx.hasText
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.common.dataOrNull
@@ -42,7 +42,7 @@ class JoinHouseholdViewModel(
      * Async results come back as actions through sendAction, so every state change passes through
      * this reducer.
      */
-    override fun reduce(action: JoinHouseholdAction): JoinHouseholdState = when (action) {
+    override fun JoinHouseholdAction.reduce(): JoinHouseholdState = when (val action = this) {
         is JoinHouseholdAction.Init -> {
             initialize(action.invitationId)
         }
@@ -117,56 +117,56 @@ class JoinHouseholdViewModel(
             // Idle is sent before the flag is set, so the screen leaves its loading effect even
             // though the join is not submitted.
             sendEvent(JoinHouseholdEffect.Idle)
-            sendAction(JoinHouseholdAction.UpdateAlreadyJoined(true))
+            dispatch(JoinHouseholdAction.UpdateAlreadyJoined(true))
         } else {
-            sendAction(JoinHouseholdAction.UpdateAlreadyJoined(false))
+            dispatch(JoinHouseholdAction.UpdateAlreadyJoined(false))
         }
     }
 
     private fun loadHouseholdMembers() {
         viewModelScope.launch {
-            joinHouseholdUseCases.householdMembersFromInvitationUseCase.execute(Repository.FetchMode.STANDARD)
+            joinHouseholdUseCases.getHouseholdMembersUseCase.execute(Repository.FetchMode.STANDARD)
                 .collectSuccess { householdMembers ->
-                    sendAction(JoinHouseholdAction.UpdateSelfHouseholdMembers(householdMembers))
+                    dispatch(JoinHouseholdAction.UpdateSelfHouseholdMembers(householdMembers))
                 }
         }
     }
 
     private fun loadHouseholdPoints(inviterHouseholdId: String) {
         viewModelScope.launch {
-            joinHouseholdUseCases.pcoPointForSelfUseCase.execute(
+            joinHouseholdUseCases.getPcoPointForHouseholdInvitationUseCase.execute(
                 GetPcoPointForHouseholdInvitationParameters(
                     invitationId = invitationId,
-                    inviterHouseholdId = inviterHouseholdId
+                    invitationHouseholdId = inviterHouseholdId
                 )
             ).map { it.dataOrNull()?.balance ?: 0 }
                 .collect {
-                    sendAction(JoinHouseholdAction.UpdateHouseholdPoints(it))
+                    dispatch(JoinHouseholdAction.UpdateHouseholdPoints(it))
                 }
         }
     }
 
     private fun loadInviterHouseholdMembers(householdId: String, invitationId: String) {
         viewModelScope.launch {
-            joinHouseholdUseCases.householdMembersUseCase.execute(
+            joinHouseholdUseCases.getHouseholdMembersFromInvitationUseCase.execute(
                 GetHouseholdMembersFromInvitationParameters(
                     invitationId = invitationId,
-                    invitationHouseholdId = householdId
+                    householdId = householdId
                 )
             )
                 .collectSuccess { householdMembers ->
-                    sendAction(JoinHouseholdAction.UpdateInviterHouseholdMembers(householdMembers))
+                    dispatch(JoinHouseholdAction.UpdateInviterHouseholdMembers(householdMembers))
                 }
         }
     }
 
     private fun loadMemberAndHouseholdInvitation() {
         viewModelScope.launch {
-            val memberInvitationUseCase = joinHouseholdUseCases.memberUseCase.execute(
+            val memberInvitationUseCase = joinHouseholdUseCases.getHouseholdInvitationByIdUseCase.execute(
                 GetHouseholdInvitationParameters(invitationId)
             )
             val memberUseCase =
-                joinHouseholdUseCases.acceptHouseholdInvitationUseCase.execute(Repository.FetchMode.STANDARD)
+                joinHouseholdUseCases.getMemberUseCase.execute(Repository.FetchMode.STANDARD)
             // combine emits only after both flows have emitted once, then again on every later
             // emission from either one. Each emission re-runs the checks below and launches
             // another points load.
@@ -176,16 +176,16 @@ class JoinHouseholdViewModel(
                     // Any state of the invitation flow other than Success reports
                     // HouseholdLoadFailure. The already-joined check still runs, and a null
                     // invitation household ID always yields false.
-                    if (onResponse.first is UiState.Success) {
+                    if (onResponse.first is UiState.Success<*>) {
                         invitationHouseholdId = onResponse.first.dataOrNull()?.householdId
-                        sendAction(JoinHouseholdAction.HouseholdInvitationFetched(onResponse.first.dataOrNull()))
+                        dispatch(JoinHouseholdAction.HouseholdInvitationFetched(onResponse.first.dataOrNull()))
                     } else {
-                        sendEvent(JoinHouseholdEffect.JoinError(JoinHouseholdError.HouseholdLoadFailure))
+                        sendEvent(JoinHouseholdEffect.JoinError(NetworkError.LoadError))
                     }
                     var memberHouseholdId: String? = null
                     // A non-success member response leaves the ID null, which counts as not
                     // joined.
-                    if (onResponse.second is UiState.Success) {
+                    if (onResponse.second is UiState.Success<*>) {
                         memberHouseholdId = onResponse.second.dataOrNull()?.householdId
                     }
                     checkAlreadyJoined(invitationHouseholdId, memberHouseholdId)
@@ -198,10 +198,10 @@ class JoinHouseholdViewModel(
 
     private fun loadMemberPoints() {
         viewModelScope.launch {
-            joinHouseholdUseCases.pcoPointForHouseholdInvitationUseCase.execute(Unit)
+            joinHouseholdUseCases.getPcoPointForSelfUseCase.execute(Unit)
                 .unwrapSuccess()
                 .map { it.balance }
-                .collect { sendAction(JoinHouseholdAction.UpdateMemberPoints(it)) }
+                .collect { dispatch(JoinHouseholdAction.UpdateMemberPoints(it)) }
         }
     }
 
@@ -217,8 +217,8 @@ class JoinHouseholdViewModel(
         loadHouseholdMembers()
         // A null invitation clears createdDate and senderId.
         return state.value.copy(
-            createdDate = householdInvitation?.createdDate,
-            senderId = householdInvitation?.sender?.id
+            createdDate = householdInvitation?.createdAt,
+            senderId = householdInvitation?.inviter?.id
         )
     }
 
@@ -236,7 +236,7 @@ class JoinHouseholdViewModel(
 
     private fun joinHousehold(): JoinHouseholdState {
         viewModelScope.launch {
-            joinHouseholdUseCases.householdInvitationByIdUseCase.execute(
+            joinHouseholdUseCases.acceptHouseholdInvitationUseCase.execute(
                 AcceptHouseholdInvitationParameters(
                     invitationId
                 )
@@ -249,18 +249,18 @@ class JoinHouseholdViewModel(
                             joinHouseholdUseCases.invalidateAndGetMemberUseCase.execute(Unit)
                             sendEvent(JoinHouseholdEffect.Completed)
                         }
-                        is UiState.Failure<*> -> {
+                        is UiState.Failure -> {
                             // Only HOUSEHOLD_ALREADY_JOINED gets its own error. Every other
                             // failure, including one with no network error, shows the generic
                             // message.
                             when (response.networkErrorOrNull()?.errorType) {
                                 ApiError.ErrorCode.HOUSEHOLD_ALREADY_JOINED -> {
-                                    sendEvent(JoinHouseholdEffect.JoinError(JoinHouseholdError.AlreadyJoined))
+                                    sendEvent(JoinHouseholdEffect.JoinError(NetworkError.AlreadyJoined))
                                 }
                                 else -> {
                                     sendEvent(
                                         JoinHouseholdEffect.JoinError(
-                                            JoinHouseholdError.GenericObveZoError(
+                                            NetworkError.Message(
                                                 R.string.account_household_join_error_generic
                                             )
                                         )
@@ -274,13 +274,13 @@ class JoinHouseholdViewModel(
         return state.value
     }
 
-    sealed class JoinHouseholdError {
+    sealed class NetworkError {
         /**
-         * errorMessage is a string resource ID.
+         * messageRes is a string resource ID.
          */
-        data class GenericObveZoError(val errorMessage: Int) : JoinHouseholdError()
-        object AlreadyJoined : JoinHouseholdError()
-        object HouseholdLoadFailure : JoinHouseholdError()
+        data class Message(val messageRes: Int) : NetworkError()
+        object AlreadyJoined : NetworkError()
+        object LoadError : NetworkError()
     }
 
     class Factory(private val joinHouseholdUseCases: JoinHouseholdUseCases) :
