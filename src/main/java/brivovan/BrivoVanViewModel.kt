@@ -36,8 +36,8 @@ class BrivoVanViewModel(
      * Returns the state unchanged; the only effect is sending the Dismissed side effect.
      */
     private fun showLoading(): PcInsidersSubscriptionState {
-        sendSideEffect(PcInsidersSideEffect.Dismissed)
-        return state().value
+        sendEvent(PcInsidersSideEffect.Dismissed)
+        return state.value
     }
 
     private fun buildSubscriptionState(
@@ -47,14 +47,14 @@ class BrivoVanViewModel(
         // button. Active uses ds_primary_2b with brand tertiary; inactive uses ds_primary_3a with
         // ds_primary_2a.
         return if (isPcInsidersSubscriptionActive) {
-            state().value.copy(
+            state.value.copy(
                 statusBarColor = R.color.ds_primary_2b,
                 titleTextColor = R.color.ds_brand_tertiary,
                 toolbarBackButtonColor = R.color.ds_brand_tertiary,
                 backgroundColor = R.color.ds_primary_2b,
             )
         } else {
-            state().value.copy(
+            state.value.copy(
                 statusBarColor = R.color.ds_primary_3a,
                 titleTextColor = R.color.ds_primary_2a,
                 toolbarBackButtonColor = R.color.ds_primary_2a,
@@ -67,9 +67,9 @@ class BrivoVanViewModel(
      * Replaces only the account info and leaves the colors as they were.
      */
     private fun withAccountInfo(
-        brivoVanAccountInfo: BrivoVanAccountInfo
+        brivoVanAccountInfo: BrivoVanAccountInfo?
     ): PcInsidersSubscriptionState {
-        return state().value.copy(
+        return state.value.copy(
             brivoVanAccountInfo = brivoVanAccountInfo
         )
     }

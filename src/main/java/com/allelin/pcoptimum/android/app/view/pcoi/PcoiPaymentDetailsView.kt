@@ -16,6 +16,7 @@ import app.component.AppComponentHolder
 import app.databinding.PcoiPaymentDetailsBinding
 import app.subscription.SubscriptionViewModel
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 import app.ui.view.identity
 import app.util2.LocaleHelper
 import app.webbridge.PcoiJavascriptBridge
@@ -166,7 +167,7 @@ class PcoiPaymentDetailsView : BaseFragment() {
         // Two placeholders are keyed by string resources. The locale becomes "fr_CA" when the app
         // is in French and "en" otherwise.
         val replacements =
-            hashMapOf(
+            hashMapOf<String, SpannableProvider>(
                 getString(R.string.key_value) to PlainTextSpannable(signature),
                 getString(R.string.key_value2) to PlainTextSpannable(address),
                 "locale" to
@@ -177,7 +178,7 @@ class PcoiPaymentDetailsView : BaseFragment() {
         // settingsHost is the URL template, and its placeholders are filled from the replacements.
         val paymentUrl =
             MarkupReplacer.buildSpannable(
-                context,
+                requireContext(),
                 environmentConstantsRepository.getSettingsHost(),
                 replacements,
             )

@@ -159,7 +159,7 @@ class PcoiSubscriptionViewModel constructor(
     private fun submitSubscription(
         refId: String,
         pcoiAccount: PcoiAccount
-    ): Observable<*> {
+    ): Observable<out ApiResult<*>> {
         // Only the first entry of each list is sent. An empty list gives null, which then maps to
         // the defaults.
         val accountInfo = pcoiAccount.accountInfo.firstOrNull()

@@ -130,7 +130,7 @@ class GalbeTorView :
             setContentView(dialogView)
             show()
         }
-        analyticsManager.trackDialogShown()
+        analyticsManager.trackHouseholdLongPress()
         return dialogView
     }
 

@@ -143,8 +143,8 @@ class JoinHouseholdView :
         val stringMap = hashMapOf<String, SpannableProvider>(
             requireContext().getString(R.string.key_member) to
                     PlainTextSpannable(
-                        text = memberPoints.toString(),
-                        spanOptions = SpanOptions.Builder()
+                        memberPoints.toString(),
+                        SpanOptions.Builder()
                             .setFont(TypefaceProvider.FontName.ChronicleTextBold, false)
                             .build(),
                     ),

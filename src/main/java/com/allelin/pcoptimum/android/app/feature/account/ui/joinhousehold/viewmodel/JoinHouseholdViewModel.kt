@@ -268,6 +268,7 @@ class JoinHouseholdViewModel(
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
         }

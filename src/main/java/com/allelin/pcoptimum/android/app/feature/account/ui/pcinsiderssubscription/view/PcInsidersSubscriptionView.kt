@@ -17,6 +17,7 @@ import app.insider.PcInsidersSideEffect
 import app.insider.PcInsidersSubscriptionState
 import brivovan.BrivoVanViewModel
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 import java.util.Locale
 import javax.inject.Inject
 
@@ -27,10 +28,11 @@ class PcInsidersSubscriptionView : MviFragment<PcInsidersAction, PcInsidersSideE
     private var binding: InsidersSubscriptionBinding? = null
     private var manageDialog: AlertDialog? = null
     override val viewModel: BrivoVanViewModel by viewModels { factory }
-    override val showToolbar: Boolean = true
+    val showToolbar: Boolean = true
+    override val isFragmentVisible = false
 
-    override val layoutId = R.layout.layout_settings_pc_insiders_subscription
-    override val titleId = R.string.insiders_title
+    override val containerId = R.layout.layout_settings_pc_insiders_subscription
+    override val layoutId = R.string.insiders_title
 
     private fun requireBinding(): InsidersSubscriptionBinding {
         // binding stays null until onViewCreated assigns it, so any call before that throws
@@ -39,7 +41,7 @@ class PcInsidersSubscriptionView : MviFragment<PcInsidersAction, PcInsidersSideE
     }
 
     private fun setupClickListeners() {
-        requireBinding().bottomButton.setOnClickListener {
+        requireBinding().insidersBottomButton.setOnClickListener {
             viewModel.dispatch(PcInsidersAction.NoChange)
         }
     }
@@ -49,13 +51,13 @@ class PcInsidersSubscriptionView : MviFragment<PcInsidersAction, PcInsidersSideE
         // toolbar colours.
         context?.let { context ->
             requireBinding().apply {
-                frequencyItem.setSubTitle(brivoVanAccountInfo.getSubscriptionTypeLabel(context))
+                insidersSubscriptionFrequency.setSubTitle(brivoVanAccountInfo.getSubscriptionTypeLabel(context))
                 // Without payment data, the card and name rows keep whatever subtitle they already
                 // show.
-                brivoVanAccountInfo.payment?.let { payment ->
-                    val paymentInfo = hashMapOf(
+                brivoVanAccountInfo.getPayment()?.let { payment ->
+                    val paymentInfo = hashMapOf<String, SpannableProvider>(
                         context.getString(R.string.key_card) to PlainTextSpannable(
-                            payment.cardNumber
+                            payment.getCardNumber()
                         )
                     )
                     // Fills the key_card placeholder in the "ending in" text with the card number.
@@ -67,8 +69,8 @@ class PcInsidersSubscriptionView : MviFragment<PcInsidersAction, PcInsidersSideE
                             getString(R.string.account_manage_cards_ending_in).lowercase(Locale.CANADA),
                             paymentInfo
                         )
-                    cardNumberItem.setSubTitle("${payment.cardType} $cardNumberEnding")
-                    nameItem.setSubTitle(payment.nameOnCard)
+                    insidersSubscriptionCardNumber.setSubTitle("${payment.getCardType()} $cardNumberEnding")
+                    insidersSubscriptionName.setSubTitle(payment.getNameOnCard())
                 }
             }
         }
@@ -80,7 +82,7 @@ class PcInsidersSubscriptionView : MviFragment<PcInsidersAction, PcInsidersSideE
             requireContext(),
             getString(R.string.pcinsiders_manage_subscription)
         )
-        analyticsManager.trackManageDialogShown()
+        analyticsManager.trackPcInsidersSubscriptionClick()
     }
 
     override fun handleEvent(event: PcInsidersSideEffect) {
@@ -112,7 +114,7 @@ class PcInsidersSubscriptionView : MviFragment<PcInsidersAction, PcInsidersSideE
     }
 
     override fun onComplete() {
-        analyticsManager.trackComplete()
+        analyticsManager.trackInsidersAccount()
     }
 
     override fun onAttach(context: Context) {
@@ -130,7 +132,7 @@ class PcInsidersSubscriptionView : MviFragment<PcInsidersAction, PcInsidersSideE
 
     override fun onStop() {
         super.onStop()
-        analyticsManager.trackStop()
+        analyticsManager.trackPcInsidersDetailsClosed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
