@@ -829,7 +829,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.managepco.ManagePcOptimumCardsView) {
             injectBaseFragmentMembers(view)
-            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepco.ManagePcOptimumCardsUiState.ManagePcOptimumCardsContentState is not bound yet
+            // view.factory: com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepco.ManagePcOptimumCardsViewModel.Factory is not bound yet
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiValuePropsView) {

@@ -1,6 +1,5 @@
 package com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.managepco;
 
-import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepco.ManagePcOptimumCardsUiState;
 
 /**
  * Stores the given UI state content in the view's factory field as is, with no null check.
@@ -9,7 +8,7 @@ public final class ManagePcOptimumCardsInjector {
 
     public static void setViewState(
             final ManagePcOptimumCardsView view,
-            final ManagePcOptimumCardsUiState.PcOptimumCardUiStateContent factory) {
+            final com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepco.ManagePcOptimumCardsViewModel.Factory factory) {
 
         view.factory = factory;
     }

@@ -8,34 +8,36 @@ import app.component.AppComponentHolder
 import app.databinding.AddButtonListBinding
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
-import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepco.ManagePcOptimumCardsUiState
+import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managepco.ManagePcOptimumCardsViewModel
 import com.allelin.pcoptimum.android.app.utils.DrawableDividerDecoration
 import com.allelin.pcoptimum.android.app.view.adapters.IdentityAdapter
 import com.sap.mdc.loblaw.nativ.R
 import javax.inject.Inject
-import pcocards.ManagePcOptimumCardsAction
-import pcocards.ManagePcOptimumCardsEvent
-import pcocards.ManagePcOptimumCardsViewState
+import managepcocards.ManagePcOptimumCardsAction
+import managepcocards.ManagePcOptimumCardsIntent
+import managepcocards.ManagePcOptimumCardsState
 
 /**
  * Manage Pc Optimum Cards screen
  */
 class ManagePcOptimumCardsView :
-    MviFragment<ManagePcOptimumCardsAction, ManagePcOptimumCardsEvent, ManagePcOptimumCardsViewState, ManagePcOptimumCardsUiState>() {
+    MviFragment<ManagePcOptimumCardsIntent, ManagePcOptimumCardsAction, ManagePcOptimumCardsState, ManagePcOptimumCardsViewModel>() {
 
-    override val hasNavigation = true
+    val hasNavigation = true
 
-    override val layoutRes = R.layout.layout_manage_pco_cards
+    override val isFragmentVisible = false
 
-    override val titleRes = R.string.account_manage_cards_PCO_title
+    override val containerId = R.layout.layout_manage_pco_cards
+
+    override val layoutId = R.string.account_manage_cards_PCO_title
 
     @Inject
-    lateinit var factory: ManagePcOptimumCardsUiState.ManagePcOptimumCardsContentState
+    lateinit var factory: ManagePcOptimumCardsViewModel.Factory
     /**
      * The view model is created lazily on first access, so factory must already be injected by
      * then. Touching viewModel before onAttach would throw on the uninitialized lateinit.
      */
-    override val viewModel: ManagePcOptimumCardsUiState by viewModels { factory }
+    override val viewModel: ManagePcOptimumCardsViewModel by viewModels { factory }
 
     private var binding: AddButtonListBinding? = null
     /**
@@ -44,7 +46,7 @@ class ManagePcOptimumCardsView :
      */
     private val adapter = IdentityAdapter(object : IdentityAdapter.OnItemClickListener {
         override fun onItemClick(identityId: String) {
-            viewModel.dispatch(ManagePcOptimumCardsAction.IdentityClicked(identityId))
+            viewModel.dispatch(ManagePcOptimumCardsIntent.OpenRenteDorForIdentity(identityId))
         }
     })
 
@@ -75,10 +77,10 @@ class ManagePcOptimumCardsView :
         setupViews()
         // Sent after the adapter is attached, so the first rendered state has a list to fill. Load
         // is sent again every time the view is recreated.
-        viewModel.dispatch(ManagePcOptimumCardsAction.Load)
+        viewModel.dispatch(ManagePcOptimumCardsIntent.Init)
     }
 
-    override fun onScreenReady() = Unit
+    fun onScreenReady() = Unit
 
     private fun setupViews() {
         with(requireBinding) {
@@ -89,22 +91,22 @@ class ManagePcOptimumCardsView :
     }
 
     private fun onEditClick(v: View) {
-        viewModel.dispatch(ManagePcOptimumCardsAction.EditClick)
+        viewModel.dispatch(ManagePcOptimumCardsIntent.OpenRenteDor)
     }
 
     private fun updateCards(identity: List<IdentityDo>) {
         // If the list holds no IdentityAdapter, the cast gives null and the update is skipped.
         val adapter = requireBinding.scrollList.adapter as? IdentityAdapter
-        adapter?.identities = identity
+        adapter?.setIdentities(identity)
     }
 
-    override fun handleEvent(event: ManagePcOptimumCardsEvent) {
+    override fun handleEvent(event: ManagePcOptimumCardsAction) {
         when (event) {
-            is ManagePcOptimumCardsEvent.Navigate -> navigateToDirections(event.directions)
+            is ManagePcOptimumCardsAction.NavigateTo -> navigateToDirections(event.directions)
         }
     }
 
-    override fun render(state: ManagePcOptimumCardsViewState) {
+    override fun render(state: ManagePcOptimumCardsState) {
         updateCards(state.cards)
     }
 }

@@ -42,7 +42,7 @@ class ManagePcOptimumCardsViewModel(
             // Each successful result is fed back as IdentitiesLoaded, so every load replaces the
             // card list.
             getIdentitiesUseCase.invoke(Repository.FetchMode.STANDARD).collectSuccess {
-                emit(ManagePcOptimumCardsIntent.IdentitiesLoaded(it))
+                dispatch(ManagePcOptimumCardsIntent.IdentitiesLoaded(it))
             }
         }
         // The state is returned unchanged here. Identities arrive later through IdentitiesLoaded,
@@ -52,20 +52,20 @@ class ManagePcOptimumCardsViewModel(
 
     private fun openRenteDor(): ManagePcOptimumCardsState {
         // This entry point always opens the card view with onboarding turned off.
-        val action = ManagePcOptimumCardsDirections.actionManagePcOptimumCardsToEnterPcOptimumCardView()
-            .setIsOnboarding(false)
+        val action = ManagePcOptimumCardsDirections.actionToEnterPcOptimumCardView()
+            .setOnboarding(false)
 
-        triggerAction(ManagePcOptimumCardsAction.NavigateTo(action))
+        sendEvent(ManagePcOptimumCardsAction.NavigateTo(action))
 
         return state.value
     }
 
     private fun openRenteDorForIdentity(identityId: String): ManagePcOptimumCardsState {
-        val action = ManagePcOptimumCardsDirections.actionManagePcOptimumCardsToEditPcOptimumCardView(
+        val action = ManagePcOptimumCardsDirections.actionToEditPcOptimumCardView(
             identityId
         )
 
-        triggerAction(ManagePcOptimumCardsAction.NavigateTo(action))
+        sendEvent(ManagePcOptimumCardsAction.NavigateTo(action))
 
         return state.value
     }
