@@ -30,9 +30,9 @@ class ManageConnectedDevicesView :
 
     override val viewModel: ManageConnectedDevicesViewModel by viewModels { factory }
 
-    override val layoutId: Int = R.layout.layout_manage_connected_devices
+    override val containerId: Int = R.layout.layout_manage_connected_devices
 
-    override val titleId: Int = R.string.account_manage_cards_connected_devices_title
+    override val layoutId: Int = R.string.account_manage_cards_connected_devices_title
 
     override val isFragmentVisible: Boolean = false
 
@@ -59,7 +59,7 @@ class ManageConnectedDevicesView :
         binding = null
     }
 
-    override fun initialize() {}
+    fun initialize() {}
 
     override fun handleEvent(event: NavigationEvent) {
         if (event is NavigationEvent.NavigateTo) {

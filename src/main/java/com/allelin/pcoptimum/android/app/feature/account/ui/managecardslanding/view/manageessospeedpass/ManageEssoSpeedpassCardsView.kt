@@ -13,7 +13,7 @@ import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import app.databinding.CoordinatorScrollBinding
 import javax.inject.Inject
-import speedpasscards.IdentityAction
+import app.identity.state.IdentityAction
 import app.identity.state.ManageEssoSpeedpassCardsViewState
 import app.identity.state.NavigationEvent
 
@@ -24,9 +24,10 @@ class ManageEssoSpeedpassCardsView : MviFragment<IdentityAction, NavigationEvent
      */
     @Inject lateinit var factory: ManageEssoSpeedpassCardsViewModel.ManageEssoSpeedpassViewModelFactory
 
-    override val layoutRes: Int = R.layout.layout_manage_esso_speedpass_view
-    override val titleRes: Int = R.string.account_esso_mobile
-    override val showToolbar: Boolean = true
+    override val containerId: Int = R.layout.layout_manage_esso_speedpass_view
+    override val layoutId: Int = R.string.account_esso_mobile
+    val showToolbar: Boolean = true
+    override val isFragmentVisible: Boolean = false
 
     private var binding: CoordinatorScrollBinding? = null
     /**
@@ -36,7 +37,7 @@ class ManageEssoSpeedpassCardsView : MviFragment<IdentityAction, NavigationEvent
     private val requireBinding get() = binding ?: error("View has been destroyed")
 
     // View model scoped to this fragment, built by the injected factory
-    private val viewModelLazy = createViewModelLazy(ManageEssoSpeedpassCardsViewModel::class, ViewModelStoreProducer(FragmentProducer(this)), { factory })
+    private val viewModelLazy = createViewModelLazy(ManageEssoSpeedpassCardsViewModel::class, ViewModelStoreProducer(FragmentProducer(this)), factoryProducer = { factory })
 
     override val viewModel: ManageEssoSpeedpassCardsViewModel
         get() = viewModelLazy.value
@@ -92,7 +93,7 @@ class ManageEssoSpeedpassCardsView : MviFragment<IdentityAction, NavigationEvent
         }
     }
 
-    override fun renderState(state: ManageEssoSpeedpassCardsViewState) {
+    override fun render(state: ManageEssoSpeedpassCardsViewState) {
         renderIdentities(state.cards)
     }
 

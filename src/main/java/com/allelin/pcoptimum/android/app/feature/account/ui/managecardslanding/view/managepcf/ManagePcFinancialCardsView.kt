@@ -13,7 +13,7 @@ import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import app.databinding.ScrollToolbarBinding
 import javax.inject.Inject
-import pcfcards.IdentityAction
+import app.identity.ui.IdentityAction
 import app.identity.ui.ManagePcFinancialCardState
 import app.identity.ui.NavigationAction
 
@@ -24,12 +24,13 @@ class ManagePcFinancialCardsView : MviFragment<IdentityAction, NavigationAction,
      */
     @Inject lateinit var factory: ManagePcfCardViewModel.ManagePcfViewModelFactory
 
-    override val layoutRes: Int = R.layout.layout_manage_pcf_cards
-    override val titleRes: Int = R.string.account_manage_cards_PCF_title
-    override val showToolbar: Boolean = false
+    override val containerId: Int = R.layout.layout_manage_pcf_cards
+    override val layoutId: Int = R.string.account_manage_cards_PCF_title
+    val showToolbar: Boolean = false
+    override val isFragmentVisible: Boolean = false
 
     // View model scoped to this fragment, built by the injected factory
-    private val viewModelLazy = createViewModelLazy(ManagePcfCardViewModel::class, ViewModelStoreProducer(FragmentProducer(this)), { factory })
+    private val viewModelLazy = createViewModelLazy(ManagePcfCardViewModel::class, ViewModelStoreProducer(FragmentProducer(this)), factoryProducer = { factory })
 
     override val viewModel: ManagePcfCardViewModel
         get() = viewModelLazy.value
@@ -92,7 +93,7 @@ class ManagePcFinancialCardsView : MviFragment<IdentityAction, NavigationAction,
         }
     }
 
-    override fun renderState(state: ManagePcFinancialCardState) {
+    override fun render(state: ManagePcFinancialCardState) {
         renderIdentities(state.pcfCards)
     }
 

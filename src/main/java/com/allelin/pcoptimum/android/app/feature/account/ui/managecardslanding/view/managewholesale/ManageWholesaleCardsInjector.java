@@ -10,7 +10,7 @@ public final class ManageWholesaleCardsInjector {
 
     public static void setViewState(
         final ManageWholesaleCardsView view,
-        final ManageWholesaleCardsViewModel.ManageWholesaleCardsUIStateContent uiStateContent) {
+        final ManageWholesaleCardsViewModel.Factory uiStateContent) {
 
         view.factory = uiStateContent;
     }

@@ -11,7 +11,7 @@ import app.identity.state2.IdentityState
 import app.identity.state2.ManageWholesaleCardViewState
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.core.ui.mvi.MviFragment
-import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managewholesale.ManageWholesaleCardsUiState
+import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.viewmodel.managewholesale.ManageWholesaleCardsViewModel
 import com.allelin.pcoptimum.android.app.utils.DrawableDividerDecoration
 import com.allelin.pcoptimum.android.app.view.adapters.IdentityAdapter
 import com.sap.mdc.loblaw.nativ.R
@@ -21,20 +21,22 @@ import javax.inject.Inject
  * Manage wholesale Cards screen
  */
 class ManageWholesaleCardsView :
-    MviFragment<IdentityState, IdentityEvent, ManageWholesaleCardViewState, ManageWholesaleCardsUiState>() {
+    MviFragment<IdentityState, IdentityEvent, ManageWholesaleCardViewState, ManageWholesaleCardsViewModel>() {
 
-    override val hasNavigation = true
+    val hasNavigation = true
 
-    override val layoutRes = R.layout.layout_manage_wholesale_club_view
+    override val isFragmentVisible = false
 
-    override val titleRes = R.string.manage_cards_wholesale_club_title
+    override val containerId = R.layout.layout_manage_wholesale_club_view
+
+    override val layoutId = R.string.manage_cards_wholesale_club_title
 
     @Inject
-    lateinit var factory: ManageWholesaleCardsUiState.ManageWholesaleCardsContentState
+    lateinit var factory: ManageWholesaleCardsViewModel.Factory
     /**
      * Created lazily from the injected factory, so it is valid only after onAttach has run.
      */
-    override val viewModel: ManageWholesaleCardsUiState by viewModels { factory }
+    override val viewModel: ManageWholesaleCardsViewModel by viewModels { factory }
 
     private var binding: ScrollRecyclerBinding? = null
     private val adapter = IdentityAdapter(object : IdentityAdapter.OnItemClickListener {
@@ -71,7 +73,7 @@ class ManageWholesaleCardsView :
         viewModel.dispatch(IdentityState.Initial)
     }
 
-    override fun onScreenReady() = Unit
+    fun onScreenReady() = Unit
 
     private fun setupRecyclerView() {
         with(requireBinding) {
@@ -83,7 +85,7 @@ class ManageWholesaleCardsView :
     private fun updateCards(identity: List<IdentityDo>) {
         // If another adapter is set, the cast yields null and the cards are not updated.
         val adapter = requireBinding.scroll.adapter as? IdentityAdapter
-        adapter?.identities = identity
+        adapter?.setIdentities(identity)
     }
 
     override fun render(state: ManageWholesaleCardViewState) {

@@ -64,7 +64,7 @@ class ManageConnectedDevicesViewModel(
     private fun reduceInit(): ManageConnectedDevicesState {
         analyticsManager.trackConnectedDevicesInit()
         viewModelScope.launch {
-            collectSuccess(getIdentitiesUseCase(Repository.FetchMode.STANDARD)) { identityList ->
+            getIdentitiesUseCase(Repository.FetchMode.STANDARD).collectSuccess { identityList ->
                 dispatch(ManageDevicesEvent.IdentityVoUpdated(identityList))
             }
         }
@@ -76,7 +76,7 @@ class ManageConnectedDevicesViewModel(
      * argument.
      */
     private fun navigateToDeviceCard(identityId: String): ManageConnectedDevicesState {
-        emitNavigation(
+        sendEvent(
             NavigationEvent.NavigateTo(
                 ManageConnectedDevicesViewDirections.editConnectedDeviceCard(identityId)
             )

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import speedpasscards.IdentityAction
+import app.identity.state.IdentityAction
 import app.identity.state.ManageEssoSpeedpassCardsViewState
 import app.identity.state.NavigationEvent
 import ca.ld.pco.core.sdk.common.collectSuccess
@@ -19,8 +19,8 @@ class ManageEssoSpeedpassCardsViewModel(
 ) : MviViewModel2<IdentityAction, NavigationEvent, ManageEssoSpeedpassCardsViewState>(
     ManageEssoSpeedpassCardsViewState()
 ) {
-    override fun reduce(action: IdentityAction): ManageEssoSpeedpassCardsViewState {
-        return when (action) {
+    override fun IdentityAction.reduce(): ManageEssoSpeedpassCardsViewState {
+        return when (val action = this) {
             IdentityAction.Reset -> reduceInit()
             is IdentityAction.IdentityVoUpdated -> filterEssoIdentities(action.identityVo)
             is IdentityAction.OnCardClicked -> openCardView(action.identityId)
@@ -37,7 +37,7 @@ class ManageEssoSpeedpassCardsViewModel(
                     dispatch(IdentityAction.IdentityVoUpdated(it))
                 }
         }
-        return stateFlow.value
+        return state.value
     }
 
     private fun filterEssoIdentities(identities: List<IdentityDo>): ManageEssoSpeedpassCardsViewState {
@@ -46,20 +46,20 @@ class ManageEssoSpeedpassCardsViewModel(
         val list = identities.filter { it.type == IdentityDo.IdentityType.ESSOAPP }
         // Each successful emission replaces the whole card list rather than adding to it, so the
         // latest result wins.
-        return stateFlow.value.copy(
+        return state.value.copy(
             cards = list
         )
     }
 
     private fun openCardView(identityId: String?): ManageEssoSpeedpassCardsViewState {
         val action =
-            ManageEssoSpeedpassCardsViewDirections.actionManageEssoSpeedpassCardsViewToEditEssoSpeedpassCardView(
+            ManageEssoSpeedpassCardsViewDirections.editEssoSpeedpassCard(
                 identityId
             )
         // Navigation goes out as a one-off event and the state stays as it is. A null identityId
         // is passed to the destination unchanged.
         sendEvent(NavigationEvent.NavigateTo(action))
-        return stateFlow.value
+        return state.value
     }
 
     class ManageEssoSpeedpassViewModelFactory(

@@ -22,7 +22,7 @@ class ManageWholesaleCardsViewModel(
     override fun IdentityState.reduce(): ManageWholesaleCardViewState {
         return when (this) {
             is IdentityState.Initial -> reduceInit()
-            is IdentityState.IdentityVoUpdated -> filterIdentities(identityVos)
+            is IdentityState.IdentityVoUpdated -> filterIdentities(identityVo)
         }
     }
 
@@ -34,7 +34,7 @@ class ManageWholesaleCardsViewModel(
             // Each successful result is fed back as IdentityVoUpdated, so every load replaces the
             // card list.
             getIdentitiesUseCase.invoke(Repository.FetchMode.STANDARD).collectSuccess {
-                emit(IdentityState.IdentityVoUpdated(it))
+                dispatch(IdentityState.IdentityVoUpdated(it))
             }
         }
         return state.value

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import pcfcards.IdentityAction
+import app.identity.ui.IdentityAction
 import app.identity.ui.ManagePcFinancialCardState
 import app.identity.ui.NavigationAction
 import ca.ld.pco.core.sdk.common.collectSuccess
@@ -21,8 +21,8 @@ class ManagePcfCardViewModel(
 ) : MviViewModel2<IdentityAction, NavigationAction, ManagePcFinancialCardState>(
     ManagePcFinancialCardState()
 ) {
-    override fun reduce(action: IdentityAction): ManagePcFinancialCardState {
-        return when (action) {
+    override fun IdentityAction.reduce(): ManagePcFinancialCardState {
+        return when (val action = this) {
             is IdentityAction.IdentityVoUpdated -> filterPcfIdentities(action.identityDo)
             is IdentityAction.IdentityEmpty -> reduceInit()
             is IdentityAction.OnCardClicked -> openCardView(action.identityId)
@@ -40,7 +40,7 @@ class ManagePcfCardViewModel(
                     dispatch(IdentityAction.IdentityVoUpdated(it))
                 }
         }
-        return stateFlow.value
+        return state.value
     }
 
 
@@ -50,20 +50,20 @@ class ManagePcfCardViewModel(
         val list = identities.filter { it.type in pcfIdentityTypes }
         // Each successful emission replaces pcfCards wholesale, so a later result overrides an
         // earlier one.
-        return stateFlow.value.copy(
+        return state.value.copy(
             pcfCards = list
         )
     }
 
     private fun openCardView(identityId: String?): ManagePcFinancialCardState {
         val action =
-            ManagePcFinancialCardsViewDirections.actionManagePcFinancialCardsViewToEditPcFinancialCardView(
+            ManagePcFinancialCardsViewDirections.actionToEditPcFinancialCardView(
                 identityId
             )
         // Navigation is a one-off event and the state is returned unchanged. A null identityId
         // reaches the destination as null.
         sendEvent(NavigationAction.NavigateTo(action))
-        return stateFlow.value
+        return state.value
     }
 
     class ManagePcfViewModelFactory(
