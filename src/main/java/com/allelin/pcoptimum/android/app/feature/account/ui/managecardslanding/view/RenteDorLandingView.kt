@@ -29,9 +29,9 @@ class RenteDorLandingView :
 
     override val viewModel: RenteDorLandingViewModel by viewModels { factory }
 
-    override val layoutId: Int = R.layout.layout_manage_cards_landing
+    override val containerId: Int = R.layout.layout_manage_cards_landing
 
-    override val titleId: Int = R.string.account_manage_cards_title
+    override val layoutId: Int = R.string.account_manage_cards_title
 
     override val isFragmentVisible: Boolean = false
 
@@ -76,7 +76,7 @@ class RenteDorLandingView :
         viewModel.dispatch(RenteDorAction.Dismissed)
     }
 
-    override fun initialize() {}
+    fun initialize() {}
 
     override fun handleEvent(event: RenteDorNavigation) {
         when (event) {
@@ -105,7 +105,7 @@ class RenteDorLandingView :
             }
 
             // The add button is offered only while no PC Financial card is shown
-            requireBinding().addPcfCard.visibility = if (showPcFinancial) View.GONE else View.VISIBLE
+            requireBinding().addPcfCardButton.visibility = if (showPcFinancial) View.GONE else View.VISIBLE
 
             requireBinding().blockTransferredAccounts.apply {
                 setSubTitle(transferredSubtitle)
@@ -121,17 +121,17 @@ class RenteDorLandingView :
             requireBinding().blockEssoMobilCards.setSubTitle(essoMobilSubtitle)
         }
 
-        requireBinding().addEssoSpeedpass.visibility = if (state.shouldShowEssoSpeedpass) View.VISIBLE else View.GONE
+        requireBinding().addEssoSpeedpassButton.visibility = if (state.shouldShowEssoSpeedpass) View.VISIBLE else View.GONE
 
         // Any state with the menu closed also closes the add-card menu and removes the shade.
         if (state.menuIsOpen) {
             // Tapping the shade closes the add-card menu
             showShade {
-                requireBinding().addCardMenu.close()
+                requireBinding().addCardMenu.hideMenu()
             }
         } else {
             hideShade()
-            requireBinding().addCardMenu.close()
+            requireBinding().addCardMenu.hideMenu()
         }
     }
 
@@ -164,7 +164,7 @@ class RenteDorLandingView :
             setOnMenuClickedListener { menuItem ->
                 viewModel.dispatch(RenteDorAction.MenuItemClicked(menuItem))
                 // The menu is hidden only after the selection has been dispatched.
-                requireBinding().addCardMenu.hide()
+                requireBinding().addCardMenu.hideMenu()
             }
 
             setOnMenuVisibilityChangedListener { open ->

@@ -15,7 +15,7 @@ import com.sap.mdc.loblaw.nativ.R
 import app.rentedor.RenteDorAction
 import app.rentedor.RenteDorLandingState
 import app.rentedor.RenteDorNavigation
-import menu.MenuVo
+import app.menu.MenuVo
 import kotlinx.coroutines.launch
 
 class RenteDorLandingViewModel(
@@ -32,7 +32,7 @@ class RenteDorLandingViewModel(
      */
     private fun launchMenuCollection() {
         viewModelScope.launch {
-            collectSuccess(renteDorLandingUseCases.getMenu(Unit)) { menuVo ->
+            renteDorLandingUseCases.getMenu(Unit).collectSuccess { menuVo ->
                 dispatch(RenteDorAction.UpdateMenu(menuVo))
             }
         }
@@ -65,8 +65,8 @@ class RenteDorLandingViewModel(
      */
     private fun reduceInit(): RenteDorLandingState {
         launchMenuCollection()
-        pcoAnalyticsManager.trackInit()
-        return state.value.copy(shouldShowEssoSpeedpass = FeatureFlags.instance.enabled)
+        pcoAnalyticsManager.trackRenteDorPage()
+        return state.value.copy(shouldShowEssoSpeedpass = FeatureFlags.enabled)
     }
 
     /**
@@ -75,7 +75,7 @@ class RenteDorLandingViewModel(
      */
     private fun onMenuItemClicked(menuItem: Int): RenteDorLandingState {
         try {
-            emitNavigation(RenteDorNavigation.Navigate(getMenuAction(menuItem)))
+            sendEvent(RenteDorNavigation.Navigate(getMenuAction(menuItem)))
         } catch (e: IllegalArgumentException) {
             errorLogger.logException(e)
         }
@@ -92,21 +92,21 @@ class RenteDorLandingViewModel(
     private fun toggleMenu() = if (state.value.menuIsOpen) {
         state.value.copy(menuIsOpen = false)
     } else {
-        emitNavigation(RenteDorNavigation.Back)
+        sendEvent(RenteDorNavigation.Back)
         state.value
     }
 
     private fun trackScreenView(): RenteDorLandingState {
-        pcoAnalyticsManager.trackScreenView()
+        pcoAnalyticsManager.trackActionSheet()
         return state.value
     }
 
     /**
-     * Every menu update from the collector records an item-click analytics event with position 0
-     * and replaces the stored menuVo.
+     * Every menu update from the collector records the card counts (PC Optimum, PC Financial,
+     * connected devices; household cards 0) and replaces the stored menuVo.
      */
     private fun onMenuVoSelected(menuVo: MenuVo): RenteDorLandingState {
-        pcoAnalyticsManager.trackMenuItemClicked(menuVo.title, menuVo.category, menuVo.id, 0)
+        pcoAnalyticsManager.trackCardsCounts(menuVo.pcOptimumCount, menuVo.pcFinancialCount, menuVo.connectedDevicesCount, 0)
         return state.value.copy(menuVo = menuVo)
     }
 

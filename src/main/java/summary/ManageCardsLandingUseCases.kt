@@ -1,0 +1,8 @@
+package summary
+
+/**
+ * The use cases of the manage cards landing.
+ */
+data class ManageCardsLandingUseCases(
+    val getMenu: GetManageCardsMenuUseCase
+)
