@@ -55,7 +55,7 @@ class ManagePcfCardViewModel(
         )
     }
 
-    private fun openCardView(identityId: String?): ManagePcFinancialCardState {
+    private fun openCardView(identityId: String): ManagePcFinancialCardState {
         val action =
             ManagePcFinancialCardsViewDirections.actionToEditPcFinancialCardView(
                 identityId
