@@ -161,44 +161,44 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
         // binding.
         setContainedBinding(header);
         // Views found for binding have their lookup tag cleared once they are held in fields.
-        cardNumberInput.setTag(null);
-        expiryInput.setTag(null);
-        subtitleText.setTag(null);
-        descriptionText.setTag(null);
-        cvvInput.setTag(null);
-        typeDropDown.setTag(null);
-        expandingSection.setTag(null);
-        nameInput.setTag(null);
-        countryDropDown.setTag(null);
+        billingAddress.setTag(null);
+        billingAddress2.setTag(null);
+        billingAddress2Preview.setTag(null);
+        billingAddress3Preview.setTag(null);
+        billingCity.setTag(null);
+        billingCountry.setTag(null);
+        billingDetailsCard.setTag(null);
+        billingPostalCode.setTag(null);
+        billingProvince.setTag(null);
         stateText.setTag(null);
         cityText.setTag(null);
         postalText.setTag(null);
-        consentRadio.setTag(null);
-        phoneInput.setTag(null);
+        differentBillingButton.setTag(null);
+        firstName.setTag(null);
         setContainedBinding(footer);
-        addressInput.setTag(null);
+        lastName.setTag(null);
         // The ConstraintLayout in slot 1 is kept here because the superclass has no field for it.
         rootLayout = (ConstraintLayout) bindings[1];
         rootLayout.setTag(null);
-        errorText.setTag(null);
-        saveButton.setTag(null);
+        namePreview.setTag(null);
+        nextButton.setTag(null);
         summaryText.setTag(null);
         divider.setTag(null);
         infoIcon.setTag(null);
-        detailText.setTag(null);
-        expandingPanel.setTag(null);
-        panelInput.setTag(null);
-        panelLabel.setTag(null);
+        backButton.setTag(null);
+        personalDetailsCard.setTag(null);
+        phoneNumber.setTag(null);
+        phoneNumberPreview.setTag(null);
         panelContainer.setTag(null);
-        panelRadio.setTag(null);
-        panelStatus.setTag(null);
-        panelDetailInput.setTag(null);
-        panelDetailText.setTag(null);
-        panelCodeInput.setTag(null);
-        panelTypeDropDown.setTag(null);
-        panelSection.setTag(null);
-        panelFooterInput.setTag(null);
-        panelFooterDropDown.setTag(null);
+        sameAsShippingButton.setTag(null);
+        shippingAddress1Preview.setTag(null);
+        shippingAddress2.setTag(null);
+        shippingAddress2Preview.setTag(null);
+        shippingCity.setTag(null);
+        shippingCountry.setTag(null);
+        shippingDetailsCard.setTag(null);
+        shippingPostalCode.setTag(null);
+        shippingProvince.setTag(null);
         progressLabel.setTag(null);
         setRootTag(root);
         // Schedules the first pass. Until a review state is set, that pass binds empty values.
@@ -381,13 +381,13 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             PcoiAddressState billingAddress;
             PcoiAddressState shippingAddress;
             if (state != null) {
-                paymentInfo = state.getPaymentInfo();
+                paymentInfo = state.getPaymentDetails();
                 personalInfo = state.getPersonalInfo();
-                copy = state.getCopy();
-                sameAsShipping = state.isBillingSameAsShipping();
+                copy = state.getPageCopy();
+                sameAsShipping = state.isBillingAddressSameAsShipping();
                 billingAddress = state.getBillingAddress();
                 shippingAddress = state.getShippingAddress();
-                showError = state.getShowError();
+                showError = state.getShowDefaultErrorState();
             } else {
                 showError = false;
                 paymentInfo = null;
@@ -410,10 +410,10 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
                 dirtyFlags = branchFlags | secondBranchFlag;
             }
             if (paymentInfo != null) {
-                paymentTitle = paymentInfo.getTitle();
-                paymentEnabled = paymentInfo.getButtonEnabled();
-                paymentDetail = paymentInfo.getDetail();
-                paymentSubtitle = paymentInfo.getSubtitle();
+                paymentTitle = paymentInfo.getMaskedCardNumber();
+                paymentEnabled = paymentInfo.getPaymentDetailsValid();
+                paymentDetail = paymentInfo.getCardExpiryDate();
+                paymentSubtitle = paymentInfo.getNameOnCard();
             } else {
                 paymentTitle = null;
                 paymentSubtitle = null;
@@ -423,7 +423,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             if (personalInfo != null) {
                 lastName = personalInfo.getLastName();
                 firstName = personalInfo.getFirstName();
-                email = personalInfo.getEmail();
+                email = personalInfo.getPhoneNumber();
             } else {
                 lastName = null;
                 firstName = null;
@@ -431,7 +431,7 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             }
             if (copy != null) {
                 copyTitle = copy.getTitle();
-                copySubtitle = copy.getSubtitle();
+                copySubtitle = copy.getBody();
             } else {
                 copySubtitle = null;
                 copyTitle = null;
@@ -449,14 +449,14 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             PcoiCountryState billingCountry;
             PcoiProvinceState billingProvince;
             if (billingAddress != null) {
-                billingCountry = billingAddress.getCountry();
-                billingPostalTitle = billingAddress.getPostalCodeTitle();
-                billingLine1 = billingAddress.getAddressLine1();
+                billingCountry = billingAddress.getCountryInfo();
+                billingPostalTitle = billingAddress.getPostalCodeFieldTitle();
+                billingLine1 = billingAddress.getAddress();
                 billingPostalHint = billingAddress.getPostalCodeHint();
                 billingPostalCode = billingAddress.getPostalCode();
                 billingCity = billingAddress.getCity();
-                billingProvince = billingAddress.getProvince();
-                billingLine2 = billingAddress.getAddressLine2();
+                billingProvince = billingAddress.getProvinceInfo();
+                billingLine2 = billingAddress.getAddress2();
             } else {
                 billingPostalCode = null;
                 billingCity = null;
@@ -470,13 +470,13 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             PcoiCountryState shippingCountry;
             PcoiProvinceState shippingProvince;
             if (shippingAddress != null) {
-                shippingPostalTitle = shippingAddress.getPostalCodeTitle();
+                shippingPostalTitle = shippingAddress.getPostalCodeFieldTitle();
                 shippingPostalHint = shippingAddress.getPostalCodeHint();
-                shippingLine2 = shippingAddress.getAddressLine2();
-                shippingCountry = shippingAddress.getCountry();
+                shippingLine2 = shippingAddress.getAddress2();
+                shippingCountry = shippingAddress.getCountryInfo();
                 shippingPostalCode = shippingAddress.getPostalCode();
-                shippingLine1 = shippingAddress.getAddressLine1();
-                shippingProvince = shippingAddress.getProvince();
+                shippingLine1 = shippingAddress.getAddress();
+                shippingProvince = shippingAddress.getProvinceInfo();
                 shippingCity = shippingAddress.getCity();
             } else {
                 shippingPostalCode = null;
@@ -495,9 +495,9 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             String shippingCityPrefix = shippingCity + ", ";
             String billingCountryName;
             if (billingCountry != null) {
-                billingCountrySelection = billingCountry.getSelectedIndex();
-                billingCountryName = billingCountry.getName();
-                billingCountryHint = billingCountry.getHint();
+                billingCountrySelection = billingCountry.getCountryIndex();
+                billingCountryName = billingCountry.getCountry();
+                billingCountryHint = billingCountry.getCountryHint();
             } else {
                 billingCountryName = null;
                 billingCountryHint = null;
@@ -507,9 +507,9 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             }
             String billingProvinceName;
             if (billingProvince != null) {
-                billingProvinceName = billingProvince.getName();
-                billingProvinceTitle = billingProvince.getTitle();
-                billingProvinceSelection = billingProvince.getSelectedIndex();
+                billingProvinceName = billingProvince.getProvince();
+                billingProvinceTitle = billingProvince.getProvinceFieldTitle();
+                billingProvinceSelection = billingProvince.getProvinceIndex();
             } else {
                 billingProvinceName = null;
                 billingProvinceSelection = 0;
@@ -517,17 +517,17 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             }
             String shippingCountryName;
             if (shippingCountry != null) {
-                shippingCountryName = shippingCountry.getName();
-                shippingCountrySelection = shippingCountry.getSelectedIndex();
+                shippingCountryName = shippingCountry.getCountry();
+                shippingCountrySelection = shippingCountry.getCountryIndex();
             } else {
                 shippingCountryName = null;
                 shippingCountrySelection = 0;
             }
             String shippingProvinceName;
             if (shippingProvince != null) {
-                shippingProvinceName = shippingProvince.getName();
-                shippingProvinceSelection = shippingProvince.getSelectedIndex();
-                shippingProvinceTitle = shippingProvince.getTitle();
+                shippingProvinceName = shippingProvince.getProvince();
+                shippingProvinceSelection = shippingProvince.getProvinceIndex();
+                shippingProvinceTitle = shippingProvince.getProvinceFieldTitle();
             } else {
                 shippingProvinceName = null;
                 shippingProvinceSelection = 0;
@@ -589,55 +589,55 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
         // Views are written only when the review state changed or everything was invalidated.
         // Include-only changes go straight to the included bindings.
         if ((dirtyFlags & 0xcL) != 0L) {
-            cardNumberInput.setText(billingLine1);
-            expiryInput.setText(billingLine2);
-            subtitleText.setText(billingLine1);
-            descriptionText.setText(billingCityLine);
-            cvvInput.setText(billingCity);
-            typeDropDown.setHint(billingCountryHint);
-            typeDropDown.setSelection(billingCountrySelection);
-            expandingSection.setVisibility(contentVisibility);
-            nameInput.setHint(billingPostalHint);
-            nameInput.setText(billingPostalCode);
-            nameInput.setTitle(billingPostalTitle);
-            countryDropDown.setSelection(billingProvinceSelection);
-            countryDropDown.setTitle(billingProvinceTitle);
-            stateText.setText(copyTitle);
-            cityText.setText(paymentTitle);
-            cityText.setVisibility(contentVisibility);
-            postalText.setText(paymentSubtitle);
-            postalText.setVisibility(contentVisibility);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(consentRadio, differentBillingChecked);
-            phoneInput.setText(firstName);
+            this.billingAddress.setText(billingLine1);
+            this.billingAddress2.setText(billingLine2);
+            this.billingAddress2Preview.setText(billingLine1);
+            this.billingAddress3Preview.setText(billingCityLine);
+            this.billingCity.setText(billingCity);
+            this.billingCountry.setHint(billingCountryHint);
+            this.billingCountry.setSelection(billingCountrySelection);
+            this.billingDetailsCard.setVisibility(contentVisibility);
+            this.billingPostalCode.setHint(billingPostalHint);
+            this.billingPostalCode.setText(billingPostalCode);
+            this.billingPostalCode.setTitle(billingPostalTitle);
+            this.billingProvince.setSelection(billingProvinceSelection);
+            this.billingProvince.setTitle(billingProvinceTitle);
+            this.stateText.setText(copyTitle);
+            this.cityText.setText(paymentTitle);
+            this.cityText.setVisibility(contentVisibility);
+            this.postalText.setText(paymentSubtitle);
+            this.postalText.setVisibility(contentVisibility);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.differentBillingButton, differentBillingChecked);
+            this.firstName.setText(firstName);
             // The footer is visible exactly when the error flag is set, and it also receives the
             // flag itself.
-            footer.getRoot().setVisibility(errorVisibility);
-            footer.setShowError(showError);
-            addressInput.setText(lastName);
-            errorText.setText(personalFullName);
-            saveButton.setEnabled(paymentEnabled);
-            saveButton.setVisibility(contentVisibility);
-            summaryText.setText(paymentDetail);
-            summaryText.setVisibility(contentVisibility);
-            divider.setVisibility(contentVisibility);
-            infoIcon.setVisibility(contentVisibility);
-            detailText.setVisibility(contentVisibility);
-            expandingPanel.setVisibility(contentVisibility);
-            panelInput.setText(email);
-            panelLabel.setText(email);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(panelRadio, sameAsShipping);
-            panelStatus.setText(shippingLine1);
-            panelDetailInput.setText(shippingLine2);
-            panelDetailText.setText(shippingCityLine);
-            panelCodeInput.setText(shippingCity);
-            panelTypeDropDown.setSelection(shippingCountrySelection);
-            panelSection.setVisibility(contentVisibility);
-            panelFooterInput.setHint(shippingPostalHint);
-            panelFooterInput.setText(shippingPostalCode);
-            panelFooterInput.setTitle(shippingPostalTitle);
-            panelFooterDropDown.setSelection(shippingProvinceSelection);
-            panelFooterDropDown.setTitle(shippingProvinceTitle);
-            progressLabel.setText(copySubtitle);
+            this.footer.getRoot().setVisibility(errorVisibility);
+            this.footer.setEnabled(showError);
+            this.lastName.setText(lastName);
+            this.namePreview.setText(personalFullName);
+            this.nextButton.setEnabled(paymentEnabled);
+            this.nextButton.setVisibility(contentVisibility);
+            this.summaryText.setText(paymentDetail);
+            this.summaryText.setVisibility(contentVisibility);
+            this.divider.setVisibility(contentVisibility);
+            this.infoIcon.setVisibility(contentVisibility);
+            this.backButton.setVisibility(contentVisibility);
+            this.personalDetailsCard.setVisibility(contentVisibility);
+            this.phoneNumber.setText(email);
+            this.phoneNumberPreview.setText(email);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sameAsShippingButton, sameAsShipping);
+            this.shippingAddress1Preview.setText(shippingLine1);
+            this.shippingAddress2.setText(shippingLine2);
+            this.shippingAddress2Preview.setText(shippingCityLine);
+            this.shippingCity.setText(shippingCity);
+            this.shippingCountry.setSelection(shippingCountrySelection);
+            this.shippingDetailsCard.setVisibility(contentVisibility);
+            this.shippingPostalCode.setHint(shippingPostalHint);
+            this.shippingPostalCode.setText(shippingPostalCode);
+            this.shippingPostalCode.setTitle(shippingPostalTitle);
+            this.shippingProvince.setSelection(shippingProvinceSelection);
+            this.shippingProvince.setTitle(shippingProvinceTitle);
+            this.progressLabel.setText(copySubtitle);
         }
         // Included bindings run on every pass, after this binding's own writes.
         ViewDataBinding.executeBindingsOn(header);

@@ -34,55 +34,55 @@ public abstract class ReviewDetailsBinding extends ViewDataBinding {
      * through their own fields.
      */
     public final BasicToolbarBinding header;
-    public final PcoiDSTextInput cardNumberInput;
-    public final PcOptimumTextView titleText;
-    public final PcoiDSTextInput expiryInput;
-    public final PcOptimumTextView subtitleText;
-    public final PcOptimumTextView descriptionText;
-    public final PcoiDSTextInput cvvInput;
-    public final PcoiDSDropDown typeDropDown;
-    public final DsButton submitButton;
-    public final ExpandingLinearLayout expandingSection;
-    public final AppCompatImageView iconImage;
-    public final DsButton cancelButton;
-    public final PcOptimumTextView helperText;
-    public final PcoiDSTextInput nameInput;
-    public final PcoiDSDropDown countryDropDown;
+    public final PcoiDSTextInput billingAddress;
+    public final PcOptimumTextView billingAddress1Preview;
+    public final PcoiDSTextInput billingAddress2;
+    public final PcOptimumTextView billingAddress2Preview;
+    public final PcOptimumTextView billingAddress3Preview;
+    public final PcoiDSTextInput billingCity;
+    public final PcoiDSDropDown billingCountry;
+    public final DsButton billingDetailsCancel;
+    public final ExpandingLinearLayout billingDetailsCard;
+    public final AppCompatImageView billingDetailsEdit;
+    public final DsButton billingDetailsSave;
+    public final PcOptimumTextView billingDetailsTitle;
+    public final PcoiDSTextInput billingPostalCode;
+    public final PcoiDSDropDown billingProvince;
     public final PcOptimumTextView stateText;
     public final PcOptimumTextView cityText;
     public final PcOptimumTextView postalText;
-    public final PcoRadioButton consentRadio;
-    public final PcoiDSTextInput phoneInput;
+    public final PcoRadioButton differentBillingButton;
+    public final PcoiDSTextInput firstName;
     public final ToggleButtonBinding footer;
-    public final PcoiDSTextInput addressInput;
-    public final PcOptimumTextView errorText;
-    public final DsButton saveButton;
+    public final PcoiDSTextInput lastName;
+    public final PcOptimumTextView namePreview;
+    public final DsButton nextButton;
     public final PcOptimumTextView summaryText;
     public final View divider;
     public final AppCompatImageView infoIcon;
-    public final PcOptimumTextView detailText;
-    public final DsButton secondaryButton;
-    public final ExpandingLinearLayout expandingPanel;
-    public final AppCompatImageView panelIcon;
-    public final DsButton panelButton;
-    public final PcOptimumTextView panelText;
-    public final PcoiDSTextInput panelInput;
-    public final PcOptimumTextView panelLabel;
+    public final PcOptimumTextView backButton;
+    public final DsButton personalDetailsCancel;
+    public final ExpandingLinearLayout personalDetailsCard;
+    public final AppCompatImageView personalDetailsEdit;
+    public final DsButton personalDetailsSave;
+    public final PcOptimumTextView personalDetailsTitle;
+    public final PcoiDSTextInput phoneNumber;
+    public final PcOptimumTextView phoneNumberPreview;
     public final LinearLayout panelContainer;
-    public final PcoRadioButton panelRadio;
-    public final PcoiDSTextInput panelTextInput;
-    public final PcOptimumTextView panelStatus;
-    public final PcoiDSTextInput panelDetailInput;
-    public final PcOptimumTextView panelDetailText;
-    public final PcoiDSTextInput panelCodeInput;
-    public final PcoiDSDropDown panelTypeDropDown;
-    public final DsButton panelActionButton;
-    public final ExpandingLinearLayout panelSection;
-    public final AppCompatImageView panelImage;
-    public final DsButton panelSubmitButton;
-    public final PcOptimumTextView panelFooterText;
-    public final PcoiDSTextInput panelFooterInput;
-    public final PcoiDSDropDown panelFooterDropDown;
+    public final PcoRadioButton sameAsShippingButton;
+    public final PcoiDSTextInput shippingAddress;
+    public final PcOptimumTextView shippingAddress1Preview;
+    public final PcoiDSTextInput shippingAddress2;
+    public final PcOptimumTextView shippingAddress2Preview;
+    public final PcoiDSTextInput shippingCity;
+    public final PcoiDSDropDown shippingCountry;
+    public final DsButton shippingDetailsCancel;
+    public final ExpandingLinearLayout shippingDetailsCard;
+    public final AppCompatImageView shippingDetailsEdit;
+    public final DsButton shippingDetailsSave;
+    public final PcOptimumTextView shippingDetailsTitle;
+    public final PcoiDSTextInput shippingPostalCode;
+    public final PcoiDSDropDown shippingProvince;
     public final PcoiSubscriptionProgressView progressView;
     public final PcOptimumTextView progressLabel;
 
@@ -92,77 +92,77 @@ public abstract class ReviewDetailsBinding extends ViewDataBinding {
      * which uses it to size its tracking of observed fields.
      */
     protected ReviewDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        BasicToolbarBinding header, PcoiDSTextInput cardNumberInput, PcOptimumTextView titleText,
-        PcoiDSTextInput expiryInput, PcOptimumTextView subtitleText,
-        PcOptimumTextView descriptionText, PcoiDSTextInput cvvInput, PcoiDSDropDown typeDropDown,
-        DsButton submitButton, ExpandingLinearLayout expandingSection, AppCompatImageView iconImage,
-        DsButton cancelButton, PcOptimumTextView helperText, PcoiDSTextInput nameInput,
-        PcoiDSDropDown countryDropDown, PcOptimumTextView stateText, PcOptimumTextView cityText,
-        PcOptimumTextView postalText, PcoRadioButton consentRadio, PcoiDSTextInput phoneInput,
-        ToggleButtonBinding footer, PcoiDSTextInput addressInput, PcOptimumTextView errorText,
-        DsButton saveButton, PcOptimumTextView summaryText, View divider,
-        AppCompatImageView infoIcon, PcOptimumTextView detailText, DsButton secondaryButton,
-        ExpandingLinearLayout expandingPanel, AppCompatImageView panelIcon, DsButton panelButton,
-        PcOptimumTextView panelText, PcoiDSTextInput panelInput, PcOptimumTextView panelLabel,
-        LinearLayout panelContainer, PcoRadioButton panelRadio, PcoiDSTextInput panelTextInput,
-        PcOptimumTextView panelStatus, PcoiDSTextInput panelDetailInput,
-        PcOptimumTextView panelDetailText, PcoiDSTextInput panelCodeInput,
-        PcoiDSDropDown panelTypeDropDown, DsButton panelActionButton,
-        ExpandingLinearLayout panelSection, AppCompatImageView panelImage,
-        DsButton panelSubmitButton, PcOptimumTextView panelFooterText,
-        PcoiDSTextInput panelFooterInput, PcoiDSDropDown panelFooterDropDown,
+        BasicToolbarBinding header, PcoiDSTextInput billingAddress, PcOptimumTextView billingAddress1Preview,
+        PcoiDSTextInput billingAddress2, PcOptimumTextView billingAddress2Preview,
+        PcOptimumTextView billingAddress3Preview, PcoiDSTextInput billingCity, PcoiDSDropDown billingCountry,
+        DsButton billingDetailsCancel, ExpandingLinearLayout billingDetailsCard, AppCompatImageView billingDetailsEdit,
+        DsButton billingDetailsSave, PcOptimumTextView billingDetailsTitle, PcoiDSTextInput billingPostalCode,
+        PcoiDSDropDown billingProvince, PcOptimumTextView stateText, PcOptimumTextView cityText,
+        PcOptimumTextView postalText, PcoRadioButton differentBillingButton, PcoiDSTextInput firstName,
+        ToggleButtonBinding footer, PcoiDSTextInput lastName, PcOptimumTextView namePreview,
+        DsButton nextButton, PcOptimumTextView summaryText, View divider,
+        AppCompatImageView infoIcon, PcOptimumTextView backButton, DsButton personalDetailsCancel,
+        ExpandingLinearLayout personalDetailsCard, AppCompatImageView personalDetailsEdit, DsButton personalDetailsSave,
+        PcOptimumTextView personalDetailsTitle, PcoiDSTextInput phoneNumber, PcOptimumTextView phoneNumberPreview,
+        LinearLayout panelContainer, PcoRadioButton sameAsShippingButton, PcoiDSTextInput shippingAddress,
+        PcOptimumTextView shippingAddress1Preview, PcoiDSTextInput shippingAddress2,
+        PcOptimumTextView shippingAddress2Preview, PcoiDSTextInput shippingCity,
+        PcoiDSDropDown shippingCountry, DsButton shippingDetailsCancel,
+        ExpandingLinearLayout shippingDetailsCard, AppCompatImageView shippingDetailsEdit,
+        DsButton shippingDetailsSave, PcOptimumTextView shippingDetailsTitle,
+        PcoiDSTextInput shippingPostalCode, PcoiDSDropDown shippingProvince,
         PcoiSubscriptionProgressView progressView, PcOptimumTextView progressLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
-        this.cardNumberInput = cardNumberInput;
-        this.titleText = titleText;
-        this.expiryInput = expiryInput;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.cvvInput = cvvInput;
-        this.typeDropDown = typeDropDown;
-        this.submitButton = submitButton;
-        this.expandingSection = expandingSection;
-        this.iconImage = iconImage;
-        this.cancelButton = cancelButton;
-        this.helperText = helperText;
-        this.nameInput = nameInput;
-        this.countryDropDown = countryDropDown;
+        this.billingAddress = billingAddress;
+        this.billingAddress1Preview = billingAddress1Preview;
+        this.billingAddress2 = billingAddress2;
+        this.billingAddress2Preview = billingAddress2Preview;
+        this.billingAddress3Preview = billingAddress3Preview;
+        this.billingCity = billingCity;
+        this.billingCountry = billingCountry;
+        this.billingDetailsCancel = billingDetailsCancel;
+        this.billingDetailsCard = billingDetailsCard;
+        this.billingDetailsEdit = billingDetailsEdit;
+        this.billingDetailsSave = billingDetailsSave;
+        this.billingDetailsTitle = billingDetailsTitle;
+        this.billingPostalCode = billingPostalCode;
+        this.billingProvince = billingProvince;
         this.stateText = stateText;
         this.cityText = cityText;
         this.postalText = postalText;
-        this.consentRadio = consentRadio;
-        this.phoneInput = phoneInput;
+        this.differentBillingButton = differentBillingButton;
+        this.firstName = firstName;
         this.footer = footer;
-        this.addressInput = addressInput;
-        this.errorText = errorText;
-        this.saveButton = saveButton;
+        this.lastName = lastName;
+        this.namePreview = namePreview;
+        this.nextButton = nextButton;
         this.summaryText = summaryText;
         this.divider = divider;
         this.infoIcon = infoIcon;
-        this.detailText = detailText;
-        this.secondaryButton = secondaryButton;
-        this.expandingPanel = expandingPanel;
-        this.panelIcon = panelIcon;
-        this.panelButton = panelButton;
-        this.panelText = panelText;
-        this.panelInput = panelInput;
-        this.panelLabel = panelLabel;
+        this.backButton = backButton;
+        this.personalDetailsCancel = personalDetailsCancel;
+        this.personalDetailsCard = personalDetailsCard;
+        this.personalDetailsEdit = personalDetailsEdit;
+        this.personalDetailsSave = personalDetailsSave;
+        this.personalDetailsTitle = personalDetailsTitle;
+        this.phoneNumber = phoneNumber;
+        this.phoneNumberPreview = phoneNumberPreview;
         this.panelContainer = panelContainer;
-        this.panelRadio = panelRadio;
-        this.panelTextInput = panelTextInput;
-        this.panelStatus = panelStatus;
-        this.panelDetailInput = panelDetailInput;
-        this.panelDetailText = panelDetailText;
-        this.panelCodeInput = panelCodeInput;
-        this.panelTypeDropDown = panelTypeDropDown;
-        this.panelActionButton = panelActionButton;
-        this.panelSection = panelSection;
-        this.panelImage = panelImage;
-        this.panelSubmitButton = panelSubmitButton;
-        this.panelFooterText = panelFooterText;
-        this.panelFooterInput = panelFooterInput;
-        this.panelFooterDropDown = panelFooterDropDown;
+        this.sameAsShippingButton = sameAsShippingButton;
+        this.shippingAddress = shippingAddress;
+        this.shippingAddress1Preview = shippingAddress1Preview;
+        this.shippingAddress2 = shippingAddress2;
+        this.shippingAddress2Preview = shippingAddress2Preview;
+        this.shippingCity = shippingCity;
+        this.shippingCountry = shippingCountry;
+        this.shippingDetailsCancel = shippingDetailsCancel;
+        this.shippingDetailsCard = shippingDetailsCard;
+        this.shippingDetailsEdit = shippingDetailsEdit;
+        this.shippingDetailsSave = shippingDetailsSave;
+        this.shippingDetailsTitle = shippingDetailsTitle;
+        this.shippingPostalCode = shippingPostalCode;
+        this.shippingProvince = shippingProvince;
         this.progressView = progressView;
         this.progressLabel = progressLabel;
     }

@@ -20,6 +20,7 @@ import app.databinding.ReviewDetailsBinding
 import app.ui.view.identity
 import app.component.AppComponentHolder
 import app.rx.hasText
+import app.subscription.SubscriptionViewModel
 
 /**
  * Review step of the subscription flow, with personal, shipping and billing details each edited
@@ -29,14 +30,14 @@ import app.rx.hasText
 class PcoiReviewDetailsView : BaseFragment() {
 
     lateinit var pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics
-    lateinit var viewModel: PcoiReviewDetailsViewModel
+    lateinit var viewModel: AddressFormViewModel
     private var dialog: AlertDialog? = null
     private var binding: ReviewDetailsBinding? = null
 
-    override val layoutId: Int = R.layout.pcoi_review_details_layout
-    override val showsToolbar = true
+    override val containerId: Int = R.layout.pcoi_review_details_layout
+    val showsToolbar = true
     override val isFragmentVisible = true
-    override val toolbarTitleResId: Int = 0
+    override val layoutId: Int = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -45,7 +46,8 @@ class PcoiReviewDetailsView : BaseFragment() {
         AppComponentHolder.featureComponent.inject(this)
     }
 
-    override fun getRouter() = viewModel
+    override val router: SubscriptionViewModel
+        get() = viewModel
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_close, menu)
@@ -86,7 +88,7 @@ class PcoiReviewDetailsView : BaseFragment() {
 
         // The binding is attached to the root child, not to the fragment view itself.
         val b = ReviewDetailsBinding.bind(view.findViewById(R.id.root))
-        b.setReviewState(viewModel.reviewState)
+        b.setReviewState(viewModel.subscriptionState)
         // Without a lifecycle owner, layout expressions bound to reviewState would not update.
         b.setLifecycleOwner(viewLifecycleOwner)
         binding = b
@@ -127,11 +129,11 @@ class PcoiReviewDetailsView : BaseFragment() {
     private fun setupActionButtons() {
         val b = getBinding()
         b.nextButton.setOnClickListener {
-            viewModel.submit(buildFormState())
+            viewModel.updateFromState(buildFormState())
         }
 
         b.footer.actionButton.setOnClickListener {
-            viewModel.onFooterActionClicked()
+            viewModel.emitIdle()
         }
 
         b.backButton.setOnClickListener {
@@ -159,25 +161,25 @@ class PcoiReviewDetailsView : BaseFragment() {
         val ui = getBinding()
 
         ui.phoneNumber.setMaxLength(14, false)
-        ui.phoneNumber.enablePhoneNumberFormatting()
+        ui.phoneNumber.initialize()
 
         // Validation runs only when focus is lost, not on every keystroke.
-        ui.phoneNumber.addFocusChangeListener {
+        ui.phoneNumber.setOnFocusChanged {
             if (!it) {
-                viewModel.validatePhoneNumber(ui.phoneNumber.text)
+                viewModel.phoneNumberUpdated(ui.phoneNumber.text)
             }
         }
         ui.firstName.setMaxLength(100, false)
-        ui.firstName.addFocusChangeListener {
+        ui.firstName.setOnFocusChanged {
             if (!it) {
-                viewModel.validateFirstName(ui.firstName.text)
+                viewModel.firstNameUpdated(ui.firstName.text)
             }
         }
 
         ui.lastName.setMaxLength(100, false)
-        ui.lastName.addFocusChangeListener {
+        ui.lastName.setOnFocusChanged {
             if (!it) {
-                viewModel.validateLastName(ui.lastName.text)
+                viewModel.lastNameUpdated(ui.lastName.text)
             }
         }
 
@@ -190,20 +192,20 @@ class PcoiReviewDetailsView : BaseFragment() {
             }
         }
 
-        ui.personalDetailsCard.setOnCollapseChangedListener(::onPersonalVisibilityChanged)
+        ui.personalDetailsCard.addListener(::onPersonalVisibilityChanged)
 
         ui.personalDetailsSave.setOnClickListener {
-            viewModel.savePersonalDetails(ui.firstName.text, ui.lastName.text, ui.phoneNumber.text)
+            viewModel.updatePersonalInfo(ui.firstName.text, ui.lastName.text, ui.phoneNumber.text)
 
             // This check reads the result of the save just above, so it must come after it. An
             // invalid entry keeps the card open with its errors showing.
-            if (viewModel.isPersonalDetailsValid()) {
+            if (viewModel.isPersonalInfoValid()) {
                 ui.personalDetailsCard.collapse()
             }
         }
 
         ui.personalDetailsCancel.setOnClickListener {
-            viewModel.cancelEditing(
+            viewModel.formDetailsUpdated(
                 PcoiFormEvent.DetailsType.PERSONAL
             )
 
@@ -236,7 +238,7 @@ class PcoiReviewDetailsView : BaseFragment() {
             onShippingEditClicked()
         }
 
-        ui.shippingDetailsCard.setOnCollapseChangedListener(::onShippingVisibilityChanged)
+        ui.shippingDetailsCard.addListener(::onShippingVisibilityChanged)
 
         ui.shippingDetailsSave.setOnClickListener {
             onShippingSaveClicked()
@@ -269,7 +271,7 @@ class PcoiReviewDetailsView : BaseFragment() {
             onBillingEditClicked()
         }
 
-        ui.billingDetailsCard.setOnCollapseChangedListener(::onBillingVisibilityChanged)
+        ui.billingDetailsCard.addListener(::onBillingVisibilityChanged)
 
         ui.sameAsShippingButton.setOnClickListener {
             onSameAsShippingClicked()
@@ -313,25 +315,25 @@ class PcoiReviewDetailsView : BaseFragment() {
         address2Field: PcoiDSTextInput,
         isShipping: Boolean
     ) {
-        addressField.addFocusChangeListener {
+        addressField.setOnFocusChanged {
             if (!it) {
-                viewModel.validateAddress(addressField.text, isShipping, false)
+                viewModel.addressUpdated(addressField.text, isShipping, false)
             }
         }
 
-        address2Field.addFocusChangeListener {
+        address2Field.setOnFocusChanged {
             if (!it) {
-                viewModel.validateAddress(address2Field.text, isShipping, true)
+                viewModel.addressUpdated(address2Field.text, isShipping, true)
             }
         }
 
         // Address suggestions are wired only for shipping; billing address fields get focus
         // validation alone.
         if (isShipping) {
-            addressField.addTextChangeListener {
+            addressField.setOnTextChanged {
                 // suggestions are searched only once more than two characters are entered
                 if (it.length > 2) {
-                    viewModel.searchAddress(
+                    viewModel.addressChanged(
                         if (isShipping) {
                             PcoiFormEvent.DetailsType.SHIPPING
                         } else {
@@ -361,7 +363,7 @@ class PcoiReviewDetailsView : BaseFragment() {
                 isShipping
             )
 
-            viewModel.onCountrySelected(dropDown.selectedOptionText, isShipping)
+            viewModel.countryUpdated(dropDown.getSelectedOptionText(), isShipping)
         }
     }
 
@@ -369,10 +371,10 @@ class PcoiReviewDetailsView : BaseFragment() {
         cityField: PcoiDSTextInput,
         isShipping: Boolean
     ) {
-        cityField.addFocusChangeListener {
+        cityField.setOnFocusChanged {
             if (!it) {
-                viewModel.validateCity(
-                    text = cityField.text,
+                viewModel.cityUpdated(
+                    city = cityField.text,
                     isShipping = isShipping
                 )
             }
@@ -384,15 +386,15 @@ class PcoiReviewDetailsView : BaseFragment() {
         isShipping: Boolean
     ) {
         provinceDropDown.setOptionClickedListener {
-            val text = provinceDropDown.selectedOptionText
+            val text = provinceDropDown.getSelectedOptionText()
             // A selection with no text is ignored, with no validation and no province update.
             if (text.hasText()) {
                 onAddressValidationRequested(
                     isShipping
                 )
 
-                viewModel.onProvinceSelected(
-                    provinceText = text,
+                viewModel.provinceUpdated(
+                    province = text,
                     isShipping = isShipping
                 )
             }
@@ -404,10 +406,10 @@ class PcoiReviewDetailsView : BaseFragment() {
         countryDropDown: PcoiDSDropDown,
         isShipping: Boolean
     ) {
-        field.addFocusChangeListener {
+        field.setOnFocusChanged {
             if (!it) {
-                viewModel.validatePostalCode(
-                    text = field.text,
+                viewModel.updatePostalOrZip(
+                    value = field.text,
                     isShipping = isShipping
                 )
             }
@@ -416,8 +418,8 @@ class PcoiReviewDetailsView : BaseFragment() {
         // Postal code changes are forwarded only while Canada is the selected country. Text equal
         // to the postal code already held in state is not sent again, so writing the state's value
         // back into the field does not repeat the call.
-        field.addTextChangeListener {
-            val lastState = viewModel.reviewState.value
+        field.setOnTextChanged {
+            val lastState = viewModel.subscriptionState.value
 
             val lastPostalCode = if (isShipping) {
                 lastState?.shippingAddress?.postalCode
@@ -427,9 +429,9 @@ class PcoiReviewDetailsView : BaseFragment() {
 
             // Postal codes for the United States never reach onPostalCodeChanged from this
             // listener.
-            if (countryDropDown.selectedOptionText == PcoiSubscriptionInfo.Country.CANADA.countryName) {
+            if (countryDropDown.getSelectedOptionText() == PcoiSubscriptionInfo.Country.CANADA.countryName) {
                 if (it.toString() != lastPostalCode) {
-                    viewModel.onPostalCodeChanged(it, isShipping)
+                    viewModel.formatPostalCode(it, isShipping)
                 }
             }
         }
@@ -444,7 +446,7 @@ class PcoiReviewDetailsView : BaseFragment() {
     }
 
     fun onSameAsShippingClicked() {
-        viewModel.setBillingSameAsShipping(
+        viewModel.billingSameAsShippingChanged(
             true
         )
 
@@ -456,7 +458,7 @@ class PcoiReviewDetailsView : BaseFragment() {
     }
 
     fun onDifferentBillingClicked() {
-        viewModel.setBillingSameAsShipping(
+        viewModel.billingSameAsShippingChanged(
             false
         )
 
@@ -466,17 +468,17 @@ class PcoiReviewDetailsView : BaseFragment() {
     }
 
     fun onBillingSaveClicked() {
-        viewModel.saveBillingAddress(buildBillingAddressForSave(), getBinding().sameAsShippingButton.isChecked)
+        viewModel.updateBillingAddress(buildBillingAddressForSave(), getBinding().sameAsShippingButton.isChecked)
 
         // With same-as-shipping checked, the card collapses even if the billing fields are
         // invalid.
-        if (getBinding().sameAsShippingButton.isChecked || viewModel.isBillingAddressValid()) {
+        if (getBinding().sameAsShippingButton.isChecked || viewModel.isBillingValid()) {
             getBinding().billingDetailsCard.collapse()
         }
     }
 
     fun onBillingCancelClicked() {
-        viewModel.cancelEditing(
+        viewModel.formDetailsUpdated(
             PcoiFormEvent.DetailsType.BILLING
         )
 
@@ -492,17 +494,17 @@ class PcoiReviewDetailsView : BaseFragment() {
     }
 
     fun onShippingSaveClicked() {
-        viewModel.saveShippingAddress(buildShippingAddressForSave())
+        viewModel.updateShippingAddress(buildShippingAddressForSave())
 
         // This reads what saveShippingAddress just stored; the card stays open while the address
         // is invalid.
-        if (viewModel.isShippingAddressValid()) {
+        if (viewModel.isShippingValid()) {
             getBinding().shippingDetailsCard.collapse()
         }
     }
 
     fun onShippingCancelClicked() {
-        viewModel.cancelEditing(
+        viewModel.formDetailsUpdated(
             PcoiFormEvent.DetailsType.SHIPPING
         )
 
@@ -512,11 +514,11 @@ class PcoiReviewDetailsView : BaseFragment() {
     private fun observeViewModel() {
         // This runs each time a view is created, before observers attach, so the first emission
         // already reflects the re-enrolment flag.
-        viewModel.initialize(
+        viewModel.start(
             isReEnrollment()
         )
 
-        viewModel.reviewState.observe(viewLifecycleOwner) { state ->
+        viewModel.subscriptionState.observe(viewLifecycleOwner) { state ->
             renderPersonalState(state)
             renderShippingState(state)
             renderBillingState(state)
@@ -527,14 +529,14 @@ class PcoiReviewDetailsView : BaseFragment() {
             applyPostalCodeInputType(state.billingAddress.countryInfo.country, getBinding().billingPostalCode)
         }
 
-        viewModel.statusEvent.observe(viewLifecycleOwner) {
+        viewModel.statusEvents.observe(viewLifecycleOwner) {
             when (it) {
                 // Idle is the signal to move on to checkout; both flags from this screen's
                 // arguments are forwarded.
                 PcoiStatusEvent.Idle -> {
                     navigateToDirections(
                         PcoiReviewDetailsViewDirections
-                            .actionPcoiReviewDetailsViewToPcoiSubscriptionCheckoutView()
+                            .actionToPcoiSubscriptionCheckoutView()
                             .setFromAccountSettings(isFromAccountSettings())
                             .setReEnrolment(isReEnrollment())
                     )
@@ -552,7 +554,7 @@ class PcoiReviewDetailsView : BaseFragment() {
 
     private fun renderShippingState(reviewState: PcoiSubscriptionInfoState) {
         val b = getBinding()
-        b.shippingAddress.setValidationState(reviewState.shippingAddress.address1Validation)
+        b.shippingAddress.setValidationState(reviewState.shippingAddress.addressValidation)
         b.shippingAddress2.setValidationState(reviewState.shippingAddress.address2Validation)
         b.shippingCity.setValidationState(reviewState.shippingAddress.cityValidation)
         b.shippingProvince.setValidationState(reviewState.shippingAddress.provinceInfo.provinceValidation)
@@ -560,11 +562,11 @@ class PcoiReviewDetailsView : BaseFragment() {
 
         // Options are reassigned only when the list differs, so repeated emissions do not reset
         // the drop-down each time.
-        if (reviewState.shippingAddress.countryInfo.validCountries != b.shippingCountry.options) {
-            b.shippingCountry.options = reviewState.shippingAddress.countryInfo.validCountries
+        if (reviewState.shippingAddress.countryInfo.validCountries != b.shippingCountry.getOptions()) {
+            b.shippingCountry.setOptions(reviewState.shippingAddress.countryInfo.validCountries)
         }
-        if (reviewState.shippingAddress.provinceInfo.validProvinces != b.shippingProvince.options) {
-            b.shippingProvince.options = reviewState.shippingAddress.provinceInfo.validProvinces
+        if (reviewState.shippingAddress.provinceInfo.validProvinces != b.shippingProvince.getOptions()) {
+            b.shippingProvince.setOptions(reviewState.shippingAddress.provinceInfo.validProvinces)
         }
 
         if (reviewState.shippingAddress.showAddressSuggestions) {
@@ -576,14 +578,14 @@ class PcoiReviewDetailsView : BaseFragment() {
         // The field is overwritten only when the state asks for it; otherwise the user's typed
         // text is left alone.
         if (reviewState.shippingAddress.shouldSetAddressText) {
-            b.shippingAddress.text = reviewState.shippingAddress.address
+            b.shippingAddress.setText(reviewState.shippingAddress.address)
         }
     }
 
     private fun renderBillingState(reviewState: PcoiSubscriptionInfoState) {
         val b = getBinding()
 
-        b.billingAddress.setValidationState(reviewState.billingAddress.address1Validation)
+        b.billingAddress.setValidationState(reviewState.billingAddress.addressValidation)
         b.billingAddress2.setValidationState(reviewState.billingAddress.address2Validation)
         b.billingCity.setValidationState(reviewState.billingAddress.cityValidation)
         b.billingProvince.setValidationState(reviewState.billingAddress.provinceInfo.provinceValidation)
@@ -603,11 +605,11 @@ class PcoiReviewDetailsView : BaseFragment() {
             b.billingAddress3Preview.visibility = View.GONE
         }
 
-        if (reviewState.billingAddress.countryInfo.validCountries != b.billingCountry.options) {
-            b.billingCountry.options = reviewState.billingAddress.countryInfo.validCountries
+        if (reviewState.billingAddress.countryInfo.validCountries != b.billingCountry.getOptions()) {
+            b.billingCountry.setOptions(reviewState.billingAddress.countryInfo.validCountries)
         }
-        if (reviewState.billingAddress.provinceInfo.validProvinces != b.billingProvince.options) {
-            b.billingProvince.options = reviewState.billingAddress.provinceInfo.validProvinces
+        if (reviewState.billingAddress.provinceInfo.validProvinces != b.billingProvince.getOptions()) {
+            b.billingProvince.setOptions(reviewState.billingAddress.provinceInfo.validProvinces)
         }
 
         if (reviewState.billingAddress.showAddressSuggestions) {
@@ -617,7 +619,7 @@ class PcoiReviewDetailsView : BaseFragment() {
         }
 
         if (reviewState.billingAddress.shouldSetAddressText) {
-            b.billingAddress.text = reviewState.billingAddress.address
+            b.billingAddress.setText(reviewState.billingAddress.address)
         }
     }
 
@@ -649,20 +651,20 @@ class PcoiReviewDetailsView : BaseFragment() {
         val cityField = if (isShipping) b.shippingCity else b.billingCity
         val postalCodeField = if (isShipping) b.shippingPostalCode else b.billingPostalCode
 
-        if (addressField.hasInput()) {
-            viewModel.validateAddress(addressField.text, isShipping, false)
+        if (addressField.text.hasText()) {
+            viewModel.addressUpdated(addressField.text, isShipping, false)
         }
 
-        if (address2Field.hasInput()) {
-            viewModel.validateAddress(address2Field.text, isShipping, true)
+        if (address2Field.text.hasText()) {
+            viewModel.addressUpdated(address2Field.text, isShipping, true)
         }
 
-        if (cityField.hasInput()) {
-            viewModel.validateCity(cityField.text, isShipping)
+        if (cityField.text.hasText()) {
+            viewModel.cityUpdated(cityField.text, isShipping)
         }
 
-        if (postalCodeField.hasInput()) {
-            viewModel.validatePostalCode(postalCodeField.text, isShipping)
+        if (postalCodeField.text.hasText()) {
+            viewModel.updatePostalOrZip(postalCodeField.text, isShipping)
         }
     }
 
@@ -673,7 +675,7 @@ class PcoiReviewDetailsView : BaseFragment() {
      */
     private fun updateBillingVisibility(isVisible: Boolean) {
         val b = getBinding()
-        val isAddressLoading = viewModel.isBillingAddressHidden()
+        val isAddressLoading = viewModel.isBillingSameAsShipping()
         val shouldShowFields = !isVisible && !isAddressLoading
         b.billingAddress.visibility = if (shouldShowFields) View.VISIBLE else View.GONE
         b.billingAddress2.visibility = if (shouldShowFields) View.VISIBLE else View.GONE
@@ -690,9 +692,9 @@ class PcoiReviewDetailsView : BaseFragment() {
         // The second and third preview lines follow the view model and the loading flag, not the
         // card state, so they can stay visible while the card is expanded.
         b.billingAddress2Preview.visibility =
-            if (viewModel.showsBillingAddress2Preview() && !isAddressLoading) View.VISIBLE else View.GONE
+            if (viewModel.hasBillingAddress() && !isAddressLoading) View.VISIBLE else View.GONE
         b.billingAddress3Preview.visibility =
-            if (viewModel.showsBillingAddress3Preview() && !isAddressLoading) View.VISIBLE else View.GONE
+            if (viewModel.isBillingFieldsFilled() && !isAddressLoading) View.VISIBLE else View.GONE
 
         // Collapsed previews sit flush at zero start margin. Expanded ones are indented by
         // ds_spacing_02_medium, and the second line also gets a ds_spacing_small top margin. The
@@ -722,7 +724,7 @@ class PcoiReviewDetailsView : BaseFragment() {
         }
 
         // refresh display to setup address area properly since addresses can be the same/different
-        val reviewState = viewModel.reviewState.value
+        val reviewState = viewModel.subscriptionState.value
         // With no state emitted yet, the label falls back to the different-billing text.
         if (reviewState != null && reviewState.isBillingAddressSameAsShipping) {
             b.billingAddress1Preview.text =
@@ -783,12 +785,12 @@ class PcoiReviewDetailsView : BaseFragment() {
         // Missing text or selection becomes an empty string; this matches
         // buildShippingAddressForSave field for field.
         return PcoiAddressState(
-            address1 = b.shippingAddress.text ?: "",
+            address = b.shippingAddress.text ?: "",
             address2 = b.shippingAddress2.text ?: "",
             city = b.shippingCity.text ?: "",
             postalCode = b.shippingPostalCode.text ?: "",
-            countryInfo = PcoiCountryState(country = b.shippingCountry.selectedOptionText ?: ""),
-            provinceInfo = PcoiProvinceState(province = b.shippingProvince.selectedOptionText ?: "")
+            countryInfo = PcoiCountryState(country = b.shippingCountry.getSelectedOptionText() ?: ""),
+            provinceInfo = PcoiProvinceState(province = b.shippingProvince.getSelectedOptionText() ?: "")
         )
     }
 
@@ -798,12 +800,12 @@ class PcoiReviewDetailsView : BaseFragment() {
     private fun buildShippingAddressForSave(): PcoiAddressState {
         val b = getBinding()
         return PcoiAddressState(
-            address1 = b.shippingAddress.text ?: "",
+            address = b.shippingAddress.text ?: "",
             address2 = b.shippingAddress2.text ?: "",
             city = b.shippingCity.text ?: "",
             postalCode = b.shippingPostalCode.text ?: "",
-            countryInfo = PcoiCountryState(country = b.shippingCountry.selectedOptionText ?: ""),
-            provinceInfo = PcoiProvinceState(province = b.shippingProvince.selectedOptionText ?: "")
+            countryInfo = PcoiCountryState(country = b.shippingCountry.getSelectedOptionText() ?: ""),
+            provinceInfo = PcoiProvinceState(province = b.shippingProvince.getSelectedOptionText() ?: "")
         )
     }
 
@@ -813,12 +815,12 @@ class PcoiReviewDetailsView : BaseFragment() {
     private fun buildBillingAddressState(): PcoiAddressState {
         val b = getBinding()
         return PcoiAddressState(
-            address1 = b.billingAddress.text ?: "",
+            address = b.billingAddress.text ?: "",
             address2 = b.billingAddress2.text ?: "",
             city = b.billingCity.text ?: "",
             postalCode = b.billingPostalCode.text ?: "",
-            countryInfo = PcoiCountryState(country = b.billingCountry.selectedOptionText ?: ""),
-            provinceInfo = PcoiProvinceState(province = b.billingProvince.selectedOptionText ?: "")
+            countryInfo = PcoiCountryState(country = b.billingCountry.getSelectedOptionText() ?: ""),
+            provinceInfo = PcoiProvinceState(province = b.billingProvince.getSelectedOptionText() ?: "")
         )
     }
 
@@ -828,12 +830,12 @@ class PcoiReviewDetailsView : BaseFragment() {
     private fun buildBillingAddressForSave(): PcoiAddressState {
         val b = getBinding()
         return PcoiAddressState(
-            address1 = b.billingAddress.text ?: "",
+            address = b.billingAddress.text ?: "",
             address2 = b.billingAddress2.text ?: "",
             city = b.billingCity.text ?: "",
             postalCode = b.billingPostalCode.text ?: "",
-            countryInfo = PcoiCountryState(country = b.billingCountry.selectedOptionText ?: ""),
-            provinceInfo = PcoiProvinceState(province = b.billingProvince.selectedOptionText ?: "")
+            countryInfo = PcoiCountryState(country = b.billingCountry.getSelectedOptionText() ?: ""),
+            provinceInfo = PcoiProvinceState(province = b.billingProvince.getSelectedOptionText() ?: "")
         )
     }
 
@@ -846,7 +848,7 @@ class PcoiReviewDetailsView : BaseFragment() {
     ) {
         // Only the position is forwarded; it indexes the suggestion list last rendered for that
         // address.
-        viewModel.selectAddressSuggestion(position, isShipping)
+        viewModel.selectSuggestion(position, isShipping)
     }
 
     private fun onBillingVisibilityChanged(isVisible: Boolean) {
