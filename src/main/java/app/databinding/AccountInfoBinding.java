@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.allelin.pcoptimum.android.app.ui.DSListItem;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiAccountInfoView;
-import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountInfoViewState;
+import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.PcoiAccountSettingsState;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
@@ -23,7 +23,7 @@ import pco.ui.widget.DsButton;
 
 /**
  * Fills the views declared in AccountSettingsLandingBinding from a LiveData of
- * AccountInfoViewState, and drives two included layouts.
+ * PcoiAccountSettingsState, and drives two included layouts.
  */
 public class AccountInfoBinding extends AccountSettingsLandingBinding   {
 
@@ -129,7 +129,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            setViewState((LiveData<AccountInfoViewState>) variable);
+            setViewState((LiveData<PcoiAccountSettingsState>) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
             case 1 :
                 return onChangeToggleButton((ToggleButtonBinding) object, fieldId);
             case 2 :
-                return onChangeData((LiveData<AccountInfoViewState>) object, fieldId);
+                return onChangeData((LiveData<PcoiAccountSettingsState>) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         }
         return false;
     }
-    private boolean onChangeData(LiveData<AccountInfoViewState> Data, int fieldId) {
+    private boolean onChangeData(LiveData<PcoiAccountSettingsState> Data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
     }
 
     @Override
-    public void setViewState(@Nullable LiveData<AccountInfoViewState> ViewState) {
+    public void setViewState(@Nullable LiveData<PcoiAccountSettingsState> ViewState) {
         // Registers slot 2 so later LiveData emissions reach onChangeData. Passing null drops the
         // previous registration. Emissions are observed only while a LifecycleOwner is set.
         updateLiveDataRegistration(2, ViewState);
@@ -213,10 +213,10 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
         int viewStateFooterTitleVisibility = 0;
         java.lang.String viewStateFooterTitle = null;
         int viewStateVisibility = 0;
-        AccountInfoViewState ViewState = null;
+        PcoiAccountSettingsState ViewState = null;
         java.lang.String stringValueViewStateSubtitle = null;
         int viewStateIncludedToolbarVisibility = 0;
-        LiveData<AccountInfoViewState> ViewStateValueLiveDataValue = mViewState;
+        LiveData<PcoiAccountSettingsState> ViewStateValueLiveDataValue = mViewState;
         java.lang.String stringValue = null;
 
         // 0xc covers a view-state change (0x4) and a full invalidation (0x8).
@@ -229,13 +229,13 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
                 // A null LiveData or a null value leaves every visibility at 0, which is
                 // View.VISIBLE, and every text at null.
                 if (ViewState != null) {
-                    viewStateTitleVisibility = ViewState.getTitleVisibility();
-                    viewStateFooterTitle = ViewState.getFooterTitle();
-                    viewStateIncludedToolbarVisibility = ViewState.getIncludedToolbarVisibility();
-                    viewStateFooterTitleVisibility = ViewState.getFooterTitleVisibility();
+                    viewStateTitleVisibility = ViewState.getShowTitle();
+                    viewStateFooterTitle = ViewState.getBody();
+                    viewStateIncludedToolbarVisibility = ViewState.getErrorStateVisibility();
+                    viewStateFooterTitleVisibility = ViewState.getShowBody();
                     stringValue = ViewState.getTitle();
-                    stringValueViewStateSubtitle = ViewState.getSubtitle();
-                    viewStateVisibility = ViewState.getRootVisibility();
+                    stringValueViewStateSubtitle = ViewState.getCtaText();
+                    viewStateVisibility = ViewState.getAccountInfoVisibility();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

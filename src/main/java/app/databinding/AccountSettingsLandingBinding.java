@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.allelin.pcoptimum.android.app.ui.DSListItem;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiAccountInfoView;
-import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountSettingsViewState;
+import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.PcoiAccountSettingsState;
 import com.sap.mdc.loblaw.nativ.R;
 
 import pco.offers.views.PcOptimumTextView;
@@ -28,7 +28,7 @@ public abstract class AccountSettingsLandingBinding extends ViewDataBinding {
     /**
      * Null until assigned, as it has no initializer; protected so subclasses can reach it.
      */
-    protected LiveData<AccountSettingsViewState> mViewState;
+    protected LiveData<PcoiAccountSettingsState> mViewState;
 
     @NonNull
     public final PcoiAccountInfoView accountInfoView;
@@ -114,5 +114,5 @@ public abstract class AccountSettingsLandingBinding extends ViewDataBinding {
                 R.layout.pcoi_account_settings_landing_layout);
     }
 
-    public abstract void setViewState(@Nullable LiveData<AccountSettingsViewState> viewState);
+    public abstract void setViewState(@Nullable LiveData<PcoiAccountSettingsState> viewState);
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.AccountInfoBinding
+import app.databinding.AccountInfoBinding2
 
 class PcoiAccountInfoView : ConstraintLayout {
 
@@ -14,10 +14,10 @@ class PcoiAccountInfoView : ConstraintLayout {
         initBinding()
     }
 
-    lateinit var binding: AccountInfoBinding
+    lateinit var binding: AccountInfoBinding2
 
     private fun initBinding() {
-        binding = AccountInfoBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = AccountInfoBinding2.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun setAccountDetails(
@@ -29,12 +29,12 @@ class PcoiAccountInfoView : ConstraintLayout {
         ctaText: String
     ) {
         binding.run {
-            this.subtitle = lifeTimeSavings
-            this.status = totalPointsEarned
-            this.memberId = totalPointsEarnedInDollars
-            this.points = shippingAndGroceryFee
-            this.renewal = renewalText
-            this.title = ctaText
+            setSubtitle(lifeTimeSavings)
+            setStatus(totalPointsEarned)
+            setMemberId(totalPointsEarnedInDollars)
+            setPoints(shippingAndGroceryFee)
+            setBalance(renewalText)
+            setTitle(ctaText)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountEvent
-import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel
+import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import app.databinding.AccountSettingsLandingBinding
@@ -19,12 +19,12 @@ import app.subscription.SubscriptionViewModel
 class PcoiAccountSettingsLandingView : BaseFragment() {
 
     @get:LayoutRes
-    override val layoutId = R.layout.pcoi_account_settings_landing_layout
+    override val containerId = R.layout.pcoi_account_settings_landing_layout
 
-    override val titleId = 0
+    override val layoutId = 0
 
     @Inject
-    lateinit var viewModel: AccountViewModel
+    lateinit var viewModel: AccountViewModel2
 
     private var binding: AccountSettingsLandingBinding? = null
 
@@ -49,10 +49,10 @@ class PcoiAccountSettingsLandingView : BaseFragment() {
         binding = AccountSettingsLandingBinding.bind(view.findViewById(R.id.root))
         binding?.apply {
             secondaryButton.setOnClickListener {
-                viewModel.onSecondaryButtonClicked()
+                viewModel.onValuePropsClicked()
             }
-            signOutListItem.setOnClickListener {
-                viewModel.onSignOutClicked()
+            loyaltyTermsListItem.setOnClickListener {
+                viewModel.onUpdateAccountClicked()
             }
             accountInfoView.binding.actionButton.setOnClickListener {
                 IntentUtils.openUri(
@@ -65,19 +65,19 @@ class PcoiAccountSettingsLandingView : BaseFragment() {
                 IntentUtils.openUri(context,
                                     Uri.parse(requireContext().getString(R.string.pcoi_account_settings_faq_link)))
             }
-            includedToolbar.toolbarAction.setOnClickListener { viewModel.onToolbarActionClicked() }
-            viewState = viewModel.viewState
+            accountSettingsSection.toolbar.toolbarAction.setOnClickListener { viewModel.onUpdateAccountClicked() }
+            setViewState(viewModel.accountInfo)
             lifecycleOwner = viewLifecycleOwner
         }
         setupToolbar()
 
-        viewModel.loadAccountDetails()
+        viewModel.loadAccountInfo()
 
         observeViewModel()
     }
 
     fun observeViewModel() {
-        viewModel.viewState
+        viewModel.accountInfo
             .observe(viewLifecycleOwner) {
                 safeBinding.accountInfoView.setAccountDetails(
                     it.lifeTimeSavings,
@@ -103,6 +103,6 @@ class PcoiAccountSettingsLandingView : BaseFragment() {
 
     override fun onComplete() {}
 
-    override fun getToolbarColorResId(): Int = R.color.ds_primary_1b
+    override val toolbarColorResId = R.color.ds_primary_1b
 
 }

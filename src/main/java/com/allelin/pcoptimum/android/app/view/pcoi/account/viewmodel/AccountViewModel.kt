@@ -26,13 +26,13 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
                        private val resourceLoader: AndroidResourceLoader,
                        private val dataAccessLayer: Repository<RealmModel>) {
 
-    private val accountStateTransformer: Observable.Transformer<AccountState.LoadedState, SubtitleBindingBase.ViewState> by lazy {
-        Observable.Transformer<AccountState.LoadedState, SubtitleBindingBase.ViewState> { observable ->
+    private val accountStateTransformer: Observable.Transformer<AccountState.LoadedState, PageInfoResult.PageInfoUpdated> by lazy {
+        Observable.Transformer<AccountState.LoadedState, PageInfoResult.PageInfoUpdated> { observable ->
             observable
                     .flatMap {
                         // flatMap keeps earlier loads running, so repeated LoadedState emissions
                         // can each produce view states.
-                        subscriptionRepository.getSubscriptionStatusResult()
+                        subscriptionRepository.subscriptionStatusResult
                                 .flatMap { subscriptionStatusResponse -> fetchAccountState(subscriptionStatusResponse) }
                     }
                     .flatMap { (loyaltyReportResult, pcoiAccountResult, subscriptionStatusResult) ->
@@ -59,11 +59,11 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
                         if (subscriptionStatus != null && (inactive || pcoiAccount != null)) {
                             buildStateFromResources(subscriptionStatus, pcoiAccount, loyaltyReport)
                         } else {
-                            Observable.just(SubtitleBindingBase.ViewState(isEnrolled = false))
+                            Observable.just(PageInfoResult.PageInfoUpdated(fetchSuccessful = false))
                         }
                     }
                     .onErrorResumeNext {
-                        Observable.just(SubtitleBindingBase.ViewState(isEnrolled = false))
+                        Observable.just(PageInfoResult.PageInfoUpdated(fetchSuccessful = false))
                     }
         }
     }
@@ -80,14 +80,14 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
                     // A stored inactive account refreshes only the status and drops the stored
                     // account and report.
                     if (isInactive(subscriptionStatus, accounts.firstOrNull())) {
-                        subscriptionRepository.getSubscriptionStatus()
+                        subscriptionRepository.subscriptionStatus
                                 .map { Triple<PcoiSubscriptionStatus?, PcoiAccount?, LoyaltyReport?>(it, null, null) }
                     } else if (statuses.isNotEmpty() && accounts.isNotEmpty() && reports.isNotEmpty()) {
                         // The refreshed status only triggers emissions; the triple keeps the
                         // stored status. combineLatest waits until all three sources have emitted,
                         // then re-emits on any change.
                         Observable.combineLatest(
-                                subscriptionRepository.getSubscriptionStatus(),
+                                subscriptionRepository.subscriptionStatus,
                                 accountRepository.getCachedAccount(),
                                 accountRepository.getCachedLoyaltyReport()
                         ) { _, account, report ->
@@ -102,7 +102,7 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
     }
 
     // Given current pcoi subscription status and account info, build the view state
-    private fun buildStateFromResources(subscriptionStatusResult: PcoiSubscriptionStatus, pcoiAccountResult: PcoiAccount?, loyaltyReportResult: LoyaltyReport?): Observable<SubtitleBindingBase.ViewState> {
+    private fun buildStateFromResources(subscriptionStatusResult: PcoiSubscriptionStatus, pcoiAccountResult: PcoiAccount?, loyaltyReportResult: LoyaltyReport?): Observable<PageInfoResult.PageInfoUpdated> {
         // This when is an expression with no else, so every AccountStatus value needs a branch
         // here.
         return when (subscriptionStatusResult.subscriptionStatus) {
@@ -125,7 +125,7 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
                 if (pcoiAccountResult != null && loyaltyReportResult != null) {
                     Observable.just(buildEnrolledState(subscriptionStatusResult, pcoiAccountResult, loyaltyReportResult))
                 } else {
-                    Observable.just(SubtitleBindingBase.ViewState(isEnrolled = false))
+                    Observable.just(PageInfoResult.PageInfoUpdated(fetchSuccessful = false))
                 }
             }
             PcoiSubscriptionStatus.AccountStatus.ACTIVE_TERMS_OF_SERVICE_ISSUE -> Observable.just(buildTermsErrorState())
@@ -133,50 +133,50 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
     }
 
     /**
-     * The only state here with showSnackBar set. It keeps isEnrolled true like the other error
+     * The only state here with isActiveTermsAndServiceIssue set. It keeps fetchSuccessful true like the other error
      * states.
      */
-    private fun buildTermsErrorState(): SubtitleBindingBase.ViewState {
-        return SubtitleBindingBase.ViewState(
+    private fun buildTermsErrorState(): PageInfoResult.PageInfoUpdated {
+        return PageInfoResult.PageInfoUpdated(
                 title = resourceLoader.getFormattedString(R.string.pcoi_account_settings_error_2_title),
-                titleIsVisible = true,
+                showTitle = true,
                 body = resourceLoader.getFormattedString(R.string.pcoi_account_settings_error_2_body),
-                isEnrolled = true,
-                bodyIsVisible = true,
-                ctaMessage = resourceLoader.getFormattedString(R.string.pcoi_account_settings_error_2_cta),
-                showSnackBar = true
+                fetchSuccessful = true,
+                showBody = true,
+                ctaText = resourceLoader.getFormattedString(R.string.pcoi_account_settings_error_2_cta),
+                isActiveTermsAndServiceIssue = true
         )
     }
 
-    private fun buildReenrolState(): SubtitleBindingBase.ViewState {
-        return SubtitleBindingBase.ViewState(
+    private fun buildReenrolState(): PageInfoResult.PageInfoUpdated {
+        return PageInfoResult.PageInfoUpdated(
                 title = resourceLoader.getFormattedString(R.string.pcoi_accout_settings_error_1_title),
-                titleIsVisible = true,
+                showTitle = true,
                 body = resourceLoader.getFormattedString(R.string.pcoi_account_settings_reenrol_body),
-                isEnrolled = true,
-                bodyIsVisible = true,
-                ctaMessage = resourceLoader.getFormattedString(R.string.pcoi_account_settings_reenrol_cta)
+                fetchSuccessful = true,
+                showBody = true,
+                ctaText = resourceLoader.getFormattedString(R.string.pcoi_account_settings_reenrol_cta)
         )
     }
 
     /**
      * Shares its title with the re-enrol state; only the body and call to action differ.
      */
-    private fun buildSettingsErrorState(): SubtitleBindingBase.ViewState {
-        return SubtitleBindingBase.ViewState(
+    private fun buildSettingsErrorState(): PageInfoResult.PageInfoUpdated {
+        return PageInfoResult.PageInfoUpdated(
                 title = resourceLoader.getFormattedString(R.string.pcoi_accout_settings_error_1_title),
-                titleIsVisible = true,
+                showTitle = true,
                 body = resourceLoader.getFormattedString(R.string.pcoi_account_settings_error_1_body),
-                isEnrolled = true,
-                bodyIsVisible = true,
-                ctaMessage = resourceLoader.getFormattedString(R.string.pcoi_account_settings_error_1_cta)
+                fetchSuccessful = true,
+                showBody = true,
+                ctaText = resourceLoader.getFormattedString(R.string.pcoi_account_settings_error_1_cta)
         )
     }
 
     private fun buildEnrolledState(accountStatus: PcoiSubscriptionStatus,
                                    pcoiAccount: PcoiAccount,
                                    loyaltyReport: LoyaltyReport
-    ): SubtitleBindingBase.ViewState {
+    ): PageInfoResult.PageInfoUpdated {
         // Only the two active statuses from buildStateFromResources reach here. A missing date
         // becomes empty text.
         var accountDate = when (accountStatus.subscriptionStatus) {
@@ -191,11 +191,11 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
         // Set the date as a bold replacement
         val map = hashMapOf(
                 resourceLoader.getFormattedString(R.string.key_value) to
-                        PlainTextSpannable(accountDate, options = SpanOptions.Builder().setFont(TypefaceProvider.FontName.RobotoBold, false).build()))
+                        PlainTextSpannable(accountDate, SpanOptions.Builder().setFont(TypefaceProvider.FontName.RobotoBold, false).build()))
 
         // Summary savings plus the points value, cut to a whole number. For example, a summary of
         // 120 with points worth 15.75 gives 135. A missing points feature adds 0.
-        val lifeTimeSavings = MarkupReplacer.formatWholeCurrency(loyaltyReport.amountSavedInSummary + (findPointsFeature(loyaltyReport)?.productFeatureMoney2?.toInt()
+        val lifeTimeSavings = MarkupReplacer.formatCurrency(loyaltyReport.amountSavedInSummary + (findPointsFeature(loyaltyReport)?.productFeatureMoney2?.toInt()
                 ?: 0))
         val amountSavedDisplay = resourceLoader.getFormattedString(R.string.pcoi_account_settings_enrolled_body)
 
@@ -216,18 +216,18 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
         val pcoiSubCopy = resourceLoader.getStringWithReplacements(pcoiEnrolStringId, map)
 
         // Body text is set but hidden; the savings fields and sub-copy carry the content.
-        return SubtitleBindingBase.ViewState(
+        return PageInfoResult.PageInfoUpdated(
                 title = "",
-                titleIsVisible = false,
+                showTitle = false,
                 body = amountSavedDisplay,
-                bodyIsVisible = false,
-                ctaMessage = manageButtonDisplay,
-                savingsTotalString = lifeTimeSavings,
-                savingsValueString = pointsConversionDisplay,
-                pointsEarnedString = pointsSavingsDisplay,
-                fuelSavedString = fuelDisplay,
-                pointsValidUntilString = pcoiSubCopy,
-                isEnrolled = true
+                showBody = false,
+                ctaText = manageButtonDisplay,
+                lifeTimeSavings = lifeTimeSavings,
+                totalPointsEarnedInDollars = pointsConversionDisplay,
+                totalPointsEarned = pointsSavingsDisplay,
+                shippingAndGroceryFee = fuelDisplay,
+                renewalText = pcoiSubCopy,
+                fetchSuccessful = true
         )
     }
 
@@ -274,7 +274,7 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
 
         val replacements = hashMapOf(
                 resourceLoader.getFormattedString(R.string.key_value) to
-                        PlainTextSpannable(text = pointsEarned.toString()))
+                        PlainTextSpannable(pointsEarned.toString()))
         return resourceLoader.getStringWithReplacements(R.string.pcoi_account_settings_earnings_points, replacements)
 
     }
@@ -283,8 +283,8 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
      * publish shares one upstream subscription. Only LoadedState passes, so other states emit no
      * view state.
      */
-    val plansTransformer: Observable.Transformer<AccountState, SubtitleBindingBase> by lazy {
-        Observable.Transformer<AccountState, SubtitleBindingBase> { observable ->
+    val plansTransformer: Observable.Transformer<AccountState, PageInfoResult> by lazy {
+        Observable.Transformer<AccountState, PageInfoResult> { observable ->
             observable.publish { shared ->
                 Observable.merge(
                         listOf(

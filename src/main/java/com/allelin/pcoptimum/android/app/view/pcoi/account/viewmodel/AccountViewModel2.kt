@@ -39,15 +39,15 @@ class AccountViewModel2(
             PcoiSubscriptionStatus.AccountStatus.DRAFT,
             PcoiSubscriptionStatus.AccountStatus.CANCELLED -> {
                 val navigateTo =
-                    PcoiAccountSettingsLandingViewDirections.actionPcoiAccountSettingsLandingViewToPcoiValuePropsView()
-                        .setFromAccountSettings(true).setIsReEnrolment(false)
-                eventChannel.value = AccountEvent.Navigate(navigateTo)
+                    PcoiAccountSettingsLandingViewDirections.actionToPcoiValuePropsView()
+                        .setFromAccountSettings(true).setReEnrolment(false)
+                eventChannel.value = AccountEvent.NavigateTo(navigateTo)
             }
             PcoiSubscriptionStatus.AccountStatus.ACTIVE_NO_SUBSCRIPTION -> {
                 val navigateTo =
-                    PcoiAccountSettingsLandingViewDirections.actionPcoiAccountSettingsLandingViewToPcoiValuePropsView()
-                        .setFromAccountSettings(true).setIsReEnrolment(true)
-                eventChannel.value = AccountEvent.Navigate(navigateTo)
+                    PcoiAccountSettingsLandingViewDirections.actionToPcoiValuePropsView()
+                        .setFromAccountSettings(true).setReEnrolment(true)
+                eventChannel.value = AccountEvent.NavigateTo(navigateTo)
             }
 
             else -> {
@@ -101,7 +101,7 @@ class AccountViewModel2(
         // subscription status path runs.
         if (accountInfo.value?.isActiveTermsAndServiceIssue == true) {
             eventChannel.value =
-                AccountEvent.OpenUrl(
+                AccountEvent.OpenUri(
                     Uri.parse(resourceLoader.getFormattedString(R.string.pcoi_value_props_link))
                 )
         } else {
@@ -138,7 +138,7 @@ class AccountViewModel2(
 
     fun onUpdateAccountClicked() {
         val navigateTo =
-            PcoiAccountSettingsLandingViewDirections.actionPcoiAccountSettingsLandingViewToPcoiUpdateAccountView()
-        eventChannel.value = AccountEvent.Navigate(navigateTo)
+            PcoiAccountSettingsLandingViewDirections.actionToPcoiUpdateAccountView()
+        eventChannel.value = AccountEvent.NavigateTo(navigateTo)
     }
 }
