@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
-import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer.replaceText
+import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.google.gson.Gson
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.allelin.pcoptimum.android.app.model.pcoi.ZuoraResponse
@@ -22,6 +22,7 @@ import extensions.exhaustive
 import javax.inject.Inject
 import app.subscription.SubscriptionViewModel
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 import ui.ToolbarHost
 import app.util2.LocaleHelper
 import app.webbridge.PcoiJavascriptBridge
@@ -29,10 +30,10 @@ import app.webbridge.PcoiJavascriptBridge
 class PcoiUpdatePaymentDetailsView : BaseFragment() {
 
     @get:LayoutRes
-    override val layoutId = R.layout.pcoi_update_payment_details
+    override val containerId = R.layout.pcoi_update_payment_details
 
     @get:StringRes
-    override val titleId = R.string.pcoi_payment_details_title
+    override val layoutId = R.string.pcoi_payment_details_title
 
     override val isFragmentVisible: Boolean
         get() = true
@@ -66,11 +67,11 @@ class PcoiUpdatePaymentDetailsView : BaseFragment() {
         setupToolbar()
         notifyHostActivity()
         binding = UpdatePaymentDetailsBinding.bind(view.findViewById(R.id.root)).apply {
-            genericError.retryButton.setOnClickListener {
-                genericError.setShowError(false)
-                viewModel.onRetryClicked()
+            paymentForm.actionButton.setOnClickListener {
+                paymentForm.setEnabled(false)
+                viewModel.loadBillingAddress()
             }
-            paymentDetails = viewModel.paymentDetails
+            setPaymentDetails(viewModel.state)
             lifecycleOwner = viewLifecycleOwner
         }
         viewModel.start(PageType.UPDATE)
@@ -100,11 +101,11 @@ class PcoiUpdatePaymentDetailsView : BaseFragment() {
     }
 
     private fun loadPaymentUrl(value1: String, value2: String) {
-        val map = hashMapOf(
+        val map = hashMapOf<String, SpannableProvider>(
             getString(R.string.key_value) to PlainTextSpannable(value1),
             getString(R.string.key_value2) to PlainTextSpannable(value2),
             "locale" to PlainTextSpannable(if (LocaleHelper.instance.isFrench) "fr_CA" else "en"))
-        val url = replaceText(context,
+        val url = MarkupReplacer.buildSpannable(requireContext(),
                               environmentConstantsRepository.getSettingsHost(),
                               map).toString()
         safeBinding.webView.loadUrl(url)
@@ -116,8 +117,8 @@ class PcoiUpdatePaymentDetailsView : BaseFragment() {
                 true -> webView.visibility = View.INVISIBLE
                 false -> webView.visibility = View.VISIBLE
             }
-            genericError.holder.visibility = if (loading) View.VISIBLE else View.GONE
-            genericError.setShowError(loading)
+            paymentForm.container.visibility = if (loading) View.VISIBLE else View.GONE
+            paymentForm.setEnabled(loading)
         }
         viewModel.cancelRequest()
     }
@@ -127,12 +128,12 @@ class PcoiUpdatePaymentDetailsView : BaseFragment() {
 
     override fun onComplete() {}
 
-    override fun getToolbarColorResId() = R.color.ds_primary_1b
+    override val toolbarColorResId = R.color.ds_primary_1b
 
     private fun notifyHostActivity() = (activity as? ToolbarHost)?.hideKeyboard()
 
     private fun observeViewState() {
-        viewModel.paymentEvents
+        viewModel.navigation
             .observe(viewLifecycleOwner) {
                 when (it) {
                     is PcoiPaymentEvent.ZuoraEncodedParamsUpdated -> {
@@ -142,7 +143,7 @@ class PcoiUpdatePaymentDetailsView : BaseFragment() {
                     is PcoiPaymentEvent.PaymentCancelled -> showLoadingState(true)
                     is PcoiPaymentEvent.PaymentReset -> {
                         clearActivityState()
-                        navigationManager.goBack()
+                        navigationManager.navigateBack()
                     }
                 }.exhaustive
             }
