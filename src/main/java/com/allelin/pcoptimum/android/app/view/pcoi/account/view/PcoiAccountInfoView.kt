@@ -29,12 +29,12 @@ class PcoiAccountInfoView : ConstraintLayout {
         ctaText: String
     ) {
         binding.run {
-            this.subtitle = lifeTimeSavings
-            this.status = totalPointsEarned
-            this.memberId = totalPointsEarnedInDollars
-            this.points = shippingAndGroceryFee
-            this.renewal = renewalText
-            this.title = ctaText
+            setSubtitle(lifeTimeSavings)
+            setStatus(totalPointsEarned)
+            setMemberId(totalPointsEarnedInDollars)
+            setPoints(shippingAndGroceryFee)
+            setBalance(renewalText)
+            setTitle(ctaText)
         }
     }
 

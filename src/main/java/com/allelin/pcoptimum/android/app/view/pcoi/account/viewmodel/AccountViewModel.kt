@@ -32,7 +32,7 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
                     .flatMap {
                         // flatMap keeps earlier loads running, so repeated LoadedState emissions
                         // can each produce view states.
-                        subscriptionRepository.getSubscriptionStatusResult()
+                        subscriptionRepository.subscriptionStatusResult
                                 .flatMap { subscriptionStatusResponse -> fetchAccountState(subscriptionStatusResponse) }
                     }
                     .flatMap { (loyaltyReportResult, pcoiAccountResult, subscriptionStatusResult) ->
@@ -80,14 +80,14 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
                     // A stored inactive account refreshes only the status and drops the stored
                     // account and report.
                     if (isInactive(subscriptionStatus, accounts.firstOrNull())) {
-                        subscriptionRepository.getSubscriptionStatus()
+                        subscriptionRepository.subscriptionStatus
                                 .map { Triple<PcoiSubscriptionStatus?, PcoiAccount?, LoyaltyReport?>(it, null, null) }
                     } else if (statuses.isNotEmpty() && accounts.isNotEmpty() && reports.isNotEmpty()) {
                         // The refreshed status only triggers emissions; the triple keeps the
                         // stored status. combineLatest waits until all three sources have emitted,
                         // then re-emits on any change.
                         Observable.combineLatest(
-                                subscriptionRepository.getSubscriptionStatus(),
+                                subscriptionRepository.subscriptionStatus,
                                 accountRepository.getCachedAccount(),
                                 accountRepository.getCachedLoyaltyReport()
                         ) { _, account, report ->
@@ -191,11 +191,11 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
         // Set the date as a bold replacement
         val map = hashMapOf(
                 resourceLoader.getFormattedString(R.string.key_value) to
-                        PlainTextSpannable(accountDate, options = SpanOptions.Builder().setFont(TypefaceProvider.FontName.RobotoBold, false).build()))
+                        PlainTextSpannable(accountDate, SpanOptions.Builder().setFont(TypefaceProvider.FontName.RobotoBold, false).build()))
 
         // Summary savings plus the points value, cut to a whole number. For example, a summary of
         // 120 with points worth 15.75 gives 135. A missing points feature adds 0.
-        val lifeTimeSavings = MarkupReplacer.formatWholeCurrency(loyaltyReport.amountSavedInSummary + (findPointsFeature(loyaltyReport)?.productFeatureMoney2?.toInt()
+        val lifeTimeSavings = MarkupReplacer.formatCurrency(loyaltyReport.amountSavedInSummary + (findPointsFeature(loyaltyReport)?.productFeatureMoney2?.toInt()
                 ?: 0))
         val amountSavedDisplay = resourceLoader.getFormattedString(R.string.pcoi_account_settings_enrolled_body)
 
@@ -274,7 +274,7 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
 
         val replacements = hashMapOf(
                 resourceLoader.getFormattedString(R.string.key_value) to
-                        PlainTextSpannable(text = pointsEarned.toString()))
+                        PlainTextSpannable(pointsEarned.toString()))
         return resourceLoader.getStringWithReplacements(R.string.pcoi_account_settings_earnings_points, replacements)
 
     }
