@@ -78,8 +78,9 @@ public final class BackendServer {
                 response = signIn.rejectsToken(request) ? Router.error(401, "INVALID_TOKEN", "Access token not valid")
                         : router.dispatch(request);
             } catch (Exception e) {
-                response = Router.error(e instanceof IllegalArgumentException ? 400 : 500,
-                        e instanceof IllegalArgumentException ? "BAD_REQUEST" : "SERVER_ERROR", String.valueOf(e));
+                boolean bad = e instanceof IllegalArgumentException || e instanceof com.google.gson.JsonParseException
+                        || e instanceof IllegalStateException;
+                response = Router.error(bad ? 400 : 500, bad ? "BAD_REQUEST" : "SERVER_ERROR", String.valueOf(e));
             }
             Router.write(exchange, response);
         });
