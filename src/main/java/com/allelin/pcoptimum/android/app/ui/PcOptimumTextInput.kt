@@ -13,10 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.sap.mdc.loblaw.nativ.R
-import databinding.EditTextBinding
-import app.resources.AttrIds
-import textutils.hasContent
-import textutils.hasText
+import app.databinding.EditTextBinding2
+import app.rx.hasContent
+import app.rx.hasText
 
 @SuppressLint("ClickableViewAccessibility")
 class PcOptimumTextInput @JvmOverloads constructor(
@@ -62,7 +61,7 @@ class PcOptimumTextInput @JvmOverloads constructor(
      * Must stay above the init block, which uses it; property initializers run in the order they
      * are written.
      */
-    internal val binding: EditTextBinding = EditTextBinding.inflate(
+    internal val binding: EditTextBinding2 = EditTextBinding2.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -79,11 +78,11 @@ class PcOptimumTextInput @JvmOverloads constructor(
 
         val attributeArray = context.theme.obtainStyledAttributes(
             attrs,
-            AttrIds.textInput,
+            R.styleable.PcOptimumTextInput,
             0, 0
         )
         try {
-            // Indices are positions in AttrIds.textInput; reordering that array changes which
+            // Indices are positions in R.styleable.PcOptimumTextInput; reordering that array changes which
             // attribute is read here.
             val title = attributeArray.getString(6)
             title?.let {
@@ -255,7 +254,7 @@ class PcOptimumTextInput @JvmOverloads constructor(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<SavedState> = object : Creator<SavedState> {
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
                 override fun createFromParcel(inParcel: Parcel): SavedState {
                     return SavedState(inParcel)
                 }

@@ -4,21 +4,20 @@ import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import background.BackgroundSchedulers
+import rx.schedulers.Schedulers
 import ca.ld.pco.core.sdk.network.common.ApiResult
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiCreateSubscriptionResponse
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiPromoCode
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.SingleEventLiveData
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiPageConfig.PcoiPage
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiFormEvent.PcoiPage
 import com.sap.mdc.loblaw.nativ.R
-import extensions.asLiveData
-import extensions.detachViewModel
-import extensions.identity
-import mainthread.Schedulers
-import rx.subjects.b_2
-import tuples.Pair2
+import app.ui.view.asLiveData
+import app.ui.view.detachViewModel
+import app.ui.view.identity
+import rx.android.schedulers.AndroidSchedulers
+import rx.subjects.PublishSubject
 import app.subscription.SubscriptionViewModel
 
 /**
@@ -26,13 +25,13 @@ import app.subscription.SubscriptionViewModel
  * and are folded by the reducer into one state published on the main thread. One-off navigation
  * and snackbar messages go out through messages.
  */
-internal class PcoiSubscriptionViewModel(
+class PcoiSubscriptionViewModel2(
     private val repository: PcoiManager,
     private val processHolder: PcoiCheckoutFlow,
     private val resourceLoader: AndroidResourceLoader,
     private val pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics,
 ) : SubscriptionViewModel() {
-    private val actions: b_2<PcoiEvent> = b_2.create()
+    private val actions: PublishSubject<PcoiEvent> = PublishSubject.create()
 
 
     private val mutableState = MutableLiveData<PcoiSubscriptionCheckoutState>()
@@ -48,7 +47,7 @@ internal class PcoiSubscriptionViewModel(
     private fun createReducer(): (PcoiSubscriptionCheckoutState, PcoiPromoUiState) -> PcoiSubscriptionCheckoutState =
         { oldState, result ->
             when (result) {
-                is PcoiPromoUiState.InitialSubscriptionPreview -> {
+                is PcoiPromoUiState.InitialStateSubscriptionPreview -> {
                     buildCodeAppliedState(result, oldState)
                 }
 
@@ -66,7 +65,7 @@ internal class PcoiSubscriptionViewModel(
                     )
                 }
 
-                is PcoiPromoUiState.PromoCodeLoading -> {
+                is PcoiPromoUiState.PromoCodeLoadingState -> {
                     // While a code is being checked, the terms box is unchecked and disabled, so
                     // the user must tick it again once the result arrives.
                     oldState.copy(
@@ -76,12 +75,12 @@ internal class PcoiSubscriptionViewModel(
                     )
                 }
 
-                is PcoiPromoUiState.TermsAndConditionsChanged -> {
+                is PcoiPromoUiState.TermsAndConditionsStateChanged -> {
                     // Ticking the box hides its error; unticking leaves the error visibility as it
                     // was.
                     oldState.copy(
-                        termsAndConditionsChecked = result.checked,
-                        termsAndConditionsErrorVisibility = if (result.checked)
+                        termsAndConditionsChecked = result.isChecked,
+                        termsAndConditionsErrorVisibility = if (result.isChecked)
                             View.GONE else oldState.termsAndConditionsErrorVisibility
                     )
                 }
@@ -111,7 +110,7 @@ internal class PcoiSubscriptionViewModel(
     ): PcoiSubscriptionCheckoutState = reducer(currentState, action)
 
     private fun publishState(newState: PcoiSubscriptionCheckoutState) {
-        mutableState.n(newState)
+        mutableState.setValue(newState)
     }
 
     private fun emitCheckoutNavigation(isCheckout: Boolean) {
@@ -126,9 +125,8 @@ internal class PcoiSubscriptionViewModel(
     private fun sendPromotionAnalytics(promoCode: String, isValid: Boolean) {
         pcoiSubscriptionAnalyticsSender.trackPromoCode(
             screenName = "pcoi|subscription-5-checkout",
-            isValid = isValid,
-            promoCode = promoCode,
-            eventName = "promotion"
+            isSuccess = isValid,
+            promoCode = promoCode
         )
     }
 
@@ -143,10 +141,10 @@ internal class PcoiSubscriptionViewModel(
 
                 pcoiSubscriptionAnalyticsSender.trackSubscriptionPurchase(
                     screenName = "pcoi|subscription-5-checkout",
-                    subscriptionAccountId = subscriptionId,
-                    revenue = pcoiSubscriptionCheckoutState.subTotal,
+                    subscriptionId = subscriptionId,
+                    price = pcoiSubscriptionCheckoutState.subTotal,
                     promoCode = pcoiSubscriptionCheckoutState.promoCode,
-                    codeType = codeType,
+                    promoCodeType = codeType,
                     isSuccess = isSuccessful
                 )
             } else {
@@ -159,7 +157,7 @@ internal class PcoiSubscriptionViewModel(
     }
 
     private fun buildCodeAppliedState(
-        result: PcoiPromoUiState.InitialSubscriptionPreview,
+        result: PcoiPromoUiState.InitialStateSubscriptionPreview,
         oldState: PcoiSubscriptionCheckoutState,
     ): PcoiSubscriptionCheckoutState {
         // Destructured by position, so these names must follow the component order of
@@ -170,9 +168,9 @@ internal class PcoiSubscriptionViewModel(
             promoChargeName,
             promoChargeAmount,
             subTotal,
-            dueTodayAmount,
             taxAmount,
             totalAmount,
+            dueTodayAmount,
             showPromoCodeDiscount,
             billingStartDate,
             isReEnrolment) = result
@@ -264,9 +262,9 @@ internal class PcoiSubscriptionViewModel(
                 promoCode = if (pcoiSubscriptionCheckoutState.promoCodeValid)
                     pcoiSubscriptionCheckoutState.promoCode else EMPTY_STRING_
             )
-                .p0(BackgroundSchedulers.io())
-                .S(Schedulers.mainThread())
-                .l0 { result -> handleSubscriptionResult(fromAccountSettings, isReEnrolment, result) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { result -> handleSubscriptionResult(fromAccountSettings, isReEnrolment, result) }
                 .detachViewModel(this)
         else {
             sendSubscriptionAnalytics(
@@ -286,12 +284,12 @@ internal class PcoiSubscriptionViewModel(
     private fun handleSubscriptionResult(
         fromAccountSettings: Boolean,
         isReEnrolment: Boolean,
-        result: Pair2<ApiResult<PcoiCreateSubscriptionResponse>, PcoiPromoCode?>,
+        result: Pair<ApiResult<PcoiCreateSubscriptionResponse>, PcoiPromoCode?>,
     ) {
         val (response, promoResponse) = result
         if (!response.isSuccessful && response.error?.errorCode != "8020") {
             sendSubscriptionAnalytics(EMPTY_STRING_, EMPTY_STRING_, false)
-            mutableMessages.n(
+            mutableMessages.setValue(
                 PcoiNavigationEvent.ShowSnackBar(
                     resourceLoader.getString(
                         R.string.error_general_unknown_error
@@ -305,7 +303,7 @@ internal class PcoiSubscriptionViewModel(
                 codeType = promoResponse?.codeType.toString(),
                 isSuccessful = response.isSuccessful
             )
-            mutableMessages.n(
+            mutableMessages.setValue(
                 PcoiNavigationEvent.NavigateToDestination(
                     PcoiSubscriptionCheckoutViewDirections.actionToPcoiSubscriptionConfirmationView()
                         .setFromAccountSettings(fromAccountSettings)
@@ -321,12 +319,12 @@ internal class PcoiSubscriptionViewModel(
      */
     fun loadCheckout(isCheckout: Boolean) {
         val reducer = createReducer()
-        actions.i(processHolder.checkoutTransformer)
-            .e0(
+        actions.compose(processHolder.checkoutTransformer)
+            .scan(
                 PcoiSubscriptionCheckoutState()
             ) { currentState, action -> applyReducer(reducer, currentState, action) }
-            .S(Schedulers.mainThread())
-            .l0(::publishState)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::publishState)
             .detachViewModel(this)
         emitCheckoutNavigation(isCheckout)
         clearPromoCode(isCheckout)

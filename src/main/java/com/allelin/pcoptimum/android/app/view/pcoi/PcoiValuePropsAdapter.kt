@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SubscriptionBenefitsTileBinding
 import app.databinding.SubscriptionStartOfPageBinding
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionBenefitsTile
-import com.allelin.pcoptimum.android.app.ui.view.identity
+import app.ui.view.identity
 import com.squareup.picasso.Picasso
 
-import reactive.Observable
-import rx.subjects.b_2
+import rx.Observable
+import rx.subjects.PublishSubject
 
 /**
  * Row 0 is always the page header, and every later row is a benefits tile.
@@ -34,8 +34,8 @@ class PcoiValuePropsAdapter :
     /**
      * Tile holders push the clicked tile into this subject, and tileClicks is derived from it.
      */
-    private val tileClickedSubject = b_2.I0<PcoiSubscriptionBenefitsTile>()
-    val tileClicks: Observable<PcoiSubscriptionBenefitsTile> = tileClickedSubject.a()
+    private val tileClickedSubject = PublishSubject.create<PcoiSubscriptionBenefitsTile>()
+    val tileClicks: Observable<PcoiSubscriptionBenefitsTile> = tileClickedSubject.asObservable()
 
     override fun onBindViewHolder(holder: PcoiViewHolder, position: Int) {
         val item = getItem(position)
@@ -50,7 +50,7 @@ class PcoiValuePropsAdapter :
             )
             is TileViewHolder -> holder.bind(item.benefitsTile, tileClickedSubject)
             else -> throw IllegalStateException("Invalid View type ${holder::class.java.name}")
-        }.identity
+        }.identity()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PcoiViewHolder {
@@ -72,7 +72,7 @@ class PcoiValuePropsAdapter :
                 )
             )
         }
-        return vh.identity
+        return vh.identity()
     }
 
     /**
@@ -117,25 +117,25 @@ class PcoiValuePropsAdapter :
     class TileViewHolder(private val binding: SubscriptionBenefitsTileBinding) : PcoiViewHolder(binding.root) {
         fun bind(
             tile: PcoiSubscriptionBenefitsTile?,
-            tileClickedSubject: b_2<PcoiSubscriptionBenefitsTile>
+            tileClickedSubject: PublishSubject<PcoiSubscriptionBenefitsTile>
         ) {
             // A null tile leaves the holder's views as they were.
             if (tile == null) return
-            binding.tile = tile
+            binding.setTile(tile)
             // The content description is only assigned when alt text is required.
-            if (tile.isAltTextRequired) binding.logo.contentDescription = tile.logoAltText
+            if (tile.altTextRequired) binding.icon.contentDescription = tile.logoAltText
             // A blank URL hides the logo and skips the Picasso load.
             val isLogoVisible = tile.logoUrl.isBlank().not()
-            binding.logo.isVisible = isLogoVisible
+            binding.icon.isVisible = isLogoVisible
 
             if (isLogoVisible) {
-                Picasso.get().load(tile.logoUrl).into(binding.logo)
+                Picasso.get().load(tile.logoUrl).into(binding.icon)
             }
 
-            binding.subCopy.isVisible = tile.copy.isBlank().not()
+            binding.description.isVisible = tile.copy.isBlank().not()
 
             // The listener is replaced on each bind, so a click always sends the tile bound last.
-            binding.button.setOnClickListener { tileClickedSubject.b(tile) }
+            binding.button.setOnClickListener { tileClickedSubject.onNext(tile) }
         }
     }
 }

@@ -3,8 +3,10 @@ package com.allelin.pcoptimum.android.app.common.sdk.pcopoint
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import io.realm.RealmObject
 import app.contracts.StorageProvider
+import io.realm.annotations.PrimaryKey
 
 open class PcoPointEntity(
+  @PrimaryKey
   private var id: String = "PCO_POINTS_ID",
   private var balance: Int = 0,
   private var dollarsRedeemable: Int = 0,
@@ -13,11 +15,11 @@ open class PcoPointEntity(
 ) : RealmObject(), StorageProvider {
   /**
    * This runs after the constructor, so any cacheProperties passed in are discarded and every
-   * instance gets a timeToLive of 10.
+   * instance goes stale after 10 seconds.
    */
   init {
     // The given cache properties are always replaced by this entity's own cache policy
-    cacheProperties = CacheProperties(timeToLive = 10)
+    cacheProperties = CacheProperties(secondsTillStale = 10)
   }
 
   override fun getStorage() = cacheProperties
