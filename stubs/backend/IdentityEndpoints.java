@@ -4,11 +4,14 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import java.util.List;
 
 /**
- * "identities" hold {"id", "memberId", "type", "identifier", "nickname" ...}. "cards" (keyed by "cardNumber") are
- * the loyalty cards that can be claimed, "pcfAccounts" (keyed by "pcfAccountId", the hash the app sends) the bank
- * cards; both carry "pointsValue" and, once claimed, "claimedBy" (a memberId).
+ * "identities" hold IdentityDto JSON {"id", "memberId", "type", "identifier", "nickname", "permissions"} (type and
+ * permissions are IdentityType / IdentityStatus names) plus "ownerId", the member that added it: an update may
+ * assign a card to another household member ("memberId"), and the owner still lists it. "cards" (keyed by
+ * "cardNumber") are the loyalty cards that can be claimed, "pcfAccounts" (keyed by "pcfAccountId", the hash the app
+ * sends) the bank cards; both carry "pointsValue" and, once claimed, "claimedBy" (a memberId).
  */
 final class IdentityEndpoints {
 
@@ -25,25 +28,35 @@ final class IdentityEndpoints {
             if (s.get(MemberEndpoints.MEMBERS, req.param("memberId")) == null) {
                 return Router.notFound("member");
             }
-            JsonObject identity = req.json();
-            identity.remove("id");
+            String id = Store.newId();
+            JsonObject identity = Rest.obj("id", id, "identifier", id, "nickname", "", "permissions", "EARNBURN");
+            Store.merge(identity, req.json());
             identity.addProperty("memberId", req.param("memberId"));
+            identity.addProperty("ownerId", req.param("memberId"));
             return Router.json(s.put(IDENTITIES, identity));
         });
         r.patch("loyalty/v1/members/{memberId}/identities/{identityId}", req -> owned(s, req) == null
                 ? Router.notFound("identity") : Rest.patch(s, IDENTITIES, "identityId").handle(req));
-        r.get("loyalty/v1/members/{memberId}/identities", Rest.list(s, IDENTITIES, "identities", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/identities", req -> {
+            List<JsonObject> mine = s.all(IDENTITIES);
+            mine.removeIf(i -> !isFor(i, req.param("memberId")));
+            return Router.json(Rest.wrap("identities", mine));
+        });
         r.delete("loyalty/identities-api/v1/member/{memberId}/identity/{identityId}", req -> owned(s, req) == null
                 ? Router.notFound("identity") : Rest.delete(s, IDENTITIES, "identityId").handle(req));
 
-        r.post("/loyalty/v1/claims/pco", req -> claim(s, req.json(), "cards", "cardNumber", "PCO", "pcoAccountInfo"));
+        r.post("/loyalty/v1/claims/pco", req -> claim(s, req.json(), "cards", "cardNumber", "CARD", "pcoAccountInfo"));
         r.post("/loyalty/v1/claims/pcf", req -> claim(s, req.json(), "pcfAccounts", "pcfAccountId", "PCF",
                 "pcfAccountInfo"));
     }
 
+    private static boolean isFor(JsonObject identity, String memberId) {
+        return memberId.equals(Store.string(identity, "memberId")) || memberId.equals(Store.string(identity, "ownerId"));
+    }
+
     private static JsonObject owned(Store s, Router.Request req) {
         JsonObject identity = s.get(IDENTITIES, req.param("identityId"));
-        return identity != null && req.param("memberId").equals(Store.string(identity, "memberId")) ? identity : null;
+        return identity != null && isFor(identity, req.param("memberId")) ? identity : null;
     }
 
     private static Router.Response claim(Store s, JsonObject body, String collection, String key, String type,
@@ -65,11 +78,13 @@ final class IdentityEndpoints {
             return Router.error(409, "CLAIMS_ALREADY_CLAIMED_BY_SOMEONE_ELSE", "Another member claimed this account");
         }
         int points = Rest.intField(account, "pointsValue");
+        boolean card = type.equals("CARD");
         s.patch(collection, accountId, Rest.obj("claimedBy", memberId));
-        s.put(IDENTITIES, Rest.obj("memberId", memberId, "type", type, "identifier",
-                type.equals("PCO") ? accountId : Store.string(account, "last4")));
-        MemberEndpoints.movePoints(s, memberId, points, Rest.obj("type", "CONVERSION", "name", type + " account claimed",
-                "pointEventCategory", "CONVERSION"));
+        s.put(IDENTITIES, Rest.obj("memberId", memberId, "ownerId", memberId, "type", type, "identifier",
+                card ? accountId : Store.string(account, "last4"), "nickname", "", "permissions", "EARNBURN"));
+        MemberEndpoints.movePoints(s, memberId, points, Rest.obj("type", card ? "CLAIMOPTIMUM" : "CLAIMPCF",
+                "name", card ? "Card claimed" : "Bank card linked", "pointEventCategory", card ? "OTHER" : "PCF"));
+        MemberEndpoints.completeTask(s, memberId, card ? "ACTIVATE_LOYALTY_CARD" : "LINK_PCF");
         return Router.json(Rest.obj(replyField, Rest.obj("pointsValue", points)));
     }
 }

@@ -23,25 +23,52 @@ final class MemberEndpoints {
 
     static void register(Router r, BackendServer server) {
         Store s = server.data();
-        for (String perMember : List.of(MEMBERS, "profiles", "settings", "sitreps", "legacyAccounts", "homeStores",
-                "pciAccounts", "pciDashboards")) {
+        for (String perMember : List.of(MEMBERS, "profiles", "settings", "sitreps", "homeStores", "pciAccounts",
+                "pciDashboards")) {
             s.idField(perMember, "memberId");
         }
         s.idField("ciamProfiles", "pcid");
 
         r.get("loyalty/members-api/v2/member", req -> {
             JsonObject m = s.findFirst(MEMBERS, Rest.where("pcid", req.query("pcid")));
-            return m != null ? Router.json(m) : Router.error(404, "MEMBERS_NOT_ENROLLED", "No member for this pcid");
+            if (m == null) {
+                return Router.error(404, "MEMBERS_NOT_ENROLLED", "No member for this pcid");
+            }
+            JsonObject settings = s.get("settings", Store.string(m, "memberId"));
+            if (settings != null && settings.has("autoPlayPreference")) {
+                m.add("settings", Rest.obj("autoPlayPreference", settings.get("autoPlayPreference")));
+            }
+            return Router.json(m);
         });
         r.post("loyalty/v2/members", req -> enrol(server, req));
         r.get("loyalty/v1/members/{memberId}/profile", Rest.one(s, "profiles", "memberId"));
-        r.patch("loyalty/v1/members/{memberId}/profile", Rest.upsert(s, "profiles", "memberId"));
-        r.get("loyalty/v1/members/{memberId}/settings", Rest.one(s, "settings", "memberId"));
-        r.patch("loyalty/v1/members/{memberId}/settings", Rest.upsert(s, "settings", "memberId"));
-        r.get("loyalty/v1/members/{memberId}/sitrep", Rest.one(s, "sitreps", "memberId"));
+        r.patch("loyalty/v1/members/{memberId}/profile", req -> {
+            if (s.get(MEMBERS, req.param("memberId")) == null) {
+                return Router.notFound("member");
+            }
+            String memberId = req.param("memberId");
+            JsonObject profile = Rest.upsert(s, "profiles", memberId, req.json());
+            if (Store.string(profile, "preferredName") != null) {
+                s.patch(MEMBERS, memberId, Rest.obj("preferredName", Store.string(profile, "preferredName")));
+            }
+            if (Store.string(profile, "phoneNumber") != null && Store.string(profile, "address.postalCode") != null) {
+                completeTask(s, memberId, "FILL_OUT_PROFILE");
+            }
+            return Router.json(profile);
+        });
+        r.get("loyalty/v1/members/{memberId}/settings", Rest.oneOrEmpty(s, "settings", "memberId"));
+        r.patch("loyalty/v1/members/{memberId}/settings", req -> {
+            Router.Response response = Rest.upsert(s, "settings", "memberId").handle(req);
+            if (Boolean.parseBoolean(Store.string(req.json(), "acceptCommunications"))) {
+                completeTask(s, req.param("memberId"), "CASL_OPT_IN");
+            }
+            return response;
+        });
+        r.get("loyalty/v1/members/{memberId}/sitrep", Rest.oneOrEmpty(s, "sitreps", "memberId"));
         r.patch("loyalty/v1/members/{memberId}/sitrep", Rest.upsert(s, "sitreps", "memberId"));
-        r.get("loyalty/v1/members/{memberId}/legacy-accounts", Rest.one(s, "legacyAccounts", "memberId"));
-        r.get("loyalty/v1/members/{memberId}/home-stores", Rest.one(s, "homeStores", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/legacy-accounts",
+                Rest.list(s, "legacyAccounts", "legacyAccounts", "memberId"));
+        r.get("loyalty/v1/members/{memberId}/home-stores", Rest.oneOrEmpty(s, "homeStores", "memberId"));
         r.get("loyalty/v1/members/{memberId}/pci/account", Rest.one(s, "pciAccounts", "memberId"));
         r.get("loyalty/v1/members/{memberId}/pci/dashboard", Rest.one(s, "pciDashboards", "memberId"));
 
@@ -59,11 +86,15 @@ final class MemberEndpoints {
         r.get("v1/customers/{pcid}/profile", req -> {
             JsonObject p = s.get("ciamProfiles", req.param("pcid"));
             JsonObject user = s.findFirst(SignIn.USERS, Rest.where("pcid", req.param("pcid")));
-            if (p == null && user == null) {
-                return Router.notFound("customer");
+            if (p != null || user == null) {
+                return p != null ? Router.json(p) : Router.notFound("customer");
             }
-            return Router.json(p != null ? p : Rest.obj("pcid", req.param("pcid"), "email", Store.string(user, "email"),
-                    "mfaEnabled", Boolean.parseBoolean(Store.string(user, "mfa"))));
+            JsonObject member = s.findFirst(MEMBERS, Rest.where("pcid", req.param("pcid")));
+            JsonObject profile = member == null ? new JsonObject() : s.get("profiles", Store.string(member, "memberId"));
+            return Router.json(Rest.obj("pcid", req.param("pcid"), "email", Store.string(user, "email"),
+                    "firstName", Store.string(profile, "preferredName"), "lastName", Store.string(profile, "familyName"),
+                    "mfaStatus", Boolean.parseBoolean(Store.string(user, "mfa")), "privacyPolicyConsent", true,
+                    "preferredLanguage", Store.string(user, "preferredLanguage")));
         });
         r.get("customers/{pcid}", req -> {
             String postal = req.query("groceryHomeStorePostalCode");
@@ -71,6 +102,14 @@ final class MemberEndpoints {
                     .replace(" ", "").startsWith(String.valueOf(Store.string(z, "postalCodePrefix")).toUpperCase()));
             return Router.json(Rest.obj("rapidServiceable", serviceable));
         });
+    }
+
+    /** Marks a to-do item of the member's situation report done (AVAILABLE -> COMPLETE) once its task is done. */
+    static void completeTask(Store s, String memberId, String item) {
+        JsonObject sitrep = s.get("sitreps", memberId);
+        if (sitrep != null && "AVAILABLE".equals(Store.string(sitrep, item))) {
+            s.patch("sitreps", memberId, Rest.obj(item, "COMPLETE"));
+        }
     }
 
     private static Router.Response enrol(BackendServer server, Router.Request req) {
@@ -93,10 +132,15 @@ final class MemberEndpoints {
                 "points", Rest.obj("balance", 0, "dollarsRedeemable", 0, "dollarsRedeemedLifetime", 0));
         member.add("segments", new com.google.gson.JsonArray());
         member = s.put(MEMBERS, member);
-        s.put("profiles", Rest.obj("memberId", Store.string(member, "memberId"), "firstName",
-                Store.string(body, "preferredName"), "lastName", Store.string(body, "familyName"),
-                "email", Store.string(user, "email"), "acceptCommunications",
-                Boolean.parseBoolean(Store.string(body, "acceptCommunications"))));
+        String memberId = Store.string(member, "memberId");
+        s.put("profiles", Rest.obj("memberId", memberId, "preferredName", Store.string(body, "preferredName"),
+                "familyName", Store.string(body, "familyName"), "email", Store.string(user, "email")));
+        s.put("settings", Rest.obj("memberId", memberId, "acceptCommunications",
+                Boolean.parseBoolean(Store.string(body, "acceptCommunications")), "surveys", false,
+                "pushNotifications", false, "languagePreference", "EN", "autoPlayPreference", "ALWAYS"));
+        s.put("sitreps", Rest.obj("memberId", memberId, "CASL_OPT_IN", Boolean.parseBoolean(Store.string(body,
+                "acceptCommunications")) ? "COMPLETE" : "AVAILABLE", "ACTIVATE_LOYALTY_CARD", "AVAILABLE",
+                "FILL_OUT_PROFILE", "AVAILABLE", "LINK_PCF", "AVAILABLE", "SETUP_HOUSEHOLD", "AVAILABLE"));
         return Router.json(member);
     }
 
@@ -123,10 +167,14 @@ final class MemberEndpoints {
         p.addProperty("balance", balance);
         p.addProperty("dollarsRedeemable", balance / 1000);
         s.patch(MEMBERS, memberId, Rest.obj("points", p));
-        event.addProperty("memberId", memberId);
-        event.addProperty("date", Rest.now());
-        event.addProperty(delta >= 0 ? "pointsCredited" : "pointsRedeemed", Math.abs(delta));
-        s.put(POINT_EVENTS, event);
+        JsonObject full = Rest.obj("memberId", memberId, "date", Rest.now(), "bullseyeBannerId", "NONE",
+                "dollarValuePointsRedeemed", delta < 0 ? -delta / 1000 : 0, "pointsInquiryAllowed", false,
+                "showIdentityInfo", false, delta >= 0 ? "pointsCredited" : "pointsRedeemed", Math.abs(delta));
+        Store.merge(full, event);
+        if (!full.has("title")) {
+            full.addProperty("title", Store.string(full, "name"));
+        }
+        s.put(POINT_EVENTS, full);
         return p;
     }
 

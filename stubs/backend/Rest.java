@@ -52,17 +52,27 @@ final class Rest {
         };
     }
 
+    /** GET of a per-owner document (settings, sitrep ...); {} until the first write. */
+    static Router.Handler oneOrEmpty(Store store, String collection, String param) {
+        return req -> {
+            JsonObject doc = store.get(collection, req.param(param));
+            return Router.json(doc == null ? new JsonObject() : doc);
+        };
+    }
+
     /** PATCH of a per-owner document (settings, sitrep ...): made on first write. */
     static Router.Handler upsert(Store store, String collection, String param) {
-        return req -> {
-            JsonObject doc = store.patch(collection, req.param(param), req.json());
-            if (doc == null) {
-                JsonObject created = req.json();
-                created.addProperty(store.idFieldOf(collection), req.param(param));
-                doc = store.put(collection, created);
-            }
-            return Router.json(doc);
-        };
+        return req -> Router.json(upsert(store, collection, req.param(param), req.json()));
+    }
+
+    static JsonObject upsert(Store store, String collection, String id, JsonObject changes) {
+        JsonObject doc = store.patch(collection, id, changes);
+        if (doc == null) {
+            JsonObject created = changes.deepCopy();
+            created.addProperty(store.idFieldOf(collection), id);
+            doc = store.put(collection, created);
+        }
+        return doc;
     }
 
     /** DELETE of the document named by a path parameter. */
