@@ -108,14 +108,37 @@ public final class BackendServer {
         return this;
     }
 
-    /** Adds the documents of a seed: {"collection": [documents...], ...}. */
-    public BackendServer seed(String json) {
-        store.seed(Store.parse(json));
+    /**
+     * Adds the documents of a seed: {"collection": [documents...], ...}, given as JSON text or as the name of a class
+     * path resource (e.g. "backend/seed.json", from src/test/resources). "{base}" in the seed stands for
+     * {@link #baseUrl()} (links to files the server serves).
+     */
+    public BackendServer seed(String jsonOrResource) {
+        String json = jsonOrResource;
+        if (!jsonOrResource.trim().startsWith("{")) {
+            try (java.io.InputStream in = BackendServer.class.getClassLoader().getResourceAsStream(jsonOrResource)) {
+                if (in == null) {
+                    throw new IllegalArgumentException("No seed resource " + jsonOrResource);
+                }
+                json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        store.seed(Store.parse(baseUrl == null ? json : json.replace("{base}", baseUrl)));
         return this;
     }
 
     public BackendServer seed(Path file) throws IOException {
         return seed(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+    }
+
+    /** Back to a clean start: empty store, no requests logged, no codes or tokens issued. */
+    public BackendServer reset() {
+        store.clear();
+        clearRequests();
+        signIn.reset();
+        return this;
     }
 
     /** Adds one document to a collection; returns it with its id. */

@@ -8,7 +8,8 @@ import java.util.stream.Collectors;
 
 /**
  * Documents carry the "memberId" (or "page") they are for and, when they are in one language only, "language";
- * a document without "language" serves every language. "formSchemas" are keyed by file "name" (contact-us.json,
+ * a document without "language" serves every language. "messages", "marketingTiles" and "pointsTiles" hold one
+ * message or tile each (no "memberId" = for every member); "contents" hold a content page ({"page", "sections"}). "formSchemas" are keyed by file "name" (contact-us.json,
  * live-chat.json, missing-points.json) and hold the form JSON under "schema"; a schema's submissionPath should
  * point under "forms/", where submissions are stored in "formSubmissions".
  */
@@ -32,9 +33,9 @@ final class ContentEndpoints {
             return Router.noContent();
         });
         r.get("/loyalty/content-api/v1/member/marketing", req ->
-                firstFor(s, "marketingTiles", "memberId", req.query("memberId"), req));
+                Router.json(Rest.wrap("tiles", forMember(s, "marketingTiles", req))));
         r.get("/loyalty/content-api/v1/member/dashboard", req ->
-                firstFor(s, "pointsTiles", "memberId", req.query("memberId"), req));
+                Router.json(Rest.wrap("tiles", forMember(s, "pointsTiles", req))));
 
         r.get("/schemas/{name}", req -> {
             JsonObject doc = s.get("formSchemas", req.param("name"));
@@ -49,8 +50,11 @@ final class ContentEndpoints {
         });
     }
 
+    /** The documents for the member, and those with no "memberId" (for everyone), in the language asked for. */
     private static List<JsonObject> forMember(Store s, String collection, Router.Request req) {
-        return s.find(collection, Rest.where("memberId", req.query("memberId"))).stream()
+        return s.all(collection).stream()
+                .filter(d -> Store.string(d, "memberId") == null
+                        || Store.string(d, "memberId").equals(req.query("memberId")))
                 .filter(d -> inLanguage(d, req.query("language")))
                 .collect(Collectors.toList());
     }

@@ -36,7 +36,7 @@ final class DonationEndpoints {
                 return Router.error(400, "BAD_REQUEST", "Not enough points");
             }
             MemberEndpoints.movePoints(s, memberId, -points, Rest.obj("type", "DONATION", "name",
-                    Store.string(body, "charityDisplayName"), "pointEventCategory", "DONATION"));
+                    Store.string(body, "charityDisplayName"), "pointEventCategory", "OTHER"));
             body.addProperty("donatedAt", Rest.now());
             s.put("donations", body);
             return Router.noContent();

@@ -8,13 +8,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * "subscriptions" and "membershipAccounts" (PcoiAccount JSON) and "loyaltyReports" are keyed by "pcid";
+ * "subscriptions" (status 2 = active, 3 = cancelled) and "membershipAccounts" (PcoiAccount JSON; each
+ * "subscriptionInfo" entry has startDate, endDate and a "status" such as "Active" or "Discontinue") and
+ * "loyaltyReports" are keyed by "pcid";
  * "promoCodes" by "promoCodeValue"; "paymentSignatures" by "signature"; "paymentMethods" (made by the payment
  * page) by "refId".
  */
 final class MembershipEndpoints {
 
     private static final String SUB = "loyalty/subscription-api/v1/";
+    /** subscriptionStatus codes the app reads (PcoiSubscriptionStatus.AccountStatus). */
+    private static final int NONE = 0;
+    private static final int ACTIVE = 2;
 
     private MembershipEndpoints() {
     }
@@ -28,7 +33,12 @@ final class MembershipEndpoints {
         s.idField("paymentSignatures", "signature");
         s.idField("paymentMethods", "refId");
 
-        r.get(SUB + "subscriptionStatus/{pcid}", Rest.one(s, "subscriptions", "pcid"));
+        // No subscription yet: status 0 (the app's DOES_NOT_EXIST).
+        r.get(SUB + "subscriptionStatus/{pcid}", req -> {
+            JsonObject status = s.get("subscriptions", req.param("pcid"));
+            return Router.json(status != null ? status : Rest.obj("pcid", req.param("pcid"), "customerAccountRefId", "",
+                    "subscriptionAccountId", "", "subscriptionStatus", NONE, "deactivatedDate", Rest.now()));
+        });
         r.get(SUB + "signature", req -> Router.json(s.put("paymentSignatures", Rest.obj("key", Store.newId(),
                 "token", Store.newId(), "tenantId", "tenant-id", "pageId", "payment-page",
                 "pageUrl", req.baseUrl() + "payments/page", "paymentGatewayName", "stand-in"))));
@@ -52,17 +62,22 @@ final class MembershipEndpoints {
                 return Router.error(400, "INVALID_PARAMETERS", "Unknown payment method");
             }
             JsonObject status = s.get("subscriptions", pcid);
-            if (status != null && Rest.intField(status, "subscriptionStatus") == 1) {
+            if (status != null && Rest.intField(status, "subscriptionStatus") == ACTIVE) {
                 return Router.error(409, "BAD_REQUEST", "Already subscribed");
             }
             String accountRef = Store.newId();
             JsonObject sub = s.put("subscriptions", Rest.obj("pcid", pcid, "customerAccountRefId", accountRef,
-                    "subscriptionAccountId", Store.newId(), "subscriptionStatus", 1,
+                    "subscriptionAccountId", Store.newId(), "subscriptionStatus", ACTIVE,
                     "deactivatedDate", Rest.inOneYear()));
             JsonArray payment = new JsonArray();
             payment.add(cardInfo(method));
-            s.put("membershipAccounts", Rest.obj("pcid", pcid, "accountInfo", body.get("accountInfo"),
-                    "paymentMethodInfo", payment, "productInfo", body.get("productInfo")));
+            JsonArray accountInfo = body.has("accountInfo") ? body.getAsJsonArray("accountInfo") : new JsonArray();
+            accountInfo.forEach(a -> a.getAsJsonObject().addProperty("customerAccountRefId", accountRef));
+            JsonArray subscriptionInfo = new JsonArray();
+            subscriptionInfo.add(Rest.obj("startDate", Rest.now(), "endDate", Rest.inOneYear(), "status", "Active"));
+            s.put("membershipAccounts", Rest.obj("pcid", pcid, "accountInfo", accountInfo,
+                    "paymentMethodInfo", payment, "productInfo", body.get("productInfo"),
+                    "subscriptionInfo", subscriptionInfo));
             return Router.json(Rest.obj("subscriptionAccountId", Store.string(sub, "subscriptionAccountId"),
                     "customerAccountRefId", accountRef));
         });
@@ -88,7 +103,11 @@ final class MembershipEndpoints {
             return Router.json(Rest.obj("pcid", pcid, "paymentMethodInfo",
                     account.getAsJsonArray("paymentMethodInfo").get(0)));
         });
-        r.get("loyalty/promocode-api/v1/promocode/{code}", Rest.one(s, "promoCodes", "code"));
+        r.get("loyalty/promocode-api/v1/promocode/{code}", req -> {
+            JsonObject promo = s.get("promoCodes", req.param("code"));
+            return Router.json(promo != null ? promo : Rest.obj("promoCodeValue", req.param("code"),
+                    "codeStatus", "Invalid", "codeType", "promotionCode"));
+        });
 
         r.get("/payments/{page...}", req -> paymentPage(s, req));
         r.post("/payments/submit", req -> submitPayment(s, req));
@@ -121,8 +140,8 @@ final class MembershipEndpoints {
                     : fee * (promo.has("promoDiscountPercentage") && !promo.get("promoDiscountPercentage").isJsonNull()
                     ? promo.get("promoDiscountPercentage").getAsDouble() : 0) / 100;
         }
-        String start = Rest.now();
-        String end = Rest.inOneYear();
+        String start = Rest.now().substring(0, 10);
+        String end = Rest.inOneYear().substring(0, 10);
         JsonArray lines = new JsonArray();
         lines.add(Rest.obj("chargeAmount", fee, "chargeName", "Membership", "chargeNameFR", "Abonnement",
                 "taxAmount", tax, "serviceStartDate", start, "serviceEndDate", end, "chargeDesc", "Annual fee",
@@ -134,7 +153,7 @@ final class MembershipEndpoints {
         }
         double subTotal = Math.max(0, fee - discount);
         return Rest.obj("subTotalAmount", subTotal, "taxationAmount", tax, "totalAmount", subTotal + tax,
-                "chargeThroughDate", end, "InvoicePreviewChargeInfo", lines);
+                "chargeThroughDate", Rest.inOneYear(), "InvoicePreviewChargeInfo", lines);
     }
 
     /**

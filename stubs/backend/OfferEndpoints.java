@@ -30,7 +30,7 @@ final class OfferEndpoints {
                             || !"REDEEMED".equals(Store.string(o, "status")))
                     .filter(o -> !"false".equals(req.query("unearnableOffers"))
                             || !"false".equals(Store.string(o, "isEarnable")))
-                    .filter(o -> !"false".equals(req.query("questOffers")) || !"QUEST".equals(Store.string(o, "type")))
+                    .filter(o -> !"false".equals(req.query("questOffers")) || !isQuest(o))
                     .collect(Collectors.toList());
             if (!"true".equals(req.query("enrichedOffers"))) {
                 offers.forEach(o -> o.remove("enrichedContent"));
@@ -63,17 +63,36 @@ final class OfferEndpoints {
                 Router.json(addCampaigns(s, req.query("memberId"), req.json().getAsJsonArray("campaignIds"))));
         r.post("loyalty/partners-api/v2/member/{memberId}/offers", req ->
                 Router.json(addCampaigns(s, req.param("memberId"), req.json().getAsJsonArray("campaignIds"))));
+        // The campaign offers carrying one of the tags (a campaign page's offers): id = the campaign id, which a
+        // wallet request then names; the status is that of the member's copy once loaded, else NEW.
         r.get("loyalty/partners-api/v1/member/offers", req -> {
+            String memberId = req.query("memberId");
             List<String> tags = req.query("tags") == null ? List.of() : List.of(req.query("tags").split(","));
-            List<JsonObject> offers = s.find(OFFERS, Rest.where("memberId", req.query("memberId"))).stream()
-                    .filter(o -> tags.isEmpty() || o.has("tags") && o.get("tags").isJsonArray()
-                            && o.getAsJsonArray("tags").asList().stream().map(JsonElement::getAsString)
-                            .anyMatch(tags::contains))
-                    .collect(Collectors.toList());
-            return Router.json(Rest.wrap("offers", offers));
+            JsonArray offers = new JsonArray();
+            for (JsonObject campaign : s.all("campaigns")) {
+                JsonObject offer = campaign.has("offer") ? campaign.getAsJsonObject("offer") : new JsonObject();
+                boolean tagged = offer.has("tags") && offer.getAsJsonArray("tags").asList().stream()
+                        .map(JsonElement::getAsString).anyMatch(tags::contains);
+                if (tagged) {
+                    String id = Store.string(campaign, "campaignId");
+                    JsonObject loaded = s.findFirst(OFFERS, Rest.where("memberId", memberId, "campaignReferenceId", id));
+                    offer.addProperty("id", id);
+                    offer.addProperty("campaignReferenceId", id);
+                    offer.addProperty("status", loaded == null ? "NEW" : Store.string(loaded, "status"));
+                    offers.add(offer);
+                }
+            }
+            return Router.json(Rest.obj("offers", offers));
         });
         r.get("loyalty/recommendations-api/v1/member/flyers/deals",
                 Rest.first(s, "flyerDeals", "memberId", "language"));
+    }
+
+    /** A quest offer: one made of child offers. */
+    private static boolean isQuest(JsonObject offer) {
+        return "QUEST".equals(Store.string(offer, "type"))
+                || offer.has("childOffers") && offer.get("childOffers").isJsonArray()
+                && offer.getAsJsonArray("childOffers").size() > 0;
     }
 
     private static JsonObject owned(Store s, Router.Request req) {

@@ -14,8 +14,10 @@ import java.util.stream.Collectors;
 
 /**
  * "flyers" hold the flyer JSON plus "merchantId" and "storeCode" (and "locale" when in one language only);
- * "flyerProducts" carry "publicationId". "storeLocations" hold the store-locator location JSON (Id, ThirdPartyId,
- * Latitude, Longitude, CategoryIds [...]); "storeCategories" the categories. "addresses" hold address-completion
+ * "merchants" ({"id", "accessToken"}: the merchant path segment and the banner code the app sends as access token)
+ * make a wrong token refused; "flyerProducts" carry "publicationId". "storeLocations" hold the store-locator location
+ * JSON (Id, ThirdPartyId, Latitude, Longitude, CategoryIds "1000,101", Categories [...], RestAttributes [...]);
+ * "storeCategories" the categories. "addresses" hold address-completion
  * JSON (Id, Line1, City, ProvinceCode, PostalCode ...; "ParentId" for the addresses inside a building).
  */
 final class PlaceEndpoints {
@@ -28,7 +30,13 @@ final class PlaceEndpoints {
         s.idField("storeLocations", "Id");
         s.idField("addresses", "Id");
 
+        s.idField("merchants", "id");
         r.get("publications/{merchantId}", req -> {
+            JsonObject merchant = s.get("merchants", req.param("merchantId"));
+            if (merchant != null && !String.valueOf(Store.string(merchant, "accessToken"))
+                    .equals(req.query("access_token"))) {
+                return Router.error(401, "INVALID_TOKEN", "Wrong access token for merchant " + req.param("merchantId"));
+            }
             int max = req.query("max_results") == null ? Integer.MAX_VALUE : Integer.parseInt(req.query("max_results"));
             List<JsonObject> flyers = s.find("flyers", Rest.where("merchantId", req.param("merchantId"),
                     "storeCode", req.query("store_code"))).stream()
@@ -84,21 +92,35 @@ final class PlaceEndpoints {
                 : Set.of(req.query("CategoryIds").split(","));
         boolean all = Boolean.parseBoolean(req.query("MatchAllCategories"));
         List<JsonObject> hits = s.all("storeLocations").stream()
-                .peek(l -> l.addProperty("Distance", km(lat, lon, l)))
-                .filter(l -> l.get("Distance").getAsDouble() <= radius)
+                .peek(l -> l.addProperty("Distance", String.format(Locale.ROOT, "%.2f", km(lat, lon, l))))
+                .filter(l -> Double.parseDouble(Store.string(l, "Distance")) <= radius)
                 .filter(l -> {
-                    Set<String> own = l.has("CategoryIds") ? l.getAsJsonArray("CategoryIds").asList().stream()
-                            .map(JsonElement::getAsString).collect(Collectors.toSet()) : Set.of();
+                    Set<String> own = categoryIds(l);
                     return categories.isEmpty() || (all ? own.containsAll(categories)
                             : categories.stream().anyMatch(own::contains));
                 })
-                .sorted(Comparator.comparingDouble(l -> l.get("Distance").getAsDouble()))
+                .sorted(Comparator.comparingDouble(l -> Double.parseDouble(Store.string(l, "Distance"))))
                 .collect(Collectors.toList());
         int start = req.query("StartIndex") == null ? 0 : Integer.parseInt(req.query("StartIndex"));
         int size = req.query("PageSize") == null ? 15 : Integer.parseInt(req.query("PageSize"));
         JsonObject out = Rest.wrap("ResultList", hits.stream().skip(start).limit(size).collect(Collectors.toList()));
         out.addProperty("TotalResults", hits.size());
         return Router.json(out);
+    }
+
+    /** The location's category ids: its "CategoryIds" text ("1000,101") and the ids of its "Categories". */
+    private static Set<String> categoryIds(JsonObject location) {
+        Set<String> ids = new java.util.HashSet<>();
+        String csv = Store.string(location, "CategoryIds");
+        if (csv != null && !csv.isBlank()) {
+            ids.addAll(List.of(csv.split(",")));
+        }
+        if (location.has("Categories") && location.get("Categories").isJsonArray()) {
+            for (JsonElement c : location.getAsJsonArray("Categories")) {
+                ids.add(Store.string(c.getAsJsonObject(), "Id"));
+            }
+        }
+        return ids;
     }
 
     private static double km(double lat, double lon, JsonObject l) {

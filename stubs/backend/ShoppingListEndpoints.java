@@ -9,8 +9,9 @@ import java.util.stream.Collectors;
 
 /**
  * "shoppingLists" hold ShoppingListResponseDto JSON ({"id", "state", "items": {itemId: item}, ...}) plus the owner's
- * "pcid". A household member may use the lists of the other members of the household. A write to a list id that
- * does not exist yet makes the list for the caller.
+ * "pcid" and a "key" unique in the store (pcid + "/" + id: every member's list is called "defaultList"). A list id
+ * names the caller's own list; the lists of the other members of the caller's household are listed, and reached,
+ * by their key. A write to a list the caller does not have yet makes it.
  */
 final class ShoppingListEndpoints {
 
@@ -22,24 +23,26 @@ final class ShoppingListEndpoints {
 
     static void register(Router r, BackendServer server) {
         Store s = server.data();
+        s.idField(LISTS, "key");
         r.get(BASE + "shopping-lists", req -> {
             String pcid = req.query("pcid");
-            List<String> own = ids(s.find(LISTS, Rest.where("pcid", pcid)));
+            List<String> own = s.find(LISTS, Rest.where("pcid", pcid)).stream()
+                    .map(l -> Store.string(l, "id")).collect(Collectors.toList());
             List<String> household = s.all(LISTS).stream()
                     .filter(l -> !String.valueOf(pcid).equals(Store.string(l, "pcid")) && allowed(s, l, pcid))
-                    .map(l -> Store.string(l, "id")).collect(Collectors.toList());
+                    .map(l -> Store.string(l, "key")).collect(Collectors.toList());
             JsonObject out = new JsonObject();
             out.add("memberShoppingLists", Router.GSON.toJsonTree(own));
             out.add("householdShoppingLists", Router.GSON.toJsonTree(household));
             return Router.json(out);
         });
         r.get(BASE + "shopping-list/{listId}", req -> {
-            JsonObject list = s.get(LISTS, req.param("listId"));
-            return list == null || !allowed(s, list, req.query("pcid")) ? missing() : Router.json(sized(list));
+            JsonObject list = find(s, req);
+            return list == null ? missing() : Router.json(sized(list));
         });
         r.delete(BASE + "shopping-list/{listId}/items", req -> {
-            JsonObject list = s.get(LISTS, req.param("listId"));
-            if (list == null || !allowed(s, list, req.query("pcid"))) {
+            JsonObject list = find(s, req);
+            if (list == null) {
                 return missing();
             }
             JsonObject items = list.has("items") ? list.getAsJsonObject("items") : new JsonObject();
@@ -50,12 +53,13 @@ final class ShoppingListEndpoints {
         });
         r.post(BASE + "shopping-list/{listId}", req -> {
             String pcid = req.query("pcid");
-            JsonObject list = s.get(LISTS, req.param("listId"));
+            if (pcid == null) {
+                return Router.error(400, "INVALID_PARAMETERS", "pcid is required");
+            }
+            JsonObject list = find(s, req);
             if (list == null) {
-                list = Rest.obj("id", req.param("listId"), "pcid", pcid, "state", "ACTIVE",
-                        "createDate", Rest.now(), "items", new JsonObject());
-            } else if (!allowed(s, list, pcid)) {
-                return missing();
+                list = Rest.obj("key", pcid + "/" + req.param("listId"), "id", req.param("listId"), "pcid", pcid,
+                        "state", "ACTIVE", "createDate", Rest.now(), "items", new JsonObject());
             }
             JsonObject items = list.has("items") ? list.getAsJsonObject("items") : new JsonObject();
             JsonElement incoming = req.json().get("shoppingListItems");
@@ -69,13 +73,26 @@ final class ShoppingListEndpoints {
                     id = Store.newId();
                     item.addProperty("id", id);
                 }
-                item.addProperty("lastModifiedDate", Rest.now());
+                if (Store.string(item, "lastModifiedDate") == null) {
+                    item.addProperty("lastModifiedDate", Rest.now());
+                }
                 items.add(id, item);
             }
             list.add("items", items);
             list.addProperty("modifiedDate", Rest.now());
             return Router.json(sized(s.put(LISTS, list)));
         });
+    }
+
+    /** The caller's own list of that id, or a household member's list of that key. */
+    private static JsonObject find(Store s, Router.Request req) {
+        String pcid = req.query("pcid");
+        JsonObject own = pcid == null ? null : s.get(LISTS, pcid + "/" + req.param("listId"));
+        if (own != null) {
+            return own;
+        }
+        JsonObject other = s.get(LISTS, req.param("listId"));
+        return other != null && allowed(s, other, pcid) ? other : null;
     }
 
     /** The owner, or a member of the owner's household. */
@@ -95,10 +112,6 @@ final class ShoppingListEndpoints {
     private static JsonObject sized(JsonObject list) {
         list.addProperty("size", list.has("items") ? list.getAsJsonObject("items").size() : 0);
         return list;
-    }
-
-    private static List<String> ids(List<JsonObject> lists) {
-        return lists.stream().map(l -> Store.string(l, "id")).collect(Collectors.toList());
     }
 
     private static Router.Response missing() {

@@ -134,6 +134,18 @@ public final class SignIn {
         tokenLifetimeSeconds = seconds;
     }
 
+    /** Forgets every code and token issued (the key pair stays, so the app's cached key set still fits). */
+    void reset() {
+        synchronized (codes) {
+            codes.clear();
+        }
+        synchronized (refreshTokens) {
+            refreshTokens.clear();
+        }
+        revokeAccessTokens();
+        tokenLifetimeSeconds = 3600;
+    }
+
     // ---- endpoints
 
     private Router.Response authorizePage(Router.Request req) {

@@ -57,6 +57,11 @@ public final class Store {
         }
     }
 
+    /** Drops every document (the collections' id fields stay). */
+    public synchronized void clear() {
+        collections.clear();
+    }
+
     /** Adds or replaces a document; returns the stored copy (with its id). */
     public synchronized JsonObject put(String collection, JsonObject doc) {
         JsonObject copy = doc.deepCopy();
