@@ -84,8 +84,12 @@ final class OfferEndpoints {
             }
             return Router.json(Rest.obj("offers", offers));
         });
-        r.get("loyalty/recommendations-api/v1/member/flyers/deals",
-                Rest.first(s, "flyerDeals", "memberId", "language"));
+        // The member's flyer deals ("flyerDeals" docs with "memberId", and "language" when in one language only).
+        r.get("loyalty/recommendations-api/v1/member/flyers/deals", req -> s.find("flyerDeals",
+                Rest.where("memberId", req.query("memberId"))).stream()
+                .filter(d -> Store.string(d, "language") == null
+                        || Store.string(d, "language").equalsIgnoreCase(String.valueOf(req.query("language"))))
+                .findFirst().map(Router::json).orElse(Router.notFound("flyer deals")));
     }
 
     /** A quest offer: one made of child offers. */

@@ -31,14 +31,6 @@ final class Rest {
         };
     }
 
-    /** GET of the first document matching query parameters (query name = field name). */
-    static Router.Handler first(Store store, String collection, String... queryFields) {
-        return req -> {
-            JsonObject doc = store.findFirst(collection, fromQuery(req, queryFields));
-            return doc == null ? Router.notFound(collection) : Router.json(doc);
-        };
-    }
-
     /** GET of a list {"wrapper": [...]} filtered by path parameters and query parameters of the same name. */
     static Router.Handler list(Store store, String collection, String wrapper, String... fields) {
         return req -> Router.json(wrap(wrapper, store.find(collection, fromRequest(req, fields))));
@@ -85,14 +77,6 @@ final class Rest {
         JsonObject out = new JsonObject();
         out.add(field, Store.array(docs));
         return out;
-    }
-
-    static Map<String, String> fromQuery(Router.Request req, String... fields) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (String f : fields) {
-            m.put(f, req.query(f));
-        }
-        return m;
     }
 
     static Map<String, String> fromRequest(Router.Request req, String... fields) {
