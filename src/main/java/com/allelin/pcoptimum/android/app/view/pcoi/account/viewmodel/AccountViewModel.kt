@@ -36,7 +36,7 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
                                 .flatMap { subscriptionStatusResponse -> fetchAccountState(subscriptionStatusResponse) }
                     }
                     .flatMap { (loyaltyReportResult, pcoiAccountResult, subscriptionStatusResult) ->
-                        val allSucceeded = loyaltyReportResult.isSuccessful() && pcoiAccountResult.isSuccessful() && subscriptionStatusResult.isSuccessful()
+                        val allSucceeded = loyaltyReportResult.isSuccessful && pcoiAccountResult.isSuccessful && subscriptionStatusResult.isSuccessful
                         val subscriptionStatus = subscriptionStatusResult.result?.let {
                             PcoiSubscriptionStatus.fromPersisted(PersistedPcoiSubscriptionStatus.fromDto(it))
                         }
@@ -195,7 +195,7 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
 
         // Summary savings plus the points value, cut to a whole number. For example, a summary of
         // 120 with points worth 15.75 gives 135. A missing points feature adds 0.
-        val lifeTimeSavings = MarkupReplacer.formatCurrency(loyaltyReport.amountSavedInSummary + (findPointsFeature(loyaltyReport)?.productFeatureMoney2?.toInt()
+        val lifeTimeSavings = MarkupReplacer.formatCurrency(loyaltyReport.amountSavedInSummary + (findPointsFeature(loyaltyReport)?.productFeatureMoney?.toInt()
                 ?: 0))
         val amountSavedDisplay = resourceLoader.getFormattedString(R.string.pcoi_account_settings_enrolled_body)
 
@@ -232,11 +232,11 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
     }
 
     private fun getExpiryDate(pcoiAccount: PcoiAccount?): Date? {
-        return pcoiAccount?.subscriptionEndDate
+        return pcoiAccount?.getSubscriptionEndDate()
     }
 
     private fun getEnrolmentDate(pcoiAccount: PcoiAccount?): Date? {
-        return pcoiAccount?.subscriptionStartDate
+        return pcoiAccount?.getSubscriptionStartDate()
     }
 
 
@@ -245,11 +245,11 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
         // Only the first entry of each name counts, and missing entries add 0. For example, 3.00
         // in click fees and 5.50 in shipping give 8.50.
         val clickFeeSavings = productFeatureList?.firstOrNull { featureListItem ->
-            featureListItem.productFeatureName2 == "FreeClickAndCollectFees"
-        }?.productFeatureMoney2 ?: 0.0
+            featureListItem.productFeatureName == "FreeClickAndCollectFees"
+        }?.productFeatureMoney ?: 0.0
         val freeShippingSavings = productFeatureList?.firstOrNull { featureListItem ->
-            featureListItem.productFeatureName2 == "FreeShipping"
-        }?.productFeatureMoney2 ?: 0.0
+            featureListItem.productFeatureName == "FreeShipping"
+        }?.productFeatureMoney ?: 0.0
         return MarkupReplacer.formatCurrency(clickFeeSavings + freeShippingSavings, false)
     }
 
@@ -259,18 +259,18 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
      */
     private fun findPointsFeature(loyaltyReport: LoyaltyReport?): ProductFeatureList? {
         return loyaltyReport?.productFeatureList?.firstOrNull { featureListItem ->
-            featureListItem.productFeatureName2 == "PCInsidersPoints"
+            featureListItem.productFeatureName == "PCInsidersPoints"
         }
     }
 
     private fun formatPointsSavings(loyaltyReport: LoyaltyReport): String {
-        val convertedPointsSavings = findPointsFeature(loyaltyReport)?.productFeatureMoney2 ?: 0.0
+        val convertedPointsSavings = findPointsFeature(loyaltyReport)?.productFeatureMoney ?: 0.0
         return MarkupReplacer.formatCurrency(convertedPointsSavings, false)
     }
 
     private fun formatPointsEarned(loyaltyReport: LoyaltyReport): String {
         // Shows 0 points when the points feature is absent.
-        val pointsEarned = findPointsFeature(loyaltyReport)?.productFeaturePoints2 ?: 0
+        val pointsEarned = findPointsFeature(loyaltyReport)?.productFeaturePoints ?: 0
 
         val replacements = hashMapOf(
                 resourceLoader.getFormattedString(R.string.key_value) to
@@ -328,7 +328,7 @@ class AccountViewModel(private val subscriptionRepository: PcoiManager,
                 || domain.subscriptionStatus == PcoiSubscriptionStatus.AccountStatus.CANCELLED
                 || (domain.subscriptionStatus == PcoiSubscriptionStatus.AccountStatus.ACTIVE_NO_SUBSCRIPTION
                 && pcoiAccount.subscriptionInfo.firstOrNull()?.status.equals("Discontinue", ignoreCase = true)
-                && Date().before(pcoiAccount.subscriptionEndDate))
+                && Date().before(pcoiAccount.getSubscriptionEndDate()))
                 || domain.subscriptionStatus == PcoiSubscriptionStatus.AccountStatus.DRAFT
     }
 

@@ -41,13 +41,13 @@ class AccountViewModel2(
                 val navigateTo =
                     PcoiAccountSettingsLandingViewDirections.actionToPcoiValuePropsView()
                         .setFromAccountSettings(true).setReEnrolment(false)
-                eventChannel.value = AccountEvent.NavigateTo(navigateTo)
+                eventChannel.setValue(AccountEvent.NavigateTo(navigateTo))
             }
             PcoiSubscriptionStatus.AccountStatus.ACTIVE_NO_SUBSCRIPTION -> {
                 val navigateTo =
                     PcoiAccountSettingsLandingViewDirections.actionToPcoiValuePropsView()
                         .setFromAccountSettings(true).setReEnrolment(true)
-                eventChannel.value = AccountEvent.NavigateTo(navigateTo)
+                eventChannel.setValue(AccountEvent.NavigateTo(navigateTo))
             }
 
             else -> {
@@ -100,10 +100,9 @@ class AccountViewModel2(
         // Before the first state arrives the value is null, so the check is false and the
         // subscription status path runs.
         if (accountInfo.value?.isActiveTermsAndServiceIssue == true) {
-            eventChannel.value =
-                AccountEvent.OpenUri(
+            eventChannel.setValue(AccountEvent.OpenUri(
                     Uri.parse(resourceLoader.getFormattedString(R.string.pcoi_value_props_link))
-                )
+                ))
         } else {
             // take(1) handles only the current status, so later status changes cannot navigate
             // without another click.
@@ -139,6 +138,6 @@ class AccountViewModel2(
     fun onUpdateAccountClicked() {
         val navigateTo =
             PcoiAccountSettingsLandingViewDirections.actionToPcoiUpdateAccountView()
-        eventChannel.value = AccountEvent.NavigateTo(navigateTo)
+        eventChannel.setValue(AccountEvent.NavigateTo(navigateTo))
     }
 }
