@@ -239,7 +239,7 @@ public class AccountInfoBinding extends AccountSettingsLandingBinding   {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // getRootVisibility also drives accountListItem and footerText, and getTitleVisibility
+            // getAccountInfoVisibility also drives accountListItem and accountListItemText, and getShowTitle
             // also drives secondaryButton.
             this.accountInfoView.setVisibility(viewStateVisibility);
             this.titleText.setText(stringValue);
