@@ -33,7 +33,7 @@ class PcoiAccountInfoView : ConstraintLayout {
             setStatus(totalPointsEarned)
             setMemberId(totalPointsEarnedInDollars)
             setPoints(shippingAndGroceryFee)
-            setBalance(renewalText)
+            setRenewal(renewalText)
             setTitle(ctaText)
         }
     }
