@@ -198,10 +198,10 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             if (infoState != null) {
                 paymentInfo = infoState.getPaymentDetails();
                 personalInfo = infoState.getPersonalInfo();
-                sameAddress = infoState.getBillingAddressSameAsShipping();
+                sameAddress = infoState.isBillingAddressSameAsShipping();
                 billingAddress = infoState.getBillingAddress();
                 shippingAddress = infoState.getShippingAddress();
-                editing = infoState.isEditing();
+                editing = infoState.getShowDefaultErrorState();
             } else {
                 editing = false;
                 paymentInfo = null;
@@ -215,7 +215,7 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
                 localDirtyFlags |= editing ? 32L : 16L;
             }
             if (paymentInfo != null) {
-                cardType = paymentInfo.getCardType();
+                cardType = paymentInfo.getCardExpiryDate();
                 cardholderName = paymentInfo.getNameOnCard();
                 maskedNumber = paymentInfo.getMaskedCardNumber();
             } else {
@@ -226,7 +226,7 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             if (personalInfo != null) {
                 lastName = personalInfo.getLastName();
                 firstName = personalInfo.getFirstName();
-                email = personalInfo.getEmail();
+                email = personalInfo.getPhoneNumber();
             } else {
                 lastName = null;
                 firstName = null;
@@ -243,14 +243,14 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             PcoiProvinceState billingProvince;
             PcoiCountryState billingCountry;
             if (billingAddress != null) {
-                billingProvince = billingAddress.getProvince();
-                billingPostalCodeTitle = billingAddress.getPostalCodeTitle();
-                billingFirstName = billingAddress.getFirstName();
+                billingProvince = billingAddress.getProvinceInfo();
+                billingPostalCodeTitle = billingAddress.getPostalCodeFieldTitle();
+                billingFirstName = billingAddress.getAddress();
                 billingPostalCodeHint = billingAddress.getPostalCodeHint();
                 billingPostalCode = billingAddress.getPostalCode();
-                billingStreet = billingAddress.getStreetAddress();
-                billingCountry = billingAddress.getCountry();
-                billingLastName = billingAddress.getLastName();
+                billingStreet = billingAddress.getCity();
+                billingCountry = billingAddress.getCountryInfo();
+                billingLastName = billingAddress.getAddress2();
             } else {
                 billingPostalCode = null;
                 billingStreet = null;
@@ -264,14 +264,14 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             PcoiProvinceState shippingProvince;
             PcoiCountryState shippingCountry;
             if (shippingAddress != null) {
-                shippingPostalCodeTitle = shippingAddress.getPostalCodeTitle();
+                shippingPostalCodeTitle = shippingAddress.getPostalCodeFieldTitle();
                 shippingPostalCodeHint = shippingAddress.getPostalCodeHint();
-                shippingLastName = shippingAddress.getLastName();
-                shippingProvince = shippingAddress.getProvince();
+                shippingLastName = shippingAddress.getAddress2();
+                shippingProvince = shippingAddress.getProvinceInfo();
                 shippingPostalCode = shippingAddress.getPostalCode();
-                shippingFirstName = shippingAddress.getFirstName();
-                shippingCountry = shippingAddress.getCountry();
-                shippingStreet = shippingAddress.getStreetAddress();
+                shippingFirstName = shippingAddress.getAddress();
+                shippingCountry = shippingAddress.getCountryInfo();
+                shippingStreet = shippingAddress.getCity();
             } else {
                 shippingPostalCode = null;
                 shippingFirstName = null;
@@ -289,9 +289,9 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             String shippingStreetWithComma = shippingStreet + ", ";
             String billingProvinceName;
             if (billingProvince != null) {
-                billingProvinceSelection = billingProvince.getSelectedIndex();
-                billingProvinceName = billingProvince.getSelectedName();
-                billingProvinceHint = billingProvince.getHint();
+                billingProvinceSelection = billingProvince.getProvinceIndex();
+                billingProvinceName = billingProvince.getProvince();
+                billingProvinceHint = billingProvince.getProvinceFieldTitle();
             } else {
                 billingProvinceName = null;
                 billingProvinceHint = null;
@@ -299,9 +299,9 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             }
             String billingCountryName;
             if (billingCountry != null) {
-                billingCountryName = billingCountry.getSelectedName();
-                billingCountryTitle = billingCountry.getTitle();
-                billingCountrySelection = billingCountry.getSelectedIndex();
+                billingCountryName = billingCountry.getCountry();
+                billingCountryTitle = billingCountry.getCountryHint();
+                billingCountrySelection = billingCountry.getCountryIndex();
             } else {
                 billingCountryName = null;
                 billingCountrySelection = 0;
@@ -309,17 +309,17 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             }
             String shippingProvinceName;
             if (shippingProvince != null) {
-                shippingProvinceName = shippingProvince.getSelectedName();
-                shippingProvinceSelection = shippingProvince.getSelectedIndex();
+                shippingProvinceName = shippingProvince.getProvince();
+                shippingProvinceSelection = shippingProvince.getProvinceIndex();
             } else {
                 shippingProvinceName = null;
                 shippingProvinceSelection = 0;
             }
             String shippingCountryName;
             if (shippingCountry != null) {
-                shippingCountryName = shippingCountry.getSelectedName();
-                shippingCountrySelection = shippingCountry.getSelectedIndex();
-                shippingCountryTitle = shippingCountry.getTitle();
+                shippingCountryName = shippingCountry.getCountry();
+                shippingCountrySelection = shippingCountry.getCountryIndex();
+                shippingCountryTitle = shippingCountry.getCountryHint();
             } else {
                 shippingCountryName = null;
                 shippingCountrySelection = 0;
@@ -377,46 +377,46 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
         // Same condition as the computation above, so views are only written with values that were
         // just derived from the current state.
         if ((localDirtyFlags & 12) != 0) {
-            this.firstNameInput.setText(billingFirstName);
-            this.lastNameInput.setText(billingLastName);
-            this.emailTitle.setText(billingFirstName);
-            this.phoneTitle.setText(billingFullAddress);
-            this.phoneInput.setText(billingStreet);
-            this.provinceDropDown.setHint(billingProvinceHint);
-            this.provinceDropDown.setSelection(billingProvinceSelection);
+            this.billingAddress.setText(billingFirstName);
+            this.billingAddress2.setText(billingLastName);
+            this.billingAddress2Preview.setText(billingFirstName);
+            this.billingAddress3Preview.setText(billingFullAddress);
+            this.billingCity.setText(billingStreet);
+            this.billingProvince.setHint(billingProvinceHint);
+            this.billingProvince.setSelection(billingProvinceSelection);
             this.expandingSection.setVisibility(sectionVisibility);
-            this.addressInput.setHint(billingPostalCodeHint);
-            this.addressInput.setText(billingPostalCode);
-            this.addressInput.setTitle(billingPostalCodeTitle);
-            this.countryDropDown.setSelection(billingCountrySelection);
-            this.countryDropDown.setTitle(billingCountryTitle);
+            this.billingPostalCode.setHint(billingPostalCodeHint);
+            this.billingPostalCode.setText(billingPostalCode);
+            this.billingPostalCode.setTitle(billingPostalCodeTitle);
+            this.billingCountry.setSelection(billingCountrySelection);
+            this.billingCountry.setTitle(billingCountryTitle);
             this.postalTitle.setText(cardType);
             this.postalTitle.setVisibility(sectionVisibility);
             this.genderTitle.setText(maskedNumber);
             this.genderTitle.setVisibility(sectionVisibility);
-            CompoundButtonBindingAdapter.setChecked(this.genderRadio, notSameAddress);
-            this.postalInput.setText(firstName);
-            this.cityInput.setText(lastName);
-            this.cityTitle.setText(fullName);
+            CompoundButtonBindingAdapter.setChecked(this.differentBillingButton, notSameAddress);
+            this.firstName.setText(firstName);
+            this.lastName.setText(lastName);
+            this.namePreview.setText(fullName);
             this.provinceTitle.setText(cardholderName);
             this.provinceTitle.setVisibility(sectionVisibility);
             this.divider.setVisibility(sectionVisibility);
             this.editIcon.setVisibility(sectionVisibility);
             this.editTitle.setVisibility(sectionVisibility);
-            this.closeInput.setText(email);
-            this.closeText.setText(email);
-            CompoundButtonBindingAdapter.setChecked(this.closeRadio, sameAddress);
-            this.closeLabel.setText(shippingFirstName);
-            this.closeValueInput.setText(shippingLastName);
-            this.closeValueTitle.setText(shippingFullAddress);
-            this.closeDropDownInput.setText(shippingStreet);
-            this.closeDropDown.setSelection(shippingProvinceSelection);
+            this.phoneNumber.setText(email);
+            this.phoneNumberPreview.setText(email);
+            CompoundButtonBindingAdapter.setChecked(this.sameAsShippingButton, sameAddress);
+            this.shippingAddress1Preview.setText(shippingFirstName);
+            this.shippingAddress2.setText(shippingLastName);
+            this.shippingAddress2Preview.setText(shippingFullAddress);
+            this.shippingCity.setText(shippingStreet);
+            this.shippingProvince.setSelection(shippingProvinceSelection);
             this.closeSection.setVisibility(sectionVisibility);
-            this.closeSectionInput.setHint(shippingPostalCodeHint);
-            this.closeSectionInput.setText(shippingPostalCode);
-            this.closeSectionInput.setTitle(shippingPostalCodeTitle);
-            this.closeSectionDropDown.setSelection(shippingCountrySelection);
-            this.closeSectionDropDown.setTitle(shippingCountryTitle);
+            this.shippingPostalCode.setHint(shippingPostalCodeHint);
+            this.shippingPostalCode.setText(shippingPostalCode);
+            this.shippingPostalCode.setTitle(shippingPostalCodeTitle);
+            this.shippingCountry.setSelection(shippingCountrySelection);
+            this.shippingCountry.setTitle(shippingCountryTitle);
         }
         // Included bindings run on every pass, even when only bits 1 or 2 were set.
         executeBindingsOn(this.header);
@@ -499,42 +499,42 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
         setContainedBinding(this.header);
         // Clears the binding tags that mapBindings used to locate views, so the views carry no
         // stale layout tags.
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.emailTitle.setTag(null);
-        this.phoneTitle.setTag(null);
-        this.phoneInput.setTag(null);
-        this.provinceDropDown.setTag(null);
+        this.billingAddress.setTag(null);
+        this.billingAddress2.setTag(null);
+        this.billingAddress2Preview.setTag(null);
+        this.billingAddress3Preview.setTag(null);
+        this.billingCity.setTag(null);
+        this.billingProvince.setTag(null);
         this.expandingSection.setTag(null);
-        this.addressInput.setTag(null);
-        this.countryDropDown.setTag(null);
+        this.billingPostalCode.setTag(null);
+        this.billingCountry.setTag(null);
         this.postalTitle.setTag(null);
         this.genderTitle.setTag(null);
-        this.genderRadio.setTag(null);
-        this.postalInput.setTag(null);
+        this.differentBillingButton.setTag(null);
+        this.firstName.setTag(null);
         setContainedBinding(this.card);
-        this.cityInput.setTag(null);
+        this.lastName.setTag(null);
         // Slot 1 is the inner ConstraintLayout. It is held only here and is not exposed to the
         // base class.
         this.rootLayout = (ConstraintLayout) objArr[1];
         this.rootLayout.setTag(null);
-        this.cityTitle.setTag(null);
+        this.namePreview.setTag(null);
         this.provinceTitle.setTag(null);
         this.divider.setTag(null);
         this.editIcon.setTag(null);
         this.editTitle.setTag(null);
-        this.closeInput.setTag(null);
-        this.closeText.setTag(null);
+        this.phoneNumber.setTag(null);
+        this.phoneNumberPreview.setTag(null);
         this.closeLayout.setTag(null);
-        this.closeRadio.setTag(null);
-        this.closeLabel.setTag(null);
-        this.closeValueInput.setTag(null);
-        this.closeValueTitle.setTag(null);
-        this.closeDropDownInput.setTag(null);
-        this.closeDropDown.setTag(null);
+        this.sameAsShippingButton.setTag(null);
+        this.shippingAddress1Preview.setTag(null);
+        this.shippingAddress2.setTag(null);
+        this.shippingAddress2Preview.setTag(null);
+        this.shippingCity.setTag(null);
+        this.shippingProvince.setTag(null);
         this.closeSection.setTag(null);
-        this.closeSectionInput.setTag(null);
-        this.closeSectionDropDown.setTag(null);
+        this.shippingPostalCode.setTag(null);
+        this.shippingCountry.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -34,28 +34,28 @@ public abstract class PcoiUpdateAccountBinding extends ViewDataBinding {
   public final BasicToolbarBinding header;
 
   @NonNull
-  public final PcoiDSTextInput firstNameInput;
+  public final PcoiDSTextInput billingAddress;
 
   @NonNull
-  public final PcOptimumTextView firstNameTitle;
+  public final PcOptimumTextView billingAddress1Preview;
 
   @NonNull
-  public final PcoiDSTextInput lastNameInput;
+  public final PcoiDSTextInput billingAddress2;
 
   @NonNull
-  public final PcOptimumTextView emailTitle;
+  public final PcOptimumTextView billingAddress2Preview;
 
   @NonNull
-  public final PcOptimumTextView phoneTitle;
+  public final PcOptimumTextView billingAddress3Preview;
 
   @NonNull
-  public final PcoiDSTextInput phoneInput;
+  public final PcoiDSTextInput billingCity;
 
   @NonNull
-  public final PcoiDSDropDown provinceDropDown;
+  public final PcoiDSDropDown billingProvince;
 
   @NonNull
-  public final DsButton saveButton;
+  public final DsButton billingDetailsCancel;
 
   @NonNull
   public final ExpandingLinearLayout expandingSection;
@@ -64,16 +64,16 @@ public abstract class PcoiUpdateAccountBinding extends ViewDataBinding {
   public final AppCompatImageView sectionIcon;
 
   @NonNull
-  public final DsButton cancelButton;
+  public final DsButton billingDetailsSave;
 
   @NonNull
   public final PcOptimumTextView addressTitle;
 
   @NonNull
-  public final PcoiDSTextInput addressInput;
+  public final PcoiDSTextInput billingPostalCode;
 
   @NonNull
-  public final PcoiDSDropDown countryDropDown;
+  public final PcoiDSDropDown billingCountry;
 
   @NonNull
   public final PcOptimumTextView postalTitle;
@@ -82,10 +82,10 @@ public abstract class PcoiUpdateAccountBinding extends ViewDataBinding {
   public final PcOptimumTextView genderTitle;
 
   @NonNull
-  public final PcoRadioButton genderRadio;
+  public final PcoRadioButton differentBillingButton;
 
   @NonNull
-  public final PcoiDSTextInput postalInput;
+  public final PcoiDSTextInput firstName;
 
   /**
    * card is an included layout's binding. Its views are reached through its own fields, not as a
@@ -95,10 +95,10 @@ public abstract class PcoiUpdateAccountBinding extends ViewDataBinding {
   public final ToggleButtonBinding card;
 
   @NonNull
-  public final PcoiDSTextInput cityInput;
+  public final PcoiDSTextInput lastName;
 
   @NonNull
-  public final PcOptimumTextView cityTitle;
+  public final PcOptimumTextView namePreview;
 
   @NonNull
   public final PcOptimumTextView provinceTitle;
@@ -113,7 +113,7 @@ public abstract class PcoiUpdateAccountBinding extends ViewDataBinding {
   public final PcOptimumTextView editTitle;
 
   @NonNull
-  public final DsButton editButton;
+  public final DsButton personalDetailsCancel;
 
   @NonNull
   public final ExpandingLinearLayout editSection;
@@ -122,43 +122,43 @@ public abstract class PcoiUpdateAccountBinding extends ViewDataBinding {
   public final AppCompatImageView closeIcon;
 
   @NonNull
-  public final DsButton closeButton;
+  public final DsButton personalDetailsSave;
 
   @NonNull
   public final PcOptimumTextView closeTitle;
 
   @NonNull
-  public final PcoiDSTextInput closeInput;
+  public final PcoiDSTextInput phoneNumber;
 
   @NonNull
-  public final PcOptimumTextView closeText;
+  public final PcOptimumTextView phoneNumberPreview;
 
   @NonNull
   public final LinearLayout closeLayout;
 
   @NonNull
-  public final PcoRadioButton closeRadio;
+  public final PcoRadioButton sameAsShippingButton;
 
   @NonNull
-  public final PcoiDSTextInput closeField;
+  public final PcoiDSTextInput shippingAddress;
 
   @NonNull
-  public final PcOptimumTextView closeLabel;
+  public final PcOptimumTextView shippingAddress1Preview;
 
   @NonNull
-  public final PcoiDSTextInput closeValueInput;
+  public final PcoiDSTextInput shippingAddress2;
 
   @NonNull
-  public final PcOptimumTextView closeValueTitle;
+  public final PcOptimumTextView shippingAddress2Preview;
 
   @NonNull
-  public final PcoiDSTextInput closeDropDownInput;
+  public final PcoiDSTextInput shippingCity;
 
   @NonNull
-  public final PcoiDSDropDown closeDropDown;
+  public final PcoiDSDropDown shippingProvince;
 
   @NonNull
-  public final DsButton closeActionButton;
+  public final DsButton shippingDetailsCancel;
 
   @NonNull
   public final ExpandingLinearLayout closeSection;
@@ -167,16 +167,16 @@ public abstract class PcoiUpdateAccountBinding extends ViewDataBinding {
   public final AppCompatImageView closeSectionIcon;
 
   @NonNull
-  public final DsButton closeSectionButton;
+  public final DsButton shippingDetailsSave;
 
   @NonNull
   public final PcOptimumTextView closeSectionTitle;
 
   @NonNull
-  public final PcoiDSTextInput closeSectionInput;
+  public final PcoiDSTextInput shippingPostalCode;
 
   @NonNull
-  public final PcoiDSDropDown closeSectionDropDown;
+  public final PcoiDSDropDown shippingCountry;
 
   /**
    * The state type here is PcoiSubscriptionInfoState, not the checkout state. Because it is held
@@ -187,78 +187,78 @@ public abstract class PcoiUpdateAccountBinding extends ViewDataBinding {
 
   /**
    * The argument order must match the 48 assignments below exactly. Neighbours of the same type,
-   * such as emailTitle and phoneTitle or postalTitle and genderTitle, compile fine when swapped
+   * such as billingAddress2Preview and billingAddress3Preview or postalTitle and genderTitle, compile fine when swapped
    * but bind the wrong view. Keep the many close* names distinct when editing.
    */
   protected PcoiUpdateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BasicToolbarBinding header, PcoiDSTextInput firstNameInput,
-      PcOptimumTextView firstNameTitle, PcoiDSTextInput lastNameInput,
-      PcOptimumTextView emailTitle, PcOptimumTextView phoneTitle, PcoiDSTextInput phoneInput,
-      PcoiDSDropDown provinceDropDown, DsButton saveButton, ExpandingLinearLayout expandingSection,
-      AppCompatImageView sectionIcon, DsButton cancelButton, PcOptimumTextView addressTitle,
-      PcoiDSTextInput addressInput, PcoiDSDropDown countryDropDown, PcOptimumTextView postalTitle,
-      PcOptimumTextView genderTitle, PcoRadioButton genderRadio, PcoiDSTextInput postalInput,
-      ToggleButtonBinding card, PcoiDSTextInput cityInput, PcOptimumTextView cityTitle,
+      BasicToolbarBinding header, PcoiDSTextInput billingAddress,
+      PcOptimumTextView billingAddress1Preview, PcoiDSTextInput billingAddress2,
+      PcOptimumTextView billingAddress2Preview, PcOptimumTextView billingAddress3Preview, PcoiDSTextInput billingCity,
+      PcoiDSDropDown billingProvince, DsButton billingDetailsCancel, ExpandingLinearLayout expandingSection,
+      AppCompatImageView sectionIcon, DsButton billingDetailsSave, PcOptimumTextView addressTitle,
+      PcoiDSTextInput billingPostalCode, PcoiDSDropDown billingCountry, PcOptimumTextView postalTitle,
+      PcOptimumTextView genderTitle, PcoRadioButton differentBillingButton, PcoiDSTextInput firstName,
+      ToggleButtonBinding card, PcoiDSTextInput lastName, PcOptimumTextView namePreview,
       PcOptimumTextView provinceTitle, View divider, AppCompatImageView editIcon,
-      PcOptimumTextView editTitle, DsButton editButton, ExpandingLinearLayout editSection,
-      AppCompatImageView closeIcon, DsButton closeButton, PcOptimumTextView closeTitle,
-      PcoiDSTextInput closeInput, PcOptimumTextView closeText, LinearLayout closeLayout,
-      PcoRadioButton closeRadio, PcoiDSTextInput closeField, PcOptimumTextView closeLabel,
-      PcoiDSTextInput closeValueInput, PcOptimumTextView closeValueTitle,
-      PcoiDSTextInput closeDropDownInput, PcoiDSDropDown closeDropDown,
-      DsButton closeActionButton, ExpandingLinearLayout closeSection,
-      AppCompatImageView closeSectionIcon, DsButton closeSectionButton,
-      PcOptimumTextView closeSectionTitle, PcoiDSTextInput closeSectionInput,
-      PcoiDSDropDown closeSectionDropDown) {
+      PcOptimumTextView editTitle, DsButton personalDetailsCancel, ExpandingLinearLayout editSection,
+      AppCompatImageView closeIcon, DsButton personalDetailsSave, PcOptimumTextView closeTitle,
+      PcoiDSTextInput phoneNumber, PcOptimumTextView phoneNumberPreview, LinearLayout closeLayout,
+      PcoRadioButton sameAsShippingButton, PcoiDSTextInput shippingAddress, PcOptimumTextView shippingAddress1Preview,
+      PcoiDSTextInput shippingAddress2, PcOptimumTextView shippingAddress2Preview,
+      PcoiDSTextInput shippingCity, PcoiDSDropDown shippingProvince,
+      DsButton shippingDetailsCancel, ExpandingLinearLayout closeSection,
+      AppCompatImageView closeSectionIcon, DsButton shippingDetailsSave,
+      PcOptimumTextView closeSectionTitle, PcoiDSTextInput shippingPostalCode,
+      PcoiDSDropDown shippingCountry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.firstNameInput = firstNameInput;
-    this.firstNameTitle = firstNameTitle;
-    this.lastNameInput = lastNameInput;
-    this.emailTitle = emailTitle;
-    this.phoneTitle = phoneTitle;
-    this.phoneInput = phoneInput;
-    this.provinceDropDown = provinceDropDown;
-    this.saveButton = saveButton;
+    this.billingAddress = billingAddress;
+    this.billingAddress1Preview = billingAddress1Preview;
+    this.billingAddress2 = billingAddress2;
+    this.billingAddress2Preview = billingAddress2Preview;
+    this.billingAddress3Preview = billingAddress3Preview;
+    this.billingCity = billingCity;
+    this.billingProvince = billingProvince;
+    this.billingDetailsCancel = billingDetailsCancel;
     this.expandingSection = expandingSection;
     this.sectionIcon = sectionIcon;
-    this.cancelButton = cancelButton;
+    this.billingDetailsSave = billingDetailsSave;
     this.addressTitle = addressTitle;
-    this.addressInput = addressInput;
-    this.countryDropDown = countryDropDown;
+    this.billingPostalCode = billingPostalCode;
+    this.billingCountry = billingCountry;
     this.postalTitle = postalTitle;
     this.genderTitle = genderTitle;
-    this.genderRadio = genderRadio;
-    this.postalInput = postalInput;
+    this.differentBillingButton = differentBillingButton;
+    this.firstName = firstName;
     this.card = card;
-    this.cityInput = cityInput;
-    this.cityTitle = cityTitle;
+    this.lastName = lastName;
+    this.namePreview = namePreview;
     this.provinceTitle = provinceTitle;
     this.divider = divider;
     this.editIcon = editIcon;
     this.editTitle = editTitle;
-    this.editButton = editButton;
+    this.personalDetailsCancel = personalDetailsCancel;
     this.editSection = editSection;
     this.closeIcon = closeIcon;
-    this.closeButton = closeButton;
+    this.personalDetailsSave = personalDetailsSave;
     this.closeTitle = closeTitle;
-    this.closeInput = closeInput;
-    this.closeText = closeText;
+    this.phoneNumber = phoneNumber;
+    this.phoneNumberPreview = phoneNumberPreview;
     this.closeLayout = closeLayout;
-    this.closeRadio = closeRadio;
-    this.closeField = closeField;
-    this.closeLabel = closeLabel;
-    this.closeValueInput = closeValueInput;
-    this.closeValueTitle = closeValueTitle;
-    this.closeDropDownInput = closeDropDownInput;
-    this.closeDropDown = closeDropDown;
-    this.closeActionButton = closeActionButton;
+    this.sameAsShippingButton = sameAsShippingButton;
+    this.shippingAddress = shippingAddress;
+    this.shippingAddress1Preview = shippingAddress1Preview;
+    this.shippingAddress2 = shippingAddress2;
+    this.shippingAddress2Preview = shippingAddress2Preview;
+    this.shippingCity = shippingCity;
+    this.shippingProvince = shippingProvince;
+    this.shippingDetailsCancel = shippingDetailsCancel;
     this.closeSection = closeSection;
     this.closeSectionIcon = closeSectionIcon;
-    this.closeSectionButton = closeSectionButton;
+    this.shippingDetailsSave = shippingDetailsSave;
     this.closeSectionTitle = closeSectionTitle;
-    this.closeSectionInput = closeSectionInput;
-    this.closeSectionDropDown = closeSectionDropDown;
+    this.shippingPostalCode = shippingPostalCode;
+    this.shippingCountry = shippingCountry;
   }
 
   /**

@@ -24,6 +24,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState
 import com.sap.mdc.loblaw.nativ.R
 import app.util2.LocaleHelper
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
@@ -41,32 +42,32 @@ class AccountFormViewModel(
 ) {
 
     private val accountForm by lazy {
-        // Each InitializeForm reads one snapshot of the subscription and the account. The take(1)
+        // Each FormDetailsUpdated reads one snapshot of the subscription and the account. The take(1)
         // on both sources lets zip finish after a single pair instead of re-emitting whenever
-        // either repository emits again. Because this is flatMap, a second InitializeForm does not
+        // either repository emits again. Because this is flatMap, a second FormDetailsUpdated does not
         // cancel a load that is still running.
-        Observable.Transformer<PcoiFormEvent.InitializeForm, FormUpdate.FormInitialized> { o ->
+        Observable.Transformer<PcoiFormEvent.FormDetailsUpdated, FormUpdate.FormDetailsUpdated> { o ->
             o.flatMap { event ->
                 Observable.zip(
                     pcoiRepository.subscriptionInfo.take(1),
-                    pcoiRepository.account.take(1),
+                    pcoiRepository.accountInfo.take(1),
                 ) { subscriptionInfo: PcoiSubscriptionInfo, accountInfo: PcoiAccount ->
                     Pair(subscriptionInfo, accountInfo)
                 }.map { (subscriptionInfo, account) ->
                     val addressTitle = resourceLoader.getString(
-                        if (event.type == PcoiFormEvent.AddressType.BILLING) R.string.pcoi_billing_address_label
+                        if (event.type == PcoiFormEvent.DetailsType.BILLING) R.string.pcoi_billing_address_label
                         else R.string.pcoi_shipping_address_label
                     )
-                    val shippingAddress = account.accountInfo.first()?.addresses?.first { it.addressType == "Shipping" }
-                    val billingAddress = account.accountInfo.first()?.addresses?.first { it.addressType == "Billing" }
+                    val shippingAddress = account.accountInfo.first()?.address?.first { it.addressType == "Shipping" }
+                    val billingAddress = account.accountInfo.first()?.address?.first { it.addressType == "Billing" }
                     // An address without a country is shown as Canadian
                     val shippingCountry = if (shippingAddress?.country.isNullOrEmpty()) {
-                        PcoiSubscriptionInfo.Country.CANADA.code
+                        PcoiSubscriptionInfo.Country.CANADA.countryName
                     } else {
                         shippingAddress?.country.toString()
                     }
                     val billingCountry = if (billingAddress?.country.isNullOrEmpty()) {
-                        PcoiSubscriptionInfo.Country.CANADA.code
+                        PcoiSubscriptionInfo.Country.CANADA.countryName
                     } else {
                         billingAddress?.country.toString()
                     }
@@ -81,8 +82,8 @@ class AccountFormViewModel(
                     // Only a billing form whose stored country is the US switches to state labels
                     // and lists. A shipping form always uses the province lists, whatever its
                     // country is.
-                    if (event.type == PcoiFormEvent.AddressType.BILLING &&
-                        billingCountry == PcoiSubscriptionInfo.Country.UNITED_STATES.code
+                    if (event.type == PcoiFormEvent.DetailsType.BILLING &&
+                        billingCountry == PcoiSubscriptionInfo.Country.UNITED_STATES.countryName
                     ) {
                         provinceLabel = resourceLoader.getString(R.string.pcoi_state_label)
                         provinces = resourceLoader.getStringArray(R.array.pcoi_states).toList()
@@ -104,39 +105,40 @@ class AccountFormViewModel(
 
                     val firstName = account.accountInfo.first()?.firstName.toString()
                     val lastName = account.accountInfo.first()?.lastName.toString()
-                    val phone = account.accountInfo.first()?.phone.toString()
+                    val phone = account.accountInfo.first()?.phoneNumber.toString()
                     val shippingAddressLine1 = shippingAddress?.addressLine1.toString()
                     val shippingCity = shippingAddress?.city.toString()
-                    // Stored provinces are full names; the form shows the short ones
-                    val shippingProvince = provinces[provincesFullLength.indexOf(shippingAddress?.province.toString())]
+                    // Stored provinces are full names; the form shows the short ones. A province stored
+                    // as the form's own short value (the sign-up sends those) is kept as it is.
+                    val shippingProvince = provinces.getOrElse(provincesFullLength.indexOf(shippingAddress?.province.toString())) { shippingAddress?.province.toString() }
                     val shippingPostalCode = shippingAddress?.postalCode.toString()
                     val billingAddressLine1 = billingAddress?.addressLine1.toString()
                     val billingCity = billingAddress?.city.toString()
-                    val billingProvince = provinces[provincesFullLength.indexOf(billingAddress?.province.toString())]
+                    val billingProvince = provinces.getOrElse(provincesFullLength.indexOf(billingAddress?.province.toString())) { billingAddress?.province.toString() }
                     val billingPostalCode = billingAddress?.postalCode.toString()
                     // Compared from the stored account data, not from what the form shows.
                     val isSameAddress = sameAddress(shippingAddress, billingAddress)
 
                     val firstNameValidation = fieldValidator.validateField(
                         firstName,
-                        fieldValidator.getFirstNameErrorMessage(firstName)
+                        fieldValidator.firstNameSuccessMessage(firstName)
                     )
-                    val lastNameValidation = fieldValidator.validateField(lastName, fieldValidator.getLastNameErrorMessage())
-                    val phoneValidation = fieldValidator.validateField(phone, fieldValidator.getPhoneErrorMessage())
+                    val lastNameValidation = fieldValidator.validateField(lastName, fieldValidator.lastNameSuccessMessage())
+                    val phoneValidation = fieldValidator.validateField(phone, fieldValidator.phoneNumberSuccessMessage())
                     val shippingAddressLine1Validation = fieldValidator.validateField(shippingAddressLine1)
                     val shippingCityValidation = fieldValidator.validateField(shippingCity)
                     val shippingPostalCodeValidation = fieldValidator.validateField(
                         shippingPostalCode,
                         postalCodeValidationMessage
                     )
-                    val billingAddressLine1Validation = fieldValidator.validateField(subscriptionInfo.addressLine1)
+                    val billingAddressLine1Validation = fieldValidator.validateField(subscriptionInfo.billingAddress)
                     val billingCityValidation = fieldValidator.validateField(billingCity)
                     val billingPostalCodeValidation = fieldValidator.validateField(
                         billingPostalCode,
                         postalCodeValidationMessage
                     )
 
-                    FormUpdate.FormInitialized(
+                    FormUpdate.FormDetailsUpdated(
                         firstName,
                         firstNameValidation,
                         lastName,
@@ -178,28 +180,29 @@ class AccountFormViewModel(
     }
 
     private val refreshSubscription by lazy {
-        // Each refresh request runs on the io scheduler. One SubscriptionRefreshed is produced for
-        // every item the refresh emits, and the item's contents are discarded.
-        Observable.Transformer<PcoiFormEvent.RefreshSubscription, FormUpdate.SubscriptionRefreshed> { o ->
+        // Each refresh of the subscription status (which submitSubscription reads) runs on the io
+        // scheduler. One IdleState is produced for every item the refresh emits, and the item's
+        // contents are discarded.
+        Observable.Transformer<PcoiFormEvent.FetchStaticContent, FormUpdate.IdleState> { o ->
             o.flatMap {
-                pcoiRepository.refreshSubscription().subscribeOn(Schedulers.io())
-            }.map { FormUpdate.SubscriptionRefreshed }
+                pcoiRepository.subscriptionStatusResult.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            }.map { FormUpdate.IdleState }
         }
     }
 
     private val paymentMethod by lazy {
-        // Reads the account once per LoadPaymentInfo. With no payment method on file, every card
-        // field comes back as an empty string rather than null.
-        Observable.Transformer<PcoiFormEvent.LoadPaymentInfo, FormUpdate.PaymentInfoUpdated> { o ->
-            o.flatMap { pcoiRepository.account.take(1) }
-                .map { account: PcoiAccount ->
+        // Reads the account once per Idle: the card shown, then the payment method id that
+        // submitSubscription sends back. With no payment method on file, every card field comes
+        // back as an empty string rather than null.
+        Observable.Transformer<PcoiFormEvent.Idle, FormUpdate> { o ->
+            o.flatMap { pcoiRepository.accountInfo.take(1) }
+                .flatMap { account: PcoiAccount ->
                     val paymentMethod = account.paymentMethodInfo.firstOrNull()
-                    FormUpdate.PaymentInfoUpdated(
-                        cardNumber = paymentMethod?.cardMaskedNumber ?: "",
+                    Observable.just(FormUpdate.PaymentInfoUpdated(
+                        maskedCardNumber = paymentMethod?.cardMaskedNumber ?: "",
                         nameOnCard = paymentMethod?.nameOnCard ?: "",
-                        expiryDate = paymentMethod?.expiryDate ?: "",
-                        pmId = paymentMethod?.pmId ?: "",
-                    )
+                        cardExpiryDate = paymentMethod?.expiryDate ?: "",
+                    ), FormUpdate.PcoiAccountPaymentUpdated(pmId = paymentMethod?.pmId ?: ""))
                 }
         }
     }
@@ -223,9 +226,9 @@ class AccountFormViewModel(
     }
 
     private val addressValidation by lazy {
-        Observable.Transformer<PcoiFormEvent.AddressValidation, FormUpdate.AddressValidation> { o ->
+        Observable.Transformer<PcoiFormEvent.AddressUpdated, FormUpdate.AddressValidation> { o ->
             o.map { formData ->
-                fieldValidator.validateAddress(formData.address, formData.type, formData.isAddressLine2)
+                fieldValidator.validateAddress(formData.address, formData.isAddressLine2, formData.type)
             }
         }
     }
@@ -236,8 +239,8 @@ class AccountFormViewModel(
         // CANADA; any other country gets the state error.
         Observable.Transformer<PcoiFormEvent.ProvinceUpdated, FormUpdate.ProvinceValidation> { o ->
             o.map { formData ->
-                if (fieldValidator.isValidProvince(formData.province)) {
-                    FormUpdate.ProvinceValidation(formData.type, formData.province.trim(), FieldValidation.Valid())
+                if (fieldValidator.hasProvince(formData.province)) {
+                    FormUpdate.ProvinceValidation(formData.type, formData.province.trim(), FieldValidation.PositiveValidation())
                 } else {
                     val errorMessage = if (formData.country == PcoiSubscriptionInfo.Country.CANADA) {
                         resourceLoader.getString(R.string.pcoi_province_error_1)
@@ -255,15 +258,15 @@ class AccountFormViewModel(
     }
 
     private val postalCodeValidation by lazy {
-        Observable.Transformer<PcoiFormEvent.PostalCodeValidation, FormUpdate.PostalCodeValidation> { o ->
+        Observable.Transformer<PcoiFormEvent.PostalCodeUpdated, FormUpdate.PostalCodeValidation> { o ->
             o.map { formData -> fieldValidator.validatePostalCode(formData.postalCode, formData.type) }
         }
     }
 
     private val postalField by lazy {
         // Only reformats the postal code through the text formatter for display. Validation is
-        // done by postalCodeValidation and postalCodeFormat.
-        Observable.Transformer<PcoiFormEvent.PostalCodeUpdated, FormUpdate.PostalCodeValidation> { o ->
+        // done by postalCodeValidation (postal codes) and postalCodeFormat (zip codes).
+        Observable.Transformer<PcoiFormEvent.FormatPostalCode, FormUpdate.PostalCodeValidation> { o ->
             o.map { formData ->
                 FormUpdate.PostalCodeValidation(formData.type, stringFormatter.formatPostalCode(formData.postalCode))
             }
@@ -271,10 +274,10 @@ class AccountFormViewModel(
     }
 
     private val postalCodeFormat by lazy {
-        // Unlike postalField, this path formats through the validator, which builds the whole
-        // PostalCodeValidation itself.
-        Observable.Transformer<PcoiFormEvent.FormatPostalCode, FormUpdate.PostalCodeValidation> { o ->
-            o.map { formData -> fieldValidator.formatPostalCode(formData.type, formData.postalCode) }
+        // Unlike postalField, this path validates a US zip code through the validator, which
+        // builds the whole PostalCodeValidation itself.
+        Observable.Transformer<PcoiFormEvent.ZipCodeUpdated, FormUpdate.PostalCodeValidation> { o ->
+            o.map { formData -> fieldValidator.validateZipCode(formData.zipCode, formData.type) }
         }
     }
 
@@ -286,13 +289,13 @@ class AccountFormViewModel(
 
     private val countryValidation by lazy {
         Observable.Transformer<PcoiFormEvent.CountryUpdated, FormUpdate.CountryValidation> { o ->
-            o.map { formData -> fieldValidator.validateCountry(formData.country, formData.type) }
+            o.map { formData -> fieldValidator.createRegionFields(formData.country, formData.type) }
         }
     }
 
     private val sameAsShipping by lazy {
-        Observable.Transformer<PcoiFormEvent.SameAsShippingToggled, FormUpdate.SameAsShippingToggled> { o ->
-            o.map { formData -> FormUpdate.SameAsShippingToggled(formData.isSameAsShipping) }
+        Observable.Transformer<PcoiFormEvent.BillingDetailsUpdated, FormUpdate.AccountAddressUpdated> { o ->
+            o.map { formData -> FormUpdate.AccountAddressUpdated(formData.isBillingAddressSameAsShipping) }
         }
     }
 
@@ -300,19 +303,19 @@ class AccountFormViewModel(
         // switchMap drops the lookup for an older search term as soon as a newer one arrives, so
         // suggestions for stale text never overwrite newer ones. The lookup runs on the io
         // scheduler.
-        Observable.Transformer<PcoiFormEvent.GetAddressSuggestions, FormUpdate.AddressSuggestions> { o ->
+        Observable.Transformer<PcoiFormEvent.GetAddressSuggestions, FormUpdate.AddressSuggestionsUpdated> { o ->
             o.switchMap { formData ->
                 briveRexRepository.findAddress(formData.searchTerm)
                     .map { suggestions ->
-                        val formattedSuggestions: List<Spannable> = stringFormatter.formatSuggestions(suggestions)
-                        FormUpdate.AddressSuggestions(
+                        val formattedSuggestions: List<Spannable> = stringFormatter.toSpannableSuggestions(suggestions)
+                        FormUpdate.AddressSuggestionsUpdated(
                             formData.type,
                             formData.searchTerm,
                             suggestions,
                             formattedSuggestions
                         )
                     }
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             }
         }
     }
@@ -321,14 +324,14 @@ class AccountFormViewModel(
         // Follow-up lookup from a chosen suggestion's id. The search term is null because the user
         // typed nothing new, and earlier lookups are cancelled the same way as in
         // addressSuggestions.
-        Observable.Transformer<PcoiFormEvent.GetAddressSuggestionsById, FormUpdate.AddressSuggestions> { o ->
+        Observable.Transformer<PcoiFormEvent.GetAddressSuggestionsById, FormUpdate.AddressSuggestionsUpdated> { o ->
             o.switchMap { formData ->
                 briveRexRepository.findAddressByLastId(formData.suggestionId)
                     .map { suggestions ->
-                        val formattedSuggestions: List<Spannable> = stringFormatter.formatSuggestions(suggestions)
-                        FormUpdate.AddressSuggestions(formData.type, null, suggestions, formattedSuggestions)
+                        val formattedSuggestions: List<Spannable> = stringFormatter.toSpannableSuggestions(suggestions)
+                        FormUpdate.AddressSuggestionsUpdated(formData.type, null, suggestions, formattedSuggestions)
                     }
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             }
         }
     }
@@ -336,17 +339,17 @@ class AccountFormViewModel(
     val addressDetails by lazy {
         // flatMap lets every retrieval finish, even if another GetFullAddress comes first, so
         // results can arrive out of order.
-        Observable.Transformer<PcoiFormEvent.GetFullAddress, FormUpdate.AddressRetrieved> { o ->
+        Observable.Transformer<PcoiFormEvent.GetFullAddress, FormUpdate.AddressAutoComplete> { o ->
             o.flatMap { formData ->
                 briveRexRepository.retrieveAddress(formData.addressId)
                     .map { response: AddressAutoCompleteResponse? ->
                         // The lookup returns one entry per language; keep the one matching the app
                         response?.addressList?.firstOrNull { address: BriveRexAutoCompleteAddress ->
-                            address.language == if (LocaleHelper.isFrench()) "FRE" else "ENG"
+                            address.language == if (LocaleHelper.instance.isFrench) "FRE" else "ENG"
                         }
                     }
                     .map { address: BriveRexAutoCompleteAddress? ->
-                        val country = address?.countryCode?.let { PcoiSubscriptionInfo.Country.fromCode(it) }
+                        val country = address?.country?.let { PcoiSubscriptionInfo.Country.findCountryByName(it) }
                         // Any country other than CANADA uses the state list, and so does an
                         // unknown or missing one (country is null).
                         val provinces = if (country == PcoiSubscriptionInfo.Country.CANADA) {
@@ -357,25 +360,25 @@ class AccountFormViewModel(
                         // A province code that is missing or not in the list falls back to index
                         // 0. For example, a null address gives index 0, and the first list entry
                         // is returned as the province.
-                        val provinceIndex = provinces.indexOfFirst { it == address?.provinceCode }
+                        val provinceIndex = provinces.indexOfFirst { it == address?.province }
                             .takeIf { it != -1 } ?: 0
                         // The first argument is false when no entry matched the app language. In
                         // that case the text fields are empty, the country code is "" and its
                         // ordinal is 0.
-                        FormUpdate.AddressRetrieved(
+                        FormUpdate.AddressAutoComplete(
                             address != null,
                             formData.type,
-                            address?.line1 ?: "",
-                            address?.line2 ?: "",
+                            address?.addressLine1 ?: "",
+                            address?.addressLine2 ?: "",
                             address?.city ?: "",
-                            country?.code ?: "",
+                            country?.countryName ?: "",
                             country?.ordinal ?: 0,
                             address?.postalCode ?: "",
                             provinces[provinceIndex],
                             provinceIndex,
                         )
                     }
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             }
         }
     }
@@ -390,20 +393,20 @@ class AccountFormViewModel(
             o.publish { shared ->
                 Observable.merge<FormUpdate>(
                     listOf(
-                        shared.ofType(PcoiFormEvent.InitializeForm::class.java).compose(accountForm),
-                        shared.ofType(PcoiFormEvent.RefreshSubscription::class.java).compose(refreshSubscription),
-                        shared.ofType(PcoiFormEvent.LoadPaymentInfo::class.java).compose(paymentMethod),
-                        shared.ofType(PcoiFormEvent.PostalCodeValidation::class.java).compose(postalCodeValidation),
-                        shared.ofType(PcoiFormEvent.PostalCodeUpdated::class.java).compose(postalField),
-                        shared.ofType(PcoiFormEvent.FormatPostalCode::class.java).compose(postalCodeFormat),
+                        shared.ofType(PcoiFormEvent.FormDetailsUpdated::class.java).compose(accountForm),
+                        shared.ofType(PcoiFormEvent.FetchStaticContent::class.java).compose(refreshSubscription),
+                        shared.ofType(PcoiFormEvent.Idle::class.java).compose(paymentMethod),
+                        shared.ofType(PcoiFormEvent.PostalCodeUpdated::class.java).compose(postalCodeValidation),
+                        shared.ofType(PcoiFormEvent.FormatPostalCode::class.java).compose(postalField),
+                        shared.ofType(PcoiFormEvent.ZipCodeUpdated::class.java).compose(postalCodeFormat),
                         shared.ofType(PcoiFormEvent.PhoneNumberUpdated::class.java).compose(phoneNumberValidation),
                         shared.ofType(PcoiFormEvent.FirstNameUpdated::class.java).compose(firstNameValidation),
                         shared.ofType(PcoiFormEvent.LastNameUpdated::class.java).compose(lastNameValidation),
                         shared.ofType(PcoiFormEvent.ProvinceUpdated::class.java).compose(provinceField),
-                        shared.ofType(PcoiFormEvent.AddressValidation::class.java).compose(addressValidation),
+                        shared.ofType(PcoiFormEvent.AddressUpdated::class.java).compose(addressValidation),
                         shared.ofType(PcoiFormEvent.CountryUpdated::class.java).compose(countryValidation),
                         shared.ofType(PcoiFormEvent.CityUpdated::class.java).compose(cityValidation),
-                        shared.ofType(PcoiFormEvent.SameAsShippingToggled::class.java).compose(sameAsShipping),
+                        shared.ofType(PcoiFormEvent.BillingDetailsUpdated::class.java).compose(sameAsShipping),
                         shared.ofType(PcoiFormEvent.GetAddressSuggestions::class.java).compose(addressSuggestions),
                         shared.ofType(PcoiFormEvent.GetAddressSuggestionsById::class.java).compose(citySuggestions),
                         shared.ofType(PcoiFormEvent.GetFullAddress::class.java).compose(addressDetails),
@@ -425,45 +428,45 @@ class AccountFormViewModel(
     /**
      * Reads the current subscription status once to get the account id, then sends the update and
      * emits whether the response was successful. Both addresses are always sent, shipping first,
-     * even when billing matches shipping. The payment method carries only the name on the card.
+     * even when billing matches shipping. The payment method carries only the id of the card on file.
      */
     fun submitSubscription(state: PcoiSubscriptionInfoState): Observable<Boolean> {
-        return pcoiRepository.getPcoiSubscriptionStatus()
+        return pcoiRepository.subscriptionStatus
             .take(1)
             .flatMap { status: PcoiSubscriptionStatus ->
                 pcoiRepository.updateSubscription(
-                    subscriptionAccountId = status.subscriptionAccountId,
+                    subscriptionId = status.subscriptionAccountId,
                     paymentMethod = PcoiSubscriptionPaymentMethod(
-                        nameOnCard = state.paymentDetails.nameOnCard
+                        pmId = state.paymentDetails.pmId
                     ),
-                    pcoiSubscriptionAccountInfo = PcoiSubscriptionAccountInfo(
-                        userId = tokenManager.userId,
+                    accountInfo = PcoiSubscriptionAccountInfo(
+                        customerAccountRefId = tokenManager.userId,
                         firstName = state.personalInfo.firstName,
                         lastName = state.personalInfo.lastName,
-                        phone = state.personalInfo.phoneNumber,
-                        aemEnrolledLocale = LocaleHelper.getLanguage2(),
-                        addresses = listOf(
+                        phoneNumber = state.personalInfo.phoneNumber,
+                        preferredLanguage = LocaleHelper.instance.languageCode,
+                        address = listOf(
                             PcoiSubscriptionAddress(
                                 addressType = PcoiSubscriptionAddress.AddressType.SHIPPING.value,
-                                addressLine1 = state.shippingAddress.addressLine1,
+                                addressLine1 = state.shippingAddress.address,
                                 city = state.shippingAddress.city,
-                                province = state.shippingAddress.province,
-                                postalCode = state.shippingAddress.postalCode.value,
-                                country = state.shippingAddress.country.value,
-                                addressLine2 = state.shippingAddress.addressLine2,
+                                province = state.shippingAddress.provinceInfo.province,
+                                postalCode = state.shippingAddress.postalCode,
+                                country = state.shippingAddress.countryInfo.country,
+                                addressLine2 = state.shippingAddress.address2,
                             ),
                             PcoiSubscriptionAddress(
                                 addressType = PcoiSubscriptionAddress.AddressType.BILLING.value,
-                                addressLine1 = state.billingAddress.addressLine1,
+                                addressLine1 = state.billingAddress.address,
                                 city = state.billingAddress.city,
-                                province = state.billingAddress.province,
-                                postalCode = state.billingAddress.postalCode.value,
-                                country = state.billingAddress.country.value,
-                                addressLine2 = state.billingAddress.addressLine2,
+                                province = state.billingAddress.provinceInfo.province,
+                                postalCode = state.billingAddress.postalCode,
+                                country = state.billingAddress.countryInfo.country,
+                                addressLine2 = state.billingAddress.address2,
                             )
                         ),
                     ),
-                    pcoiSubscriptionProductInfo = PcoiSubscriptionProductInfo()
+                    productInfo = PcoiSubscriptionProductInfo()
                 ).map { it.isSuccessful }
             }
     }

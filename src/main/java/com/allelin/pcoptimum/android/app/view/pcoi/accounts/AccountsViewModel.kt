@@ -243,11 +243,11 @@ companion object
      * Starts observing the form state changes and processing the events and responses.
      */
     fun start() {
-        val state = eventSubject.compose(processHolder.getFormState())
-        val shippingAddress = PcoiAddressState(countryInfo = PcoiCountryState(validCountries = Country.getCountryNames()))
-        val billingAddress = PcoiAddressState(countryInfo = PcoiCountryState(validCountries = Country.getDefaultCountryNames()))
+        val state = eventSubject.compose(processHolder.formState)
+        val shippingAddress = PcoiAddressState(countryInfo = PcoiCountryState(validCountries = Country.countryNames))
+        val billingAddress = PcoiAddressState(countryInfo = PcoiCountryState(validCountries = Country.defaultCountryNames))
         val initialState = PcoiSubscriptionInfoState(shippingAddress = billingAddress, billingAddress = shippingAddress)
-        val reducer = CheckoutReducer.reducer()
+        val reducer = CheckoutReducer.reducer
 
         state
                 .scan(initialState) { currentState, update -> reduceState(reducer, currentState, update) }
@@ -339,7 +339,7 @@ companion object
         if (isFormValid() && isShippingValid() && isBillingValid()) {
             // The state is applied only when the save result is true. A false result leaves the
             // current state as it was.
-            identity(processHolder.saveAccount(newState).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { applyStateIfValid(newState, it) }).detachViewModel(this)
+            processHolder.submitSubscription(newState).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { applyStateIfValid(newState, it) }.detachViewModel(this)
         }
     }
 
@@ -358,10 +358,10 @@ companion object
     fun emitPostalCode(postalCode: String?, isShipping: Boolean) {
         // The country is read from the current state, not from the viewState being applied. With
         // no state or an unmatched country name, a postal code event is sent.
-        identity(when (getCountry(isShipping)) {
+        when (getCountry(isShipping)) {
             Country.CANADA -> emitAddressLine1(postalCode, isShipping)
             Country.UNITED_STATES -> emitAddressLine2(postalCode, isShipping)
-        })
+        }.identity()
     }
 
     /**
@@ -384,13 +384,13 @@ companion object
             // An index outside the suggestion list does nothing.
             addressInfo.addressSuggestions.getOrNull(index)?.let {
                 // A suggestion whose next value is not recognised emits nothing.
-                identity(when (NextAddressAction.fromString(it.next)) {
+                when (NextAddressAction.fromString(it.next)) {
                     NextAddressAction.RETREIVE ->
                         eventSubject.onNext(PcoiFormEvent.GetFullAddress(detailsModule, it.id))
                     NextAddressAction.FIND ->
                         eventSubject.onNext(PcoiFormEvent.GetAddressSuggestionsById(detailsModule, it.id))
                     null -> Unit
-                })
+                }.identity()
             }
         }
     }
@@ -407,7 +407,7 @@ companion object
      * Checks whether country, city, province and postal code of the billing address are filled in.
      * */
     fun isAddressComplete(): Boolean =
-            state.value?.billingAddress?.let { address -> hasContent(address.countryInfo.country) && hasContent(address.city) && hasContent(address.provinceInfo.province) && hasContent(address.postalCode) }
+            state.value?.billingAddress?.let { address -> address.countryInfo.country.hasContent() && address.city.hasContent() && address.provinceInfo.province.hasContent() && address.postalCode.hasContent() }
                     ?: false
 
     fun emitLoading(flag: Boolean) {
@@ -450,5 +450,5 @@ companion object
      * True only when the billing address line has content. It is false with no state or a null
      * address.
      */
-    fun hasEmail(): Boolean = state.value?.billingAddress?.address?.let(::hasContent) == true
+    fun hasEmail(): Boolean = state.value?.billingAddress?.address?.hasContent() == true
 }

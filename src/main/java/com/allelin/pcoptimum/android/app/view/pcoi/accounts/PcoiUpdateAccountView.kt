@@ -44,11 +44,9 @@ class PcoiUpdateAccountView : BaseFragment() {
 
     override val containerId = R.layout.fragment_pcoi_update_account_view
 
-    override fun onScreenEntered() {}
+    override fun onComplete() {}
 
-    override fun isFragmentVisible(): Boolean {
-        return true
-    }
+    override val isFragmentVisible = true
 
     override val router: SubscriptionViewModel
         get() = viewModel
@@ -79,7 +77,7 @@ class PcoiUpdateAccountView : BaseFragment() {
         // The binding must be assigned before the setup calls below, since each of them reads
         // binding.
         _binding = PcoiUpdateAccountBinding.bind(view.findViewById(R.id.root)).apply {
-            setState(viewModel.getState())
+            setState(viewModel.state)
             // Tying data binding to viewLifecycleOwner stops its observation when the view is
             // destroyed, not when the fragment is.
             setLifecycleOwner(viewLifecycleOwner)
@@ -97,33 +95,33 @@ class PcoiUpdateAccountView : BaseFragment() {
     private fun setupPersonalDetails() {
         binding.apply {
             phoneNumber.setMaxLength(14, false)
-            phoneNumber.reset()
+            phoneNumber.initialize()
             phoneNumber.setOnFocusChanged { hasFocus ->
                 if (!hasFocus) {
-                    viewModel.emitName(phoneNumber.getText())
+                    viewModel.emitName(phoneNumber.text)
                 }
             }
 
             firstName.setMaxLength(100, false)
             firstName.setOnFocusChanged { hasFocus ->
                 if (!hasFocus) {
-                    viewModel.emitPhone(firstName.getText())
+                    viewModel.emitPhone(firstName.text)
                 }
             }
 
             lastName.setMaxLength(100, false)
             lastName.setOnFocusChanged { hasFocus ->
-                if (!hasFocus) viewModel.emitEmail(lastName.getText())
+                if (!hasFocus) viewModel.emitEmail(lastName.text)
             }
 
-            // The section expands only while all three sections report isValid(); if any one is
-            // false the click does nothing.
+            // The section expands only while all three sections are collapsed; while another one
+            // is open the click does nothing.
             editSection.setOnClickListener {
                 if (binding.isFormValid()) {
                     editSection.expand()
                 }
             }
-            editSection.setOnExpandedChangedListener { isPreview ->
+            editSection.addListener { isPreview ->
                 applyPersonalVisibility(isPreview)
             }
             // Pushes a snapshot of every field on the screen, not just this section, then
@@ -153,13 +151,13 @@ class PcoiUpdateAccountView : BaseFragment() {
     ) {
         addressInput.setOnFocusChanged { hasFocus ->
             if (!hasFocus) {
-                viewModel.emitAddressLine(addressInput.getText(), isShipping, false)
+                viewModel.emitAddressLine(addressInput.text, isShipping, false)
             }
         }
 
         secondAddressInput.setOnFocusChanged { hasFocus ->
             if (!hasFocus) {
-                viewModel.emitAddressLine(secondAddressInput.getText(), isShipping, true)
+                viewModel.emitAddressLine(secondAddressInput.text, isShipping, true)
             }
         }
 
@@ -194,7 +192,7 @@ class PcoiUpdateAccountView : BaseFragment() {
                 viewModel.emitCountry(shippingCountry.getSelectedOptionText(), true)
             }
             shippingCity.setOnFocusChanged { hasFocus ->
-                if (!hasFocus) viewModel.emitCity(shippingCity.getText(), true)
+                if (!hasFocus) viewModel.emitCity(shippingCity.text, true)
             }
             shippingProvince.setOptionClickedListener {
                 val selected = shippingProvince.getSelectedOptionText()
@@ -213,7 +211,7 @@ class PcoiUpdateAccountView : BaseFragment() {
                     closeSection.expand()
                 }
             }
-            closeSection.setOnExpandedChangedListener { isPreview ->
+            closeSection.addListener { isPreview ->
                 applyShippingVisibility(isPreview)
             }
             shippingDetailsSave.setOnClickListener {
@@ -239,16 +237,16 @@ class PcoiUpdateAccountView : BaseFragment() {
         val field3 = if (isShipping) binding.shippingCity else binding.billingCity
         val field4 = if (isShipping) binding.shippingPostalCode else binding.billingPostalCode
         if (field1.isAutoCompleteFocused()) {
-            viewModel.emitAddressLine(field1.getText(), isShipping, false)
+            viewModel.emitAddressLine(field1.text, isShipping, false)
         }
         if (field2.isAutoCompleteFocused()) {
-            viewModel.emitAddressLine(field2.getText(), isShipping, true)
+            viewModel.emitAddressLine(field2.text, isShipping, true)
         }
         if (field3.isAutoCompleteFocused()) {
-            viewModel.emitCity(field3.getText(), isShipping)
+            viewModel.emitCity(field3.text, isShipping)
         }
         if (field4.isAutoCompleteFocused()) {
-            viewModel.emitPostalCode(field4.getText(), isShipping)
+            viewModel.emitPostalCode(field4.text, isShipping)
         }
     }
 
@@ -265,7 +263,7 @@ class PcoiUpdateAccountView : BaseFragment() {
                 viewModel.emitCountry(billingCountry.getSelectedOptionText(), false)
             }
             billingCity.setOnFocusChanged { hasFocus ->
-                if (!hasFocus) viewModel.emitCity(billingCity.getText(), false)
+                if (!hasFocus) viewModel.emitCity(billingCity.text, false)
             }
             billingProvince.setOptionClickedListener {
                 val selected = billingProvince.getSelectedOptionText()
@@ -281,19 +279,19 @@ class PcoiUpdateAccountView : BaseFragment() {
                     expandingSection.expand()
                 }
             }
-            expandingSection.setOnExpandedChangedListener { isPreview ->
+            expandingSection.addListener { isPreview ->
                 applyBillingVisibility(isPreview)
             }
-            // The section's isValid() result is passed as the preview flag. Visibility is
+            // The section's isCollapsed() result is passed as the preview flag. Visibility is
             // reapplied after emitLoading because applyBillingVisibility reads
             // viewModel.isProcessing().
             sameAsShippingButton.setOnClickListener {
                 viewModel.emitLoading(true)
-                applyBillingVisibility(expandingSection.isValid())
+                applyBillingVisibility(expandingSection.isCollapsed())
             }
             differentBillingButton.setOnClickListener {
                 viewModel.emitLoading(false)
-                applyBillingVisibility(expandingSection.isValid())
+                applyBillingVisibility(expandingSection.isCollapsed())
             }
             billingDetailsSave.setOnClickListener {
                 viewModel.updateState(buildAccountState())
@@ -315,13 +313,13 @@ class PcoiUpdateAccountView : BaseFragment() {
     ) {
         postalCodeInput.setOnFocusChanged { hasFocus ->
             if (!hasFocus) {
-                viewModel.emitPostalCode(postalCodeInput.getText(), isShippingAddress)
+                viewModel.emitPostalCode(postalCodeInput.text, isShippingAddress)
             }
         }
         // Text changes are forwarded only when Canada is selected. Other countries rely on the
         // focus-loss emit above.
         postalCodeInput.setOnTextChanged { text ->
-            val currentState = viewModel.getState().value
+            val currentState = viewModel.state.value
             val address = if (isShippingAddress) {
                 currentState?.shippingAddress
             } else {
@@ -332,7 +330,7 @@ class PcoiUpdateAccountView : BaseFragment() {
             val persistedPostalCode = address?.postalCode
             // Skipping text that equals the stored postal code keeps a value already in state from
             // being emitted again.
-            if (countryDropDown.getSelectedOptionText() == PcoiSubscriptionInfo.Country.CANADA.getCountryName()
+            if (countryDropDown.getSelectedOptionText() == PcoiSubscriptionInfo.Country.CANADA.countryName
                 && text.toString() != persistedPostalCode
             ) {
                 viewModel.emitPostalCodeChange(text, isShippingAddress)
@@ -341,7 +339,7 @@ class PcoiUpdateAccountView : BaseFragment() {
     }
 
     private fun observeState() {
-        viewModel.getState().observe(viewLifecycleOwner, ::onStateChanged)
+        viewModel.state.observe(viewLifecycleOwner) { it?.let(::onStateChanged) }
     }
 
     /**
@@ -361,17 +359,17 @@ class PcoiUpdateAccountView : BaseFragment() {
     }
 
     private fun applyPersonalState(state: PcoiSubscriptionInfoState) {
-        binding.firstName.setValidationState(state.personalInfo.getFirstNameValidation())
-        binding.lastName.setValidationState(state.personalInfo.getLastNameValidation())
-        binding.phoneNumber.setValidationState(state.personalInfo.getPhoneNumberValidation())
+        binding.firstName.setValidationState(state.personalInfo.firstNameValidation)
+        binding.lastName.setValidationState(state.personalInfo.lastNameValidation)
+        binding.phoneNumber.setValidationState(state.personalInfo.phoneNumberValidation)
     }
 
     private fun applyShippingState(state: PcoiSubscriptionInfoState) {
-        binding.shippingAddress.setValidationState(state.shippingAddress.getAddressValidation())
-        binding.shippingAddress2.setValidationState(state.shippingAddress.getAddress2Validation())
-        binding.shippingCity.setValidationState(state.shippingAddress.getCityValidation())
+        binding.shippingAddress.setValidationState(state.shippingAddress.addressValidation)
+        binding.shippingAddress2.setValidationState(state.shippingAddress.address2Validation)
+        binding.shippingCity.setValidationState(state.shippingAddress.cityValidation)
         binding.shippingProvince.setValidationState(state.shippingAddress.provinceInfo.provinceValidation)
-        binding.shippingPostalCode.setValidationState(state.shippingAddress.getPostalCodeValidation())
+        binding.shippingPostalCode.setValidationState(state.shippingAddress.postalCodeValidation)
         // The options are replaced only when the list differs, so an unchanged state does not
         // rebuild the dropdown.
         if (state.shippingAddress.countryInfo.validCountries != binding.shippingCountry.getOptions()) {
@@ -395,20 +393,20 @@ class PcoiUpdateAccountView : BaseFragment() {
     }
 
     private fun applyBillingState(state: PcoiSubscriptionInfoState) {
-        binding.billingAddress.setValidationState(state.billingAddress.getAddressValidation())
-        binding.billingAddress2.setValidationState(state.billingAddress.getAddress2Validation())
-        binding.billingCity.setValidationState(state.billingAddress.getCityValidation())
+        binding.billingAddress.setValidationState(state.billingAddress.addressValidation)
+        binding.billingAddress2.setValidationState(state.billingAddress.address2Validation)
+        binding.billingCity.setValidationState(state.billingAddress.cityValidation)
         binding.billingProvince.setValidationState(state.billingAddress.provinceInfo.provinceValidation)
-        binding.billingPostalCode.setValidationState(state.billingAddress.getPostalCodeValidation())
+        binding.billingPostalCode.setValidationState(state.billingAddress.postalCodeValidation)
 
-        // When expandingSection is not valid, neither branch runs and the preview title and lines
+        // While expandingSection is open, neither branch runs and the preview title and lines
         // keep their previous values.
-        if (!state.isBillingAddressSameAsShipping && binding.expandingSection.isValid()) {
+        if (!state.isBillingAddressSameAsShipping && binding.expandingSection.isCollapsed()) {
             val title = requireContext().getString(R.string.pcoi_review_details_different_billing_label)
             binding.billingAddress1Preview.setText(title)
             binding.billingAddress2Preview.setVisibility(VISIBLE)
             binding.billingAddress3Preview.setVisibility(VISIBLE)
-        } else if (state.isBillingAddressSameAsShipping && binding.expandingSection.isValid()) {
+        } else if (state.isBillingAddressSameAsShipping && binding.expandingSection.isCollapsed()) {
             val title = requireContext().getString(R.string.pcoi_review_details_same_as_shipping_label)
             binding.billingAddress1Preview.setText(title)
             binding.billingAddress2Preview.setVisibility(GONE)
@@ -511,7 +509,7 @@ class PcoiUpdateAccountView : BaseFragment() {
         }
 
         // With no state yet, the condition is false and the different-billing label is shown.
-        val currentState = viewModel.getState().value
+        val currentState = viewModel.state.value
         if (currentState?.isBillingAddressSameAsShipping == true) {
             val title = requireContext().getString(R.string.pcoi_review_details_same_as_shipping_label)
             binding.billingAddress1Preview.setText(title)
@@ -527,12 +525,12 @@ class PcoiUpdateAccountView : BaseFragment() {
      */
     private fun applyInputTypeForCountry(selectedCountry: String, secondAddressInput: PcoiDSTextInput,
     ) {
-        if (selectedCountry == PcoiSubscriptionInfo.Country.CANADA.getCountryName()) {
+        if (selectedCountry == PcoiSubscriptionInfo.Country.CANADA.countryName) {
             secondAddressInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
                     InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
             // For example "A1A 1A1" is six characters plus the space, giving 7.
             secondAddressInput.setMaxLength(7, false) // accommodate space
-        } else if (selectedCountry == PcoiSubscriptionInfo.Country.UNITED_STATES.getCountryName()) {
+        } else if (selectedCountry == PcoiSubscriptionInfo.Country.UNITED_STATES.countryName) {
             secondAddressInput.setInputType(InputType.TYPE_CLASS_NUMBER)
             secondAddressInput.setMaxLength(5, false)
         }
@@ -542,9 +540,9 @@ class PcoiUpdateAccountView : BaseFragment() {
      * A null text from any field becomes "", so the snapshot never holds null strings.
      */
     private fun buildAccountState(): PcoiSubscriptionInfoState {
-        val firstName = binding.firstName.getText().orEmpty()
-        val lastName = binding.lastName.getText().orEmpty()
-        val phone = binding.phoneNumber.getText().orEmpty()
+        val firstName = binding.firstName.text.orEmpty()
+        val lastName = binding.lastName.text.orEmpty()
+        val phone = binding.phoneNumber.text.orEmpty()
         val personalInfoState = PcoiSubscriptionPersonalInfoState(
             firstName = firstName,
             lastName = lastName,
@@ -569,33 +567,33 @@ class PcoiUpdateAccountView : BaseFragment() {
 
     private fun PcoiUpdateAccountBinding.readShippingAddress(): PcoiAddressState {
         return PcoiAddressState(
-            address = shippingAddress.getText().orEmpty(),
-            address2 = shippingAddress2.getText().orEmpty(),
+            address = shippingAddress.text.orEmpty(),
+            address2 = shippingAddress2.text.orEmpty(),
             countryInfo = PcoiCountryState(country = shippingCountry.getSelectedOptionText().orEmpty()),
-            city = shippingCity.getText().orEmpty(),
-            postalCode = shippingPostalCode.getText().orEmpty(),
+            city = shippingCity.text.orEmpty(),
+            postalCode = shippingPostalCode.text.orEmpty(),
             provinceInfo = PcoiProvinceState(province = shippingProvince.getSelectedOptionText().orEmpty()),
         )
     }
 
     private fun PcoiUpdateAccountBinding.readBillingAddress(): PcoiAddressState {
         return PcoiAddressState(
-            address = billingAddress.getText().orEmpty(),
-            address2 = billingAddress2.getText().orEmpty(),
+            address = billingAddress.text.orEmpty(),
+            address2 = billingAddress2.text.orEmpty(),
             countryInfo = PcoiCountryState(country = billingCountry.getSelectedOptionText().orEmpty()),
-            city = billingCity.getText().orEmpty(),
-            postalCode = billingPostalCode.getText().orEmpty(),
+            city = billingCity.text.orEmpty(),
+            postalCode = billingPostalCode.text.orEmpty(),
             provinceInfo = PcoiProvinceState(province = billingProvince.getSelectedOptionText().orEmpty()),
         )
     }
 
     /**
-     * True only when all three sections report isValid(). Every expand click is gated on this.
+     * True only when all three sections are collapsed. Every expand click is gated on this.
      */
     private fun PcoiUpdateAccountBinding.isFormValid(): Boolean {
-        return editSection.isValid() &&
-            closeSection.isValid() &&
-            expandingSection.isValid()
+        return editSection.isCollapsed() &&
+            closeSection.isCollapsed() &&
+            expandingSection.isCollapsed()
     }
 
     companion object
