@@ -243,13 +243,13 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             PcoiProvinceState billingProvince;
             PcoiCountryState billingCountry;
             if (billingAddress != null) {
-                billingProvince = billingAddress.getProvince();
-                billingPostalCodeTitle = billingAddress.getPostalCodeTitle();
+                billingProvince = billingAddress.getProvinceInfo();
+                billingPostalCodeTitle = billingAddress.getPostalCodeFieldTitle();
                 billingFirstName = billingAddress.getFirstName();
                 billingPostalCodeHint = billingAddress.getPostalCodeHint();
                 billingPostalCode = billingAddress.getPostalCode();
-                billingStreet = billingAddress.getStreetAddress();
-                billingCountry = billingAddress.getCountry();
+                billingStreet = billingAddress.getAddress();
+                billingCountry = billingAddress.getCountryInfo();
                 billingLastName = billingAddress.getLastName();
             } else {
                 billingPostalCode = null;
@@ -264,14 +264,14 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             PcoiProvinceState shippingProvince;
             PcoiCountryState shippingCountry;
             if (shippingAddress != null) {
-                shippingPostalCodeTitle = shippingAddress.getPostalCodeTitle();
+                shippingPostalCodeTitle = shippingAddress.getPostalCodeFieldTitle();
                 shippingPostalCodeHint = shippingAddress.getPostalCodeHint();
                 shippingLastName = shippingAddress.getLastName();
-                shippingProvince = shippingAddress.getProvince();
+                shippingProvince = shippingAddress.getProvinceInfo();
                 shippingPostalCode = shippingAddress.getPostalCode();
                 shippingFirstName = shippingAddress.getFirstName();
-                shippingCountry = shippingAddress.getCountry();
-                shippingStreet = shippingAddress.getStreetAddress();
+                shippingCountry = shippingAddress.getCountryInfo();
+                shippingStreet = shippingAddress.getAddress();
             } else {
                 shippingPostalCode = null;
                 shippingFirstName = null;
@@ -289,8 +289,8 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             String shippingStreetWithComma = shippingStreet + ", ";
             String billingProvinceName;
             if (billingProvince != null) {
-                billingProvinceSelection = billingProvince.getSelectedIndex();
-                billingProvinceName = billingProvince.getSelectedName();
+                billingProvinceSelection = billingProvince.getProvinceIndex();
+                billingProvinceName = billingProvince.getProvince();
                 billingProvinceHint = billingProvince.getHint();
             } else {
                 billingProvinceName = null;
@@ -299,9 +299,9 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             }
             String billingCountryName;
             if (billingCountry != null) {
-                billingCountryName = billingCountry.getSelectedName();
+                billingCountryName = billingCountry.getCountry();
                 billingCountryTitle = billingCountry.getTitle();
-                billingCountrySelection = billingCountry.getSelectedIndex();
+                billingCountrySelection = billingCountry.getCountryIndex();
             } else {
                 billingCountryName = null;
                 billingCountrySelection = 0;
@@ -309,16 +309,16 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
             }
             String shippingProvinceName;
             if (shippingProvince != null) {
-                shippingProvinceName = shippingProvince.getSelectedName();
-                shippingProvinceSelection = shippingProvince.getSelectedIndex();
+                shippingProvinceName = shippingProvince.getProvince();
+                shippingProvinceSelection = shippingProvince.getProvinceIndex();
             } else {
                 shippingProvinceName = null;
                 shippingProvinceSelection = 0;
             }
             String shippingCountryName;
             if (shippingCountry != null) {
-                shippingCountryName = shippingCountry.getSelectedName();
-                shippingCountrySelection = shippingCountry.getSelectedIndex();
+                shippingCountryName = shippingCountry.getCountry();
+                shippingCountrySelection = shippingCountry.getCountryIndex();
                 shippingCountryTitle = shippingCountry.getTitle();
             } else {
                 shippingCountryName = null;

@@ -187,7 +187,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
         String presenterProvinceFieldTitle = null;
         int presenterCountryIndex = 0;
         String countryHint = null;
-        String presenterFormattedSuggestions = null;
+        String presenterPostalCodeFieldTitle = null;
         String presenterAddress2 = null;
         String presenterCity = null;
         String presenterPostalCode = null;
@@ -211,7 +211,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
                 if (presenter != null) {
                     presenterProvinceInfo = presenter.getProvinceInfo();
                     presenterCountryInfo = presenter.getCountryInfo();
-                    presenterFormattedSuggestions = presenter.getFormattedSuggestions();
+                    presenterPostalCodeFieldTitle = presenter.getPostalCodeFieldTitle();
                     presenterAddress2 = presenter.getAddress2();
                     presenterCity = presenter.getCity();
                     presenterPostalCode = presenter.getPostalCode();
@@ -238,7 +238,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
             this.countryDropDown.setSelection(presenterCountryIndex);
             this.postalInput.setHint(presenterPostalCodeHint);
             this.postalInput.setText(presenterPostalCode);
-            this.postalInput.setTitle(presenterFormattedSuggestions);
+            this.postalInput.setTitle(presenterPostalCodeFieldTitle);
             this.provinceDropDown.setSelection(presenterProvinceIndex);
             this.provinceDropDown.setTitle(presenterProvinceFieldTitle);
         }

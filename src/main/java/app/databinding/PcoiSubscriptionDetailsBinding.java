@@ -449,14 +449,14 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             PcoiCountryState billingCountry;
             PcoiProvinceState billingProvince;
             if (billingAddress != null) {
-                billingCountry = billingAddress.getCountry();
-                billingPostalTitle = billingAddress.getPostalCodeTitle();
-                billingLine1 = billingAddress.getAddressLine1();
+                billingCountry = billingAddress.getCountryInfo();
+                billingPostalTitle = billingAddress.getPostalCodeFieldTitle();
+                billingLine1 = billingAddress.getAddress();
                 billingPostalHint = billingAddress.getPostalCodeHint();
                 billingPostalCode = billingAddress.getPostalCode();
                 billingCity = billingAddress.getCity();
-                billingProvince = billingAddress.getProvince();
-                billingLine2 = billingAddress.getAddressLine2();
+                billingProvince = billingAddress.getProvinceInfo();
+                billingLine2 = billingAddress.getAddress2();
             } else {
                 billingPostalCode = null;
                 billingCity = null;
@@ -470,13 +470,13 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             PcoiCountryState shippingCountry;
             PcoiProvinceState shippingProvince;
             if (shippingAddress != null) {
-                shippingPostalTitle = shippingAddress.getPostalCodeTitle();
+                shippingPostalTitle = shippingAddress.getPostalCodeFieldTitle();
                 shippingPostalHint = shippingAddress.getPostalCodeHint();
-                shippingLine2 = shippingAddress.getAddressLine2();
-                shippingCountry = shippingAddress.getCountry();
+                shippingLine2 = shippingAddress.getAddress2();
+                shippingCountry = shippingAddress.getCountryInfo();
                 shippingPostalCode = shippingAddress.getPostalCode();
-                shippingLine1 = shippingAddress.getAddressLine1();
-                shippingProvince = shippingAddress.getProvince();
+                shippingLine1 = shippingAddress.getAddress();
+                shippingProvince = shippingAddress.getProvinceInfo();
                 shippingCity = shippingAddress.getCity();
             } else {
                 shippingPostalCode = null;
@@ -495,9 +495,9 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             String shippingCityPrefix = shippingCity + ", ";
             String billingCountryName;
             if (billingCountry != null) {
-                billingCountrySelection = billingCountry.getSelectedIndex();
-                billingCountryName = billingCountry.getName();
-                billingCountryHint = billingCountry.getHint();
+                billingCountrySelection = billingCountry.getCountryIndex();
+                billingCountryName = billingCountry.getCountry();
+                billingCountryHint = billingCountry.getCountryHint();
             } else {
                 billingCountryName = null;
                 billingCountryHint = null;
@@ -507,9 +507,9 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             }
             String billingProvinceName;
             if (billingProvince != null) {
-                billingProvinceName = billingProvince.getName();
-                billingProvinceTitle = billingProvince.getTitle();
-                billingProvinceSelection = billingProvince.getSelectedIndex();
+                billingProvinceName = billingProvince.getProvince();
+                billingProvinceTitle = billingProvince.getProvinceFieldTitle();
+                billingProvinceSelection = billingProvince.getProvinceIndex();
             } else {
                 billingProvinceName = null;
                 billingProvinceSelection = 0;
@@ -517,17 +517,17 @@ public class PcoiSubscriptionDetailsBinding extends ReviewDetailsBinding {
             }
             String shippingCountryName;
             if (shippingCountry != null) {
-                shippingCountryName = shippingCountry.getName();
-                shippingCountrySelection = shippingCountry.getSelectedIndex();
+                shippingCountryName = shippingCountry.getCountry();
+                shippingCountrySelection = shippingCountry.getCountryIndex();
             } else {
                 shippingCountryName = null;
                 shippingCountrySelection = 0;
             }
             String shippingProvinceName;
             if (shippingProvince != null) {
-                shippingProvinceName = shippingProvince.getName();
-                shippingProvinceSelection = shippingProvince.getSelectedIndex();
-                shippingProvinceTitle = shippingProvince.getTitle();
+                shippingProvinceName = shippingProvince.getProvince();
+                shippingProvinceSelection = shippingProvince.getProvinceIndex();
+                shippingProvinceTitle = shippingProvince.getProvinceFieldTitle();
             } else {
                 shippingProvinceName = null;
                 shippingProvinceSelection = 0;
