@@ -30,6 +30,13 @@ open class SwipeLayout @JvmOverloads constructor(
         }
     })
 
+    /** While false the row does not swipe (and closes). */
+    var isSwipeEnabled: Boolean = true
+        set(value) {
+            field = value
+            if (!value) close()
+        }
+
     fun getOpenStatus(): Status = status
 
     fun setShowMode(mode: ShowMode) {
@@ -54,7 +61,7 @@ open class SwipeLayout @JvmOverloads constructor(
 
     fun getBottomView() = if (childCount > 1) getChildAt(0) else null
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = gestures.onTouchEvent(ev) || super.onInterceptTouchEvent(ev)
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = (isSwipeEnabled && gestures.onTouchEvent(ev)) || super.onInterceptTouchEvent(ev)
 
-    override fun onTouchEvent(event: MotionEvent): Boolean = gestures.onTouchEvent(event) || super.onTouchEvent(event)
+    override fun onTouchEvent(event: MotionEvent): Boolean = (isSwipeEnabled && gestures.onTouchEvent(event)) || super.onTouchEvent(event)
 }

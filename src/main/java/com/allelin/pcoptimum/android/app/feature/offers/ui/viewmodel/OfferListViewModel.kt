@@ -616,7 +616,7 @@ class OfferListViewModel internal constructor(
     }
 
     private fun refreshPcoiStatus() {
-        pcoiRepository.refreshSubscriptionInfo().subscribe().attachViewModel(this)
+        pcoiRepository.refreshSubscriptionInfo().attachViewModel(this)
     }
 
     private companion object {
