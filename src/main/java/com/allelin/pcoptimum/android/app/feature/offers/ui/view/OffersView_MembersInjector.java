@@ -37,7 +37,7 @@ public final class OffersView_MembersInjector {
 
     private Provider<Cache> cacheProvider;
 
-    private Provider<com.google.android.exoplayer2.upstream.a_2.a_3> cacheDataSourceFactoryProvider;
+    private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider;
 
     private Provider<ImageLoader> coilImageLoaderProvider;
 
@@ -93,7 +93,7 @@ public final class OffersView_MembersInjector {
      * called.
      */
     public static void setCacheDataSourceFactory(OffersView instance,
-            com.google.android.exoplayer2.upstream.a_2.a_3 cacheDataSourceFactory) {
+            com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory cacheDataSourceFactory) {
         instance.cacheDataSourceFactory = cacheDataSourceFactory;
     }
 

@@ -44,7 +44,7 @@ public final class OffersView_ViewBinding extends BaseFragment_ViewBinding {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.showPointsWorth$app_productionRelease();
+                target.showPointsWorth$app();
             }
         });
         view = Utils.findRequiredView(source, R.id.shop_my_store, "method 'showShopMyStore$app_productionRelease'");
@@ -52,7 +52,7 @@ public final class OffersView_ViewBinding extends BaseFragment_ViewBinding {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.showShopMyStore$app_productionRelease();
+                target.showShopMyStore$app();
             }
         });
     }
