@@ -273,7 +273,7 @@ class OffersView : BaseFragment() {
 
             val data = viewModel.getUiModelLiveData().value?.memberHomeStoreUiModel
             data?.run {
-                bindings.setMemberHomeStore(data)
+                bindings.setModel(data)
                 bindings.changeStoreButton.setOnClickListener {
                     dialog.dismiss()
                     viewModel.navigateToHomeStoreFlyer()
@@ -285,7 +285,7 @@ class OffersView : BaseFragment() {
                     this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.homeStoreRedirectUri))
                 }
 
-                bindings.addressSubtext.setOnClickListener {
+                bindings.storeDetailsButton.setOnClickListener {
                     this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.homeStoreDirectionsUri))
                 }
 
