@@ -1970,8 +1970,8 @@ internal open class OmnitureAnalyticsManager constructor(
 
     /**
      * Reports the current location-sharing level. The event is dispatched only when that level
-     * differs, ignoring case, from the stored lastSyncToken. After dispatch, the new level is
-     * stored as lastSyncToken.
+     * differs, ignoring case, from the stored location-share status. After dispatch, the new level
+     * is stored as that status.
      */
     override fun trackLocationShareChange() {
         val shareAs =
@@ -1995,7 +1995,7 @@ internal open class OmnitureAnalyticsManager constructor(
         // When the level is unchanged, the built event is discarded and nothing is stored.
         if (!shareAs.equals(lastSyncToken, true)) {
             event.also(::dispatch)
-            pcoSharedPrefs.setLastSyncToken(shareAs)
+            pcoSharedPrefs.setLocationShareStatus(shareAs)
         }
     }
 

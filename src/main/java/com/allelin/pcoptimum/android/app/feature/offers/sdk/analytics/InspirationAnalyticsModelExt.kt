@@ -22,7 +22,8 @@ fun InspirationAnalyticsModel.Companion.toInspirationEvent(
         tileRestriction = baseContent?.restrictions ?: emptyList(),
         tileSponsorship = baseContent?.sponsored ?: false,
         tileClassifier = baseContent?.classifiers ?: emptyList(),
-        tilePosition = itemPosition.toString()
+        tilePosition = itemPosition.toString(),
+        addAdditionalData = false
     )
 }
 

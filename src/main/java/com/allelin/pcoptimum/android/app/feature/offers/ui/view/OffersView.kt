@@ -216,6 +216,7 @@ class OffersView : BaseFragment() {
         observeShoppingListClicks()
         updateStatusBar(viewModel.getUiModelLiveData().value)
         observeCardHighlightVariant()
+        observeValreZoDeepLink()
     }
 
     /**
@@ -522,6 +523,23 @@ class OffersView : BaseFragment() {
                     navigateToDestinationKeepPreviousView(action)
                 } else if (link != null) {
                     IntentUtils.openUrl(context, link)
+                }
+            }
+            .attachFragmentViewModel(this)
+    }
+
+    private fun observeValreZoDeepLink() {
+        // The deep link waits DELAY_SEC_LOAD_TO_CARD seconds. A pause before then cancels it, and
+        // an empty url is ignored.
+        sharedPrefs.observeValreZoTag()
+            .delay(DELAY_SEC_LOAD_TO_CARD, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { url ->
+                if (url.hasText()) {
+                    val action = OffersViewDirections.actionOffersViewToValreZoView()
+                        .setPage(url)
+                    navigateToDirections(action)
                 }
             }
             .attachFragmentViewModel(this)
