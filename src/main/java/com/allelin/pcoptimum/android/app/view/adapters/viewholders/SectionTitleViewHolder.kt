@@ -15,7 +15,7 @@ class SectionTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     @BindView(R.id.title)
     lateinit var title: PcOptimumTextView
 
-    @BindView(R.id.sub_title)
+    @BindView(R.id.description)
     lateinit var subTitle: PcOptimumTextView
 
     init {
