@@ -41,7 +41,7 @@ class InspirationFeedView @JvmOverloads constructor(
         setLoadingMode(loadingMode)
     }
 
-    @BindView(R.id.slider)
+    @BindView(R.id.inspiration_tiles_holder)
     lateinit var slider: RecyclerView
 
     /**
