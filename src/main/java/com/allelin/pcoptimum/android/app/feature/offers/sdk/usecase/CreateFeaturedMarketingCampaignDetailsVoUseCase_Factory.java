@@ -11,9 +11,22 @@ import javax.inject.Provider;
  * instance.
  */
 public final class CreateFeaturedMarketingCampaignDetailsVoUseCase_Factory implements Factory<CreateFeaturedMarketingCampaignDetailsVoUseCase> {
-  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
-  private Provider<CreateOfferDetailsVoUseCase> createOfferDetailsVoUseCaseProvider;
+  private final Provider<CreateOfferDetailsVoUseCase> createOfferDetailsVoUseCaseProvider;
+
+  public CreateFeaturedMarketingCampaignDetailsVoUseCase_Factory(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<CreateOfferDetailsVoUseCase> createOfferDetailsVoUseCaseProvider) {
+    this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+    this.createOfferDetailsVoUseCaseProvider = createOfferDetailsVoUseCaseProvider;
+  }
+
+  public static CreateFeaturedMarketingCampaignDetailsVoUseCase_Factory create(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<CreateOfferDetailsVoUseCase> createOfferDetailsVoUseCaseProvider) {
+    return new CreateFeaturedMarketingCampaignDetailsVoUseCase_Factory(androidResourceLoaderProvider, createOfferDetailsVoUseCaseProvider);
+  }
 
   /**
    * The resource loader is requested first, then the details use case; if a provider throws,

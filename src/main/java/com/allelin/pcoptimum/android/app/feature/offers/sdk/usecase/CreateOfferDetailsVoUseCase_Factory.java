@@ -10,9 +10,22 @@ import javax.inject.Provider;
  * Factory for CreateOfferDetailsVoUseCase; each get() builds a separate instance.
  */
 public final class CreateOfferDetailsVoUseCase_Factory implements Factory<CreateOfferDetailsVoUseCase> {
-  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
-  private Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider;
+  private final Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider;
+
+  public CreateOfferDetailsVoUseCase_Factory(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider) {
+    this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+    this.createOfferDetailsOptionalTextUseCaseProvider = createOfferDetailsOptionalTextUseCaseProvider;
+  }
+
+  public static CreateOfferDetailsVoUseCase_Factory create(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider) {
+    return new CreateOfferDetailsVoUseCase_Factory(androidResourceLoaderProvider, createOfferDetailsOptionalTextUseCaseProvider);
+  }
 
   /**
    * Both providers are asked on every call, resource loader first, matching the constructor's

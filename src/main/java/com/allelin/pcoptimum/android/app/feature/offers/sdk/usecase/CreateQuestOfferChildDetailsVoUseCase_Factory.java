@@ -10,9 +10,22 @@ import javax.inject.Provider;
  * Factory for CreateQuestOfferChildDetailsVoUseCase; every get() call builds a separate instance.
  */
 public final class CreateQuestOfferChildDetailsVoUseCase_Factory implements Factory<CreateQuestOfferChildDetailsVoUseCase> {
-  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
-  private Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider;
+  private final Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider;
+
+  public CreateQuestOfferChildDetailsVoUseCase_Factory(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider) {
+    this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+    this.createOfferDetailsOptionalTextUseCaseProvider = createOfferDetailsOptionalTextUseCaseProvider;
+  }
+
+  public static CreateQuestOfferChildDetailsVoUseCase_Factory create(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider) {
+    return new CreateQuestOfferChildDetailsVoUseCase_Factory(androidResourceLoaderProvider, createOfferDetailsOptionalTextUseCaseProvider);
+  }
 
   /**
    * The resource loader is requested before the optional text use case, following the

@@ -10,9 +10,22 @@ import javax.inject.Provider;
  * Factory for CreateQuestOfferDetailsVoUseCase; each get() builds a separate instance.
  */
 public final class CreateQuestOfferDetailsVoUseCase_Factory implements Factory<CreateQuestOfferDetailsVoUseCase> {
-  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
-  private Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider;
+  private final Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider;
+
+  public CreateQuestOfferDetailsVoUseCase_Factory(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider) {
+    this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+    this.createOfferDetailsOptionalTextUseCaseProvider = createOfferDetailsOptionalTextUseCaseProvider;
+  }
+
+  public static CreateQuestOfferDetailsVoUseCase_Factory create(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<CreateOfferDetailsOptionalTextUseCase> createOfferDetailsOptionalTextUseCaseProvider) {
+    return new CreateQuestOfferDetailsVoUseCase_Factory(androidResourceLoaderProvider, createOfferDetailsOptionalTextUseCaseProvider);
+  }
 
   /**
    * Both providers are asked on every call, resource loader first, then the optional text use

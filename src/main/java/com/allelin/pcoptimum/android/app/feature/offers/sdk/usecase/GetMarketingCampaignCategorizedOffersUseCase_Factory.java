@@ -11,7 +11,17 @@ import javax.inject.Provider;
  * instance.
  */
 public final class GetMarketingCampaignCategorizedOffersUseCase_Factory implements Factory<GetMarketingCampaignCategorizedOffersUseCase> {
-  private Provider<GetOffersUseCase> getOffersUseCaseProvider;
+  private final Provider<GetOffersUseCase> getOffersUseCaseProvider;
+
+  public GetMarketingCampaignCategorizedOffersUseCase_Factory(
+      Provider<GetOffersUseCase> getOffersUseCaseProvider) {
+    this.getOffersUseCaseProvider = getOffersUseCaseProvider;
+  }
+
+  public static GetMarketingCampaignCategorizedOffersUseCase_Factory create(
+      Provider<GetOffersUseCase> getOffersUseCaseProvider) {
+    return new GetMarketingCampaignCategorizedOffersUseCase_Factory(getOffersUseCaseProvider);
+  }
 
   @Override
   public GetMarketingCampaignCategorizedOffersUseCase get() {

@@ -10,7 +10,17 @@ import javax.inject.Provider;
  * Factory for GetMemberHomeStoreHoursTextUseCase; each get() builds a separate instance.
  */
 public final class GetMemberHomeStoreHoursTextUseCase_Factory implements Factory<GetMemberHomeStoreHoursTextUseCase> {
-  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+
+  public GetMemberHomeStoreHoursTextUseCase_Factory(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider) {
+    this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+  }
+
+  public static GetMemberHomeStoreHoursTextUseCase_Factory create(
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider) {
+    return new GetMemberHomeStoreHoursTextUseCase_Factory(androidResourceLoaderProvider);
+  }
 
   @Override
   public GetMemberHomeStoreHoursTextUseCase get() {

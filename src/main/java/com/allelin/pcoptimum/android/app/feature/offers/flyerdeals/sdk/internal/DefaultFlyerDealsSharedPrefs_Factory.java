@@ -7,7 +7,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DefaultFlyerDealsSharedPrefs_Factory implements Factory<DefaultFlyerDealsSharedPrefs> {
-  private Provider<RxPreferences> rxPreferencesProvider;
+  private final Provider<RxPreferences> rxPreferencesProvider;
+
+  public DefaultFlyerDealsSharedPrefs_Factory(
+      Provider<RxPreferences> rxPreferencesProvider) {
+    this.rxPreferencesProvider = rxPreferencesProvider;
+  }
+
+  public static DefaultFlyerDealsSharedPrefs_Factory create(
+      Provider<RxPreferences> rxPreferencesProvider) {
+    return new DefaultFlyerDealsSharedPrefs_Factory(rxPreferencesProvider);
+  }
 
   @Override
   public DefaultFlyerDealsSharedPrefs get() {

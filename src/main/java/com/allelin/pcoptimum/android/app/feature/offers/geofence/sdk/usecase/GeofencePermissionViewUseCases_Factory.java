@@ -5,11 +5,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GeofencePermissionViewUseCases_Factory implements Factory<GeofencePermissionViewUseCases> {
-  private Provider<GetPushNotificationEnabledStatusUseCase> getPushNotificationEnabledStatusUseCaseProvider;
+  private final Provider<GetPushNotificationEnabledStatusUseCase> getPushNotificationEnabledStatusUseCaseProvider;
 
-  private Provider<UpdatePushNotificationSettingsUseCase> updatePushNotificationSettingsUseCaseProvider;
+  private final Provider<UpdatePushNotificationSettingsUseCase> updatePushNotificationSettingsUseCaseProvider;
 
-  private Provider<UpdateBackgroundLocationPreferenceUseCase> updateBackgroundLocationPreferenceUseCaseProvider;
+  private final Provider<UpdateBackgroundLocationPreferenceUseCase> updateBackgroundLocationPreferenceUseCaseProvider;
+
+  public GeofencePermissionViewUseCases_Factory(
+      Provider<GetPushNotificationEnabledStatusUseCase> getPushNotificationEnabledStatusUseCaseProvider,
+      Provider<UpdatePushNotificationSettingsUseCase> updatePushNotificationSettingsUseCaseProvider,
+      Provider<UpdateBackgroundLocationPreferenceUseCase> updateBackgroundLocationPreferenceUseCaseProvider) {
+    this.getPushNotificationEnabledStatusUseCaseProvider = getPushNotificationEnabledStatusUseCaseProvider;
+    this.updatePushNotificationSettingsUseCaseProvider = updatePushNotificationSettingsUseCaseProvider;
+    this.updateBackgroundLocationPreferenceUseCaseProvider = updateBackgroundLocationPreferenceUseCaseProvider;
+  }
+
+  public static GeofencePermissionViewUseCases_Factory create(
+      Provider<GetPushNotificationEnabledStatusUseCase> getPushNotificationEnabledStatusUseCaseProvider,
+      Provider<UpdatePushNotificationSettingsUseCase> updatePushNotificationSettingsUseCaseProvider,
+      Provider<UpdateBackgroundLocationPreferenceUseCase> updateBackgroundLocationPreferenceUseCaseProvider) {
+    return new GeofencePermissionViewUseCases_Factory(getPushNotificationEnabledStatusUseCaseProvider, updatePushNotificationSettingsUseCaseProvider, updateBackgroundLocationPreferenceUseCaseProvider);
+  }
 
   @Override
   public GeofencePermissionViewUseCases get() {

@@ -10,11 +10,27 @@ import commonlib.omniture.OmnitureExperimentationManager;
 import javax.inject.Provider;
 
 public final class GetTargetedGeofenceAudienceUseCase_Factory implements Factory<GetTargetedGeofenceAudienceUseCase> {
-  private Provider<OmnitureExperimentationManager> omnitureExperimentationManagerProvider;
+  private final Provider<OmnitureExperimentationManager> omnitureExperimentationManagerProvider;
 
-  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
+
+  public GetTargetedGeofenceAudienceUseCase_Factory(
+      Provider<OmnitureExperimentationManager> omnitureExperimentationManagerProvider,
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<Gson> gsonProvider) {
+    this.omnitureExperimentationManagerProvider = omnitureExperimentationManagerProvider;
+    this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static GetTargetedGeofenceAudienceUseCase_Factory create(
+      Provider<OmnitureExperimentationManager> omnitureExperimentationManagerProvider,
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<Gson> gsonProvider) {
+    return new GetTargetedGeofenceAudienceUseCase_Factory(omnitureExperimentationManagerProvider, androidResourceLoaderProvider, gsonProvider);
+  }
 
   @Override
   public GetTargetedGeofenceAudienceUseCase get() {

@@ -7,7 +7,17 @@ import javax.inject.Provider;
 import app.crypto.PreferenceStore;
 
 public final class UpdateBackgroundLocationPreferenceUseCase_Factory implements Factory<UpdateBackgroundLocationPreferenceUseCase> {
-  private Provider<PreferenceStore> pcoSharedPrefsProvider;
+  private final Provider<PreferenceStore> pcoSharedPrefsProvider;
+
+  public UpdateBackgroundLocationPreferenceUseCase_Factory(
+      Provider<PreferenceStore> pcoSharedPrefsProvider) {
+    this.pcoSharedPrefsProvider = pcoSharedPrefsProvider;
+  }
+
+  public static UpdateBackgroundLocationPreferenceUseCase_Factory create(
+      Provider<PreferenceStore> pcoSharedPrefsProvider) {
+    return new UpdateBackgroundLocationPreferenceUseCase_Factory(pcoSharedPrefsProvider);
+  }
 
   @Override
   public UpdateBackgroundLocationPreferenceUseCase get() {

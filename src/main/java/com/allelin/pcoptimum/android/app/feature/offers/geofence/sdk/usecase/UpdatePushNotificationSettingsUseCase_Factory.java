@@ -10,11 +10,27 @@ import javax.inject.Provider;
 import xn.PushManager;
 
 public final class UpdatePushNotificationSettingsUseCase_Factory implements Factory<UpdatePushNotificationSettingsUseCase> {
-  private Provider<PushManager> pushManagerProvider;
+  private final Provider<PushManager> pushManagerProvider;
 
-  private Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
+  private final Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
 
-  private Provider<MoEngageUseCase> moEngageUseCaseProvider;
+  private final Provider<MoEngageUseCase> moEngageUseCaseProvider;
+
+  public UpdatePushNotificationSettingsUseCase_Factory(
+      Provider<PushManager> pushManagerProvider,
+      Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider,
+      Provider<MoEngageUseCase> moEngageUseCaseProvider) {
+    this.pushManagerProvider = pushManagerProvider;
+    this.notificationSettingsUseCaseProvider = notificationSettingsUseCaseProvider;
+    this.moEngageUseCaseProvider = moEngageUseCaseProvider;
+  }
+
+  public static UpdatePushNotificationSettingsUseCase_Factory create(
+      Provider<PushManager> pushManagerProvider,
+      Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider,
+      Provider<MoEngageUseCase> moEngageUseCaseProvider) {
+    return new UpdatePushNotificationSettingsUseCase_Factory(pushManagerProvider, notificationSettingsUseCaseProvider, moEngageUseCaseProvider);
+  }
 
   @Override
   public UpdatePushNotificationSettingsUseCase get() {

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.geofence.ui.viewmodel;
 
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase.GeofencePermissionViewUseCases;
 
@@ -12,9 +12,22 @@ import permissions.PermissionGate;
  * Supplies GeofencePermissionManagerViewModel.Factory objects through the Factory interface.
  */
 public final class GeofencePermissionManagerViewModel_Factory_Factory implements Factory<GeofencePermissionManagerViewModel.Factory> {
-    private Provider<PermissionGate> appPermissionManagerProvider;
+    private final Provider<PermissionGate> appPermissionManagerProvider;
 
-    private Provider<GeofencePermissionViewUseCases> geofencePermissionViewUseCasesProvider;
+    private final Provider<GeofencePermissionViewUseCases> geofencePermissionViewUseCasesProvider;
+
+    public GeofencePermissionManagerViewModel_Factory_Factory(
+        Provider<PermissionGate> appPermissionManagerProvider,
+        Provider<GeofencePermissionViewUseCases> geofencePermissionViewUseCasesProvider) {
+        this.appPermissionManagerProvider = appPermissionManagerProvider;
+        this.geofencePermissionViewUseCasesProvider = geofencePermissionViewUseCasesProvider;
+    }
+
+    public static GeofencePermissionManagerViewModel_Factory_Factory create(
+        Provider<PermissionGate> appPermissionManagerProvider,
+        Provider<GeofencePermissionViewUseCases> geofencePermissionViewUseCasesProvider) {
+        return new GeofencePermissionManagerViewModel_Factory_Factory(appPermissionManagerProvider, geofencePermissionViewUseCasesProvider);
+    }
 
     /**
      * Arguments reach the constructor in this order: permission gate first, use cases second.

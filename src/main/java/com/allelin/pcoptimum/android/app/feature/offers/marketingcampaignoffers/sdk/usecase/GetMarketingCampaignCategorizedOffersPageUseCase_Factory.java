@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.usecase;
 
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,17 @@ import app.contentful.factory.FeatureCampaignPageUseCase;
  */
 public final class GetMarketingCampaignCategorizedOffersPageUseCase_Factory implements
         Factory<GetMarketingCampaignCategorizedOffersPageUseCase> {
-    private Provider<FeatureCampaignPageUseCase> getFeaturedCampaignContentfulPageUseCaseProvider;
+    private final Provider<FeatureCampaignPageUseCase> getFeaturedCampaignContentfulPageUseCaseProvider;
+
+    public GetMarketingCampaignCategorizedOffersPageUseCase_Factory(
+        Provider<FeatureCampaignPageUseCase> getFeaturedCampaignContentfulPageUseCaseProvider) {
+        this.getFeaturedCampaignContentfulPageUseCaseProvider = getFeaturedCampaignContentfulPageUseCaseProvider;
+    }
+
+    public static GetMarketingCampaignCategorizedOffersPageUseCase_Factory create(
+        Provider<FeatureCampaignPageUseCase> getFeaturedCampaignContentfulPageUseCaseProvider) {
+        return new GetMarketingCampaignCategorizedOffersPageUseCase_Factory(getFeaturedCampaignContentfulPageUseCaseProvider);
+    }
 
     public static GetMarketingCampaignCategorizedOffersPageUseCase newInstance(
             FeatureCampaignPageUseCase getFeaturedCampaignContentfulPageUseCase) {

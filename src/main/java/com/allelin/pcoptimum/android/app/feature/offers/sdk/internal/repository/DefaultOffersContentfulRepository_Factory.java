@@ -12,9 +12,22 @@ import javax.inject.Provider;
  * Factory for DefaultOffersContentfulRepository; every get() call builds a separate repository.
  */
 public final class DefaultOffersContentfulRepository_Factory implements Factory<DefaultOffersContentfulRepository> {
-  private Provider<OfferFeedPageUseCase> getOfferFeedContentfulPageUseCaseProvider;
+  private final Provider<OfferFeedPageUseCase> getOfferFeedContentfulPageUseCaseProvider;
 
-  private Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+  private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
+
+  public DefaultOffersContentfulRepository_Factory(
+      Provider<OfferFeedPageUseCase> getOfferFeedContentfulPageUseCaseProvider,
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider) {
+    this.getOfferFeedContentfulPageUseCaseProvider = getOfferFeedContentfulPageUseCaseProvider;
+    this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+  }
+
+  public static DefaultOffersContentfulRepository_Factory create(
+      Provider<OfferFeedPageUseCase> getOfferFeedContentfulPageUseCaseProvider,
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider) {
+    return new DefaultOffersContentfulRepository_Factory(getOfferFeedContentfulPageUseCaseProvider, androidResourceLoaderProvider);
+  }
 
   /**
    * The use-case provider is asked before the resource loader, since Java evaluates arguments left
