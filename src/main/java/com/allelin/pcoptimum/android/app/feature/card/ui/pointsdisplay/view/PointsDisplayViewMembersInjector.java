@@ -7,7 +7,7 @@ public final class PointsDisplayViewMembersInjector {
      * Assigns the field directly, so viewModelFactory must stay accessible from this package.
      */
     public static void injectListener(PointsDisplayView instance, PointsDisplayViewModel.PointsDisplayViewModelFactory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.factory = viewModelFactory;
     }
 
 }

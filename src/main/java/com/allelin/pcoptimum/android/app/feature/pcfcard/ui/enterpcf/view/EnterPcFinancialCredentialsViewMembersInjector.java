@@ -17,7 +17,7 @@ public final class EnterPcFinancialCredentialsViewMembersInjector {
     public static void injectViewModelFactory(
             EnterPcFinancialCredentialsView instance,
             EnterPcFinancialCredentialsViewModel.ViewModelFactory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.factory = viewModelFactory;
     }
 
     public static void injectEnterPcFinancialCredentialsUseCase(
