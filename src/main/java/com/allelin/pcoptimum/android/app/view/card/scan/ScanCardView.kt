@@ -29,7 +29,7 @@ class ScanCardView : BaseScanFragment(){
     @BindView(R.id.scanner)
     lateinit var scanner : DecoratedBarcodeView
 
-    @BindView(R.id.success_image)
+    @BindView(R.id.success)
     lateinit var successImage : View
 
     @BindView(R.id.toggle_flash)

@@ -18,8 +18,8 @@ class FindPcOptimumCardNumberView : BaseFragment() {
     override val layoutId = 0
 
     @BindView(R.id.close) lateinit var close: ImageButton
-    @BindView(R.id.copy) lateinit var copy: TextView
-    @BindView(R.id.eyebrow) lateinit var eyebrow: TextView
+    @BindView(R.id.help_copy) lateinit var copy: TextView
+    @BindView(R.id.eyebrow_header) lateinit var eyebrow: TextView
 
     override fun onComplete() {
         // do nothing

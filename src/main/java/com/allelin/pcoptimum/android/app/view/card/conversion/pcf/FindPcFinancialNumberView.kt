@@ -18,7 +18,7 @@ class FindPcFinancialNumberView : BaseFragment() {
     override val layoutId = 0
 
     @BindView(R.id.close) lateinit var close: ImageButton
-    @BindView(R.id.header) lateinit var header: TextView
+    @BindView(R.id.eyebrow_header) lateinit var header: TextView
 
     @OnClick(R.id.close)
     fun onCloseClicked() {

@@ -22,19 +22,19 @@ class FullscreenHorizontalBarcode : ConstraintLayout {
     @Inject
     lateinit var pcoPreferences: PreferenceStore
 
-    @BindView(R.id.hCardName)
+    @BindView(R.id.tv_card_name)
     lateinit var horizontalCardName: TextView
 
-    @BindView(R.id.hCardPoints)
+    @BindView(R.id.tv_card_points)
     lateinit var horizontalCardPoints: TextView
 
-    @BindView(R.id.hBarcodeView)
+    @BindView(R.id.card_barcode)
     lateinit var horizontalBarcodeImageView: ImageView
 
-    @BindView(R.id.hBarcodeNumberTxt)
+    @BindView(R.id.card_barcode_num)
     lateinit var horizontalBarcodeFormattedNumberText: TextView
 
-    @BindView(R.id.hCardLayout)
+    @BindView(R.id.layout_card)
     lateinit var horizontalCardLayout: LinearLayout
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

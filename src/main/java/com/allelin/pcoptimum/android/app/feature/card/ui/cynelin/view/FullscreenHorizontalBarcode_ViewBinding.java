@@ -34,15 +34,15 @@ public final class FullscreenHorizontalBarcode_ViewBinding implements Unbinder {
         // binding has already been cleared.
         this.target = target;
 
-        target.horizontalCardLayout = Utils.d(source, R.id.layout_card,
+        target.horizontalCardLayout = Utils.findRequiredViewAsType(source, R.id.layout_card,
                 "field 'horizontalCardLayout'", LinearLayout.class);
-        target.horizontalCardName = Utils.d(source, R.id.tv_card_name,
+        target.horizontalCardName = Utils.findRequiredViewAsType(source, R.id.tv_card_name,
                 "field 'horizontalCardName'", TextView.class);
-        target.horizontalCardPoints = Utils.d(source, R.id.tv_card_points,
+        target.horizontalCardPoints = Utils.findRequiredViewAsType(source, R.id.tv_card_points,
                 "field 'horizontalCardPoints'", TextView.class);
-        target.horizontalBarcodeImageView = Utils.d(source, R.id.card_barcode,
+        target.horizontalBarcodeImageView = Utils.findRequiredViewAsType(source, R.id.card_barcode,
                 "field 'horizontalBarcodeImageView'", ImageView.class);
-        target.horizontalBarcodeFormattedNumberText = Utils.d(source, R.id.card_barcode_num,
+        target.horizontalBarcodeFormattedNumberText = Utils.findRequiredViewAsType(source, R.id.card_barcode_num,
                 "field 'horizontalBarcodeFormattedNumberText'", TextView.class);
     }
 

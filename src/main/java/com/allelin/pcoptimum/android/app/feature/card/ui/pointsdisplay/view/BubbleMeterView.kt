@@ -17,16 +17,16 @@ class BubbleMeterView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    @BindView(R.id.gauge_top_tier_text)
+    @BindView(R.id.tv_points_display_gauge_toptier)
     lateinit var gaugeTopTierText: TextView
 
-    @BindView(R.id.gauge_bottom_tier_text)
+    @BindView(R.id.tv_points_display_gauge_bottomtier)
     lateinit var gaugeBottomTierText: TextView
 
-    @BindView(R.id.center_fill_line)
+    @BindView(R.id.points_display_gauge_fill_line)
     lateinit var centerFillLine: View
 
-    @BindView(R.id.fill_guideline)
+    @BindView(R.id.guideline_points_view_fill_line)
     lateinit var fillGuideline: Guideline
 
     init {

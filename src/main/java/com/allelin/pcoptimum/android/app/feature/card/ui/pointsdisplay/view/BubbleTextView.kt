@@ -21,10 +21,10 @@ class BubbleTextView @JvmOverloads constructor(
 
     private var arrowOffsetPx = 0
 
-    @BindView(R.id.bubble_balance_text)
+    @BindView(R.id.tv_points_display_above_bubble_points)
     lateinit var pointsBalanceTextView: PcOptimumTextView
 
-    @BindView(R.id.bubble_redeemable_text)
+    @BindView(R.id.tv_points_display_above_bubble_redeemable)
     lateinit var redeemableAmountTextView: PcOptimumTextView
 
     @BindView(R.id.up_arrow)
