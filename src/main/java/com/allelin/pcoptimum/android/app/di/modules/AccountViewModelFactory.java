@@ -5,12 +5,12 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModelDelegate;
 
-public final class AccountViewModelFactory implements dagger.internal.Factory<AccountViewModel2> {
+public abstract class AccountViewModelFactory implements dagger.internal.Factory<AccountViewModel2> {
   /**
-   * Returns an AccountViewModel2 from OffersViewModelsModule, given a PcoiManager, its delegate
+   * Returns an AccountViewModel2 from OffersModule, given a PcoiManager, its delegate
    * and a resource loader.
    */
-  public static AccountViewModel2 provideAccountViewModel(OffersViewModelsModule module,
+  public static AccountViewModel2 provideAccountViewModel(OffersModule module,
       PcoiManager manager, AccountViewModelDelegate delegate, AndroidResourceLoader resources) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountViewModel(manager, delegate, resources));
   }

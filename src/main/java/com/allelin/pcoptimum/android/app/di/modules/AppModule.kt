@@ -99,11 +99,10 @@ import com.allelin.pcoptimum.android.app.managers.analytics.ConvergenceTileRepos
 import com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics
 import com.allelin.pcoptimum.android.app.managers.analytics.OmnitureAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource
-import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSourceImpl
+import com.allelin.pcoptimum.android.app.managers.member.MemberRepositoryOld
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcid.PcidManager
-import com.allelin.pcoptimum.android.app.managers.pcid.PcidManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManagerImpl
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager
@@ -120,7 +119,7 @@ import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager
 import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManagerImpl
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
-import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoaderImpl
+import com.allelin.pcoptimum.android.app.utils.AndroidTextResolver
 import com.allelin.pcoptimum.android.app.utils.CalendarHourProvider
 import com.allelin.pcoptimum.android.app.utils.FeatureFlags
 import com.allelin.pcoptimum.android.app.utils.TimeOfDayProvider
@@ -137,10 +136,8 @@ import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel
 import com.moengage.core.MoEngage
 import com.sap.mdc.loblaw.nativ.R
 import commonlib.omniture.OmnitureExperimentationManager
-import commonlib.omniture.OmnitureExperimentationManagerImpl
 import commonlib.omniture.OmnitureSdk
 import app.consent.ConsentEventReporter
-import consentanalytics.ConsentEventReporterImpl
 import app.contentful.factory.DashboardPageUseCase
 import app.contentful.factory.OfferFeedPageUseCase
 import app.analytics.CreateAccountAnalytics
@@ -162,7 +159,7 @@ import app.donate.DonateRepository
 import facebook.FacebookAnalyticsApi
 import flyeranalytics.FlyerAnalyticsSender
 import flyeranalyticsimpl.FlyerAnalyticsSenderImpl
-import httpsource.OkHttpSourceFactory
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import app.onboarding.callback.InitialOffersCallback
 import javax.inject.Singleton
 import app.inspiration2.InspirationAnalytics
@@ -178,8 +175,8 @@ import app.analytics.medallia.MedalliaSetup
 import analytics.initialoffers.OffersAnalyticsTracker
 import offers.OffersApi
 import okhttp3.OkHttpClient
-import onboarding.OnboardingRepository
-import onboarding.OnboardingSharedPrefs
+import app.location.feature.LocationFeatureRepository
+import app.location.feature.IntValueHolder
 import app.analytics.pcoi.PcoiSubscriptionAnalytics
 import app.account.service.AccountRepository
 import app.account.service.AccountRepositoryImpl
@@ -194,13 +191,11 @@ import push.PushManager
 import app.push.config.LogConfig
 import app.push.config.NotificationConfig
 import app.config.RemoteConfigFlags
-import remoteconfig.RemoteConfigFlagsImpl
 import app.data.repository.Repository
 import app.data.repository.SuspendRepository
 import scannable.CyneLinAnalytics
 import app.search.SearchTracker
 import app.search.SearchAnalyticsReporter
-import sessionstate.DefaultSessionStateStore
 import network.SfmlService
 import app.analytics.shoppinglist.ShoppingListAnalytics
 import qualevia.GetQualeViaUseCase
@@ -211,6 +206,10 @@ import analytics2.AnalyticsTrackerImpl
 import twofactor.TwoFactorAuthManager
 import twofactor.TwoFactorAuthManagerImpl
 import java.io.File
+import app.ui.tiles.TileActionListener
+import dashboard.analytics.DashboardAnalyticsTracker
+import insider.InsiderAccountRepository
+import insider.InsiderAccountSource
 
 @Module
 open class AppModule {
@@ -365,7 +364,7 @@ open class AppModule {
             clientId = clientId,
             storeLocatorService = storeLocatorService,
             filterManager = filterManager,
-            networkLoadingManager = networkLoadingManager,
+            activeNetworkRequestManager = networkLoadingManager,
             networkErrorHandler = networkErrorHandler,
             applicationContext = applicationContext,
             bullseyeRepository = bullseyeRepository
@@ -450,7 +449,7 @@ open class AppModule {
         flowDataAccessLayer: SuspendRepository<RealmModel>,
         tokenManager: TokenManager
     ): BrivoVanAccountSource {
-        return BrivoVanAccountSourceImpl(memberManager, flowDataAccessLayer, tokenManager)
+        return MemberRepositoryOld(memberManager, flowDataAccessLayer, tokenManager)
     }
 
     @Provides
@@ -595,7 +594,7 @@ open class AppModule {
 
     @Provides
     open fun provideOmnitureExperimentationManager(omnitureTaggingApi: OmnitureSdk, pcoDispatchers: PcoDispatchers): OmnitureExperimentationManager {
-        return OmnitureExperimentationManagerImpl(omnitureTaggingApi, pcoDispatchers)
+        return OmnitureExperimentationManager(omnitureTaggingApi, pcoDispatchers)
     }
 
     /**
@@ -622,13 +621,13 @@ open class AppModule {
     open fun provideOnboardingRepository(
         gson: Gson,
         errorLogger: ErrorReporter,
-        onboardingSharedPrefs: OnboardingSharedPrefs,
+        onboardingSharedPrefs: IntValueHolder,
         initialOfferWalletService: OffersApi,
         tokenManager: TokenManager,
         initialOfferAnalytics: InitialOffersCallback,
         omnitureExperimentationManager: OmnitureExperimentationManager,
         networkErrorHandler: NetworkErrorHandler
-    ): OnboardingRepository {
+    ): LocationFeatureRepository {
         return DefaultOnboardingRepository(gson, errorLogger, onboardingSharedPrefs, initialOfferWalletService, tokenManager, initialOfferAnalytics, omnitureExperimentationManager, networkErrorHandler)
     }
 
@@ -643,7 +642,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideOnboardingSharedPrefs(prefs: RxPreferences): OnboardingSharedPrefs {
+    open fun provideOnboardingSharedPrefs(prefs: RxPreferences): IntValueHolder {
         return OnboardingSharedPrefsImpl(prefs)
     }
 
@@ -676,7 +675,7 @@ open class AppModule {
     @Singleton
     @Provides
     open fun provideAndroidResourceLoader(context: Context): AndroidResourceLoader {
-        return AndroidResourceLoaderImpl(context)
+        return AndroidTextResolver(context)
     }
 
     @Singleton
@@ -697,7 +696,7 @@ open class AppModule {
     @Singleton
     @Provides
     open fun provideDashboardTabController(flowDataAccessLayer: SuspendRepository<RealmModel>): DashboardTabController {
-        return DefaultDashboardTabController(flowDataAccessLayer)
+        return DefaultDashboardTabController()
     }
 
     /**
@@ -705,7 +704,7 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    open fun provideCacheDataSourceFactory(context: Context, okHttpClient: OkHttpClient): DataSource.Factory {
+    open fun provideCacheDataSourceFactory(context: Context, okHttpClient: OkHttpClient): CacheDataSource.Factory {
         // 30 MiB limit for cached media
         val evictor = LeastRecentlyUsedCacheEvictor(31457280L)
         val databaseProvider = StandaloneDatabaseProvider(context)
@@ -713,7 +712,7 @@ open class AppModule {
         // throws, so this binding must stay @Singleton. The folder sits under cacheDir, which the
         // system may clear when storage runs low.
         val cache = SimpleCache(File(context.cacheDir, "media_cache"), evictor, databaseProvider)
-        val upstreamFactory = OkHttpSourceFactory(okHttpClient, "pco-android")
+        val upstreamFactory = OkHttpDataSource.Factory(okHttpClient).setUserAgent("pco-android")
         return CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(upstreamFactory)
     }
 
@@ -727,11 +726,11 @@ open class AppModule {
         pcidService: PcidService,
         ciamService: CiamService,
         tokenManager: TokenManager,
-        networkLoadingManager: ActiveNetworkRequestManager,
+        networkLoadingManager: ActiveRequestTransformer,
         networkErrorHandler: NetworkErrorHandler,
         twoFactorAuthManager: TwoFactorAuthManager
     ): PcidManager {
-        return PcidManagerImpl(pcidService, ciamService, tokenManager, networkLoadingManager, networkErrorHandler, twoFactorAuthManager)
+        return PcidManager(pcidService, ciamService, tokenManager, networkLoadingManager, networkErrorHandler, twoFactorAuthManager)
     }
 
     @Provides
@@ -834,7 +833,17 @@ open class AppModule {
 
     @Provides
     open fun provideSearchTracker(analyticsManager: IPcoAnalyticsManager, inspirationAnalytics: InspirationAnalytics): SearchTracker {
-        return SearchAnalyticsReporter(analyticsManager, inspirationAnalytics)
+        return SearchAnalyticsReporter(analyticsManager)
+    }
+
+    @Provides
+    open fun provideCampaignAnalytics(pcoAnalyticsManager: IPcoAnalyticsManager, inspirationAnalytics: InspirationAnalytics): TileActionListener {
+        return DashboardAnalyticsTracker(pcoAnalyticsManager, inspirationAnalytics)
+    }
+
+    @Provides
+    open fun provideFlowDataSource(flowDataAccessLayer: SuspendRepository<RealmModel>): InsiderAccountSource {
+        return InsiderAccountRepository(flowDataAccessLayer)
     }
 
     @Provides
@@ -888,7 +897,7 @@ open class AppModule {
     @Singleton
     @Provides
     fun provideRemoteConfigFlags(context: Context): RemoteConfigFlags {
-        return RemoteConfigFlagsImpl(context)
+        return RemoteConfigFlags()
     }
 
     /**
@@ -1030,7 +1039,7 @@ open class AppModule {
     @Singleton
     @Provides
     open fun provideSessionStateStore(): SessionStateStore {
-        return DefaultSessionStateStore()
+        return RemoteConfigFlags()
     }
 
     @Provides
@@ -1056,7 +1065,7 @@ open class AppModule {
 
     @Provides
     open fun provideConsentEventReporter(analyticsManager: IPcoAnalyticsManager, androidResourceLoader: AndroidResourceLoader): ConsentEventReporter {
-        return ConsentEventReporterImpl(analyticsManager, androidResourceLoader)
+        return CreateAccountAnalytics(analyticsManager)
     }
 
     // No dev setting is provided
