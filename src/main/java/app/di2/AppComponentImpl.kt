@@ -46,7 +46,7 @@ class AppComponentImpl private constructor(
     internal val provideFormGsonProvider: Provider<com.google.gson.Gson> = Provider<com.google.gson.Gson> { networkModule.provideFormGson() }
     internal val provideProfileGsonProvider: Provider<com.google.gson.Gson> = DoubleCheck.provider(Provider<com.google.gson.Gson> { networkModule.provideProfileGson() })
     internal val provideCurrentRouteProvider: Provider<kotlin.String?> = Provider<kotlin.String?> { networkModule.provideCurrentRoute(provideNavigationManagerProvider.get()) }
-    internal val provideSfmlHelperProvider: Provider<com.fenrolor.sfml.helpers.SFMLHelper> = Provider<com.fenrolor.sfml.helpers.SFMLHelper> { networkModule.provideSfmlHelper() }
+    internal val provideSfmlHelperProvider: Provider<com.fenrolor.sfml.helpers.ViewBuilder> = Provider<com.fenrolor.sfml.helpers.ViewBuilder> { networkModule.provideSfmlHelper() }
     internal val provideCommonNetworkHelperProvider: Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> = DoubleCheck.provider(Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> { networkModule.provideCommonNetworkHelper() })
     internal val provideImageLoaderProvider: Provider<com.fenrolor.sfml.helpers.ImageLoader> = Provider<com.fenrolor.sfml.helpers.ImageLoader> { networkModule.provideImageLoader() }
     internal val provideStoreGsonProvider: Provider<com.google.gson.Gson> = DoubleCheck.provider(Provider<com.google.gson.Gson> { networkModule.provideStoreGson() })

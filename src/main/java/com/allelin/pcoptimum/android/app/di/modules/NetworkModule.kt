@@ -9,7 +9,7 @@ import app.briverex.address.BriveRexAddressService
 import coil.ImageLoader as CoilImageLoader
 import coil.util.CoilUtils
 import com.fenrolor.sfml.helpers.ImageLoader
-import com.fenrolor.sfml.helpers.SFMLHelper
+import com.fenrolor.sfml.helpers.ViewBuilder
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.allelin.pcoptimum.android.app.api.activation.ActivationService
@@ -59,7 +59,7 @@ import decoder.ImageDecoder
 import app.deeplink.DeepLinkHandler
 import app.donate.QualaTraApi
 import invitationservice.HouseholdInvitationService
-import locator.ServiceLocator
+import app.evvidor.service.ServiceLocator
 import app.loyalty.api.MemberMessageApi
 import app.loyalty.api.CustomerApi
 import app.offers.network.OffersService as ValreZoOffersService
@@ -321,9 +321,9 @@ open class NetworkModule {
     }
 
     @Provides
-    open fun provideSfmlHelper(): SFMLHelper {
-        // A null result, or one of another type, throws here instead of being injected.
-        return ServiceLocator.getService(SFMLHelper::class.java) as SFMLHelper
+    open fun provideSfmlHelper(): ViewBuilder {
+        // The renderer's one view builder (its helpers share it through the service locator).
+        return ServiceLocator.get(ViewBuilder::class.java)
     }
 
     @Provides
@@ -334,7 +334,7 @@ open class NetworkModule {
 
     @Provides
     open fun provideImageLoader(): ImageLoader {
-        return ServiceLocator.getService(ImageLoader::class.java) as ImageLoader
+        return ServiceLocator.get(ImageLoader::class.java)
     }
 
     @Provides
