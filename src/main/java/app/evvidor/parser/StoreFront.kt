@@ -7,34 +7,29 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 /*
- * <storefront> <styles> ... </styles> <linear> ... </linear> </storefront>
+ * <storefront>
+ *     <styles> <style id=".." .../> </styles>
+ *     <linear orientation="vertical" width="match-parent"> ... </linear>
+ * </storefront>
  *
  * A parsed SFML document (a store's flyer): its style sheet (registered with the style helper as
- * it is read) and its root layout container.
+ * it is read) and its layout; the document is its own root item, whose first node is the outer
+ * container the renderer builds into its scrolling frame.
  */
 class StoreFront @Throws(IOException::class, XmlPullParserException::class) constructor(
     parser: XmlPullParser
-) : BaseNode(parser, "storefront") {
+) : ContainerItem(parser, "storefront") {
     var styleSheet: StyleSheet? = null
         private set
-    private var rootItem: ContainerItem? = null
 
     @Throws(IOException::class, XmlPullParserException::class)
-    override fun parseChildren(parser: XmlPullParser) {
-        super.parseChildren(parser)
-        while (parser.next() != XmlPullParser.END_TAG) {
-            if (parser.eventType != XmlPullParser.START_TAG) {
-                continue
-            }
-            if (parser.name == "styles") {
-                styleSheet = StyleSheet(parser)
-            } else {
-                val node = ContainerItem.createNode(parser)
-                if (node is ContainerItem && rootItem == null) rootItem = node
-                else if (node == null) parseChildElement(parser)
-            }
+    override fun parseChildElement(parser: XmlPullParser): Boolean {
+        if (parser.name == "styles") {
+            styleSheet = StyleSheet(parser)
+            return true
         }
+        return super.parseChildElement(parser)
     }
 
-    fun getRootItem(): ContainerItem? = rootItem
+    fun getRootItem(): ContainerItem = this
 }
