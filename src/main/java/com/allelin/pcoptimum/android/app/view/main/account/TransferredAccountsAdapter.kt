@@ -14,10 +14,10 @@ import ui.TransferredAccountUiModel
 class TransferredAccountsAdapter(androidResourceLoader: AndroidResourceLoader) : RecyclerView.Adapter<TransferredAccountsAdapter.AccountViewHolder>() {
 
   /**
-   * Enum keys sort by declaration order, so rows follow AccountType2's order, one per type,
+   * Enum keys sort by declaration order, so rows follow Type's order, one per type,
    * whatever the input order is.
    */
-  private val accountCounts: SortedMap<LegacyAccountDo.AccountType2, Int> = sortedMapOf()
+  private val accountCounts: SortedMap<LegacyAccountDo.Type, Int> = sortedMapOf()
 
   /**
    * Titles are resolved once, when the adapter is constructed.
@@ -53,13 +53,13 @@ class TransferredAccountsAdapter(androidResourceLoader: AndroidResourceLoader) :
   override fun getItemCount(): Int = accountCounts.size
 
   /**
-   * Accounts with a null accountType are skipped and duplicates are counted. For example,
+   * Accounts with a null type are skipped and duplicates are counted. For example,
    * [OPTIMUM, PC_PLUS, OPTIMUM] gives {OPTIMUM=2, PC_PLUS=1}, which is two rows.
    */
   fun updateAccounts(accounts: List<LegacyAccountDo>) {
     accountCounts.clear()
     accounts.forEach { account ->
-      account.accountType?.run {
+      account.type?.run {
         if (accountCounts.containsKey(this)) {
           accountCounts[this] = (accountCounts[this] ?: 1) + 1
         } else {
@@ -77,10 +77,10 @@ class TransferredAccountsAdapter(androidResourceLoader: AndroidResourceLoader) :
       // untouched.
       val accountType = accountCounts.keys.elementAtOrNull(position) ?: return
       when (accountType) {
-        LegacyAccountDo.AccountType2.OPTIMUM -> binding.viewModel = optimumCard
-        LegacyAccountDo.AccountType2.PC_PLUS -> binding.viewModel = pcPlusCard
-        LegacyAccountDo.AccountType2.PC_FINANCIAL -> binding.viewModel = pcFinancialCard
-        LegacyAccountDo.AccountType2.ESSO -> binding.viewModel = essoExtraCard
+        LegacyAccountDo.Type.OPTIMUM -> binding.setViewModel(optimumCard)
+        LegacyAccountDo.Type.PC_PLUS -> binding.setViewModel(pcPlusCard)
+        LegacyAccountDo.Type.PC_FINANCIAL -> binding.setViewModel(pcFinancialCard)
+        LegacyAccountDo.Type.ESSO -> binding.setViewModel(essoExtraCard)
         else -> return
       }
       val count = accountCounts[accountType]

@@ -1,7 +1,0 @@
-package ui
-
-/**
- * image has no default, so every instance must pass it; the other fields fall back to empty
- * strings or null.
- */
-data class TransferredAccountUIModel(val title: String = "", val titleAltText: String? = null, val image: Int, val subTitle: String = "")
