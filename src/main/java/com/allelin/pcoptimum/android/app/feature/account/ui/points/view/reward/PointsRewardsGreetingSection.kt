@@ -49,22 +49,22 @@ class PointsRewardsGreetingSection @JvmOverloads constructor(
 
     companion object
 
-    @BindView(R.id.dashboard_category_points)
+    @BindView(R.id.category_points)
     lateinit var categoryPoints: TextView
 
-    @BindView(R.id.dashboard_greeting_text)
+    @BindView(R.id.greeting_text)
     lateinit var greetingText: TextView
 
-    @BindView(R.id.dashboard_current_points)
+    @BindView(R.id.redeemable_value)
     lateinit var redeemableValue: TextView
 
-    @BindView(R.id.view_offers)
+    @BindView(R.id.view_my_offers)
     lateinit var viewMyOffers: TextView
 
-    @BindView(R.id.engaged_user)
+    @BindView(R.id.engaged_user_container)
     lateinit var engagedUserContainer: View
 
-    @BindView(R.id.non_engaged_user)
+    @BindView(R.id.non_engaged_user_container)
     lateinit var nonEngagedUserContainer: View
 
     @BindView(R.id.badge_pco)
