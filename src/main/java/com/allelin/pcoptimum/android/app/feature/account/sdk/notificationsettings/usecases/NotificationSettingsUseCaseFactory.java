@@ -6,48 +6,48 @@ import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase.Get
 import permissions.PermissionGate;
 
 /**
- * This factory calls the NotificationSettingsUseCase constructor directly rather than going
+ * This factory calls the UpdateMoEngageConfigUseCase constructor directly rather than going
  * through a module, so any change to that constructor must be mirrored here.
  */
-public final class NotificationSettingsUseCaseFactory implements co.c_2<NotificationSettingsUseCase> {
-  private final fp.a_2<IMoEngageManager> moEngageManagerProvider;
+public final class NotificationSettingsUseCaseFactory implements dagger.internal.Factory<UpdateMoEngageConfigUseCase> {
+  private final javax.inject.Provider<IMoEngageManager> moEngageManagerProvider;
 
-  private final fp.a_2<GetPushNotificationEnabledStatusUseCase> pushEnabledStatusUseCaseProvider;
+  private final javax.inject.Provider<GetPushNotificationEnabledStatusUseCase> pushEnabledStatusUseCaseProvider;
 
   /**
    * Holds the PermissionGate, which the use case receives as its third argument.
    */
-  private final fp.a_2<PermissionGate> pushPreferencesProvider;
+  private final javax.inject.Provider<PermissionGate> pushPreferencesProvider;
 
   public NotificationSettingsUseCaseFactory(
-      fp.a_2<IMoEngageManager> moEngageManagerProvider,
-      fp.a_2<GetPushNotificationEnabledStatusUseCase> pushEnabledStatusUseCaseProvider,
-      fp.a_2<PermissionGate> pushPreferencesProvider) {
+      javax.inject.Provider<IMoEngageManager> moEngageManagerProvider,
+      javax.inject.Provider<GetPushNotificationEnabledStatusUseCase> pushEnabledStatusUseCaseProvider,
+      javax.inject.Provider<PermissionGate> pushPreferencesProvider) {
     this.moEngageManagerProvider = moEngageManagerProvider;
     this.pushEnabledStatusUseCaseProvider = pushEnabledStatusUseCaseProvider;
     this.pushPreferencesProvider = pushPreferencesProvider;
   }
 
   public static NotificationSettingsUseCaseFactory create(
-      fp.a_2<IMoEngageManager> moEngageManagerProvider,
-      fp.a_2<GetPushNotificationEnabledStatusUseCase> pushEnabledStatusUseCaseProvider,
-      fp.a_2<PermissionGate> pushPreferencesProvider) {
+      javax.inject.Provider<IMoEngageManager> moEngageManagerProvider,
+      javax.inject.Provider<GetPushNotificationEnabledStatusUseCase> pushEnabledStatusUseCaseProvider,
+      javax.inject.Provider<PermissionGate> pushPreferencesProvider) {
     return new NotificationSettingsUseCaseFactory(moEngageManagerProvider, pushEnabledStatusUseCaseProvider, pushPreferencesProvider);
   }
 
   /**
    * Argument order follows the use case constructor, and unlike the module factories the result is
-   * not passed through co.e_2.d.
+   * not passed through Preconditions.checkNotNullFromProvides.
    */
-  public static NotificationSettingsUseCase provideNotificationSettingsUseCase(IMoEngageManager moEngageManager, GetPushNotificationEnabledStatusUseCase pushEnabledStatusUseCase, PermissionGate pushPreferences) {
-    return new NotificationSettingsUseCase(moEngageManager, pushEnabledStatusUseCase, pushPreferences);
+  public static UpdateMoEngageConfigUseCase provideNotificationSettingsUseCase(IMoEngageManager moEngageManager, GetPushNotificationEnabledStatusUseCase pushEnabledStatusUseCase, PermissionGate pushPreferences) {
+    return new UpdateMoEngageConfigUseCase(moEngageManager, pushEnabledStatusUseCase, pushPreferences);
   }
 
   /**
    * Each call resolves all three providers and creates a new use case.
    */
   @Override
-  public NotificationSettingsUseCase get() {
+  public UpdateMoEngageConfigUseCase get() {
     return provideNotificationSettingsUseCase(moEngageManagerProvider.get(), pushEnabledStatusUseCaseProvider.get(), pushPreferencesProvider.get());
   }
 }
