@@ -46,7 +46,7 @@ public class PointsViewDirections {
 
   @NonNull
   public static GlobalDirections.ActionGlobalEnterPcFinancialCredentialsView selectCharityViewBuilder() {
-    return GlobalDirections.toEnterPcFinancialCredentialsView();
+    return GlobalDirections.actionGlobalEnterPcFinancialCredentialsView();
   }
 
   /**

@@ -4,10 +4,10 @@ import com.allelin.pcoptimum.android.app.feature.account.ui.transactiondetails.v
 
 public final class TransactionDetailsViewMembersInjector {
     /**
-     * Assigns the field directly, so viewModelFactory must stay accessible from this package.
+     * Assigns the field directly, so factory must stay accessible from this package.
      */
     public static void injectListener(TransactionDetailsView instance, TransactionDetailsViewModel.ViewModelFactory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.factory = viewModelFactory;
     }
 
 }

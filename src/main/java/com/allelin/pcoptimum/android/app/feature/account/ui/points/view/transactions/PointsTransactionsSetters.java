@@ -9,6 +9,6 @@ public final class PointsTransactionsSetters {
    */
   public static void setFactory(PointsTransactionsFragment _instance,
       PointsTransactionViewModel.PointsTransactionViewModelFactory factory) {
-    _instance.viewModelFactory = factory;
+    _instance.factory = factory;
   }
 }
