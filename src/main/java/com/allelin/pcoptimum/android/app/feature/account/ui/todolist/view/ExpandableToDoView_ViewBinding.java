@@ -36,4 +36,21 @@ public final class ExpandableToDoView_ViewBinding implements Unbinder {
     target.switchState = Utils.findRequiredViewAsType(source, R.id.switch_state, "field 'switchState'", ExpandingLinearLayout.class);
   }
 
+  @Override
+  public void unbind() {
+    ExpandableToDoView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.acknowledge = null;
+    target.heroCTA = null;
+    target.learnMoreCTA = null;
+    target.header = null;
+    target.image = null;
+    target.description = null;
+    target.content = null;
+    target.done = null;
+    target.arrow = null;
+    target.switchState = null;
+  }
 }

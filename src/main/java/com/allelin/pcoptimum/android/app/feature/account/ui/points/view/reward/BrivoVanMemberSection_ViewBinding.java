@@ -27,4 +27,14 @@ public final class BrivoVanMemberSection_ViewBinding implements Unbinder {
     target.rvInsidersMembers = Utils.findRequiredViewAsType(source, R.id.rv_insiders_members, "field 'rvInsidersMembers'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+    BrivoVanMemberSection target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.insidersTitle = null;
+    target.insidersSubtitle = null;
+    target.rvInsidersMembers = null;
+  }
 }

@@ -28,4 +28,15 @@ public final class PointsRewardsAchievementsSection_ViewBinding implements Unbin
     target.btnViewOffers = Utils.findRequiredViewAsType(source, R.id.btn_view_offers, "field 'btnViewOffers'", PcOptimumButton.class);
   }
 
+  @Override
+  public void unbind() {
+    PointsRewardsAchievementsSection target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.achievementsContainer = null;
+    target.achievementsEmptyContainer = null;
+    target.rvAchievements = null;
+    target.btnViewOffers = null;
+  }
 }

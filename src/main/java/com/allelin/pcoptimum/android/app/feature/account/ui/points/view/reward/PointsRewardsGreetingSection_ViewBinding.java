@@ -32,4 +32,20 @@ public final class PointsRewardsGreetingSection_ViewBinding implements Unbinder 
     target.badgePci = Utils.findRequiredViewAsType(source, R.id.badge_pci, "field 'badgePci'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    PointsRewardsGreetingSection target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewMyOffers = null;
+    target.greetingText = null;
+    target.nonEngagedUserContainer = null;
+    target.engagedUserContainer = null;
+    target.categoryPoints = null;
+    target.redeemableValue = null;
+    target.badgePco = null;
+    target.badgePcf = null;
+    target.badgePci = null;
+  }
 }

@@ -23,4 +23,12 @@ public final class PointsRewardsRecentTransactionsSection_ViewBinding implements
     target.rvRecentTransactions = Utils.findRequiredViewAsType(source, R.id.rv_recent_transactions, "field 'rvRecentTransactions'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+    PointsRewardsRecentTransactionsSection target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvRecentTransactions = null;
+  }
 }
