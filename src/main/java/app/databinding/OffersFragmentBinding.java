@@ -266,7 +266,7 @@ public final class OffersFragmentBinding implements ViewBinding {
                 break missingId;
             }
             // Only the presence of the offline include's root is checked here before it is wrapped
-            // through OfflineBinding.a.
+            // through OfflineBinding.bind.
             OfflineBinding binding_ivOffline = OfflineBinding.bind(llOffline);
 
             id = R.id.logo_rv;

@@ -6,12 +6,12 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiRepository;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel;
 import settings.SettingsUseCase;
 
-public final class PresenterFactory implements dagger.internal.Factory<PcoiSubscriptionViewModel> {
+public abstract class PresenterFactory implements dagger.internal.Factory<PcoiSubscriptionViewModel> {
   /**
    * Returns a PcoiSubscriptionViewModel built by provideAccountSettingsViewModel. Arguments reach
    * the module in the order manager, settings, repository, request manager.
    */
-  public static PcoiSubscriptionViewModel providePresenter(OffersViewModelsModule module,
+  public static PcoiSubscriptionViewModel providePresenter(OffersModule module,
       PcoiManager manager, SettingsUseCase settingsUseCase, PcoiRepository repository,
       ActiveNetworkRequestManager networkRequestManager) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountSettingsViewModel(manager, settingsUseCase, repository, networkRequestManager));
