@@ -20,7 +20,7 @@ class PcOptimumAnimatedAppBarLayout : AppBarLayout {
     @BindView(R.id.toolbar)
     lateinit var toolbar: PcOptimumToolbar
 
-    @BindView(R.id.collapsing_toolbar)
+    @BindView(R.id.toolbar_layout)
     lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
 
     @BindView(R.id.animating_header)

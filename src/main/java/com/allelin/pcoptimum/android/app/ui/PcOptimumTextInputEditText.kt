@@ -31,40 +31,40 @@ class PcOptimumTextInputEditText(context: Context, attrs: AttributeSet?) :
     /**
      * A text view for the input's content description, for accessibility.
      */
-    @BindView(R.id.edit_text_content_descriptor)
+    @BindView(R.id.pc_optimum_text_input_edit_text_content_description)
     lateinit var editTextContentDescription: TextView
 
     /**
      * A [TextView] for errors.
      */
-    @BindView(R.id.text_input_error)
+    @BindView(R.id.pc_optimum_text_input_edit_text_error)
     lateinit var errorTextView: PcOptimumTextView
 
-    @BindView(R.id.pco_edit_text_image)
+    @BindView(R.id.pc_optimum_text_input_edit_text_validation_image)
     lateinit var image: ImageView
 
     /**
      * A [TextInputEditText] for user input.
      */
-    @BindView(R.id.edit_text_edittext)
+    @BindView(R.id.pc_optimum_text_input_edit_text_text)
     lateinit var textInputEditText: PcOptimumEditText
 
     /**
      * A [TextInputLayout]
      */
-    @BindView(R.id.pc_optimum_text_input_layout)
+    @BindView(R.id.pc_optimum_text_input_edit_text_layout)
     lateinit var textInputLayout: PcOptimumTextInputLayout
 
     /**
      * The container of the validation tip.
      */
-    @BindView(R.id.edit_text_root)
+    @BindView(R.id.pc_optimum_text_input_edit_text_validation_root)
     lateinit var validationRoot: ViewGroup
 
     /**
      * A [TextView] for the validation tip.
      */
-    @BindView(R.id.text_input_validation)
+    @BindView(R.id.pc_optimum_text_input_edit_text_validation_requirements)
     lateinit var validationTextView: PcOptimumTextView
 
     /**

@@ -18,10 +18,10 @@ class PcOptimumValidationLevelView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    @BindView(R.id.view_pc_optimum_validation_icon)
+    @BindView(R.id.validation_icon)
     lateinit var validationIcon: ImageView
 
-    @BindView(R.id.view_pc_optimum_validation_text)
+    @BindView(R.id.validation_text)
     lateinit var validationText: TextView
 
     init {

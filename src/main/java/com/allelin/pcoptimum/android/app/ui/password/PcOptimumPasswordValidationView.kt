@@ -36,13 +36,13 @@ class PcOptimumPasswordValidationView : LinearLayout {
     @BindView(R.id.text_password_must_have)
     lateinit var textPasswordMustHave: PcOptimumValidationLevelView
 
-    @BindView(R.id.password_field_password_strength)
+    @BindView(R.id.password_strength_meter)
     lateinit var passwordStrengthMeter: PasswordStrengthMeter
 
     @BindView(R.id.text_password_tip)
     lateinit var textPasswordTip: PcOptimumTextView
 
-    @BindView(R.id.password_tip_container)
+    @BindView(R.id.text_password_tip_container)
     lateinit var passwordTipContainer: View
 
     private var viewModel: PasswordViewModel? = null
