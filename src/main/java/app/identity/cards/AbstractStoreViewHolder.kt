@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Declares nothing beyond the RecyclerView.ViewHolder base.
  */
-internal abstract class AbstractStoreViewHolder(
+abstract class AbstractStoreViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView)

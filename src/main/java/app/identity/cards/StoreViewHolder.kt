@@ -1,7 +1,9 @@
 package app.identity.cards
 
 import android.graphics.Paint
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFlyerCardBinding
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.HoursStatus
@@ -36,6 +38,21 @@ internal class StoreViewHolder(
 
     companion object {
         private const val SMALL_LOGO_HEIGHT_DP = 48
+
+        /** A holder for a store card inflated into the list. */
+        fun from(
+            parent: ViewGroup,
+            onViewFlyerClicked: (Store) -> Unit,
+            onViewFlyerListClicked: (Store) -> Unit,
+            onLoadNextPageClicked: (Unit) -> Unit,
+            onViewStoreDetailClicked: (Store) -> Unit,
+        ) = StoreViewHolder(
+            ItemFlyerCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            onViewFlyerClicked,
+            onViewFlyerListClicked,
+            onLoadNextPageClicked,
+            onViewStoreDetailClicked
+        )
     }
 
     /**

@@ -44,7 +44,7 @@ class FlyerViewMoreAdapter(store: Store,
     private val flyerSelectedIndexPublishSubject: PublishSubject<Int> = PublishSubject.create<Int>()
 
     init {
-        this.storeName = store.name
+        this.storeName = store.name.orEmpty()
         submitList(store.flyers)
     }
 

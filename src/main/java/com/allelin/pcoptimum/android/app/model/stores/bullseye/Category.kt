@@ -18,6 +18,12 @@ class Category(
     @Transient var type: PcoCategoryFilter.GroupType? = null
 ) : Parcelable {
 
+    val isBanner: Boolean
+        get() = type == PcoCategoryFilter.GroupType.Banners
+
+    val isService: Boolean
+        get() = type == PcoCategoryFilter.GroupType.Services
+
     private constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString(),

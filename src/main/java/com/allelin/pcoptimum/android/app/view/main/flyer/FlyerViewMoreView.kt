@@ -27,7 +27,7 @@ class FlyerViewMoreView : BaseFragment() {
     override val router: SubscriptionViewModel
         get() = disposables
 
-    @BindView(R.id.flyer_recycler_view)
+    @BindView(R.id.flyer_view_more_recycler_view)
     lateinit var flyerRecyclerView: RecyclerView
 
     override val layoutId: Int = R.string.flyers_view_more_title
