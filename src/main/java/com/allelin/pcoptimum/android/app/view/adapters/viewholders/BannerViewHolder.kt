@@ -10,13 +10,13 @@ import pco.offers.views.PcOptimumTextView
 
 class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    @BindView(R.id.label)
+    @BindView(R.id.tv_filter_label)
     lateinit var label: PcOptimumTextView
 
-    @BindView(R.id.check_box)
+    @BindView(R.id.cb_filter)
     lateinit var checkBox: CheckBox
 
-    @BindView(R.id.check_mark)
+    @BindView(R.id.filter_checkmark)
     lateinit var checkMark: View
 
     init {

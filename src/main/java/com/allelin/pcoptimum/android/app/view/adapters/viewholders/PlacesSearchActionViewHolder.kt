@@ -13,13 +13,13 @@ import com.sap.mdc.loblaw.nativ.R
 
 class PlacesSearchActionViewHolder(itemView: View) : AbstractStoreViewHolder(itemView) {
 
-    @BindView(R.id.action_text)
+    @BindView(R.id.flyer_search_action_text)
     lateinit var actionText: TextView
 
-    @BindView(R.id.action_sub_text)
+    @BindView(R.id.flyer_search_action_sub_text)
     lateinit var actionSubText: TextView
 
-    @BindView(R.id.icon)
+    @BindView(R.id.flyer_search_action_icon)
     lateinit var icon: ImageView
 
     init {

@@ -13,7 +13,7 @@ import pco.offers.views.PcOptimumTextView
  */
 class StoreFeaturesView : BaseFragment() {
 
-  @BindView(R.id.tv_inside_text)
+  @BindView(R.id.tv_store_inside)
   lateinit var insideText: PcOptimumTextView
   private lateinit var store: Store
   override val containerId: Int = R.layout.layout_store_inside
