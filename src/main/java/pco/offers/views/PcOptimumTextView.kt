@@ -12,7 +12,7 @@ import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import typography.TypefaceManager
 
-class PcOptimumTextView : AppCompatTextView {
+open class PcOptimumTextView : AppCompatTextView {
     /**
      * Set from the text at construction; later setText calls do not update it.
      */

@@ -26,4 +26,18 @@ public final class PcfPointsSummaryViewHolder_ViewBinding implements Unbinder {
     target.conversionDate = Utils.findRequiredViewAsType(source, R.id.conversion_date, "field 'conversionDate'", TextView.class);
     target.pointsFromCardName = Utils.findRequiredViewAsType(source, R.id.pts_from_card_name, "field 'pointsFromCardName'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+        PcfPointsSummaryViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.previousBalance = null;
+        target.conversionPoints = null;
+        target.postConversionPoints = null;
+        target.postConversionDollarValue = null;
+        target.conversionDate = null;
+        target.pointsFromCardName = null;
+    }
 }

@@ -25,4 +25,17 @@ public final class PointsSummaryRegistrationViewHolder_ViewBinding implements Un
     target.pointsTotal = Utils.findRequiredViewAsType(source, R.id.points_total, "field 'pointsTotal'", TextView.class);
     target.dollarValue = Utils.findRequiredViewAsType(source, R.id.dollar_value, "field 'dollarValue'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+        PointsSummaryRegistrationViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.previousBalance = null;
+        target.conversionPoints = null;
+        target.conversionName = null;
+        target.pointsTotal = null;
+        target.dollarValue = null;
+    }
 }

@@ -26,4 +26,16 @@ public final class BubbleMeterView_ViewBinding implements Unbinder {
         target.gaugeTopTierText = Utils.findRequiredViewAsType(source, R.id.tv_points_display_gauge_toptier, "field 'gaugeTopTierText'", TextView.class);
         target.gaugeBottomTierText = Utils.findRequiredViewAsType(source, R.id.tv_points_display_gauge_bottomtier, "field 'gaugeBottomTierText'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        BubbleMeterView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.centerFillLine = null;
+        target.fillGuideline = null;
+        target.gaugeTopTierText = null;
+        target.gaugeBottomTierText = null;
+    }
 }

@@ -25,4 +25,16 @@ public final class BubbleTextView_ViewBinding implements Unbinder {
         target.pointsBalanceTextView = Utils.findRequiredViewAsType(source, R.id.tv_points_display_above_bubble_points, "field 'pointsBalanceTextView'", PcOptimumTextView.class);
         target.redeemableAmountTextView = Utils.findRequiredViewAsType(source, R.id.tv_points_display_above_bubble_redeemable, "field 'redeemableAmountTextView'", PcOptimumTextView.class);
     }
+
+    @Override
+    public void unbind() {
+        BubbleTextView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.upArrow = null;
+        target.downArrow = null;
+        target.pointsBalanceTextView = null;
+        target.redeemableAmountTextView = null;
+    }
 }

@@ -25,4 +25,15 @@ public final class PcOptimumPointsGauge_ViewBinding implements Unbinder {
         target.pointsDisplayGaugeFillArea = Utils.findRequiredView(source, R.id.points_display_gauge_fill_area, "field 'pointsDisplayGaugeFillArea'");
         target.fillGuideline = Utils.findRequiredViewAsType(source, R.id.guideline_points_gauge_fill, "field 'fillGuideline'", Guideline.class);
     }
+
+    @Override
+    public void unbind() {
+        PcOptimumPointsGauge target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.gaugeMainLayout = null;
+        target.pointsDisplayGaugeFillArea = null;
+        target.fillGuideline = null;
+    }
 }

@@ -35,4 +35,22 @@ public final class RewardLevelAnimationLayoutCoordinator_ViewBinding implements 
         target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageButton.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.point_display_title, "field 'title'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        RewardLevelAnimationLayoutCoordinator target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.pointsGauge = null;
+        target.rewardLevelBubbleView = null;
+        target.textBubbleView = null;
+        target.bubbleMeterView = null;
+        target.bubbleMeterOverlayContainer = null;
+        target.pointsProgressionText = null;
+        target.pointsHeader = null;
+        target.eyebrowHeader = null;
+        target.close = null;
+        target.title = null;
+    }
 }
