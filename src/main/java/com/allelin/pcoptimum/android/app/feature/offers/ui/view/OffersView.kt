@@ -216,6 +216,7 @@ class OffersView : BaseFragment() {
         observeShoppingListClicks()
         updateStatusBar(viewModel.getUiModelLiveData().value)
         observeCardHighlightVariant()
+        observeValreZoDeepLink()
     }
 
     /**
@@ -273,7 +274,7 @@ class OffersView : BaseFragment() {
 
             val data = viewModel.getUiModelLiveData().value?.memberHomeStoreUiModel
             data?.run {
-                bindings.setMemberHomeStore(data)
+                bindings.setModel(data)
                 bindings.changeStoreButton.setOnClickListener {
                     dialog.dismiss()
                     viewModel.navigateToHomeStoreFlyer()
@@ -285,7 +286,7 @@ class OffersView : BaseFragment() {
                     this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.homeStoreRedirectUri))
                 }
 
-                bindings.addressSubtext.setOnClickListener {
+                bindings.storeDetailsButton.setOnClickListener {
                     this@OffersView.startActivity(Intent(Intent.ACTION_VIEW, data.homeStoreDirectionsUri))
                 }
 
@@ -522,6 +523,23 @@ class OffersView : BaseFragment() {
                     navigateToDestinationKeepPreviousView(action)
                 } else if (link != null) {
                     IntentUtils.openUrl(context, link)
+                }
+            }
+            .attachFragmentViewModel(this)
+    }
+
+    private fun observeValreZoDeepLink() {
+        // The deep link waits DELAY_SEC_LOAD_TO_CARD seconds. A pause before then cancels it, and
+        // an empty url is ignored.
+        sharedPrefs.observeValreZoTag()
+            .delay(DELAY_SEC_LOAD_TO_CARD, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { url ->
+                if (url.hasText()) {
+                    val action = OffersViewDirections.actionOffersViewToValreZoView()
+                        .setPage(url)
+                    navigateToDirections(action)
                 }
             }
             .attachFragmentViewModel(this)
