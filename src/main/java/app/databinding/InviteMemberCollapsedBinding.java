@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.household.HouseholdInvitation;
+import app.invitation.HouseholdInvitation;
 
 import com.sap.mdc.loblaw.nativ.R;
 
@@ -42,6 +42,11 @@ public abstract class InviteMemberCollapsedBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HouseholdInvitation viewModel);
+
+  @Nullable
+  public HouseholdInvitation getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static InviteMemberCollapsedBinding inflate(@NonNull LayoutInflater inflater,

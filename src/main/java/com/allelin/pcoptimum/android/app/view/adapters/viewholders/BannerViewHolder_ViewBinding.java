@@ -25,4 +25,15 @@ public final class BannerViewHolder_ViewBinding implements Unbinder {
     target.label = Utils.findRequiredViewAsType(source, R.id.tv_filter_label, "field 'label'", PcOptimumTextView.class);
     target.checkMark = Utils.findRequiredView(source, R.id.filter_checkmark, "field 'checkMark'");
   }
+
+  @Override
+  public void unbind() {
+    BannerViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.checkBox = null;
+    target.label = null;
+    target.checkMark = null;
+  }
 }

@@ -22,4 +22,14 @@ public final class HeaderViewHolder_ViewBinding implements Unbinder {
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", PcOptimumTextView.class);
   }
+
+  @Override
+  public void unbind() {
+    HeaderViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.image = null;
+    target.header = null;
+  }
 }

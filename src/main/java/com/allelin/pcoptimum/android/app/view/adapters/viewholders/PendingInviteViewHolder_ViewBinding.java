@@ -21,4 +21,14 @@ public final class PendingInviteViewHolder_ViewBinding implements Unbinder {
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.expirationTime = Utils.findRequiredViewAsType(source, R.id.expiration_time, "field 'expirationTime'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    PendingInviteViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+    target.expirationTime = null;
+  }
 }

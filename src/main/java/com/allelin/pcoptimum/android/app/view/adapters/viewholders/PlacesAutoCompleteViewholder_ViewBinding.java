@@ -20,4 +20,13 @@ public final class PlacesAutoCompleteViewholder_ViewBinding implements Unbinder 
 
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    PlacesAutoCompleteViewholder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+  }
 }

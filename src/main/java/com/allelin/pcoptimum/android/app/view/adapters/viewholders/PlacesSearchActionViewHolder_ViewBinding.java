@@ -24,4 +24,15 @@ public final class PlacesSearchActionViewHolder_ViewBinding implements Unbinder 
     target.actionText = Utils.findRequiredViewAsType(source, R.id.flyer_search_action_text, "field 'actionText'", TextView.class);
     target.actionSubText = Utils.findRequiredViewAsType(source, R.id.flyer_search_action_sub_text, "field 'actionSubText'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    PlacesSearchActionViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.icon = null;
+    target.actionText = null;
+    target.actionSubText = null;
+  }
 }

@@ -20,4 +20,14 @@ public final class SectionTitleViewHolder_ViewBinding implements Unbinder {
     // lookup.
     target.subTitle = Utils.findRequiredViewAsType(source, R.id.description, "field 'subTitle'", PcOptimumTextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SectionTitleViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.subTitle = null;
+  }
 }
