@@ -65,6 +65,7 @@ interface IPcoAnalyticsManager : TrackerApi {
     fun trackNotificationSettingsPage()
     fun trackAccessibilityPage()
     fun trackPrivacyPolicyPage()
+    fun trackFaqPage()
     fun trackNotificationSettingsSuccess(settings: NotificationSettings, isPromotions: Boolean)
     fun trackEnrollConfirmation()
     fun trackSignOut()
