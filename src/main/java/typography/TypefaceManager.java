@@ -103,7 +103,7 @@ public class TypefaceManager {
 
             // Both ints are read before recycling, since the array cannot be used afterwards.
             array.recycle();
-            return TypefaceProvider.FontName.Companion.fromTypeAndStyle(_fontTypes[fontType], _fontStyles[fontStyle]);
+            return TypefaceProvider.FontName.FontNameCompanion.find(_fontTypes[fontType], _fontStyles[fontStyle]);
         }
 
         // Without attributes, the font defaults to Roboto.

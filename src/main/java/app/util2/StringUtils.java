@@ -44,7 +44,7 @@ public class StringUtils extends MarkupReplacer {
     public static String formatApiDate(Date date) {
         // A new formatter is built on each call, because SimpleDateFormat instances must not be
         // shared across threads.
-        SimpleDateFormat dateFormat = new SimpleDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.getDateFormat(),LocaleHelper.instance.getLocale());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.getDateFormat(),LocaleHelper.INSTANCE.getLocale());
         return dateFormat.format(date);
     }
 
@@ -56,7 +56,7 @@ public class StringUtils extends MarkupReplacer {
             bd = bd.setScale(1, BigDecimal.ROUND_HALF_UP);
             Double doubleValue = bd.doubleValue();
             String asStr = doubleValue + "";
-            if(LocaleHelper.instance.isFrench())
+            if(LocaleHelper.INSTANCE.isFrench())
                 asStr = asStr.replaceAll("\\.", ",");
             return asStr;
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class StringUtils extends MarkupReplacer {
     }
 
     public static Date parseApiDate(String stringValueToTryParse) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.getDateFormat(),LocaleHelper.instance.getLocale());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.getDateFormat(),LocaleHelper.INSTANCE.getLocale());
         Date result = null;
 
         try {
