@@ -14,7 +14,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.diagnostics.LogExtensionsKt;
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer;
-import resources.Styleable;
+import com.sap.mdc.loblaw.nativ.R;
 
 public class AccessibilityUtils {
     public interface NodeInfoCallback {
@@ -73,12 +73,12 @@ public class AccessibilityUtils {
         // Without attrs no delegate is set, and any earlier delegate on the view stays in place.
         if (attrs == null)
             return;
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.Accessibility);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Accessibility);
 
         // Both strings are read before the array is recycled below, so the delegate holds only
         // these values and never the TypedArray.
-        final String label = a.getString(Styleable.Accessibility_label);
-        final String hint = a.getString(Styleable.Accessibility_hint);
+        final String label = a.getString(R.styleable.Accessibility_label);
+        final String hint = a.getString(R.styleable.Accessibility_hint);
 
         ViewCompat.setAccessibilityDelegate(target, new AccessibilityDelegateCompat() {
             @Override

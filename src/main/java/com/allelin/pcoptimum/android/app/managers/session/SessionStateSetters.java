@@ -24,11 +24,11 @@ public final class SessionStateSetters {
     }
 
     public static void setLoginUseCase(SessionManagerImpl sessionManager, GetMemberAndLoginStatusUseCase loginUseCase) {
-        sessionManager.memberAndLoginStatusUseCase = loginUseCase;
+        sessionManager.getMemberAndLoginStatusUseCase = loginUseCase;
     }
 
     public static void setMemberUseCase(SessionManagerImpl sessionManager, ObserveMemberUseCase memberUseCase) {
-        sessionManager.memberFromDatabaseUseCase = memberUseCase;
+        sessionManager.getMemberFromDatabaseUseCase = memberUseCase;
     }
 
     public static void setMemberManager(SessionManagerImpl sessionManager, IMemberManager memberManager) {
