@@ -54,7 +54,7 @@ class InspirationAnalyticsTracker(
         // in step.
         val product = buildEventString(analyticsModel, EVENT_72, isLast)
         val pcoAnalyticsEvent = pcoAnalyticsManager
-            .createActionLogForScreen(screenName, actionName)
+            .createActionEvent(screenName, actionName)
             .setProducts(product)
             .setEvents(EVENT_72)
             .setEventName(eventName)
