@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import xn.PushManager;
+import push.PushManager;
 
 /**
  * create() only stores the provider. Each get() then asks it for a PushManager and builds a new

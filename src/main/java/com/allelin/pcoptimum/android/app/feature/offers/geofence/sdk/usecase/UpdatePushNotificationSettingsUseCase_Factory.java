@@ -2,24 +2,24 @@ package com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase;
 
 import dagger.internal.Factory;
 
-import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.MoEngageUseCase;
-import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCase;
+import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.UpdateMoEngageConfigUseCase;
+import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCases;
 
 import javax.inject.Provider;
 
-import xn.PushManager;
+import push.PushManager;
 
 public final class UpdatePushNotificationSettingsUseCase_Factory implements Factory<UpdatePushNotificationSettingsUseCase> {
   private final Provider<PushManager> pushManagerProvider;
 
-  private final Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
+  private final Provider<NotificationSettingsUseCases> notificationSettingsUseCaseProvider;
 
-  private final Provider<MoEngageUseCase> moEngageUseCaseProvider;
+  private final Provider<UpdateMoEngageConfigUseCase> moEngageUseCaseProvider;
 
   public UpdatePushNotificationSettingsUseCase_Factory(
       Provider<PushManager> pushManagerProvider,
-      Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider,
-      Provider<MoEngageUseCase> moEngageUseCaseProvider) {
+      Provider<NotificationSettingsUseCases> notificationSettingsUseCaseProvider,
+      Provider<UpdateMoEngageConfigUseCase> moEngageUseCaseProvider) {
     this.pushManagerProvider = pushManagerProvider;
     this.notificationSettingsUseCaseProvider = notificationSettingsUseCaseProvider;
     this.moEngageUseCaseProvider = moEngageUseCaseProvider;
@@ -27,8 +27,8 @@ public final class UpdatePushNotificationSettingsUseCase_Factory implements Fact
 
   public static UpdatePushNotificationSettingsUseCase_Factory create(
       Provider<PushManager> pushManagerProvider,
-      Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider,
-      Provider<MoEngageUseCase> moEngageUseCaseProvider) {
+      Provider<NotificationSettingsUseCases> notificationSettingsUseCaseProvider,
+      Provider<UpdateMoEngageConfigUseCase> moEngageUseCaseProvider) {
     return new UpdatePushNotificationSettingsUseCase_Factory(pushManagerProvider, notificationSettingsUseCaseProvider, moEngageUseCaseProvider);
   }
 
@@ -42,8 +42,8 @@ public final class UpdatePushNotificationSettingsUseCase_Factory implements Fact
    * the constructor, and each call creates a separate use case instance.
    */
   public static UpdatePushNotificationSettingsUseCase newInstance(PushManager pushManager,
-      NotificationSettingsUseCase notificationSettingsUseCase,
-      MoEngageUseCase moEngageUseCase) {
+      NotificationSettingsUseCases notificationSettingsUseCase,
+      UpdateMoEngageConfigUseCase moEngageUseCase) {
     return new UpdatePushNotificationSettingsUseCase(pushManager, notificationSettingsUseCase, moEngageUseCase);
   }
 }
