@@ -10,8 +10,18 @@ import javax.inject.Provider;
  * Each get() wraps the current RxPreferences in a new DefaultShoppingListSharedPrefs, so no
  * instance is reused.
  */
-public final class DefaultShoppingListSharedPrefs_Factory implements c_2<DefaultShoppingListSharedPrefs> {
-  private a_2<RxPreferences> rxPreferencesProvider;
+public final class DefaultShoppingListSharedPrefs_Factory implements Factory<DefaultShoppingListSharedPrefs> {
+  private final Provider<RxPreferences> rxPreferencesProvider;
+
+  public DefaultShoppingListSharedPrefs_Factory(
+      Provider<RxPreferences> rxPreferencesProvider) {
+    this.rxPreferencesProvider = rxPreferencesProvider;
+  }
+
+  public static DefaultShoppingListSharedPrefs_Factory create(
+      Provider<RxPreferences> rxPreferencesProvider) {
+    return new DefaultShoppingListSharedPrefs_Factory(rxPreferencesProvider);
+  }
 
   @Override
   public DefaultShoppingListSharedPrefs get() {

@@ -14,22 +14,39 @@ import javax.inject.Provider;
  * Builds the view model's Factory from five dependencies. Each get() makes a new Factory from
  * whatever the five fields return at that moment.
  */
-public final class MarketingCampaignCategoryOffersViewModel_Factory_Factory implements c_2<  MarketingCampaignCategoryOffersViewModel
+public final class MarketingCampaignCategoryOffersViewModel_Factory_Factory implements Factory<MarketingCampaignCategoryOffersViewModel
     .Factory> {
-  private a_2<CreateOfferVoUseCase>
-      createOfferVoUseCaseProvider;
+  private final Provider<CreateOfferVoUseCase> createOfferVoUseCaseProvider;
 
-  private a_2<GetMarketingCampaignCategorizedOffersUseCase>
-      getMarketingCampaignCategorizedOffersUseCaseProvider;
+  private final Provider<GetMarketingCampaignCategorizedOffersUseCase> getMarketingCampaignCategorizedOffersUseCaseProvider;
 
-  private a_2<MarketingCampaignCategorizedOfferAnalytics>
-      marketingCampaignCategorizedOfferAnalyticsSenderProvider;
+  private final Provider<MarketingCampaignCategorizedOfferAnalytics> marketingCampaignCategorizedOfferAnalyticsSenderProvider;
 
-  private a_2<ShoppingListUseCases>
-      shoppingListUseCasesProvider;
+  private final Provider<ShoppingListUseCases> shoppingListUseCasesProvider;
 
-  private a_2<GetMarketingCampaignCategorizedOffersPageUseCase>
-      getMarketingCampaignCategorizedOffersPageUseCaseProvider;
+  private final Provider<GetMarketingCampaignCategorizedOffersPageUseCase> getMarketingCampaignCategorizedOffersPageUseCaseProvider;
+
+  public MarketingCampaignCategoryOffersViewModel_Factory_Factory(
+      Provider<CreateOfferVoUseCase> createOfferVoUseCaseProvider,
+      Provider<GetMarketingCampaignCategorizedOffersUseCase> getMarketingCampaignCategorizedOffersUseCaseProvider,
+      Provider<MarketingCampaignCategorizedOfferAnalytics> marketingCampaignCategorizedOfferAnalyticsSenderProvider,
+      Provider<ShoppingListUseCases> shoppingListUseCasesProvider,
+      Provider<GetMarketingCampaignCategorizedOffersPageUseCase> getMarketingCampaignCategorizedOffersPageUseCaseProvider) {
+    this.createOfferVoUseCaseProvider = createOfferVoUseCaseProvider;
+    this.getMarketingCampaignCategorizedOffersUseCaseProvider = getMarketingCampaignCategorizedOffersUseCaseProvider;
+    this.marketingCampaignCategorizedOfferAnalyticsSenderProvider = marketingCampaignCategorizedOfferAnalyticsSenderProvider;
+    this.shoppingListUseCasesProvider = shoppingListUseCasesProvider;
+    this.getMarketingCampaignCategorizedOffersPageUseCaseProvider = getMarketingCampaignCategorizedOffersPageUseCaseProvider;
+  }
+
+  public static MarketingCampaignCategoryOffersViewModel_Factory_Factory create(
+      Provider<CreateOfferVoUseCase> createOfferVoUseCaseProvider,
+      Provider<GetMarketingCampaignCategorizedOffersUseCase> getMarketingCampaignCategorizedOffersUseCaseProvider,
+      Provider<MarketingCampaignCategorizedOfferAnalytics> marketingCampaignCategorizedOfferAnalyticsSenderProvider,
+      Provider<ShoppingListUseCases> shoppingListUseCasesProvider,
+      Provider<GetMarketingCampaignCategorizedOffersPageUseCase> getMarketingCampaignCategorizedOffersPageUseCaseProvider) {
+    return new MarketingCampaignCategoryOffersViewModel_Factory_Factory(createOfferVoUseCaseProvider, getMarketingCampaignCategorizedOffersUseCaseProvider, marketingCampaignCategorizedOfferAnalyticsSenderProvider, shoppingListUseCasesProvider, getMarketingCampaignCategorizedOffersPageUseCaseProvider);
+  }
 
   @Override
   public  MarketingCampaignCategoryOffersViewModel.Factory get() {

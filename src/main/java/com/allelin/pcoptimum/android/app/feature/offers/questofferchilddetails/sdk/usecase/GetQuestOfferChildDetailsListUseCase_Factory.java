@@ -12,15 +12,28 @@ import javax.inject.Provider;
  * Supplies GetQuestOfferChildDetailsListUseCase from three dependencies. Nothing is cached, so
  * each get() builds a new use case.
  */
-public final class GetQuestOfferChildDetailsListUseCase_Factory implements c_2<GetQuestOfferChildDetailsListUseCase> {
-  private a_2<GetOfferByIdUseCase>
-      getOfferByIdUseCaseProvider;
+public final class GetQuestOfferChildDetailsListUseCase_Factory implements Factory<GetQuestOfferChildDetailsListUseCase> {
+  private final Provider<GetOfferByIdUseCase> getOfferByIdUseCaseProvider;
 
-  private a_2<CreateQuestOfferVoUseCase>
-      createQuestOfferVoUseCaseProvider;
+  private final Provider<CreateQuestOfferVoUseCase> createQuestOfferVoUseCaseProvider;
 
-  private a_2<CreateQuestOfferChildDetailsVoUseCase>
-      createQuestOfferChildDetailsVoUseCaseProvider;
+  private final Provider<CreateQuestOfferChildDetailsVoUseCase> createQuestOfferChildDetailsVoUseCaseProvider;
+
+  public GetQuestOfferChildDetailsListUseCase_Factory(
+      Provider<GetOfferByIdUseCase> getOfferByIdUseCaseProvider,
+      Provider<CreateQuestOfferVoUseCase> createQuestOfferVoUseCaseProvider,
+      Provider<CreateQuestOfferChildDetailsVoUseCase> createQuestOfferChildDetailsVoUseCaseProvider) {
+    this.getOfferByIdUseCaseProvider = getOfferByIdUseCaseProvider;
+    this.createQuestOfferVoUseCaseProvider = createQuestOfferVoUseCaseProvider;
+    this.createQuestOfferChildDetailsVoUseCaseProvider = createQuestOfferChildDetailsVoUseCaseProvider;
+  }
+
+  public static GetQuestOfferChildDetailsListUseCase_Factory create(
+      Provider<GetOfferByIdUseCase> getOfferByIdUseCaseProvider,
+      Provider<CreateQuestOfferVoUseCase> createQuestOfferVoUseCaseProvider,
+      Provider<CreateQuestOfferChildDetailsVoUseCase> createQuestOfferChildDetailsVoUseCaseProvider) {
+    return new GetQuestOfferChildDetailsListUseCase_Factory(getOfferByIdUseCaseProvider, createQuestOfferVoUseCaseProvider, createQuestOfferChildDetailsVoUseCaseProvider);
+  }
 
   @Override
   public GetQuestOfferChildDetailsListUseCase get() {

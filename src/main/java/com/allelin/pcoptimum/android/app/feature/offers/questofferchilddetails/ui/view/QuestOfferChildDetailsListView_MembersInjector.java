@@ -21,27 +21,27 @@ import javax.inject.Provider;
  */
 public final class QuestOfferChildDetailsListView_MembersInjector {
 
-    private a_2<BrivoVanAccountSource> memberRepositoryProvider;
+    private Provider<BrivoVanAccountSource> memberRepositoryProvider;
 
-    private a_2<QuestOfferChildDetailsListViewModel.Factory> factoryProvider;
+    private Provider<QuestOfferChildDetailsListViewModel.Factory> factoryProvider;
 
-    private a_2<GetMemberUseCase> getMemberUseCaseProvider;
+    private Provider<GetMemberUseCase> getMemberUseCaseProvider;
 
-    private a_2<PreferenceStore> pcOptimumPreferencesProvider;
+    private Provider<PreferenceStore> pcOptimumPreferencesProvider;
 
-    private a_2<NetworkConnectionManager> connectionManagerProvider;
+    private Provider<NetworkConnectionManager> connectionManagerProvider;
 
-    private a_2<NavigationController> navigationManagerProvider;
+    private Provider<NavigationController> navigationManagerProvider;
 
-    private a_2<SnackbarPresenter> snackbarManagerProvider;
+    private Provider<SnackbarPresenter> snackbarManagerProvider;
 
-    private a_2<IPcoAnalyticsManager> analyticsManagerProvider;
+    private Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
-    private a_2<OffersFeedAnalyticsSender> offersFeedAnalyticsSenderProvider;
+    private Provider<OffersFeedAnalyticsSender> offersFeedAnalyticsSenderProvider;
 
-    private a_2<ConsentEventReporter> onboardingAnalyticsProvider;
+    private Provider<ConsentEventReporter> onboardingAnalyticsProvider;
 
-    private a_2<ShoppingListAnalytics> shoppingListAnalyticsSenderProvider;
+    private Provider<ShoppingListAnalytics> shoppingListAnalyticsSenderProvider;
 
     /**
      * Writes the factory straight into the view's field, so that field must stay visible within

@@ -13,18 +13,33 @@ import javax.inject.Provider;
  * Builds QuestOfferChildDetailsListViewModel.Factory from four dependencies and creates a new
  * Factory on every get().
  */
-public final class QuestOfferChildDetailsListViewModel_Factory_Factory implements c_2<QuestOfferChildDetailsListViewModel.Factory> {
-    private a_2<AndroidResourceLoader>
-            androidResourceLoaderProvider;
+public final class QuestOfferChildDetailsListViewModel_Factory_Factory implements Factory<QuestOfferChildDetailsListViewModel.Factory> {
+    private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
-    private a_2<GetQuestOfferChildDetailsListUseCase>
-            getQuestOfferChildDetailsListUseCaseProvider;
+    private final Provider<GetQuestOfferChildDetailsListUseCase> getQuestOfferChildDetailsListUseCaseProvider;
 
-    private a_2<GetOfferByIdUseCase>
-            getOfferByIdUseCaseProvider;
+    private final Provider<GetOfferByIdUseCase> getOfferByIdUseCaseProvider;
 
-    private a_2<OffersFeedAnalyticsSender>
-            offersFeedAnalyticsSenderProvider;
+    private final Provider<OffersFeedAnalyticsSender> offersFeedAnalyticsSenderProvider;
+
+    public QuestOfferChildDetailsListViewModel_Factory_Factory(
+        Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+        Provider<GetQuestOfferChildDetailsListUseCase> getQuestOfferChildDetailsListUseCaseProvider,
+        Provider<GetOfferByIdUseCase> getOfferByIdUseCaseProvider,
+        Provider<OffersFeedAnalyticsSender> offersFeedAnalyticsSenderProvider) {
+        this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+        this.getQuestOfferChildDetailsListUseCaseProvider = getQuestOfferChildDetailsListUseCaseProvider;
+        this.getOfferByIdUseCaseProvider = getOfferByIdUseCaseProvider;
+        this.offersFeedAnalyticsSenderProvider = offersFeedAnalyticsSenderProvider;
+    }
+
+    public static QuestOfferChildDetailsListViewModel_Factory_Factory create(
+        Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+        Provider<GetQuestOfferChildDetailsListUseCase> getQuestOfferChildDetailsListUseCaseProvider,
+        Provider<GetOfferByIdUseCase> getOfferByIdUseCaseProvider,
+        Provider<OffersFeedAnalyticsSender> offersFeedAnalyticsSenderProvider) {
+        return new QuestOfferChildDetailsListViewModel_Factory_Factory(androidResourceLoaderProvider, getQuestOfferChildDetailsListUseCaseProvider, getOfferByIdUseCaseProvider, offersFeedAnalyticsSenderProvider);
+    }
 
     @Override
     public QuestOfferChildDetailsListViewModel.Factory get() {
