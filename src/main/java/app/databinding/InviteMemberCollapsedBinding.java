@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.household.HouseholdInvitation;
+import app.invitation.HouseholdInvitation;
 
 import com.sap.mdc.loblaw.nativ.R;
 

@@ -63,7 +63,7 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable household.HouseholdInvitation ViewModel) {
+    public void setViewModel(@Nullable app.invitation.HouseholdInvitation ViewModel) {
         // The model is stored before the dirty bit is set, so a rebind caused by that bit reads
         // the new model.
         this.mViewModel = ViewModel;
@@ -79,7 +79,7 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setViewModel((household.HouseholdInvitation) variable);
+            setViewModel((app.invitation.HouseholdInvitation) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelInvitationRequestPreferredName = null;
-        household.HouseholdInvitation mViewModel = this.mViewModel;
+        app.invitation.HouseholdInvitation mViewModel = this.mViewModel;
         java.lang.String viewModelInvitationRequestEmailAddress = null;
         household.invitation.dto.InvitationRequestDto viewModelInvitationRequest = null;
 
@@ -115,7 +115,7 @@ public class TextPairBinding extends InviteMemberCollapsedBinding  {
                 // then shown as " ".
                 if (mViewModel != null) {
                     // read mViewModel.invitationRequest
-                    viewModelInvitationRequest = mViewModel.getInvitationRequest();
+                    viewModelInvitationRequest = mViewModel.getInvitation();
                 }
 
 

@@ -926,7 +926,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiAccountSettingsLandingView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideAccountViewModelProvider.get()
+            view.viewModel = offersProvideAccountViewModelProvider.get()
         }
 
         override fun inject(viewModel: com.allelin.pcoptimum.android.app.viewmodel.PasswordViewModel) {

@@ -55,8 +55,8 @@ class InvitationAdapter(
             viewModel.dispatch(
                 InviteMembersAction.DoneEditingCell(
                     adapterPosition,
-                    email = binding.emailInput.text,
-                    name = binding.nameInput.text
+                    email = binding.nameInput.getText(),
+                    name = binding.emailInput.getText()
                 )
             )
             manager.hideSoftInputFromWindow(binding.primaryButton.windowToken, 0)
@@ -69,7 +69,7 @@ class InvitationAdapter(
         private fun setEmailText(errorMessage: String?) {
             binding.nameInput.showErrorMessage(
                 errorMessage,
-                clearFocusOnError = false
+                animated = false
             )
 
             errorMessage?.let {
@@ -80,7 +80,7 @@ class InvitationAdapter(
         private fun setNameText(errorMessage: String?) {
             binding.emailInput.showErrorMessage(
                 errorMessage,
-                clearFocusOnError = false
+                animated = false
             )
 
             errorMessage?.let {
@@ -115,9 +115,9 @@ class InvitationAdapter(
 
             with(binding) {
                 container.isSelected = invitation.expanded
-                emailInput.setError(invitation.emailError)
+                emailInput.setError(invitation.nameError)
                 emailInput.setText(invitation.invitation?.preferredName ?: " ")
-                nameInput.setError(invitation.nameError)
+                nameInput.setError(invitation.emailError)
                 nameInput.setText(invitation.invitation?.emailAddress ?: " ")
                 secondaryButton.setVisibility(invitation.emailErrorVisibility)
                 title.setVisibility(invitation.nameErrorVisibility)
@@ -126,7 +126,7 @@ class InvitationAdapter(
         }
 
         init {
-            binding.nameInput.getTextInputEditText()
+            binding.nameInput.textInputEditText
                 .addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         if (isEditingRow()) {
@@ -161,13 +161,13 @@ class InvitationAdapter(
                     }
                 })
 
-            binding.emailInput.getTextInputEditText()
+            binding.emailInput.textInputEditText
                 .addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         if (isEditingRow()) {
                             setNameText(
                                 getNameErrorUseCase(
-                                    name = s.toString()
+                                    s.toString()
                                 )
                             )
                         }
@@ -199,7 +199,7 @@ class InvitationAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(invitation: HouseholdInvitation) {
             with(binding) {
-                viewModel = invitation
+                setViewModel(invitation)
                 itemView.setOnClickListener {
                     this@AddMemberViewHolder.viewModel
                         .dispatch(InviteMembersAction.ExpandCell(adapterPosition))

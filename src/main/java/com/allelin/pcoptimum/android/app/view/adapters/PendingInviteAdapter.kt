@@ -15,6 +15,7 @@ import app.util2.DateUtils
 import app.galbetor.GalbeTorAction
 import invitation.Invitation
 import app.text.spans.PlainTextSpannable
+import app.text.spans.SpannableProvider
 import java.util.Calendar
 import java.util.HashMap
 import kotlin.math.abs
@@ -36,11 +37,11 @@ internal class PendingInviteAdapter(private val viewModel: GalbeTorViewModel) :
     override fun onBindViewHolder(holder: PendingInviteViewHolder, position: Int) {
         val invitation = invitations[position]
 
-        holder.name.text = invitation.invitee.name
+        holder.name.text = invitation.invitee.preferredName
 
         // Maps the number placeholder key to the styled day count that the markup strings
         // substitute.
-        val spannables = HashMap<String, PlainTextSpannable>()
+        val spannables = HashMap<String, SpannableProvider>()
         val calendar = Calendar.getInstance()
         calendar.time = invitation.createdAt
         val expiryDays = holder.itemView.context.resources.getInteger(R.integer.household_expiry_days).toLong()
@@ -105,6 +106,6 @@ internal class PendingInviteAdapter(private val viewModel: GalbeTorViewModel) :
     override fun getItemCount(): Int = invitations.size
 
     private fun onInviteClicked(invitation: Invitation, view: View) {
-        viewModel.handleAction(GalbeTorAction.InvitationClicked(invitation))
+        viewModel.dispatch(GalbeTorAction.InvitationClicked(invitation))
     }
 }

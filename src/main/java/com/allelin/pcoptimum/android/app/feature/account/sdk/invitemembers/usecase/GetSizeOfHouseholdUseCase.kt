@@ -37,6 +37,6 @@ class GetSizeOfHouseholdUseCase(
      * A state without data, such as loading or failure, counts as 0, so the total drops rather
      * than becoming Failure.
      */
-    private fun getInvitationCount() = getHouseholdInvitationsUseCase(Unit).map { it.dataOrNull?.size ?: 0 }
-    private fun getMemberCount() = getHouseholdMembersUseCase(Repository.FetchMode.STANDARD).map { it.dataOrNull?.size ?: 0 }
+    private fun getInvitationCount() = getHouseholdInvitationsUseCase(Unit).map { it.dataOrNull()?.size ?: 0 }
+    private fun getMemberCount() = getHouseholdMembersUseCase(Repository.FetchMode.STANDARD).map { it.dataOrNull()?.size ?: 0 }
 }

@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.HouseholdLimitFormatter
 import com.sap.mdc.loblaw.nativ.R
 
-internal class InviteMembersTextUseCase(
+class InviteMembersTextUseCase(
     private val androidResourceLoader: AndroidResourceLoader,
 ) : UseCase<Unit, String> {
 
@@ -14,8 +14,8 @@ internal class InviteMembersTextUseCase(
      * loader to HouseholdLimitFormatter, which returns the final text.
      */
     override fun invoke(parameters: Unit): String =
-        HouseholdLimitFormatter.formatWithMaxMembers(
+        HouseholdLimitFormatter.formatMaxHouseholdMembers(
             androidResourceLoader = androidResourceLoader,
-            formattedString = androidResourceLoader.getFormattedString(R.string.account_household_invites_full)
+            template = androidResourceLoader.getFormattedString(R.string.account_household_invites_full)
         )
 }
