@@ -31,14 +31,6 @@ final class Rest {
         };
     }
 
-    /** GET of the first document matching query parameters (query name = field name). */
-    static Router.Handler first(Store store, String collection, String... queryFields) {
-        return req -> {
-            JsonObject doc = store.findFirst(collection, fromQuery(req, queryFields));
-            return doc == null ? Router.notFound(collection) : Router.json(doc);
-        };
-    }
-
     /** GET of a list {"wrapper": [...]} filtered by path parameters and query parameters of the same name. */
     static Router.Handler list(Store store, String collection, String wrapper, String... fields) {
         return req -> Router.json(wrap(wrapper, store.find(collection, fromRequest(req, fields))));
@@ -52,17 +44,27 @@ final class Rest {
         };
     }
 
+    /** GET of a per-owner document (settings, sitrep ...); {} until the first write. */
+    static Router.Handler oneOrEmpty(Store store, String collection, String param) {
+        return req -> {
+            JsonObject doc = store.get(collection, req.param(param));
+            return Router.json(doc == null ? new JsonObject() : doc);
+        };
+    }
+
     /** PATCH of a per-owner document (settings, sitrep ...): made on first write. */
     static Router.Handler upsert(Store store, String collection, String param) {
-        return req -> {
-            JsonObject doc = store.patch(collection, req.param(param), req.json());
-            if (doc == null) {
-                JsonObject created = req.json();
-                created.addProperty(store.idFieldOf(collection), req.param(param));
-                doc = store.put(collection, created);
-            }
-            return Router.json(doc);
-        };
+        return req -> Router.json(upsert(store, collection, req.param(param), req.json()));
+    }
+
+    static JsonObject upsert(Store store, String collection, String id, JsonObject changes) {
+        JsonObject doc = store.patch(collection, id, changes);
+        if (doc == null) {
+            JsonObject created = changes.deepCopy();
+            created.addProperty(store.idFieldOf(collection), id);
+            doc = store.put(collection, created);
+        }
+        return doc;
     }
 
     /** DELETE of the document named by a path parameter. */
@@ -75,14 +77,6 @@ final class Rest {
         JsonObject out = new JsonObject();
         out.add(field, Store.array(docs));
         return out;
-    }
-
-    static Map<String, String> fromQuery(Router.Request req, String... fields) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (String f : fields) {
-            m.put(f, req.query(f));
-        }
-        return m;
     }
 
     static Map<String, String> fromRequest(Router.Request req, String... fields) {

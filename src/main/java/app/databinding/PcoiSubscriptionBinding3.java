@@ -187,7 +187,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
         String presenterProvinceFieldTitle = null;
         int presenterCountryIndex = 0;
         String countryHint = null;
-        String presenterFormattedSuggestions = null;
+        String presenterPostalCodeFieldTitle = null;
         String presenterAddress2 = null;
         String presenterCity = null;
         String presenterPostalCode = null;
