@@ -110,20 +110,20 @@ public class PcoiSubscriptionBinding extends PcoiPaymentDetailsBinding {
             // A null LiveData and a null current value both lead to no copy.
             PcoiSubscriptionInfoState stateLiveDataGetValue = mStateLiveData != null ? mStateLiveData.getValue() : null;
 
-            PcoiSubscriptionCopyState copy = stateLiveDataGetValue != null ? stateLiveDataGetValue.getCopy() : null;
+            PcoiSubscriptionCopyState copy = stateLiveDataGetValue != null ? stateLiveDataGetValue.getPageCopy() : null;
 
             String titleSuffix;
             if (copy != null) {
-                titleSuffix = copy.getTitleSuffix();
-                titleTextValue = copy.getTitlePrefix();
-                messageTextValue = copy.getMessage();
+                titleSuffix = copy.getSubCopy();
+                titleTextValue = copy.getTitle();
+                messageTextValue = copy.getBody();
             } else {
                 titleSuffix = null;
                 messageTextValue = null;
             }
 
-            // The title is prefix and suffix joined by one space, for example "Hello" and "there"
-            // give "Hello there".
+            // The title is the page's title and sub-copy joined by one space, for example "Hello"
+            // and "there" give "Hello there"; the message is the page's body copy.
             titleTextValue = titleTextValue + " ";
 
             titleTextValue = titleTextValue + titleSuffix;

@@ -187,21 +187,23 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
             // A null state, or a null copy or personal-info part, leaves the matching texts null,
             // and setText clears them.
             if (stateDataValue != null) {
-                copyState = stateDataValue.getCopy();
+                copyState = stateDataValue.getPageCopy();
                 personalInfoState = stateDataValue.getPersonalInfo();
             }
 
             String copySubtitleNote = null;
             String copySubtitle = null;
             if (copyState != null) {
-                copySubtitleNote = copyState.getSubtitleNote();
-                copySubtitle = copyState.getSubtitle();
-                footerValue = copyState.getFooter();
+                copySubtitleNote = copyState.getBody();
+                copySubtitle = copyState.getTitle();
+                footerValue = copyState.getSubCopy();
             }
             if (personalInfoState != null) {
-                phoneValue = personalInfoState.getPhoneNumber();
-                postalValue = personalInfoState.getPostal();
-                emailValue = personalInfoState.getEmail();
+                // The screen's inputs are first name (emailInput), last name (phoneInput) and
+                // phone number (postalInput): see PcoiPersonalDetailsView's labels and validation.
+                phoneValue = personalInfoState.getLastName();
+                postalValue = personalInfoState.getPhoneNumber();
+                emailValue = personalInfoState.getFirstName();
             }
             // Subtitle and note are separated by a blank line. For example, "Join" and "Cancel
             // anytime" give "Join\n\nCancel anytime".

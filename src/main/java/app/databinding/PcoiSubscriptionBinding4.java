@@ -306,27 +306,33 @@ public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
                     viewStateValue = viewState.getValue();
                 }
 
+                // Each view shows the checkout state field of its role (the screen's own use of the
+                // views): title and the secondary button are the stored promo call to action, the
+                // terms label (with the screen's close icon) and subtitle the applied promo line,
+                // footer text and card icon the promo validation, check icon and note the terms
+                // error, points label/value the charge line, header value the tax, bottom text the
+                // total, card label/value the billing start date and the amount due today.
                 if (viewStateValue != null) {
-                    viewStateTermsEnabled = viewStateValue.isTermsEnabled();
-                    viewStateCardValueText = viewStateValue.getCardValueText();
-                    viewStateTermsChecked = viewStateValue.isTermsChecked();
-                    viewStateTitleVisibility = viewStateValue.getTitleVisibility();
-                    viewStateTermsLabelVisibility = viewStateValue.getTermsLabelVisibility();
-                    viewStateTitleText = viewStateValue.getTitleText();
-                    viewStateFooterVisibility = viewStateValue.getFooterVisibility();
-                    viewStateSummaryEnabled = viewStateValue.isSummaryEnabled();
-                    viewStateBottomText = viewStateValue.getBottomText();
-                    viewStateFooterText = viewStateValue.getFooterText();
-                    viewStateCardVisibility = viewStateValue.getCardVisibility();
-                    viewStatePromoInputText = viewStateValue.getPromoInputText();
-                    viewStateHeaderValueText = viewStateValue.getHeaderValueText();
-                    viewStatePointsValueText = viewStateValue.getPointsValueText();
-                    viewStateSubtitleText = viewStateValue.getSubtitleText();
-                    viewStateTermsLabelText = viewStateValue.getTermsLabelText();
-                    viewStateCheckIconVisibility = viewStateValue.getCheckIconVisibility();
-                    viewStateErrorShown = viewStateValue.isErrorShown();
-                    viewStateCardLabelText = viewStateValue.getCardLabelText();
-                    viewStatePointsLabelText = viewStateValue.getPointsLabelText();
+                    viewStateTermsEnabled = viewStateValue.getTermsAndConditionsEnabled();
+                    viewStateCardValueText = viewStateValue.getDueTodayAmount();
+                    viewStateTermsChecked = viewStateValue.getTermsAndConditionsChecked();
+                    viewStateTitleVisibility = viewStateValue.getPromoCodeCtaVisibility();
+                    viewStateTermsLabelVisibility = viewStateValue.getPromoCodeDiscountVisibility();
+                    viewStateTitleText = viewStateValue.getPromoCodeCtaText();
+                    viewStateFooterVisibility = viewStateValue.getPromoCodeValidationVisibility();
+                    viewStateSummaryEnabled = viewStateValue.getCtaEnabled();
+                    viewStateBottomText = viewStateValue.getTotalAmount();
+                    viewStateFooterText = viewStateValue.getPromoCodeValidationText();
+                    viewStateCardVisibility = viewStateValue.getBilingStartDateVisibility();
+                    viewStatePromoInputText = viewStateValue.getPromoCode();
+                    viewStateHeaderValueText = viewStateValue.getTaxAmount();
+                    viewStatePointsValueText = viewStateValue.getChargeAmount();
+                    viewStateSubtitleText = viewStateValue.getPromoChargeAmount();
+                    viewStateTermsLabelText = viewStateValue.getPromoChargeName();
+                    viewStateCheckIconVisibility = viewStateValue.getTermsAndConditionsErrorVisibility();
+                    viewStateErrorShown = viewStateValue.getErrorVisibility();
+                    viewStateCardLabelText = viewStateValue.getBillingStartDate();
+                    viewStatePointsLabelText = viewStateValue.getChargeName();
                 }
         if((dirtyFlags & 0xcL) != 0) {
             // The branch bits follow the flag mapping: errorShown true sets 0x20, 0x80 and 0x200,
