@@ -126,7 +126,7 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
      */
     @Override
     public void setState(LiveData<PcoiSubscriptionInfoState> liveData) {
-        updateRegistration(2, liveData);
+        updateLiveDataRegistration(2, liveData);
         this.mState = liveData;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -456,7 +456,7 @@ public class PaymentDetailsBinding extends PcoiUpdateAccountBinding {
 
     /**
      * Local field ids: 0 = header, 1 = card, 2 = state LiveData. They must match the count of 3
-     * passed to super and the updateRegistration(2, …) call.
+     * passed to super and the updateLiveDataRegistration(2, …) call.
      */
 
     @Override

@@ -211,7 +211,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
                 if (presenter != null) {
                     presenterProvinceInfo = presenter.getProvinceInfo();
                     presenterCountryInfo = presenter.getCountryInfo();
-                    presenterFormattedSuggestions = presenter.getPostalCodeFieldTitle();
+                    presenterPostalCodeFieldTitle = presenter.getPostalCodeFieldTitle();
                     presenterAddress2 = presenter.getAddress2();
                     presenterCity = presenter.getCity();
                     presenterPostalCode = presenter.getPostalCode();
@@ -238,7 +238,7 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
             this.provinceDropDown.setSelection(presenterCountryIndex);
             this.phoneInput.setHint(presenterPostalCodeHint);
             this.phoneInput.setText(presenterPostalCode);
-            this.phoneInput.setTitle(presenterFormattedSuggestions);
+            this.phoneInput.setTitle(presenterPostalCodeFieldTitle);
             this.countryDropDown.setSelection(presenterProvinceIndex);
             this.countryDropDown.setTitle(presenterProvinceFieldTitle);
         }

@@ -14,7 +14,7 @@ public final class PcoiPaymentDetailsViewBinder {
   }
 
   public static void setAnalyticsSender(PcoiPaymentDetailsView instance, PcoiSubscriptionAnalytics analyticsSender) {
-    instance.analyticsSender = analyticsSender;
+    instance.pcoiSubscriptionAnalyticsSender = analyticsSender;
   }
 
   public static void setEnvironmentConstantsRepository(PcoiPaymentDetailsView instance,

@@ -11,6 +11,6 @@ public final class PcoiPersonalDetailsViewBinder {
   }
 
   public static void setAnalyticsSender(PcoiPersonalDetailsView instance, PcoiSubscriptionAnalytics analyticsSender) {
-    instance.analyticsSender = analyticsSender;
+    instance.pcoiSubscriptionAnalyticsSender = analyticsSender;
   }
 }

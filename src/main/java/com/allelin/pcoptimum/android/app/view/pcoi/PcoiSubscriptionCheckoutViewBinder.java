@@ -8,7 +8,7 @@ import app.analytics.pcoi.PcoiSubscriptionAnalytics;
  */
 public final class PcoiSubscriptionCheckoutViewBinder {
   public static void setViewModel(PcoiSubscriptionCheckoutView instance,
-      PcoiSubscriptionCheckoutViewModel viewModel) {
+      PcoiSubscriptionViewModel2 viewModel) {
     instance.viewModel = viewModel;
   }
 

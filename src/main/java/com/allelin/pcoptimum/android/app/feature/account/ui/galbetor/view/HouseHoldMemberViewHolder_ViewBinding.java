@@ -21,4 +21,13 @@ public final class HouseHoldMemberViewHolder_ViewBinding implements Unbinder {
 
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", PcOptimumTextView.class);
   }
+
+  @Override
+  public void unbind() {
+    HouseHoldMemberViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+  }
 }

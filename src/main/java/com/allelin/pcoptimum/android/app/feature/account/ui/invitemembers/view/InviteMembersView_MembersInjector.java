@@ -16,11 +16,11 @@ public final class InviteMembersView_MembersInjector {
     }
 
     public static void injectFeatureHelper(InviteMembersView inviteMembersView, EmailInviteValidator emailErrorMessageUseCase) {
-        inviteMembersView.emailErrorMessageUseCase = emailErrorMessageUseCase;
+        inviteMembersView.getEmailErrorMessageUseCase = emailErrorMessageUseCase;
     }
 
     public static void injectNavigator(InviteMembersView inviteMembersView, NameValidator nameErrorUseCase) {
-        inviteMembersView.nameErrorUseCase = nameErrorUseCase;
+        inviteMembersView.getNameErrorUseCase = nameErrorUseCase;
     }
 
 }

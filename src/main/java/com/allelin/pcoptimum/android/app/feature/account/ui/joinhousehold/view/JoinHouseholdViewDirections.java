@@ -16,7 +16,7 @@ public class JoinHouseholdViewDirections {
    * Returns the shared global landing action rather than an action local to this view.
    */
   public static GalbeTorDirections.ActionGlobalGalbeTorView actionToRedeemInvitation() {
-    return GalbeTorDirections.actionGlobalGalbeTorView();
+    return GalbeTorDirections.create();
   }
 
   public static ActionJoinHouseholdViewToGalbeTorView actionToGalbeTorView() {

@@ -48,4 +48,25 @@ public final class ReviewJoinHouseholdView_ViewBinding implements Unbinder {
     // not refresh it.
     target.redeemableString = res.getString(R.string.account_household_join_redeemable_value);
   }
+
+  @Override
+  public void unbind() {
+    ReviewJoinHouseholdView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.memberPointsLayout = null;
+    target.memberPointsText = null;
+    target.householdPointsLayout = null;
+    target.householdPointsText = null;
+    target.totalPointsLayout = null;
+    target.totalPoints = null;
+    target.redeemableValue = null;
+    target.howDoPointsWork = null;
+    target.whoCanJoinHousehold = null;
+    target.createdDate = null;
+    target.currentMembers = null;
+    target.memberList = null;
+    target.joinHousehold = null;
+  }
 }

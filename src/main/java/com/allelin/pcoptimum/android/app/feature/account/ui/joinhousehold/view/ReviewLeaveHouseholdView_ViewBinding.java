@@ -28,4 +28,13 @@ public final class ReviewLeaveHouseholdView_ViewBinding implements Unbinder {
     // locale.
     target.leavePointsWarning = res.getString(R.string.account_household_leave_content_your_points_are_calculated);
   }
+
+  @Override
+  public void unbind() {
+    ReviewLeaveHouseholdView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pointsWarning = null;
+  }
 }

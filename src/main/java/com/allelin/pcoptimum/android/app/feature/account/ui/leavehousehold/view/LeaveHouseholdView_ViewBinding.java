@@ -22,6 +22,6 @@ public final class LeaveHouseholdView_ViewBinding extends BaseFragment_ViewBindi
 
     // The field is named points but is looked up under the points_warning id, so renaming either
     // side means editing this line.
-    target.points = Utils.d(source, R.id.points_warning, "field 'points'", TextView.class);
+    target.points = Utils.findRequiredViewAsType(source, R.id.points_warning, "field 'points'", TextView.class);
   }
 }
