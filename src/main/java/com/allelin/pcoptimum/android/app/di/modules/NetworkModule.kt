@@ -206,7 +206,7 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    internal fun provideHouseholdMemberApi(retrofit: Retrofit): HouseholdMemberApi {
+    fun provideHouseholdMemberApi(retrofit: Retrofit): HouseholdMemberApi {
         return retrofit.create(HouseholdMemberApi::class.java)
     }
 
