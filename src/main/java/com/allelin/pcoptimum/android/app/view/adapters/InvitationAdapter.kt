@@ -197,7 +197,7 @@ class InvitationAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(invitation: HouseholdInvitation) {
             with(binding) {
-                viewModel = invitation
+                setViewModel(invitation)
                 itemView.setOnClickListener {
                     this@AddMemberViewHolder.viewModel
                         .dispatch(InviteMembersAction.ExpandCell(adapterPosition))
