@@ -138,12 +138,13 @@ open class NetworkModule {
     fun provideFenrolorRetrofit(
         androidResourceLoader: AndroidResourceLoader,
         gson: Gson,
-        client: OkHttpClient
+        client: OkHttpClient,
+        environmentConstantsRepository: NetworkConfig
     ): Retrofit {
         // Retrofit requires a base URL that has a path to end with '/', and throws
         // IllegalArgumentException otherwise. The resource string must keep that trailing slash.
         return Retrofit.Builder()
-            .baseUrl(androidResourceLoader.getFormattedString(R.string.fenrolor_base_url))
+            .baseUrl(androidResourceLoader.getFormattedString(R.string.fenrolor_base_url, environmentConstantsRepository.getBaseUrl()))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -457,10 +458,11 @@ open class NetworkModule {
     open fun provideBullseyeRetrofit(
         androidResourceLoader: AndroidResourceLoader,
         gson: Gson,
-        client: OkHttpClient
+        client: OkHttpClient,
+        environmentConstantsRepository: NetworkConfig
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(androidResourceLoader.getFormattedString(R.string.bullseye_base_url))
+            .baseUrl(androidResourceLoader.getFormattedString(R.string.bullseye_base_url, environmentConstantsRepository.getBaseUrl()))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -484,11 +486,15 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideBriveRexRetrofit(gson: Gson, androidResourceLoader: AndroidResourceLoader): Retrofit {
+    open fun provideBriveRexRetrofit(
+        gson: Gson,
+        androidResourceLoader: AndroidResourceLoader,
+        environmentConstantsRepository: NetworkConfig
+    ): Retrofit {
         // A fresh client with OkHttp defaults and its own connection pool. It has no logging, no
         // cache and OkHttp's default timeouts.
         return Retrofit.Builder()
-            .baseUrl(androidResourceLoader.getFormattedString(R.string.canada_post_url))
+            .baseUrl(androidResourceLoader.getFormattedString(R.string.canada_post_url, environmentConstantsRepository.getBaseUrl()))
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

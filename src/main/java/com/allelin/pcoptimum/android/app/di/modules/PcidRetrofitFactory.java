@@ -3,6 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
@@ -22,28 +23,37 @@ public final class PcidRetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
+  private final Provider<NetworkConfig> environmentConstantsRepositoryProvider;
+
   public PcidRetrofitFactory(NetworkModule module,
       Provider<AndroidResourceLoader> androidResourceLoaderProvider,
-      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
     this.module = module;
     this.androidResourceLoaderProvider = androidResourceLoaderProvider;
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
+    this.environmentConstantsRepositoryProvider = environmentConstantsRepositoryProvider;
   }
 
   public static PcidRetrofitFactory create(NetworkModule module,
       Provider<AndroidResourceLoader> androidResourceLoaderProvider,
-      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
-    return new PcidRetrofitFactory(module, androidResourceLoaderProvider, gsonProvider, okHttpClientProvider);
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
+    return new PcidRetrofitFactory(module, androidResourceLoaderProvider, gsonProvider, okHttpClientProvider,
+        environmentConstantsRepositoryProvider);
   }
 
   public static Retrofit providePcidRetrofit(NetworkModule module,
-      AndroidResourceLoader androidResourceLoader, Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(module.provideBullseyeRetrofit(androidResourceLoader, gson, okHttpClient));
+      AndroidResourceLoader androidResourceLoader, Gson gson, OkHttpClient okHttpClient,
+      NetworkConfig environmentConstantsRepository) {
+    return Preconditions.checkNotNullFromProvides(module.provideBullseyeRetrofit(androidResourceLoader, gson, okHttpClient,
+        environmentConstantsRepository));
   }
 
   @Override
   public Retrofit get() {
-    return providePcidRetrofit(module, androidResourceLoaderProvider.get(), gsonProvider.get(), okHttpClientProvider.get());
+    return providePcidRetrofit(module, androidResourceLoaderProvider.get(), gsonProvider.get(), okHttpClientProvider.get(),
+        environmentConstantsRepositoryProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.google.gson.Gson;
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -18,12 +19,16 @@ public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> 
 
   private final javax.inject.Provider<OkHttpClient> clientProvider;
 
+  private final javax.inject.Provider<NetworkConfig> environmentConstantsRepositoryProvider;
+
   public RetrofitFactory(NetworkModule module, javax.inject.Provider<AndroidResourceLoader> utilsProvider,
-      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider) {
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
     this.module = module;
     this.utilsProvider = utilsProvider;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
+    this.environmentConstantsRepositoryProvider = environmentConstantsRepositoryProvider;
   }
 
   /**
@@ -32,21 +37,24 @@ public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> 
    */
   @Override
   public Retrofit get() {
-    return provideRetrofit(module, utilsProvider.get(), gsonProvider.get(), clientProvider.get());
+    return provideRetrofit(module, utilsProvider.get(), gsonProvider.get(), clientProvider.get(),
+        environmentConstantsRepositoryProvider.get());
   }
 
   public static RetrofitFactory create(NetworkModule module,
       javax.inject.Provider<AndroidResourceLoader> utilsProvider, javax.inject.Provider<Gson> gsonProvider,
-      javax.inject.Provider<OkHttpClient> clientProvider) {
-    return new RetrofitFactory(module, utilsProvider, gsonProvider, clientProvider);
+      javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
+    return new RetrofitFactory(module, utilsProvider, gsonProvider, clientProvider, environmentConstantsRepositoryProvider);
   }
 
   /**
-   * createRetrofit receives utils, gson and client in that order, matching the provider order in
-   * get().
+   * createRetrofit receives utils, gson, client and the environment in that order, matching the
+   * provider order in get().
    */
   public static Retrofit provideRetrofit(NetworkModule module, AndroidResourceLoader utils,
-      Gson gson, OkHttpClient client) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFenrolorRetrofit(utils, gson, client));
+      Gson gson, OkHttpClient client, NetworkConfig environmentConstantsRepository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFenrolorRetrofit(utils, gson, client,
+        environmentConstantsRepository));
   }
 }

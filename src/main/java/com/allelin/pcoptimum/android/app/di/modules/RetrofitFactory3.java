@@ -3,6 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
+import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -18,25 +19,32 @@ public final class RetrofitFactory3 implements Factory<Retrofit> {
 
   private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
 
+  private final Provider<NetworkConfig> environmentConstantsRepositoryProvider;
+
   public RetrofitFactory3(NetworkModule module, Provider<Gson> gsonProvider,
-      Provider<AndroidResourceLoader> androidResourceLoaderProvider) {
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.androidResourceLoaderProvider = androidResourceLoaderProvider;
+    this.environmentConstantsRepositoryProvider = environmentConstantsRepositoryProvider;
   }
 
   public static RetrofitFactory3 create(NetworkModule module, Provider<Gson> gsonProvider,
-      Provider<AndroidResourceLoader> androidResourceLoaderProvider) {
-    return new RetrofitFactory3(module, gsonProvider, androidResourceLoaderProvider);
+      Provider<AndroidResourceLoader> androidResourceLoaderProvider,
+      Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
+    return new RetrofitFactory3(module, gsonProvider, androidResourceLoaderProvider, environmentConstantsRepositoryProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule module, Gson gson,
-      AndroidResourceLoader androidResourceLoader) {
-    return Preconditions.checkNotNullFromProvides(module.provideBriveRexRetrofit(gson, androidResourceLoader));
+      AndroidResourceLoader androidResourceLoader, NetworkConfig environmentConstantsRepository) {
+    return Preconditions.checkNotNullFromProvides(module.provideBriveRexRetrofit(gson, androidResourceLoader,
+        environmentConstantsRepository));
   }
 
   @Override
   public Retrofit get() {
-    return provideRetrofit(module, gsonProvider.get(), androidResourceLoaderProvider.get());
+    return provideRetrofit(module, gsonProvider.get(), androidResourceLoaderProvider.get(),
+        environmentConstantsRepositoryProvider.get());
   }
 }
