@@ -19,7 +19,7 @@ class CaslDetailsView :
 
     override val isFragmentVisible: Boolean = true
 
-    @OnClick
+    @OnClick(R.id.close)
     fun closeClicked() {
         navigationManager.navigateBack()
     }
