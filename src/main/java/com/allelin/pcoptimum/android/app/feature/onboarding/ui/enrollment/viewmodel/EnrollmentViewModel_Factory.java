@@ -4,14 +4,14 @@ import app.dispatchers.PcoDispatchers;
 import app.location.feature.IntValueHolder;
 import app.location.feature.LocationFeatureRepository;
 import app.onboarding.callback.InitialOffersCallback;
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase;
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase;
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.usecase.GetInitialOffersPageUseCase;
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
-import inject.Provider;
-import report.InvalidateSituationReportUseCase;
+import javax.inject.Provider;
+import qualevia.InvalidateQualeViaUseCase;
 
 /**
  * Builds a new EnrollmentViewModel on every get(), pulling each of its ten dependencies from its
@@ -22,7 +22,7 @@ public final class EnrollmentViewModel_Factory implements Factory<EnrollmentView
 
   private final Provider<GetIdentitiesUseCase> identityUseCase;
 
-  private final Provider<InvalidateSituationReportUseCase> memberUseCase;
+  private final Provider<InvalidateQualeViaUseCase> memberUseCase;
 
   private final Provider<GetPcoPointUseCase> pcoPointUseCase;
 
@@ -40,7 +40,7 @@ public final class EnrollmentViewModel_Factory implements Factory<EnrollmentView
 
   public EnrollmentViewModel_Factory(Provider<SessionManager> sessionManager,
       Provider<GetIdentitiesUseCase> identityUseCase,
-      Provider<InvalidateSituationReportUseCase> memberUseCase,
+      Provider<InvalidateQualeViaUseCase> memberUseCase,
       Provider<GetPcoPointUseCase> pcoPointUseCase, Provider<AndroidResourceLoader> appUtils,
       Provider<LocationFeatureRepository> featureFlags, Provider<IntValueHolder> configRepository,
       Provider<PcoDispatchers> tokenStore, Provider<InitialOffersCallback> analyticsTracker,
@@ -71,7 +71,7 @@ public final class EnrollmentViewModel_Factory implements Factory<EnrollmentView
    */
   public static EnrollmentViewModel_Factory create(Provider<SessionManager> sessionManager,
       Provider<GetIdentitiesUseCase> identityUseCase,
-      Provider<InvalidateSituationReportUseCase> memberUseCase,
+      Provider<InvalidateQualeViaUseCase> memberUseCase,
       Provider<GetPcoPointUseCase> pcoPointUseCase, Provider<AndroidResourceLoader> appUtils,
       Provider<LocationFeatureRepository> featureFlags, Provider<IntValueHolder> configRepository,
       Provider<PcoDispatchers> tokenStore, Provider<InitialOffersCallback> analyticsTracker,
@@ -84,7 +84,7 @@ public final class EnrollmentViewModel_Factory implements Factory<EnrollmentView
    * here.
    */
   public static EnrollmentViewModel newInstance(SessionManager sessionManager,
-      GetIdentitiesUseCase identityUseCase, InvalidateSituationReportUseCase memberUseCase,
+      GetIdentitiesUseCase identityUseCase, InvalidateQualeViaUseCase memberUseCase,
       GetPcoPointUseCase pcoPointUseCase, AndroidResourceLoader appUtils,
       LocationFeatureRepository featureFlags, IntValueHolder configRepository,
       PcoDispatchers tokenStore, InitialOffersCallback analyticsTracker,
