@@ -87,7 +87,7 @@ class InitialOffersPagerAdapter(
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) =
         container.removeView(obj as View)
 
-    // Each option view's tag holds the index of the page it leads to
+    // Each option view's tag holds its offer index ("0", "1", ...), set by the page's binding after mapping
     private fun bindClickListeners(viewGroup: ViewGroup, page: Int) {
         // Only direct children are scanned. Options nested deeper get no listener.
         viewGroup.children.forEach { view ->
