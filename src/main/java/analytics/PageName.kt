@@ -276,6 +276,11 @@ enum class PageName(
         "how-points-work",
         null
     ),
+    PAGE_NAME_SUPPORT_FAQ(
+        PageSection.PAGE_SECTION_SUPPORT.screenSection,
+        "faq",
+        null
+    ),
     PAGE_NAME_ACCOUNT_LIVE_CHAT_UNAVAILABLE(
         PageSection.PAGE_SECTION_ACCOUNT.screenSection,
         "live-chat",

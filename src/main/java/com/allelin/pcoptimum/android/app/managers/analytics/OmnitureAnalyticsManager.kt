@@ -336,6 +336,11 @@ internal open class OmnitureAnalyticsManager constructor(
             .also(::dispatch)
     }
 
+    override fun trackFaqPage() {
+        createPageData(PageName.PAGE_NAME_SUPPORT_FAQ.pagePath, PageSection.PAGE_SECTION_SUPPORT.screenSection)
+            .also(::dispatch)
+    }
+
     override fun trackPrivacyPolicyPage() {
         createPageViewEventFromRes(R.string.omniture_screen_name_legal_privacy_policy)
             .also(::dispatch)

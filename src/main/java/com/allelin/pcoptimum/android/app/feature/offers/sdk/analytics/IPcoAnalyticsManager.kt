@@ -64,6 +64,7 @@ interface IPcoAnalyticsManager : TrackerApi {
     fun trackTermsAndConditionsPage()
     fun trackNotificationSettingsPage()
     fun trackAccessibilityPage()
+    fun trackFaqPage()
     fun trackPrivacyPolicyPage()
     fun trackNotificationSettingsSuccess(settings: NotificationSettings, isPromotions: Boolean)
     fun trackEnrollConfirmation()
