@@ -324,7 +324,8 @@ open class NavigationManagerImpl : NavigationController {
 
         when (deepLinkEnum) {
             DeepLinkEnum.DASHBOARD -> setCurrentDestination(RootIndex.DASHBOARD_ROOT)
-            DeepLinkEnum.OFFERS -> setCurrentDestination(RootIndex.OFFERS_ROOT)
+            // DeepLinkHandler stores a load link of the partner host; the Offers screen opens ValreZo with it.
+            DeepLinkEnum.OFFERS, DeepLinkEnum.LOAD_TO_CARD -> setCurrentDestination(RootIndex.OFFERS_ROOT)
             DeepLinkEnum.FLYERS -> {
                 setCurrentDestination(RootIndex.FLYERS_ROOT)
                 if (deepLink.getNavigationIntent() != null) {
