@@ -406,6 +406,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                 .flatMap { link ->
                     sessionManager.sessionStateObservable()
                         .filter { state -> link.resolveDeepLinkEnum(this).getValidSessionStates().any { state == it } }
+                        .take(1)
                         .map { link }
                 }
                 .flatMap { link ->
@@ -414,6 +415,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                         ?.filter { it } ?: Observable.just(false)
                     isAttachedStream
                         .filter { it }
+                        .take(1)
                         .map { link }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
