@@ -337,7 +337,7 @@ internal open class OmnitureAnalyticsManager constructor(
     }
 
     override fun trackFaqPage() {
-        createPageData("${PageSection.PAGE_SECTION_SUPPORT.screenSection}|faq", PageSection.PAGE_SECTION_SUPPORT.screenSection)
+        createPageData(PageName.PAGE_NAME_SUPPORT_FAQ.pagePath, PageSection.PAGE_SECTION_SUPPORT.screenSection)
             .also(::dispatch)
     }
 
