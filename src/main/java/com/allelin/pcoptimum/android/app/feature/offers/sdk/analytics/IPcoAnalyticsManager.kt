@@ -66,7 +66,6 @@ interface IPcoAnalyticsManager : TrackerApi {
     fun trackAccessibilityPage()
     fun trackFaqPage()
     fun trackPrivacyPolicyPage()
-    fun trackFaqPage()
     fun trackNotificationSettingsSuccess(settings: NotificationSettings, isPromotions: Boolean)
     fun trackEnrollConfirmation()
     fun trackSignOut()
