@@ -19,7 +19,7 @@ class DefaultAeadRepository(
     private val keysetManagerBuilder: AndroidKeysetManager.Builder,
 ) : AeadProvider {
 
-    private val aead: Aead? by lazy {
+    private val lazyAead: Aead? by lazy {
         runCatching {
             AeadConfig.register()
             keysetManagerBuilder
@@ -32,7 +32,7 @@ class DefaultAeadRepository(
         }.onFailure { errorLogger.logException(it) }.getOrNull()
     }
 
-    override fun getAead(): Aead? = aead
+    override fun getAead(): Aead? = lazyAead
 
     private companion object {
         const val KEYSET_NAME = "app_keyset"
