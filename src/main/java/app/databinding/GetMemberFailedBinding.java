@@ -51,7 +51,7 @@ public class GetMemberFailedBinding extends MemberFailedBinding  {
             );
         // Clears the binding tag on the root layout, the only view not found through
         // sViewsWithIds.
-        this.layout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

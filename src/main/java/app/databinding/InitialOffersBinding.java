@@ -259,39 +259,39 @@ public class InitialOffersBinding extends InitialOffersPillBinding {
 
       if (viewModelState_ValueOffers_1 != null) {
         // read viewModelState.value.offers[0].text
-        viewModelState_ValueOffers_1PillText = viewModelState_ValueOffers_1.getText();
+        viewModelState_ValueOffers_1PillText = viewModelState_ValueOffers_1.getOfferTitle();
         // read viewModelState.value.offers[0].image
-        viewModelState_ValueOffers_1Image = viewModelState_ValueOffers_1.getImage();
+        viewModelState_ValueOffers_1Image = viewModelState_ValueOffers_1.getOfferImage();
       }
       if (viewModelState_ValueOffers_2 != null) {
         // read viewModelState.value.offers[4].image
-        viewModelState_ValueOffers_2Image = viewModelState_ValueOffers_2.getImage();
+        viewModelState_ValueOffers_2Image = viewModelState_ValueOffers_2.getOfferImage();
         // read viewModelState.value.offers[4].text
-        viewModelState_ValueOffers_2PillText = viewModelState_ValueOffers_2.getText();
+        viewModelState_ValueOffers_2PillText = viewModelState_ValueOffers_2.getOfferTitle();
       }
       if (viewModelState_ValueOffers_3 != null) {
         // read viewModelState.value.offers[5].text
-        viewModelState_ValueOffers_3PillText = viewModelState_ValueOffers_3.getText();
+        viewModelState_ValueOffers_3PillText = viewModelState_ValueOffers_3.getOfferTitle();
         // read viewModelState.value.offers[5].image
-        viewModelState_ValueOffers_3Image = viewModelState_ValueOffers_3.getImage();
+        viewModelState_ValueOffers_3Image = viewModelState_ValueOffers_3.getOfferImage();
       }
       if (viewModelState_ValueOffers_4 != null) {
         // read viewModelState.value.offers[1].text
-        viewModelState_ValueOffers_4PillText = viewModelState_ValueOffers_4.getText();
+        viewModelState_ValueOffers_4PillText = viewModelState_ValueOffers_4.getOfferTitle();
         // read viewModelState.value.offers[1].image
-        viewModelState_ValueOffers_4Image = viewModelState_ValueOffers_4.getImage();
+        viewModelState_ValueOffers_4Image = viewModelState_ValueOffers_4.getOfferImage();
       }
       if (viewModelState_ValueOffers_5 != null) {
         // read viewModelState.value.offers[2].text
-        viewModelState_ValueOffers_5PillText = viewModelState_ValueOffers_5.getText();
+        viewModelState_ValueOffers_5PillText = viewModelState_ValueOffers_5.getOfferTitle();
         // read viewModelState.value.offers[2].image
-        viewModelState_ValueOffers_5Image = viewModelState_ValueOffers_5.getImage();
+        viewModelState_ValueOffers_5Image = viewModelState_ValueOffers_5.getOfferImage();
       }
       if (viewModelState_ValueOffers_6 != null) {
         // read viewModelState.value.offers[3].text
-        viewModelState_ValueOffers_6PillText = viewModelState_ValueOffers_6.getText();
+        viewModelState_ValueOffers_6PillText = viewModelState_ValueOffers_6.getOfferTitle();
         // read viewModelState.value.offers[3].image
-        viewModelState_ValueOffers_6Image = viewModelState_ValueOffers_6.getImage();
+        viewModelState_ValueOffers_6Image = viewModelState_ValueOffers_6.getOfferImage();
       }
 
 

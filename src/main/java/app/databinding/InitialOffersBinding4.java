@@ -134,7 +134,7 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    StateFlow<InitialOffersState> stateFlow = stateFlow;
+    StateFlow<InitialOffersState> stateFlow = this.stateFlow;
     String offer0Title = null;
     String offer0ImageUrl = null;
     String offer1Title = null;
@@ -168,16 +168,16 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
         }
         ImageAsset offer0Image = null;
         if (offer0 != null) {
-            offer0Title = offer0.getTitle();
-            offer0Image = offer0.getImage();
+            offer0Title = offer0.getOfferTitle();
+            offer0Image = offer0.getOfferImage();
         }
-        offer2Title = offer2 != null ? offer2.getTitle() : null;
+        offer2Title = offer2 != null ? offer2.getOfferTitle() : null;
         ImageAsset offer3Image = null;
         if (offer3 != null) {
-            offer3Title = offer3.getTitle();
-            offer3Image = offer3.getImage();
+            offer3Title = offer3.getOfferTitle();
+            offer3Image = offer3.getOfferImage();
         }
-        offer1Title = offer1 != null ? offer1.getTitle() : null;
+        offer1Title = offer1 != null ? offer1.getOfferTitle() : null;
         offer0ImageUrl = offer0Image != null ? offer0Image.getUrl() : null;
         offer3ImageUrl = offer3Image != null ? offer3Image.getUrl() : null;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import pco.offers.utils.AccessibilityUtils;
+import app.util2.AccessibilityUtils;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -35,9 +35,9 @@ public class AccessibleLinearLayout extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
 
-        AccessibilityUtils.applyAccessibilityAttributes(context, this, attrs, null);
+        AccessibilityUtils.applyStyledActions(context, this, attrs, null);
 
-        visibilityChanges = visibilitySubject.f();
+        visibilityChanges = visibilitySubject.asObservable();
 
     }
 

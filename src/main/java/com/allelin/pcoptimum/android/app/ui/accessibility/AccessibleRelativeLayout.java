@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import pco.offers.utils.AccessibilityUtils;
+import app.util2.AccessibilityUtils;
 
 /**
  * Relative layout that applies accessibility attributes from its XML attributes.
@@ -29,6 +29,6 @@ public class AccessibleRelativeLayout extends RelativeLayout {
     private void init(Context context, AttributeSet attrs) {
 
         // attrs is null when the view is built in code rather than inflated.
-        AccessibilityUtils.applyAccessibilityAttributes(context, this, attrs, null);
+        AccessibilityUtils.applyStyledActions(context, this, attrs, null);
     }
 }

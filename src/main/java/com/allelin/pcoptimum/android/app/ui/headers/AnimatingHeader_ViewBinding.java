@@ -22,4 +22,15 @@ public final class AnimatingHeader_ViewBinding implements Unbinder {
     target.circle2 = Utils.findRequiredViewAsType(source, R.id.circle2, "field 'circle2'", ImageView.class);
     target.dot = Utils.findRequiredViewAsType(source, R.id.dot, "field 'dot'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    AnimatingHeader target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.circle = null;
+    target.circle2 = null;
+    target.dot = null;
+  }
 }

@@ -30,4 +30,17 @@ public final class PcOptimumPasswordValidationView_ViewBinding implements Unbind
     target.textPasswordMustBe = Utils.findRequiredViewAsType(source, R.id.text_password_must_be, "field 'textPasswordMustBe'", PcOptimumValidationLevelView.class);
     target.textPasswordMustHave = Utils.findRequiredViewAsType(source, R.id.text_password_must_have, "field 'textPasswordMustHave'", PcOptimumValidationLevelView.class);
   }
+
+  @Override
+  public void unbind() {
+    PcOptimumPasswordValidationView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.passwordTipContainer = null;
+    target.textPasswordTip = null;
+    target.passwordStrengthMeter = null;
+    target.textPasswordMustBe = null;
+    target.textPasswordMustHave = null;
+  }
 }

@@ -1,0 +1,22 @@
+package io.realm;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for the Realm annotation processor's proxy interface of {@link com.allelin.pcoptimum.android.app.model.LegacyAccount}
+ * (obfuscated name): the accessors the model overrides. The processor is not run; the in-memory Realm needs no proxies.
+ */
+public interface n {
+    void realmSet$claimedBySomeoneElse(final Boolean claimedBySomeoneElse);
+    void realmSet$id(final String id);
+    String realmGet$id();
+    void realmSet$claimedByYou(final Boolean claimedByYou);
+    void realmSet$type(final String type);
+    String realmGet$type();
+    void realmSet$accountId(final String accountId);
+    String realmGet$accountId();
+    void realmSet$email(final String email);
+    String realmGet$email();
+    Boolean realmGet$claimedBySomeoneElse();
+    Boolean realmGet$claimedByYou();
+}
