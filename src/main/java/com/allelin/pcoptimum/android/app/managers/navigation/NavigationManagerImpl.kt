@@ -623,12 +623,12 @@ open class NavigationManagerImpl : NavigationController {
         if (!fragment.isAdded) {
             val transaction = activity.supportFragmentManager.beginTransaction()
             transaction.add(R.id.nav_host_fragment_container, fragment)
-            transaction.commit()
+            transaction.commitNow()
         }
 
         val transaction = activity.supportFragmentManager.beginTransaction()
         transaction.attach(fragment)
-        transaction.commit()
+        transaction.commitNow()
     }
 
     private fun updateBottomNavigation(destination: RootIndex) {
@@ -716,6 +716,7 @@ open class NavigationManagerImpl : NavigationController {
 
     private fun initLoginRoot() {
         val fragment = loginTag ?: AttachStateFragment(LOGIN)
+        attachFragment(fragment)
         val context = mainActivity?.applicationContext
         if (loginController == null && context != null) {
             val controller = createNavController(context, fragment, R.id.landingView)
