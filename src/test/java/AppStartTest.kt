@@ -14,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import testsupport.Screens
 import testsupport.TestBackend
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's start (README): the backend stand-in, then the Application and MainActivity (or, with
@@ -31,7 +32,7 @@ class AppStartTest {
         } else {
             Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val fragments = Screens.fragments(activity).map { it.javaClass.simpleName }
         println("screen: ${activity.javaClass.simpleName} $fragments")
         println(Screens.dump(activity.window.decorView))

@@ -44,6 +44,14 @@ object Screens {
 
     fun savePng(activity: Activity, file: File): Boolean = runCatching {
         val root = activity.window.decorView
+        if (root.isLayoutRequested || root.width == 0) {
+            val size = activity.resources.displayMetrics
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY),
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         file.parentFile?.mkdirs()
