@@ -10,6 +10,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator.Destination
+import androidx.navigation.fragment.FragmentNavigator.Extras as SharedElementExtras
 import com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.HorizontalCardView
 import ui.BaseScreen
 import com.sap.mdc.loblaw.nativ.R
@@ -26,7 +28,7 @@ class FragmentNavigator(
     val mFragmentManager: FragmentManager,
     containerId: Int,
     private val startDestinationId : Int
-) : androidx.navigation.fragment.FragmentNavigator(mContext, mFragmentManager, containerId) {
+) : Navigator<Destination>() {
 
     private val mContainerId: Int = containerId
     private var mBackStackChanged = false
@@ -135,8 +137,7 @@ class FragmentNavigator(
 
 
         val destId = destination.id
-        val frag = instantiateFragment(mContext, mFragmentManager,
-            className, args)
+        val frag = mFragmentManager.fragmentFactory.instantiate(mContext.classLoader, className)
 
 
         frag.setArguments(args)
@@ -273,8 +274,8 @@ class FragmentNavigator(
         }
         // Extras carry shared elements; FragmentNavigatorExtras carry a target fragment and
         // request code.
-        if (navigatorExtras is Extras) {
-            val extras: Extras = navigatorExtras as Extras
+        if (navigatorExtras is SharedElementExtras) {
+            val extras: SharedElementExtras = navigatorExtras
             val sharedElementNames: Map<View, String>? = extras.sharedElements
             if (sharedElementNames != null) {
                 for ((key, value) in sharedElementNames) {
@@ -321,6 +322,8 @@ class FragmentNavigator(
             }
         }
     }
+
+    override fun createDestination(): Destination = Destination(this)
 
     override fun onLaunchSingleTop(backStackEntry: NavBackStackEntry) {
         navigate(backStackEntry.destination as Destination, backStackEntry.arguments, NavOptions.Builder().setLaunchSingleTop(true).build(), null)
