@@ -101,10 +101,11 @@ public class MarkupReplacer {
 
     /**
      * Strips the marker characters and styles the text between them. The end offsets assume each
-     * match loses exactly two characters for "*" and four for "__".
+     * match loses exactly two characters for "*" and four for "__". Each matcher reads a copy of the
+     * text, as Android's Matcher does, so the edits do not move it.
      */
     public static SpannableStringBuilder applyMarkup(SpannableStringBuilder builder, @NonNull FontName defaultFont, @NonNull Context context) {
-        Matcher italicMatcher = italicPattern.matcher(builder);
+        Matcher italicMatcher = italicPattern.matcher(builder.toString());
         while (italicMatcher.find()) {
             int matchStart = italicMatcher.start(0);
             int matchEnd = italicMatcher.end(0);
@@ -123,7 +124,7 @@ public class MarkupReplacer {
                 builder.setSpan(span, matchStart, matchEnd - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
-        Matcher boldMatcher = boldPattern.matcher(builder);
+        Matcher boldMatcher = boldPattern.matcher(builder.toString());
         while (boldMatcher.find()) {
             int matchStart = boldMatcher.start(0);
             int matchEnd = boldMatcher.end(0);
@@ -364,7 +365,7 @@ public class MarkupReplacer {
      */
     public static SpannableStringBuilder applyPatterns(SpannableStringBuilder builder, @NonNull FontName defaultFont, @NonNull Context context) {
         for (Pattern p : specialPatterns) {
-            Matcher matcher = p.matcher(builder);
+            Matcher matcher = p.matcher(builder.toString());
             while (matcher.find()) {
                 int matchStart = matcher.start(0);
                 int matchEnd = matcher.end(0);
