@@ -1,6 +1,12 @@
 package core
 
+import android.os.Looper
+import android.view.View
 import app.component.AppComponentHolder
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import rx.subjects.PublishSubject
 import app.di2.AppComponentImpl
 import ca.ld.pco.core.sdk.network.common.ApiError
 import ca.ld.pco.core.sdk.network.common.PcoException
@@ -116,6 +122,22 @@ class HttpPlumbingTest {
         assertEquals(ApiError.ErrorCode.MEMBERS_NOT_ENROLLED, error.error.errorType)
         assertEquals("No member for this pcid", error.error.errorDescription)
         assertTrue(error.handleError)
+    }
+
+    @Test
+    fun requestInFlightShowsMainActivitysSpinnerUntilItEnds() {
+        TestBackend.fresh()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val request = PublishSubject.create<Unit>()
+
+        request.compose(graph.provideNetworkLoadingManagerProvider.get().transformer<Unit>()).subscribe()
+        Thread.sleep(700)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.globalSpinner.visibility)
+
+        request.onCompleted()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.globalSpinner.visibility)
     }
 
     @Test
