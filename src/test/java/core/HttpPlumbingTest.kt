@@ -141,6 +141,21 @@ class HttpPlumbingTest {
     }
 
     @Test
+    fun imagesAreKeptInTheImageClientsCacheForADay() {
+        val backend = TestBackend.fresh()
+        val client = graph.provideCoilCacheClientProvider.get()
+
+        repeat(2) {
+            client.newCall(okhttp3.Request.Builder().url(backend.baseUrl() + "files/tile.png").build()).execute().use {
+                assertEquals("max-age=86400", it.header("Cache-Control"))
+                it.body!!.bytes()
+            }
+        }
+
+        assertEquals(1, backend.requests().count { it.path == "/files/tile.png" })
+    }
+
+    @Test
     fun errorWithoutABodyTakesItsStatusAsTheCode() {
         val response = Response.error<Any>(429, "busy".toResponseBody("text/plain".toMediaType()))
 

@@ -1,9 +1,11 @@
 package core
 
 import android.content.Context
+import android.os.Looper
 import app.component.AppComponentHolder
 import app.di2.AppComponentImpl
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
+import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDao
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -12,9 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/** The app's storage as its graph builds it: the preference store with Tink-encrypted tokens, the cache rule. */
+/**
+ * The app's storage as its graph builds it: the preference store with Tink-encrypted tokens, the database key, the Rx
+ * Realm repository (in-memory Realm), the cache rule.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StorageTest {
     private val graph get() = AppComponentHolder.appComponent as AppComponentImpl
@@ -54,6 +60,28 @@ class StorageTest {
         val first = graph.provideCryptoProvider.get().getKey(null)
         assertEquals(64, first.size)
         assertTrue(first.contentEquals(graph.provideCryptoProvider.get().getKey(null)))
+    }
+
+    @Test
+    fun rxRealmRepositoryStreamsAnItemAndItsUpdates() {
+        val realm = graph.provideRealmStoreProvider.get()
+        realm.deleteAll(MemberDao::class.java)
+        val seen = mutableListOf<String>()
+        realm.getAsObservable(MemberDao::class.java, "id", "MEMBER", true).subscribe { seen += it.preferredName }
+
+        realm.add(MemberDao(preferredName = "Ada"))
+        waitFor { seen.lastOrNull() == "Ada" }
+        realm.updateItem(MemberDao::class.java, "id", "MEMBER") { it.apply { preferredName = "Ada L." } }
+        waitFor { seen.lastOrNull() == "Ada L." }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     @Test
