@@ -197,8 +197,8 @@ class ValreZoViewModel(
         if (currentPage.isNullOrEmpty()) {
             sendEvent(ValreZoEffect.NavigateBack)
         } else {
-            getValreZoOffers(page)
-            getValreZoHeaders(page)
+            getValreZoOffers(currentPage)
+            getValreZoHeaders(currentPage)
         }
         // scrollToId is kept in state so reduceOffers can scroll once the offers arrive.
         return state.value.copy(scrollToId = scrollToId)
