@@ -10,7 +10,8 @@ import com.allelin.pcoptimum.android.app.PcOptimumApplication
  * The app's Application for tests (robolectric.properties): Robolectric makes a new Application for each test in
  * the same class loader, and Picasso's process-wide singleton can be set only once, so it is set by the first.
  * The 401 authenticator is one per process too (built once, from the first graph's token store): each test's
- * graph builds its own again. The device's Android Keystore, which the app's Tink keyset is wrapped with, is
+ * graph builds its own again; so is the material snackbar queue, whose last indefinite snackbar (of the previous test's
+ * activity, never destroyed) would hold back every later one. The device's Android Keystore, which the app's Tink keyset is wrapped with, is
  * [TestKeyStore].
  */
 class TestApplication : PcOptimumApplication() {
@@ -22,6 +23,8 @@ class TestApplication : PcOptimumApplication() {
         lazy.getDeclaredField("value").apply { isAccessible = true }.set(RefreshTokenAuthenticator, null)
         lazy.getDeclaredField("creator").apply { isAccessible = true }
             .set(RefreshTokenAuthenticator, { p: RefreshTokenAuthenticatorParameters -> constructor.newInstance(p) })
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         super.initDagger()
     }
 
