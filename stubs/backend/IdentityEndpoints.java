@@ -16,6 +16,8 @@ import java.util.List;
 final class IdentityEndpoints {
 
     static final String IDENTITIES = "identities";
+    /** The first digits of the loyalty card numbers (the app's pco_card_prefix). */
+    static final String APP_CARD_PREFIX = "603123";
 
     private IdentityEndpoints() {
     }
@@ -31,6 +33,15 @@ final class IdentityEndpoints {
             String id = Store.newId();
             JsonObject identity = Rest.obj("id", id, "identifier", id, "nickname", "", "permissions", "EARNBURN");
             Store.merge(identity, req.json());
+            if ("APP".equals(Store.string(identity, "type"))) {
+                // The member's digital card: one a member, its number the barcode the card tab shows.
+                JsonObject app = s.findFirst(IDENTITIES, Rest.where("memberId", req.param("memberId"), "type", "APP"));
+                if (app != null) {
+                    return Router.json(app);
+                }
+                identity.addProperty("identifier", APP_CARD_PREFIX + String.format("%010d",
+                        (long) (Math.random() * 1e10)));
+            }
             identity.addProperty("memberId", req.param("memberId"));
             identity.addProperty("ownerId", req.param("memberId"));
             return Router.json(s.put(IDENTITIES, identity));
