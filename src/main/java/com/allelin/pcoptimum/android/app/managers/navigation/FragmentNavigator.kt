@@ -10,6 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator.Destination
 import com.allelin.pcoptimum.android.app.feature.card.ui.cynelin.view.HorizontalCardView
 import ui.BaseScreen
 import com.sap.mdc.loblaw.nativ.R
@@ -26,9 +27,11 @@ class FragmentNavigator(
     val mFragmentManager: FragmentManager,
     containerId: Int,
     private val startDestinationId : Int
-) : androidx.navigation.fragment.FragmentNavigator(mContext, mFragmentManager, containerId) {
+) : Navigator<androidx.navigation.fragment.FragmentNavigator.Destination>() {
 
     private val mContainerId: Int = containerId
+
+    override fun createDestination() = Destination(this)
     private var mBackStackChanged = false
     /**
      * Destination ids in navigation order; the size gives the index used in entry names.
@@ -135,8 +138,7 @@ class FragmentNavigator(
 
 
         val destId = destination.id
-        val frag = instantiateFragment(mContext, mFragmentManager,
-            className, args)
+        val frag = mFragmentManager.fragmentFactory.instantiate(mContext.classLoader, className)
 
 
         frag.setArguments(args)
@@ -273,8 +275,8 @@ class FragmentNavigator(
         }
         // Extras carry shared elements; FragmentNavigatorExtras carry a target fragment and
         // request code.
-        if (navigatorExtras is Extras) {
-            val extras: Extras = navigatorExtras as Extras
+        if (navigatorExtras is androidx.navigation.fragment.FragmentNavigator.Extras) {
+            val extras = navigatorExtras
             val sharedElementNames: Map<View, String>? = extras.sharedElements
             if (sharedElementNames != null) {
                 for ((key, value) in sharedElementNames) {
