@@ -137,8 +137,8 @@ class StoreView : MviFragment<StoreEvent, StoreNavigation, StoreState, StoreView
     }
 
     private fun setupClickListeners() {
-        binding.storeDetailsTopButtons.setOnClickListener {
-            viewModel.dispatch(StoreEvent.Refresh)
+        binding.btnStoreDetailsFlyer.setOnClickListener {
+            viewModel.dispatch(StoreEvent.Back)
         }
         binding.blockStoreInside.setOnClickListener {
             viewModel.dispatch(StoreEvent.Opened)
@@ -150,7 +150,7 @@ class StoreView : MviFragment<StoreEvent, StoreNavigation, StoreState, StoreView
             viewModel.dispatch(StoreEvent.Loading)
         }
         binding.btnStoreDetailsVisitWebsite.setOnClickListener {
-            viewModel.dispatch(StoreEvent.Loading)
+            viewModel.dispatch(StoreEvent.Pressed)
         }
         binding.blockStoreInformation.setOnClickListener {
             viewModel.dispatch(StoreEvent.Refresh)

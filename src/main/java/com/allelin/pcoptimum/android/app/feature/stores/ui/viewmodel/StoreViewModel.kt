@@ -108,6 +108,10 @@ class StoreViewModel(
         return state.value.copy(
             store = this.store,
             showWebsiteButton = store.hasUrl(),
+            showFlyerButton = store.hasFlyers(),
+            hasMultipleFlyers = (store.flyers?.size ?: 0) > 1,
+            showStoreDetailsTopButtons = store.hasFlyers() || store.hasUrl(),
+            showButtonDivider = store.hasFlyers() && store.hasUrl(),
             layoutHoursTodayIsVisible = store.sortedDailyHours.isNotNullOrEmpty(),
             layoutHoursTomorrowIsVisible = store.sortedDailyHours.isNotNullOrEmpty(),
             hasPharmacy = store.hasPharmacy(),
