@@ -1,22 +1,14 @@
 package offers
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.component.AppComponentHolder
-import app.di2.AppComponentImpl
-import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
@@ -29,31 +21,12 @@ class OffersFeedTest {
 
     private val backend = TestBackend.fresh()
 
-    private fun openOffersTab(): FragmentActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tokens = backend.signIn().issueTokens("ada@example.com", "client-id", backend.baseUrl() + "gateway/")
-        (AppComponentHolder.appComponent as AppComponentImpl).provideSessionManagerProvider.get().saveAuthTokens(
-            null, null, tokens.get("access_token").asString, tokens.get("refresh_token").asString, "pcid-ada", true
-        )
-        settle()
-        activity.findViewById<View>(R.id.btn_nav_offers).performClick()
-        settle()
-        return activity
-    }
+    private fun openOffersTab(): FragmentActivity = SignedInOffers.open(backend).get()
 
-    private fun settle() = repeat(25) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun settle() = SignedInOffers.settle()
 
-    /** The action view [id] on the card that shows [text]. */
-    private fun cardAction(activity: FragmentActivity, text: String, id: Int): View {
-        fun find(v: View): View? = if (v is TextView && text in v.text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var card: View = find(activity.window.decorView) ?: error("no card shows $text")
-        while (card.findViewById<View>(id) == null) card = card.parent as View
-        return card.findViewById(id)
-    }
+    private fun cardAction(activity: FragmentActivity, text: String, id: Int) =
+        SignedInOffers.cardView(activity.window.decorView, text, id)
 
     private fun confirmLatestDialog() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.pco_dialog_positive_button).performClick()
