@@ -1,0 +1,38 @@
+package account
+
+import android.view.View
+import app.component.AppComponentHolder
+import app.di2.AppComponentImpl
+import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
+import testsupport.SignIn
+
+/** Account tab home, reached from the bottom navigation, signed in as ada through the web login. */
+@RunWith(RobolectricTestRunner::class)
+class AccountLandingTest {
+
+    private fun openAccountTab() = SignIn.start("ada").also { activity ->
+        activity.findViewById<View>(R.id.btn_nav_account).performClick()
+        SignIn.waitFor(activity, "account landing") { "Ada Lovelace" in Screens.texts(activity) }
+    }
+
+    @Test
+    fun showsTheMembersNameAndHouseholdPoints() {
+        val texts = Screens.texts(openAccountTab())
+        // ada (52,000) and ben (8,000) share one household.
+        assertTrue(texts.toString(), texts.any { it.contains("60,000") })
+    }
+
+    @Test
+    fun signOutEndsTheSessionAndShowsTheLandingScreen() {
+        val activity = openAccountTab()
+        activity.findViewById<View>(R.id.block_account_signout).performClick()
+        SignIn.waitFor(activity, "landing screen") { Screens.fragments(activity).any { it.javaClass.simpleName == "LandingView" } }
+        assertEquals("", (AppComponentHolder.appComponent as AppComponentImpl).provideTokenManagerProvider.get().getUserId())
+    }
+}
