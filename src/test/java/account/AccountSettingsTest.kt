@@ -1,0 +1,36 @@
+package account
+
+import android.view.View
+import android.widget.CompoundButton
+import com.sap.mdc.loblaw.nativ.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
+import testsupport.SignIn
+import testsupport.TestBackend
+
+/** Settings screens, reached from the account tab's tiles, signed in as ada. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+
+    private fun openTile(tile: Int, screen: String) = SignIn.start("ada").also { activity ->
+        activity.findViewById<View>(R.id.btn_nav_account).performClick()
+        SignIn.waitFor(activity, "account landing") { "Ada Lovelace" in Screens.texts(activity) }
+        activity.findViewById<View>(tile).performClick()
+        SignIn.waitFor(activity, screen) { Screens.fragments(activity).any { it.javaClass.simpleName == screen } }
+    }
+
+    @Test
+    fun aNotificationSettingChangeFromSettingsReachesTheBackend() {
+        val activity = openTile(R.id.block_account_settings, "SettingsView")
+        activity.findViewById<View>(R.id.block_notifications).performClick()
+        SignIn.waitFor(activity, "notification settings") { Screens.fragments(activity).any { it.javaClass.simpleName == "NotificationSettingsView" } }
+        TestBackend.server.clearRequests()
+        activity.findViewById<CompoundButton>(R.id.sw_notif_push).toggle()
+        activity.findViewById<View>(R.id.btn_save_changes).performClick()
+        SignIn.waitFor(activity, "settings PATCH") {
+            TestBackend.server.requests().any { it.method == "PATCH" && it.path.endsWith("members/member-ada/settings") }
+        }
+    }
+}
