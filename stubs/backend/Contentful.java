@@ -235,7 +235,11 @@ final class Contentful {
                     k -> new LinkedHashMap<>());
             if (doc.has("fields")) {
                 doc.getAsJsonObject("fields").entrySet().forEach(f -> {
-                    if (!fields.containsKey(f.getKey()) && !f.getValue().isJsonNull()) {
+                    JsonObject known = fields.get(f.getKey());
+                    // An empty list types nothing: a later entry's non-empty list gives the items' type.
+                    boolean fromEmptyList = known != null && f.getValue().isJsonArray()
+                            && f.getValue().getAsJsonArray().size() > 0 && "Symbol".equals(Store.string(known, "items.type"));
+                    if ((known == null || fromEmptyList) && !f.getValue().isJsonNull()) {
                         fields.put(f.getKey(), fieldType(f.getKey(), f.getValue()));
                     }
                 });
