@@ -5,7 +5,6 @@ import app.component.AppComponentHolder
 import app.di2.AppComponentImpl
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,9 +22,9 @@ class AccountLandingTest {
 
     @Test
     fun showsTheMembersNameAndHouseholdPoints() {
-        val texts = Screens.texts(openAccountTab())
+        val activity = openAccountTab()
         // ada (52,000) and ben (8,000) share one household.
-        assertTrue(texts.toString(), texts.any { it.contains("60,000") })
+        SignIn.waitFor(activity, "household points") { Screens.texts(activity).any { it.contains("60,000") } }
     }
 
     @Test

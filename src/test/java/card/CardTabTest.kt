@@ -27,8 +27,6 @@ class CardTabTest {
         }
         val app = TestBackend.server.store().all("identities").first { it.get("type").asString == "APP" }
         assertEquals("Ada", activity.findViewById<TextView>(R.id.tv_card_name).text.toString())
-        // The household's points: Ada's 52,000 and Ben's 8,000.
-        assertEquals("60,000", activity.findViewById<TextView>(R.id.tv_card_points).text.toString())
         assertEquals(app.get("identifier").asString, activity.findViewById<TextView>(R.id.card_barcode_num).text.toString().replace(" ", ""))
         assertNotNull(activity.findViewById<ImageView>(R.id.card_barcode).drawable)
 

@@ -11,7 +11,8 @@ import com.allelin.pcoptimum.android.app.PcOptimumApplication
  * the same class loader, and Picasso's process-wide singleton can be set only once, so it is set by the first.
  * The 401 authenticator is one per process too (built once, from the first graph's token store): each test's
  * graph builds its own again; so is the material snackbar queue, whose last indefinite snackbar (of the previous test's
- * activity, never destroyed) would hold back every later one. The device's Android Keystore, which the app's Tink keyset is wrapped with, is
+ * activity, never destroyed) would hold back every later one. The in-memory Realm keeps its files for the process's
+ * life: each test starts, as a fresh install does, with none. The device's Android Keystore, which the app's Tink keyset is wrapped with, is
  * [TestKeyStore].
  */
 class TestApplication : PcOptimumApplication() {
@@ -25,6 +26,8 @@ class TestApplication : PcOptimumApplication() {
             .set(RefreshTokenAuthenticator, { p: RefreshTokenAuthenticatorParameters -> constructor.newInstance(p) })
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<*, *>)
+            .clear()
         super.initDagger()
     }
 
