@@ -1,6 +1,5 @@
 package account
 
-import android.view.View
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,13 +11,6 @@ import testsupport.SignIn
 /** Household screen, reached from the account tab's tiles, signed in as ada. */
 @RunWith(RobolectricTestRunner::class)
 class AccountHouseholdTest {
-
-    private fun openTile(tile: Int, screen: String) = SignIn.start("ada").also { activity ->
-        activity.findViewById<View>(R.id.btn_nav_account).performClick()
-        SignIn.waitFor(activity, "account landing") { "Ada Lovelace" in Screens.texts(activity) }
-        activity.findViewById<View>(tile).performClick()
-        SignIn.waitFor(activity, screen) { Screens.fragments(activity).any { it.javaClass.simpleName == screen } }
-    }
 
     @Test
     fun householdScreenShowsTheMembersOfAdasHousehold() {

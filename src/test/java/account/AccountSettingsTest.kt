@@ -10,16 +10,17 @@ import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
 
+/** Signs ada in, opens the account tab and the tile [tile], and waits for the fragment named [screen]. */
+internal fun openTile(tile: Int, screen: String) = SignIn.start("ada").also { activity ->
+    activity.findViewById<View>(R.id.btn_nav_account).performClick()
+    SignIn.waitFor(activity, "account landing") { "Ada Lovelace" in Screens.texts(activity) }
+    activity.findViewById<View>(tile).performClick()
+    SignIn.waitFor(activity, screen) { Screens.fragments(activity).any { it.javaClass.simpleName == screen } }
+}
+
 /** Settings screens, reached from the account tab's tiles, signed in as ada. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
-
-    private fun openTile(tile: Int, screen: String) = SignIn.start("ada").also { activity ->
-        activity.findViewById<View>(R.id.btn_nav_account).performClick()
-        SignIn.waitFor(activity, "account landing") { "Ada Lovelace" in Screens.texts(activity) }
-        activity.findViewById<View>(tile).performClick()
-        SignIn.waitFor(activity, screen) { Screens.fragments(activity).any { it.javaClass.simpleName == screen } }
-    }
 
     @Test
     fun aNotificationSettingChangeFromSettingsReachesTheBackend() {
