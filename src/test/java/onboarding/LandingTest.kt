@@ -1,0 +1,34 @@
+package onboarding
+
+import android.view.View
+import com.allelin.pcoptimum.android.app.feature.onboarding.ui.landing.view.LandingView
+import com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.view.CiamWebView
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
+import testsupport.SignIn
+import testsupport.TestBackend
+
+/** Job 1: the logged-out start screen and its create-account button (the web page opens for registration). */
+@RunWith(RobolectricTestRunner::class)
+class LandingTest {
+    @Test
+    fun createAccountOpensTheWebPageForRegistration() {
+        TestBackend.fresh()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignIn.waitFor(activity, "landing") { Screens.fragments(activity).any { it is LandingView } }
+        assertTrue(Screens.texts(activity).any { it.startsWith("Already have an account?") })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.session_expired_layout).visibility)
+        activity.findViewById<View>(R.id.btn_onboarding_register).performClick()
+        SignIn.waitFor(activity, "web page") { SignIn.webView(activity) != null }
+        val url = org.robolectric.Shadows.shadowOf(SignIn.webView(activity)).lastLoadedUrl
+        assertTrue(url, url.contains("/oauth2/v1/authorize?"))
+        assertTrue(Screens.fragments(activity).any { it is CiamWebView && it.pcidIntent.name == "REGISTER" })
+    }
+}
