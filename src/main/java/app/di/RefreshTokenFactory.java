@@ -35,7 +35,7 @@ public final class RefreshTokenFactory implements Factory<PcidRefreshToken> {
    */
   public static PcidRefreshToken provideRefreshToken(NetworkModule instance, NetworkConfig apiClient,
       PcidApi pcidApi) {
-    return Preconditions.checkNotNullFromProvides(instance.providePcidRefreshToken(apiClient, pcidApi));
+    return Preconditions.checkNotNullFromProvides(instance.providePcidRefreshToken$app(apiClient, pcidApi));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class TokenAuthFactory implements Factory<TokenFetcher> {
    */
   public static TokenFetcher provideTokenAuth(NetworkModule instance, PcidRefreshToken refreshToken,
       String apiKey) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRefreshClient(refreshToken, apiKey));
+    return Preconditions.checkNotNullFromProvides(instance.provideRefreshClient$app(refreshToken, apiKey));
   }
 
   @Override

@@ -131,6 +131,13 @@ public class AccessibilityUtils {
     }
 
     /**
+     * Sets the text the screen reader reads for the view. The context is not used.
+     */
+    public static void setContentDescription(Context context, View target, String description) {
+        target.setContentDescription(description);
+    }
+
+    /**
      * Labels the click action of the view for the screen reader. The context is not used.
      */
     public static void addClickAction(Context context, View targetView, String label) {

@@ -32,13 +32,13 @@ public class CaslDetailsView extends BaseScreenView {
     public void onBackPressed() {
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     public void closeClicked() {
         getNavigator().goBack(true);
     }
 
     @Override
-    public int getTitleId() {
+    public int getTitleResId() {
         // Zero means no title for this screen.
         return 0;
     }

@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel;
 
 import app.account.service.AccountRepository;
-import repository.Repository;
+import app.data.repository.Repository;
 
 public abstract class AccountViewModelFactory2 implements dagger.internal.Factory<AccountViewModel> {
 

@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository;
 
 import app.auth.TokenManager;
 import app.crypto.PreferenceStore;
-import repository.Repository;
+import app.data.repository.Repository;
 import app.dispatchers.PcoDispatchers;
 import app.diagnostics.ErrorReporter;
 import commonlib.omniture.OmnitureSdk;

@@ -51,7 +51,7 @@ public final class AutoPlaySettingsPresenterFactory implements Factory<AutoPlayP
   public static AutoPlayPreferencesViewModel provideAutoPlaySettingsPresenter(OffersModule module,
       IPcoAnalyticsManager analyticsManager, AndroidResourceLoader resourceLoader,
       GetMemberUseCase getMemberUseCase, UpdateMemberSettingsUseCase updateMemberSettingsUseCase) {
-    return Preconditions.checkNotNullFromProvides(module.provideAutoPlaySettingsViewModel(analyticsManager, resourceLoader, getMemberUseCase, updateMemberSettingsUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideAutoPlaySettingsViewModel$app(analyticsManager, resourceLoader, getMemberUseCase, updateMemberSettingsUseCase));
   }
 
   @Override

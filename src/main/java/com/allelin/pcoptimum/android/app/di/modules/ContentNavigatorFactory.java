@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.api.content.IContentManager;
 import com.allelin.pcoptimum.android.app.managers.navigation.NavigationController;
 import javax.inject.Provider;
-import feed.InspirationFeedManager;
+import inspiration.InspirationFeedManager;
 
 /**
  * Supplies the InspirationFeedManager from AppModule.provideInspirationFeedRepository. It combines

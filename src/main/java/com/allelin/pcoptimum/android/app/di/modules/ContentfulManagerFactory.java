@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.contentful.java.cda.CDAClient;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiPageManager;
 
-import repository.Repository;
+import app.data.repository.Repository;
 import app.diagnostics.ErrorReporter;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.ConvergenceRepository;
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsRepository;
 
-import repository.Repository;
+import app.data.repository.Repository;
 
 /**
  * Supplies ConvergenceRepository from AppModule using the realm repository and the analytics

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import cardanalytics.CyneLinAnalytics;
+import scannable.CyneLinAnalytics;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import dagger.internal.Factory;

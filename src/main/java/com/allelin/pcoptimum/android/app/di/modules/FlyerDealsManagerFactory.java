@@ -56,6 +56,6 @@ public final class FlyerDealsManagerFactory implements dagger.internal.Factory<F
   public static FlyerDealsManager provideFlyerDealsManager(AppModule module,
       FlyerDealsService service, ActiveRequestTransformer networkManager,
       NetworkErrorHandler networkErrorHandler, TokenManager cacheManager) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFlyerDealsManager(service, networkManager, networkErrorHandler, cacheManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFlyerDealsManager$app(service, networkManager, networkErrorHandler, cacheManager));
   }
 }

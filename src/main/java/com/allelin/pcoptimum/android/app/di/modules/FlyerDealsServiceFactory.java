@@ -31,6 +31,6 @@ public final class FlyerDealsServiceFactory implements dagger.internal.Factory<F
   }
 
   public static FlyerDealsService provideFlyerDealsService(NetworkModule module, Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFlyerDealsService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFlyerDealsService$app(retrofit));
   }
 }

@@ -31,7 +31,7 @@ public final class FlyerDealsSharedPrefsFactory implements Factory<FlyerDealsSha
    */
   public static FlyerDealsSharedPrefs provideFlyerDealsSharedPrefs(AppModule instance,
       RxPreferences storage) {
-    return Preconditions.checkNotNull(instance.provideFlyerDealsSharedPrefs(storage));
+    return Preconditions.checkNotNull(instance.provideFlyerDealsSharedPrefs$app(storage));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class IdentityApiFactory implements Factory<IdentityApi> {
     }
 
     public static IdentityApi provideIdentityApi(NetworkModule instance, Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(instance.provideIdentityApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideIdentityApi$app(retrofit));
     }
 
     /**

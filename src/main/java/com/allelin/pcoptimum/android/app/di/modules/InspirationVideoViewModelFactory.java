@@ -54,7 +54,7 @@ public final class InspirationVideoViewModelFactory implements Factory<Inspirati
   public static InspirationVideoViewModel newInstance(OffersModule instance,
       VideoPlayer videoRepository, GetMemberUseCase memberUseCase,
       NetworkConnectionManager managerRepository, OffersFeedAnalyticsSender analyticsSender) {
-    return Preconditions.checkNotNull(instance.provideInspirationVideoViewModel(videoRepository, memberUseCase, managerRepository, analyticsSender));
+    return Preconditions.checkNotNull(instance.provideInspirationVideoViewModel$app(videoRepository, memberUseCase, managerRepository, analyticsSender));
   }
 
   /**

@@ -13,6 +13,6 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.OffersFeed
 public abstract class MarketingCampaignAnalyticsFactory implements Factory<MarketingCampaignCategorizedOfferAnalytics> {
   public static MarketingCampaignCategorizedOfferAnalytics provideMarketingCampaignAnalytics(
       AppModule instance, IPcoAnalyticsManager analytics, OffersFeedAnalyticsSender offersFeedAnalyticsSender) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketingCampaignOfferAnalytics(analytics, offersFeedAnalyticsSender));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketingCampaignOfferAnalytics$app(analytics, offersFeedAnalyticsSender));
   }
 }

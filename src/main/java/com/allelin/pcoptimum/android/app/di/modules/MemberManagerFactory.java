@@ -4,7 +4,7 @@ import com.allelin.pcoptimum.android.app.api.member.IMemberManager;
 import com.allelin.pcoptimum.android.app.api.member.MemberService;
 
 import app.auth.TokenManager;
-import repository.Repository;
+import app.data.repository.Repository;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 

@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.MemberRepository;
 import com.allelin.pcoptimum.android.app.managers.member.BrivoVanAccountSource;
 
 import app.auth.TokenManager;
-import repository.Repository;
+import app.data.repository.Repository;
 import app.data.repository.SuspendRepository;
 
 /**

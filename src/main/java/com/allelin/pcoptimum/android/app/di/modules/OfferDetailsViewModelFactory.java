@@ -45,6 +45,6 @@ public final class OfferDetailsViewModelFactory implements dagger.internal.Facto
      * distinct, so argument order mistakes fail to compile.
      */
     public static OfferDetailsViewModel provide(OffersModule instance, OfferUseCases offerUseCasesProvider, com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases shoppingListUseCaseProvider, OffersFeedAnalyticsSender feedAnalyticsSenderProvider, OfferReducer reducerProvider, OffersContentfulRepository contentfulRepositoryProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOfferDetailsViewModel(offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOfferDetailsViewModel$app(offerUseCasesProvider, shoppingListUseCaseProvider, feedAnalyticsSenderProvider, reducerProvider, contentfulRepositoryProvider));
     }
 }

@@ -41,6 +41,6 @@ public final class OffersContentfulRepositoryFactory implements dagger.internal.
 
   public static OffersContentfulRepository provideOffersContentfulRepository(AppModule module,
       OfferFeedPageUseCase offerFeedPageUseCase, AndroidResourceLoader resources) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOffersContentfulRepository(offerFeedPageUseCase, resources));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOffersContentfulRepository$app(offerFeedPageUseCase, resources));
   }
 }

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import app.flyer.FlyerViewModel;
 import app.flyer2.FlyersDisplayUseCases;
-import functional.FlyerAnalyticsSender;
+import flyeranalytics.FlyerAnalyticsSender;
 
 public abstract class OffersSdkFactory implements dagger.internal.Factory<FlyerViewModel> {
 

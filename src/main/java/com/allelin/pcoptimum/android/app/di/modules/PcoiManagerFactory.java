@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import io.realm.RealmModel;
 
-import repository.Repository;
+import app.data.repository.Repository;
 import app.data.repository.SuspendRepository;
 
 /**

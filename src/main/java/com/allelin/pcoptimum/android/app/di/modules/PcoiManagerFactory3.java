@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiAccountManager;
 
 import app.account.service.AccountRepository;
-import repository.Repository;
+import app.data.repository.Repository;
 import app.data.repository.SuspendRepository;
 
 /**

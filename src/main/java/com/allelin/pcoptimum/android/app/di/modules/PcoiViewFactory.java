@@ -10,6 +10,6 @@ public abstract class PcoiViewFactory implements Factory<AddressTextFormatter> {
    * Static only: delegates to the module's provideStringFormatter and null-checks the result.
    */
   public static AddressTextFormatter provide(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideAddressTextFormatter());
+    return Preconditions.checkNotNull(instance.provideAddressTextFormatter$app());
   }
 }

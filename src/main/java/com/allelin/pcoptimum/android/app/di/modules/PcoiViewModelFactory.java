@@ -23,6 +23,6 @@ public abstract class PcoiViewModelFactory implements Factory<PersonalDetailsVie
    * Returns the PcoiFormValidator that providePcoiFormValidator builds from the resource loader.
    */
   public static PcoiFormValidator providePcoiViewModel(AppModule module, AndroidResourceLoader resourceLoader) {
-    return Preconditions.checkNotNullFromProvides(module.providePcoiFormValidator(resourceLoader));
+    return Preconditions.checkNotNullFromProvides(module.providePcoiFormValidator$app(resourceLoader));
   }
 }

@@ -20,7 +20,7 @@ import rx.subjects.PublishSubject;
  */
 public class OnboardingPageOne extends BaseView {
 
-  @BindView TextView welcome;
+  @BindView(R.id.welcome) TextView welcome;
 
   /**
    * PublishSubject only delivers taps that happen after subscribing, so earlier taps are lost.
@@ -42,7 +42,7 @@ public class OnboardingPageOne extends BaseView {
   /**
    * Routes taps by view id. Unknown ids are ignored.
    */
-  @OnClick public void click(View view) {
+  @OnClick({R.id.pco_no, R.id.pco_yes, R.id.close, R.id.tv_browse_faq}) public void click(View view) {
     switch (view.getId()) {
       case R.id.pco_no:
         pcoNoSubject.onNext(null);

@@ -20,7 +20,7 @@ import rx.subjects.PublishSubject;
  */
 public class OnboardingPageTwo extends BaseView {
 
-  @BindView TextView welcome;
+  @BindView(R.id.welcome) TextView welcome;
 
   /**
    * Subscribers only receive taps made after they subscribe. Values are null because the type is
@@ -56,7 +56,7 @@ public class OnboardingPageTwo extends BaseView {
   /**
    * Routes taps by view id. Ids with no case are ignored.
    */
-  @OnClick public void click(View view) {
+  @OnClick({R.id.legacy_yes, R.id.legacy_no, R.id.close}) public void click(View view) {
     switch (view.getId()) {
       case R.id.legacy_yes:
         legacyYesSubject.onNext(null);

@@ -14,7 +14,7 @@ import com.allelin.pcoptimum.android.app.StringTransformers;
 import com.allelin.pcoptimum.android.app.view.BaseScreenView;
 import com.allelin.pcoptimum.android.app.viewmodel.ScreenViewModel;
 
-import pco.offers.utils.AccessibilityUtils;
+import app.util2.AccessibilityUtils;
 import rx.Observable;
 
 /**
@@ -22,10 +22,10 @@ import rx.Observable;
  */
 public class FindShoppersOptimumNumberView extends BaseScreenView {
 
-    @BindView
+    @BindView(R.id.close)
     ImageButton close;
 
-    @BindView
+    @BindView(R.id.header)
     TextView header;
 
     @Override
@@ -37,9 +37,9 @@ public class FindShoppersOptimumNumberView extends BaseScreenView {
         // Runs after bind because it reads the header's text from the layout. The close button's
         // accessibility description is derived from that text and navbar_default_close_acc.
         Observable
-                .b(header.getText().toString())
-                .a(StringTransformers.replaceKey(getContext(), R.string.key_name, R.string.navbar_default_close_acc))
-                .c(builder -> AccessibilityUtils.setContentDescription(getContext(), close, builder.toString()));
+                .just(header.getText().toString())
+                .compose(StringTransformers.replaceKey(getContext(), R.string.key_name, R.string.navbar_default_close_acc))
+                .subscribe(builder -> AccessibilityUtils.setContentDescription(getContext(), close, builder.toString()));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FindShoppersOptimumNumberView extends BaseScreenView {
         return null;
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     public void onCloseClicked() {
         getNavigator().goBack();
     }
