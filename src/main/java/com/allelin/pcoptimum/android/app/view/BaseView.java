@@ -20,6 +20,8 @@ public abstract class BaseView {
         void goBack();
 
         void goBack(boolean animated);
+
+        void dismiss();
     }
 
     protected Context context;
@@ -59,12 +61,22 @@ public abstract class BaseView {
     public void trackScreenView() {
     }
 
+    /**
+     * Called once the screen is shown.
+     */
+    public void onReady() {
+    }
+
     public void onBackPressed() {
         goBack();
     }
 
     public void goBack() {
         navigator.goBack();
+    }
+
+    public void dismiss() {
+        navigator.dismiss();
     }
 
     public Navigator getNavigator() {

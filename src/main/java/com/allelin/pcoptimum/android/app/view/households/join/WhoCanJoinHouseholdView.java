@@ -8,13 +8,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.allelin.pcoptimum.android.app.AccessibilityLabelMapper;
+import com.allelin.pcoptimum.android.app.StringTransformers;
 import com.allelin.pcoptimum.android.app.R;
-import com.allelin.pcoptimum.android.app.ui.PcoImageButton;
 import com.allelin.pcoptimum.android.app.view.BaseScreenView;
 import com.allelin.pcoptimum.android.app.viewmodel.ScreenViewModel;
 
-import pco.offers.utils.AccessibilityUtils;
+import app.util2.AccessibilityUtils;
+import pco.offers.views.PcoImageButton;
 
 import rx.Observable;
 
@@ -37,9 +37,9 @@ public class WhoCanJoinHouseholdView extends BaseScreenView {
 
         // The close button is announced together with the screen title
         Observable.just(title.getText().toString())
-                .a(
-                        AccessibilityLabelMapper.forTemplate(getContext(), R.string.key_name, R.string.navbar_default_close_acc))
-                .c(label -> AccessibilityUtils.setContentDescription(getContext(), close, label.toString()));
+                .compose(
+                        StringTransformers.replaceKey(getContext(), R.string.key_name, R.string.navbar_default_close_acc))
+                .subscribe(label -> AccessibilityUtils.setContentDescription(getContext(), close, label.toString()));
     }
 
     @Override
