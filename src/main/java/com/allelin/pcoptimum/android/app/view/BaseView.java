@@ -24,8 +24,7 @@ public abstract class BaseView {
         void dismiss();
     }
 
-    protected Context context;
-    protected View rootView;
+    private Context context;
     private Navigator navigator;
 
     /**
@@ -34,9 +33,9 @@ public abstract class BaseView {
     public View createView(ViewGroup container, Navigator navigator) {
         this.navigator = navigator;
         context = container.getContext();
-        rootView = LayoutInflater.from(context).inflate(getLayoutId(), container, false);
-        onViewCreated(context, rootView);
-        return rootView;
+        View view = LayoutInflater.from(context).inflate(getLayoutId(), container, false);
+        onViewCreated(context, view);
+        return view;
     }
 
     public void onViewCreated(Context context, View view) {
