@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
+import testsupport.SignIn
 import testsupport.TestBackend
 
 /** Deep-link intake: a VIEW intent to DeeplinkActivity opens MainActivity, which routes the link to its screen. */
@@ -112,5 +113,34 @@ class DeepLinkTest {
         assertEquals(DeepLinkEnum.POINTS, dispatch(push).single().resolveDeepLinkEnum(context))
         push.putExtra(NotificationManager.EXTRA_MESSAGE, NotificationMessage("2", "Elsewhere", "http://example.com/points"))
         assertTrue(dispatch(push, waitMillis = 0).isEmpty())
+    }
+
+    /** Signed in, MainActivity given a link as DeeplinkActivity hands it on shows the link's screen. */
+    @Test
+    fun signedInEachLinkOpensItsScreen() {
+        val base = TestBackend.fresh().baseUrl()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        SignIn.into(first.get(), "ada")
+        mapOf(
+            "${base}flyers?storeCode=1001" to "FlyersView", "${base}card" to "VerticalCardView",
+            "${base}account/cards" to "RenteDorLandingView", "${base}account/settings/notifications" to "NotificationSettingsView",
+            "${base}points" to "PointsView", "${base}points-inquiry" to "FormSchematicView",
+            "${base}featured-campaign" to "MarketingCampaignCategorizedOffersView",
+            "https://charity.localhost/learn" to "PcChildrensCharityWebview",
+        ).forEach { (link, screen) ->
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            SignIn.waitFor(main, "$screen for $link") { Screens.fragments(main).any { it.javaClass.simpleName == screen } }
+        }
+    }
+
+    /** A link that needs a session waits, signed out, until the person has signed in. */
+    @Test
+    fun signedOutALinkThatNeedsASessionOpensAfterSignIn() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${TestBackend.fresh().baseUrl()}account/household"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        SignIn.idle()
+        assertTrue(Screens.fragments(main).none { it.javaClass.simpleName == "GalbeTorView" })
+        SignIn.into(main, "ada")
+        SignIn.waitFor(main, "household screen") { Screens.fragments(main).any { it.javaClass.simpleName == "GalbeTorView" } }
     }
 }
