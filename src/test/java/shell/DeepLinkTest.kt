@@ -125,7 +125,7 @@ class DeepLinkTest {
             "${base}flyers?storeCode=1001" to "FlyersView", "${base}card" to "VerticalCardView",
             "${base}account/cards" to "RenteDorLandingView", "${base}account/settings/notifications" to "NotificationSettingsView",
             "${base}points" to "PointsView", "${base}points-inquiry" to "FormSchematicView",
-            "${base}featured-campaign" to "MarketingCampaignCategorizedOffersView",
+            "${base}featured-campaign" to "MarketingCampaignCategorizedOffersView", "${base}shopping-list" to "ShoppingListView",
             "https://charity.localhost/learn" to "PcChildrensCharityWebview",
         ).forEach { (link, screen) ->
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
