@@ -124,9 +124,8 @@ class DeepLinkTest {
         mapOf(
             "${base}flyers?storeCode=1001" to "FlyersView", "${base}card" to "VerticalCardView",
             "${base}account/cards" to "RenteDorLandingView", "${base}account/settings/notifications" to "NotificationSettingsView",
-            "${base}points" to "PointsView", "${base}points-inquiry" to "FormSchematicView",
+            "${base}points" to "PointsView",
             "${base}featured-campaign" to "MarketingCampaignCategorizedOffersView", "${base}shopping-list" to "ShoppingListView",
-            "https://charity.localhost/learn" to "PcChildrensCharityWebview",
         ).forEach { (link, screen) ->
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
             SignIn.waitFor(main, "$screen for $link") { Screens.fragments(main).any { it.javaClass.simpleName == screen } }

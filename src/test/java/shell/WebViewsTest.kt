@@ -8,6 +8,7 @@ import com.allelin.pcoptimum.android.app.view.DeeplinkActivity
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.allelin.pcoptimum.android.app.feature.account.ui.points.view.PointsView
 import com.allelin.pcoptimum.android.app.view.webviews.FaqView
+import com.allelin.pcoptimum.android.app.view.webviews.PcChildrensCharityWebview
 import com.allelin.pcoptimum.android.app.view.webviews.PrivacyPolicyView
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
@@ -63,6 +64,23 @@ class WebViewsTest {
         val outside = "https://help.example.com/privacy/cookies"
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, outside))
         // Handed to the system, which here has no browser to take it.
+        assertEquals(main.getString(R.string.android_no_apps_can_perform_this_action), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The charity page keeps links of the charity's own site inside and hands every other link to the system. */
+    @Test
+    fun charityPageKeepsItsOwnSiteInside() {
+        TestBackend.fresh()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        SignIn.into(controller.get(), "ada")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://charity.localhost/learn"))).setup().get()
+        SignIn.waitFor(main, "charity page") { Screens.fragments(main).any { it is PcChildrensCharityWebview } }
+        val page = Screens.fragments(main).filterIsInstance<PcChildrensCharityWebview>().single()
+        val web = page.requireView().findViewById<WebView>(R.id.webview)
+        assertEquals(main.getString(R.string.charitabledonations_qualatra_charityselection1_website_url), shadowOf(web).lastLoadedUrl)
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://charity.localhost/donate"))
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://news.example.com/charity"))
         assertEquals(main.getString(R.string.android_no_apps_can_perform_this_action), ShadowToast.getTextOfLatestToast())
     }
 }
