@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
 import testsupport.TestBackend
 
-/** Offers tab (J1) and its card actions (J1a), signed in as ada against the backend stand-in. */
+/** Offers tab (J1), its card actions (J1a) and the shop-my-store sheet (J1b), signed in as ada against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class OffersFeedTest {
@@ -57,5 +57,14 @@ class OffersFeedTest {
         cardAction(activity, "Fresh fruit", R.id.include_action_no_show).performClick()
         confirmLatestDialog()
         assertNull(backend.store().get("offers", "offer-weekly"))
+    }
+
+    @Test
+    fun shopMyStoreSheetShowsTheHomeStore() {
+        val activity = openOffersTab()
+        activity.findViewById<View>(R.id.shop_my_store).performClick()
+        settle()
+        val sheet = Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(sheet, "Loblaws Queen St" in sheet)
     }
 }
