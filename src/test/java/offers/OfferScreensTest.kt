@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
@@ -64,6 +65,20 @@ class OfferScreensTest {
         SignedInOffers.settle()
         assertTrue(shown(activity).toString(), "QuestOfferChildDetailsListView" in shown(activity))
         assertTrue(texts(activity).toString(), texts(activity).any { "Week 1, any size." in it })
+    }
+
+    @Test
+    fun questDetailsPageOpensItsObjectives() {
+        val activity = SignedInOffers.open(backend).get()
+        var card: View = activity.findViewById(R.id.rv_quest_child_offers)
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.performClick()
+        SignedInOffers.settle()
+        activity.findViewById<ViewPager>(R.id.offers_pager).findViewWithTag<View>("offer-quest")
+            .findViewById<View>(R.id.btn_see_quest_objectives).performClick()
+        SignedInOffers.settle()
+        assertTrue(shown(activity).toString(), "QuestOfferChildDetailsListView" in shown(activity))
+        assertTrue(texts(activity).toString(), "Quest offer child details title 2" in texts(activity))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
 import testsupport.TestBackend
 
-/** Offers tab (J1), its card actions (J1a) and the shop-my-store sheet (J1b), signed in as ada against the backend stand-in. */
+/** Offers tab (J1), its card actions (J1a) and its smaller dialogs (J1b, J1c), signed in as ada against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class OffersFeedTest {
@@ -66,5 +67,14 @@ class OffersFeedTest {
         settle()
         val sheet = Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(sheet, "Loblaws Queen St" in sheet)
+    }
+
+    @Test
+    fun decliningTheNotificationsReminderTurnsPushOffOnTheBackend() {
+        openOffersTab()
+        val reminder = ShadowDialog.getShownDialogs().last { "Notifications dialog title" in Screens.dump(it.window!!.decorView) }
+        reminder.findViewById<View>(R.id.pco_dialog_negative_button).performClick()
+        settle()
+        assertFalse(backend.store().get("settings", "member-ada").get("pushNotifications").asBoolean)
     }
 }

@@ -34,6 +34,7 @@ import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
@@ -373,11 +374,15 @@ abstract class BaseOfferViewModel(
     }
 
     /**
-     * A null event is ignored. Each emit runs in its own coroutine so the caller never suspends.
+     * A null event is ignored. Each emit runs in its own coroutine so the caller never suspends; it waits for the
+     * view to collect (an event sent from onAttach, such as the push reminder, came before it and was dropped).
      */
     fun emitSingleEvent(singleEvent: OffersViewSingleEvent?) {
         singleEvent?.let {
-            viewModelScope.launch { singleEventMutableFlow.emit(it) }
+            viewModelScope.launch {
+                singleEventMutableFlow.subscriptionCount.first { count -> count > 0 }
+                singleEventMutableFlow.emit(it)
+            }
         }
     }
 
