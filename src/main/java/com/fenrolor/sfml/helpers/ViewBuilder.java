@@ -74,6 +74,9 @@ public class ViewBuilder extends core.BaseHelper {
      * @return wrapped view
      */
     private View wrapWithConstraints(View view, int width, int height, double imageRatio) {
+        if (view.getId() == View.NO_ID) {
+            assignViewId(view);
+        }
         // The ConstraintSet is read back from the tag that createConstraintContainer sets; a
         // container built any other way would have no set here.
         ConstraintLayout constraint = (ConstraintLayout) createConstraintContainer(view.getContext(),

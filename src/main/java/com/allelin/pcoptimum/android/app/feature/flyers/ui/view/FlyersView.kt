@@ -159,13 +159,13 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
                 viewModel.dispatch(FlyersMapEvent.OnSearchDismissed)
             }
 
-            // Filters apply only on RESULT_OK with the int-array extra present and an adapter on
-            // the pager. Both pages get the result before the view model updates its selected
-            // filters.
+            // Filters apply only on RESULT_OK with the int-array extra present and the pager's
+            // adapter made (it outlives this screen's view, which is gone while the filters show).
+            // Both pages get the result before the view model updates its selected filters.
             REQUEST_FLYER_FILTERS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.getIntArrayExtra(KEY_STORE_FILTER_LIST)?.toList()?.let { filterIds ->
-                        requireBinding().flyerPager.adapter?.let { adapter ->
+                        pagerAdapter?.let { adapter ->
                             (adapter as FlyersPagerAdapter).apply {
                                 flyersMapFragment.onActivityResult(
                                     requestCode,

@@ -1,0 +1,114 @@
+package flyers
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
+import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import testsupport.Screens
+import testsupport.TestBackend
+
+/** Runs the flyers part's jobs from the app's start: MainActivity against a freshly seeded backend stand-in. */
+object FlyersRun {
+    /** MainActivity on a freshly seeded backend, signed in as Ada (home stores: Loblaws Queen St, Shoppers King St). */
+    fun start(): MainActivity = testsupport.SignIn.start("ada")
+
+    /** Runs the main looper a frame on (layout passes run on frames). */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+
+    /** Idles the main looper until [value] gives non-null (the app's calls run on other threads). */
+    fun <T : Any> waitFor(what: String, timeoutMs: Long = 15_000, value: () -> T?): T = waitFor({ what }, timeoutMs, value)
+
+    fun <T : Any> waitFor(what: () -> String, timeoutMs: Long = 15_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) fail("timed out waiting for ${what()}")
+            Thread.sleep(20)
+        }
+    }
+
+    inline fun <reified T : Fragment> shown(activity: MainActivity): T =
+        waitFor(T::class.java.simpleName) { Screens.fragments(activity).filterIsInstance<T>().lastOrNull { it.view != null } }
+
+    /** The bottom navigation's flyers tab: the finder, once its first stores are in. */
+    fun openFlyersTab(activity: MainActivity): com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView {
+        waitFor("the bottom navigation") { activity.window.decorView.let { d -> find(d, View::class.java, R.id.btn_nav_flyer) } }.performClick()
+        val finder = shown<com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView>(activity)
+        waitFor("the finder's first stores") { finder.viewModel.state.value.takeIf { !it.isInitializing && !it.isLoading } }
+        waitFor("the finder's store rows") { finder.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.flyers_search_results)?.takeIf { it.childCount > 0 } }
+        return finder
+    }
+
+    /** The visible view under [root] showing [text] (whole text). */
+    fun viewWithText(root: View, text: String): TextView? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Flyers tab, search "union", pick Union Station: the finder lists the stores around it. */
+    fun searchAroundUnionStation(): MainActivity {
+        val activity = start()
+        val finder = openFlyersTab(activity)
+        val search = finder.requireView().findViewById<com.allelin.pcoptimum.android.app.ui.PcoSearchView>(R.id.search_view)
+        search.editText.requestFocus()
+        search.editText.setText("union")
+        val suggestions = finder.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_locations)
+        waitFor({ "Union Station in the search results\n" + Screens.dump(activity.window.decorView) + requestPaths() }) {
+            // A render of a late state writes the state's text back (and ends the search): the user types again.
+            if (search.editText.text.isEmpty()) search.editText.run { requestFocus(); setText("union") }
+            // The suggestions come in above the action rows already shown: the user scrolls up to them.
+            suggestions.scrollToPosition(0)
+            viewWithText(activity.window.decorView, "Union Station, 65 Front St W, Toronto")
+        }.let { (it.parent as View).performClick() }
+        return activity
+    }
+
+    /** From the finder's results, a tap on the store's row: the flyer viewer with its first flyer. */
+    fun openStoreFlyer(activity: MainActivity, storeName: String): AlleLorView {
+        rowWith(activity, storeName).performClick()
+        return shown(activity)
+    }
+
+    /** The list row (a RecyclerView's child) showing [text]. */
+    fun rowWith(activity: MainActivity, text: String): ViewGroup {
+        var view: View = waitForText(activity, text)
+        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as View
+        return view as ViewGroup
+    }
+
+    /** A tap (down, up) at the middle of [view]. */
+    fun tap(view: View) {
+        val x = view.width / 2f
+        val y = view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    inline fun <reified T : View> find(root: View): T? = find(root, T::class.java)
+
+    fun <T : View> find(root: View, type: Class<T>, id: Int = View.NO_ID): T? {
+        if (type.isInstance(root) && root.isShown && (id == View.NO_ID || root.id == id)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, id)?.let { return it }
+        return null
+    }
+
+    fun lastRequest(pathEnd: String) = TestBackend.server.requests().last { it.path.endsWith(pathEnd) }
+
+    fun waitForText(activity: MainActivity, text: String): TextView =
+        waitFor({ "\"$text\" on screen\n" + Screens.dump(activity.window.decorView) + requestPaths() }) {
+            viewWithText(activity.window.decorView, text)
+        }
+
+    private fun requestPaths() = TestBackend.server.requests().joinToString("\n") { it.method + " " + it.path + "?" + it.rawQuery }
+}

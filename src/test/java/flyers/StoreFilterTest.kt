@@ -1,0 +1,31 @@
+package flyers
+
+import android.view.View
+import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.flyerslist.FlyersListView
+import com.allelin.pcoptimum.android.app.view.main.stores.StoreFilterView
+import com.sap.mdc.loblaw.nativ.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.TestBackend
+
+/** Store category filter: a category picked on the filter screen goes back to the finder, which searches again with it. */
+@RunWith(RobolectricTestRunner::class)
+class StoreFilterTest {
+
+    @Test
+    fun aPickedCategoryGoesBackToTheFinder() {
+        val activity = FlyersRun.searchAroundUnionStation()
+        FlyersRun.waitForText(activity, "Loblaws Queen St")
+        FlyersRun.shown<FlyersListView>(activity).requireView().findViewById<View>(R.id.filter_button).performClick()
+        val filters = FlyersRun.shown<StoreFilterView>(activity)
+        FlyersRun.rowWith(activity, "Shoppers Drug Mart").performClick()
+        filters.requireView().findViewById<View>(R.id.btn_apply_filters).performClick()
+        FlyersRun.waitFor("a search with the Shoppers category") {
+            TestBackend.server.requests().lastOrNull { it.path.endsWith("/DoSearch2") && it.query("CategoryIds").orEmpty().split(",").contains("102") }
+        }
+        FlyersRun.shown<FlyersListView>(activity)
+        FlyersRun.waitForText(activity, "Shoppers King St")
+        FlyersRun.waitFor("Loblaws filtered out") { Unit.takeIf { FlyersRun.viewWithText(activity.window.decorView, "Loblaws Queen St") == null } }
+    }
+}
