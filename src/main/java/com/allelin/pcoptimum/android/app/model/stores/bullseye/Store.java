@@ -79,6 +79,39 @@ public class Store extends StoreDetails {
         return this;
     }
 
+    // Once details are attached, these read from them (a home store is a bare Store holding its
+    // looked-up details); without details they read this store's own fields.
+
+    @Override
+    public String getName() {
+        return storeDetails == null ? super.getName() : storeDetails.getName();
+    }
+
+    @Override
+    public String getAddressLine1() {
+        return storeDetails == null ? super.getAddressLine1() : storeDetails.getAddressLine1();
+    }
+
+    @Override
+    public String getAddressLine2() {
+        return storeDetails == null ? super.getAddressLine2() : storeDetails.getAddressLine2();
+    }
+
+    @Override
+    public com.google.android.gms.maps.model.LatLng getLatLng() {
+        return storeDetails == null ? super.getLatLng() : storeDetails.getLatLng();
+    }
+
+    @Override
+    public String getStoreId() {
+        return storeDetails == null ? super.getStoreId() : storeDetails.getStoreId();
+    }
+
+    @Override
+    public Banner getBannerEnum() {
+        return storeDetails == null ? super.getBannerEnum() : storeDetails.getBannerEnum();
+    }
+
     /**
      * Distance from the user in kilometres, null until computed.
      */
