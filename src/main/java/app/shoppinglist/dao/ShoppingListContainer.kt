@@ -4,11 +4,12 @@ import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import app.contracts.StorageProvider
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * With the default id, every container gets the same id string unless a caller passes another one.
  */
-open class ShoppingListContainer(var id: String = "SHOPPING_LIST_CONTAINER_ID",
+open class ShoppingListContainer(@PrimaryKey var id: String = "SHOPPING_LIST_CONTAINER_ID",
                                  var shoppingList: RealmList<ShoppingListItem> = RealmList<ShoppingListItem>(),
                                  var cacheProperties: CacheProperties? = null) : RealmObject(), StorageProvider {
 

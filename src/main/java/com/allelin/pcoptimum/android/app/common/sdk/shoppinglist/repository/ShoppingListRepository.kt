@@ -257,7 +257,8 @@ class ShoppingListRepository(
      */
     private suspend fun syncShoppingList(): List<ShoppingListItemDto> {
         // Takes one snapshot of the local list; changes made after this are not part of this sync.
-        val localData: List<ShoppingListItem> = localDataFlow().map { it.readShoppingList() }.first()
+        // Before the first save (a fresh install) there is no container yet: the list is empty.
+        val localData: List<ShoppingListItem> = localDataFlow().map { it?.readShoppingList().orEmpty() }.first()
 
         // 1-Filter synced/changed/deleted entries
         val syncedEntries: List<ShoppingListItem> = localData.filter { ShoppingListMapper.syncStatusOf(it.readSyncState()) == SyncStatus.SYNCED }
@@ -359,10 +360,10 @@ class ShoppingListRepository(
      * * emits a Failure state if the deletion throws
      */
     fun deleteItemFromLocal(idsToDelete: List<String>): Flow<UiState<Unit>> = flow<UiState<Unit>> {
-        // Matching items are removed outright rather than marked DELETED, so deleteRemote never
-        // receives them.
+        // Matching items are marked DELETED: the sync that the write starts deletes them remotely,
+        // and the list no longer shows them.
         val remainingItems = localDataFlow().map { container ->
-            container.readShoppingList().filter { it.readId() !in idsToDelete }
+            container.readShoppingList().onEach { if (it.readId() in idsToDelete) it.updateSyncState(SyncStatus.DELETED.name) }
         }.first()
         // A fresh container holding only the remaining items is handed to the writer, which also
         // triggers a sync.
@@ -403,7 +404,7 @@ class ShoppingListRepository(
     fun saveShoppingListItems(shoppingListItemDtos: List<ShoppingListItemDto>): Flow<UiState<Unit>> = flow {
         // This flow has no catch, so errors from reading, mapping or writing reach the collector
         // as exceptions instead of a Failure state.
-        val localList = localDataFlow().first().readShoppingList()
+        val localList = localDataFlow().first()?.readShoppingList().orEmpty()
         val nextIndex = nextSortIndex(localList)
         val container = ShoppingListContainer()
         container.readShoppingList().addAll(localList)

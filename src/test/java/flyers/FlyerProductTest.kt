@@ -1,0 +1,30 @@
+package flyers
+
+import com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.ui.FlyerProductView
+import com.fenrolor.sfml.views.StorefrontImageView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pco.offers.views.ShoppingListToggleView
+import testsupport.TestBackend
+
+/** Flyer product: a flyer item goes on the shopping list and off it again. */
+@RunWith(RobolectricTestRunner::class)
+class FlyerProductTest {
+
+    @Test
+    fun flyerItemGoesOnAndOffTheShoppingList() {
+        val activity = FlyersRun.searchAroundUnionStation()
+        FlyersRun.openStoreFlyer(activity, "Loblaws Queen St")
+        FlyersRun.tap(FlyersRun.waitFor("the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) })
+        val product = FlyersRun.shown<FlyerProductView>(activity)
+        FlyersRun.waitForText(activity, "Strawberries")
+        val toggle = FlyersRun.find<ShoppingListToggleView>(product.requireView())!!
+        toggle.addView.performClick()
+        FlyersRun.waitFor("Strawberries on the shopping list") {
+            TestBackend.server.requests().lastOrNull { it.method == "POST" && "/shopping-list/" in it.path && "Strawberries" in it.body }
+        }
+        FlyersRun.waitFor("the remove action") { toggle.removeView.takeIf { it.isShown } }.performClick()
+        FlyersRun.waitFor("the item off the list") { TestBackend.server.requests().lastOrNull { it.method == "DELETE" && it.path.endsWith("/items") } }
+    }
+}
