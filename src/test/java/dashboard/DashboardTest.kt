@@ -1,12 +1,19 @@
 package dashboard
 
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.view.DashboardView
+import com.allelin.pcoptimum.android.app.miniapps.ui.view.MiniAppBridgeView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
@@ -40,5 +47,45 @@ class DashboardTest {
         close.performClick()
         SignIn.waitFor(activity, "message gone") { "Your points are waiting" !in Screens.texts(activity) }
         SignIn.waitFor(activity, "message deleted") { TestBackend.server.store().all("messages").isEmpty() }
+    }
+
+    @Test
+    fun miniAppTileOpensThePartnerAppInItsBridge() {
+        val activity = openDashboard()
+        val bridge = Ui.openMiniApp(activity, "Groceries to your door")
+        assertTrue(shadowOf(bridge.view!!.findViewById<WebView>(R.id.webview)).lastLoadedUrl.endsWith("/mini-apps/grocer/"))
+    }
+
+    @Test
+    fun miniAppTheAppCannotHostAsksForAnUpdateFromTheStore() {
+        val activity = openDashboard()
+        Ui.miniAppTile(activity, "Pay with points").performClick()
+        SignIn.waitFor(activity, "update alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog().window!!.decorView
+        fun shown(text: Int) = Ui.views(alert) { it is TextView && it.text.toString() == activity.getString(text) }
+        assertTrue(shown(R.string.mini_app_update_alert_title).isNotEmpty())
+        shown(R.string.mini_app_update_alert_cta).first().performClick()
+        val store = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString, store.dataString!!.contains("id="))
+        assertTrue(Screens.fragments(activity).none { it is MiniAppBridgeView })
+    }
+
+    @Test
+    fun pullingTheDashboardDownShowsANewMessage() {
+        val activity = openDashboard()
+        val message = TestBackend.server.store().all("messages").first().deepCopy()
+        message.addProperty("id", "message-2")
+        message.addProperty("message", "Double points today")
+        TestBackend.server.seed("messages", message)
+        Ui.pullDown(Ui.byId(activity, R.id.container))
+        Ui.waitForText(activity, "Double points today")
+    }
+
+    @Test
+    fun topPicksShowTheInspirationCarousel() {
+        val activity = openDashboard()
+        Ui.scrollTo(activity, "Top picks")
+        Ui.scrollTo(activity, "Sheet-pan salmon")
     }
 }

@@ -192,7 +192,7 @@ class MiniAppBridgeView :
 
     private fun setupHeader() {
         val splash = requireBinding.viewSplash
-        splash.splashAnimation.setAnimationFromUrl(args.animationSplashResValue, null)
+        splash.splashAnimation.setAnimationFromJson(args.animationSplashResValue, null)
         splash.container.contentDescription = args.animationSplashAccessibilityLabel
     }
 

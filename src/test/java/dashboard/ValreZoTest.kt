@@ -1,0 +1,94 @@
+package dashboard
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView
+import com.allelin.pcoptimum.android.app.feature.valrezo.ui.view.ValreZoDialog
+import com.allelin.pcoptimum.android.app.feature.valrezo.ui.view.ValreZoView
+import com.allelin.pcoptimum.android.app.view.DeeplinkActivity
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.SignIn
+import testsupport.TestBackend
+
+/** The load-offers page of a campaign, opened by its load link, loading offers to the member's card on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ValreZoTest {
+
+    private fun openLoadLink(): MainActivity {
+        TestBackend.fresh().seed("dashboard/valrezo-seed.json")
+        val activity = SignIn.start("ada", fresh = false)
+        Robolectric.buildActivity(DeeplinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://links.localhost/load?page=spring-offers"))).setup()
+        Ui.waitForScreen<ValreZoView>(activity)
+        Ui.network(activity, up = true)
+        Ui.waitForText(activity, "Roses")
+        Ui.waitForText(activity, "Load your spring offers")
+        // the page loads again once it hears the network is up: let that answer land before the user acts
+        repeat(40) { SignIn.idle(); Thread.sleep(25) }
+        return activity
+    }
+
+    private fun loadedCampaigns() = TestBackend.server.store().find("offers", mapOf("memberId" to "member-ada"))
+        .mapNotNull { it.get("campaignReferenceId")?.asString }.filter { it in setOf("campaign-tulips", "campaign-roses") }.sorted()
+
+    @Test
+    fun loadLinkOpensTheCampaignAndLoadsTheChosenOfferToTheCard() {
+        val activity = openLoadLink()
+        Ui.row(activity, "Tulips").findViewById<View>(R.id.checkbox).performClick()
+        Ui.byId(activity, R.id.add_offers_btn).performClick()
+        Ui.waitForScreen<OffersView>(activity)
+        Ui.waitForText(activity, activity.getString(R.string.valrezo_offer_loaded_successfully_single))
+        assertEquals(listOf("campaign-tulips"), loadedCampaigns())
+    }
+
+    @Test
+    fun selectAllLoadsEveryOfferOfThePage() {
+        val activity = openLoadLink()
+        Ui.byId(activity, R.id.select_all_checkbox_text).performClick()
+        Ui.byId(activity, R.id.add_offers_btn).performClick()
+        Ui.waitForScreen<OffersView>(activity)
+        Ui.waitForText(activity, activity.getString(R.string.valrezo_offers_loaded_successfully))
+        assertEquals(listOf("campaign-roses", "campaign-tulips"), loadedCampaigns())
+    }
+
+    @Test
+    fun offerLoadedToTheCardMeanwhileIsReportedAsAlreadyLoaded() {
+        val activity = openLoadLink()
+        TestBackend.server.seed("offers", com.google.gson.JsonParser.parseString(
+            """{"memberId": "member-ada", "campaignReferenceId": "campaign-tulips", "status": "LOADED"}""").asJsonObject)
+        Ui.row(activity, "Tulips").findViewById<View>(R.id.checkbox).performClick()
+        Ui.byId(activity, R.id.add_offers_btn).performClick()
+        Ui.waitForText(activity, activity.getString(R.string.valrezo_offer_already_loaded_successfully_single))
+        assertEquals(listOf("campaign-tulips"), loadedCampaigns())
+    }
+
+    @Test
+    fun offerDetailsDialogSelectsTheOffer() {
+        val activity = openLoadLink()
+        Ui.row(activity, "Roses").findViewById<View>(R.id.top_section).performClick()
+        SignIn.waitFor(activity, "offer dialog") { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it is ValreZoDialog && it.isShowing } }
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<ValreZoDialog>().last()
+        val select = dialog.findViewById<android.widget.TextView>(R.id.button_pos)
+        assertEquals(activity.getString(R.string.load_to_card_select_offer), select.text.toString())
+        select.performClick()
+        SignIn.waitFor(activity, "roses selected") {
+            (Ui.row(activity, "Roses").findViewById<android.widget.TextView>(R.id.checkbox)).text.toString() == activity.getString(R.string.load_to_card_offer_selected)
+        }
+    }
+
+    @Test
+    fun lostConnectionShowsTheOfflineView() {
+        val activity = openLoadLink()
+        Ui.network(activity, up = false)
+        SignIn.waitFor(activity, "offline view") { Ui.views(activity.window.decorView) { it.id == R.id.ll_offline }.isNotEmpty() }
+        assertTrue(Ui.views(activity.window.decorView) { it.id == R.id.add_offers_btn }.isEmpty())
+    }
+}
