@@ -8,6 +8,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.TextView
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.view.DashboardView
 import com.allelin.pcoptimum.android.app.miniapps.ui.view.MiniAppBridgeView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
@@ -33,20 +35,24 @@ class MiniAppTest {
     private lateinit var webView: WebView
 
     private fun openGrocer(): MiniAppBridgeView {
+        openDashboard()
+        return bridge(Ui.openMiniApp(activity, "Groceries to your door"))
+    }
+
+    private fun openDashboard() {
         TestBackend.fresh().seed("dashboard/seed.json")
         activity = SignIn.start("ada", fresh = false)
         Ui.byId(activity, R.id.btn_nav_dashboard).performClick()
         Ui.waitForScreen<DashboardView>(activity)
-        val screen = Ui.openMiniApp(activity, "Groceries to your door")
-        webView = screen.view!!.findViewById(R.id.webview)
-        return screen
     }
+
+    private fun bridge(screen: MiniAppBridgeView) = screen.also { webView = it.view!!.findViewById(R.id.webview) }
 
     /** The page's call of a plugin method; returns the answer the bridge gave the page. */
     private fun pageCalls(plugin: String, method: String): JSONObject {
         val bridge = shadowOf(webView).getJavascriptInterface(WebViewBridge.INTERFACE_NAME) as WebViewBridge
-        bridge.postMessage(JSONObject().put("pluginId", plugin).put("methodName", method).put("callbackId", "cb-1").toString())
-        SignIn.waitFor(activity, "answer to $method") { shadowOf(webView).lastEvaluatedJavascript?.contains("cb-1") == true }
+        bridge.postMessage(JSONObject().put("pluginId", plugin).put("methodName", method).put("callbackId", "cb-$method").toString())
+        SignIn.waitFor(activity, "answer to $method") { shadowOf(webView).lastEvaluatedJavascript?.contains("cb-$method") == true }
         val script = shadowOf(webView).lastEvaluatedJavascript
         return JSONObject(script.substringAfter("window.onBridgeResult(").substringBeforeLast(");"))
     }
@@ -98,5 +104,21 @@ class MiniAppTest {
         Ui.network(activity, up = true)
         SignIn.waitFor(activity, "page again") { !offline.isShown }
         assertEquals(MiniAppBridgeView::class.java, Screens.fragments(activity).last()::class.java)
+    }
+
+    @Test
+    fun afterSignInConsentThePageGetsATokenAndClosesTheMiniApp() {
+        openDashboard()
+        Ui.miniAppTile(activity, "Prescriptions to go").performClick()
+        val start = activity.getString(R.string.dashboard_marketplace_dialog_start)
+        fun startButton() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .flatMap { d -> Ui.views(d.window!!.decorView) { it is TextView && it.text.toString() == start } }
+        SignIn.waitFor(activity, "sign-in consent") { startButton().isNotEmpty() }
+        startButton().first().performClick()
+        bridge(Ui.waitForScreen<MiniAppBridgeView>(activity))
+        val answer = pageCalls("SingleSignOnAuthTokenPlugin", "getAccessToken")
+        assertTrue(answer.toString(), answer.getJSONObject("data").getString("token").isNotEmpty())
+        pageCalls("PcoBridgeEventsPlugin", "closeApp")
+        SignIn.waitFor(activity, "dashboard again") { Screens.fragments(activity).none { it is MiniAppBridgeView } }
     }
 }

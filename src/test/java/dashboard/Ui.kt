@@ -69,6 +69,8 @@ internal object Ui {
         var position = 0
         SignIn.waitFor(activity, "\"$text\"") {
             list.scrollToPosition(minOf(position++, list.adapter!!.itemCount - 1))
+            // rows that are lists themselves (the mini-app tiles) are scrolled through their items too
+            views(list) { it is RecyclerView && it != list }.forEach { (it as RecyclerView).scrollToPosition(position % it.adapter!!.itemCount) }
             Screens.texts(activity).any { text in it }
         }
         return views(activity.window.decorView) { it is TextView && text in it.text }.first() as TextView
