@@ -34,8 +34,8 @@ class DashboardTest {
     @Test
     fun homeShowsTheMembersGreetingMessagesAndStores() {
         val activity = openDashboard()
+        SignIn.waitFor(activity, "greeting") { Screens.texts(activity).any { it.startsWith("Dashboard greeting") && it.endsWith("Ada") } }
         val texts = Screens.texts(activity)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Dashboard greeting") && it.endsWith("Ada") })
         assertTrue(texts.toString(), "Your points are waiting" in texts)
         assertTrue(texts.toString(), "Loblaws Queen St" in texts.joinToString())
     }
