@@ -1,57 +1,50 @@
 package onboarding
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
+import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.CASLCheckBox
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.EnrollView
-import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.TermsAndConditionsCheckBox
-import com.allelin.pcoptimum.android.app.ui.PcOptimumTextInput
-import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.view.CaslDetailsView
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
 
-/** Job 5: a signed-in user with no member fills in the enrolment form and submits it; the member is created. */
+/** Job 5: the enrolment form of a signed-in user with no member; job 6: its consent (CASL) details. */
 @RunWith(RobolectricTestRunner::class)
 class EnrollTest {
+    /** The submitted form creates the member at the backend; the "link a card" prompt follows. */
     @Test
     fun enrolsTheNewUser() {
-        TestBackend.fresh()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SignIn.openWebLogin(activity)
-        SignIn.submit(activity, "new")
-        SignIn.waitFor(activity, "enrolment") { Screens.fragments(activity).any { it is EnrollView } }
-        val form = Screens.fragments(activity).first { it is EnrollView }.requireView()
-        type(form, R.id.first_name, "Nia")
-        type(form, R.id.last_name, "Ng")
-        form.findViewById<TermsAndConditionsCheckBox>(R.id.terms_and_conditions).pcoCheckBox.isChecked = true
-        SignIn.idle()
-        form.findViewById<View>(R.id.sign_in).performClick()
-        SignIn.waitFor(activity, "member created") {
-            TestBackend.server.store().find("members", mapOf("pcid" to "pcid-new")).isNotEmpty()
-        }
+        Enrolment.newMember()
         val member = TestBackend.server.store().find("members", mapOf("pcid" to "pcid-new")).single()
         assertEquals("Nia", member.get("preferredName").asString)
     }
 
-    private fun type(form: View, id: Int, value: String) {
-        val input = form.findViewById<PcOptimumTextInput>(id)
-        input.text = value
-        val field = editText(input)!!
-        field.requestFocus()
-        field.clearFocus()
-        SignIn.idle()
+    /** Empty names are refused: the form shows the name errors and sends no enrolment. */
+    @Test
+    fun refusesEmptyNames() {
+        val activity = Enrolment.openForm()
+        Enrolment.submit(activity, "", "")
+        SignIn.waitFor(activity, "name error") { activity.getString(R.string.error_general_invalid_firstname) in Screens.texts(activity) }
+        assertTrue(activity.getString(R.string.error_general_invalid_lastname) in Screens.texts(activity))
+        assertFalse(TestBackend.server.requests().any { it.method == "POST" && it.path.endsWith("loyalty/v2/members") })
+        assertTrue(Screens.fragments(activity).any { it is EnrollView })
     }
 
-    private fun editText(v: View): EditText? = when (v) {
-        is EditText -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { editText(v.getChildAt(it)) }
-        else -> null
+    /** Job 6: the consent text opens the CASL details; closing them returns to the form. */
+    @Test
+    fun consentTextOpensTheCaslDetails() {
+        val activity = Enrolment.openForm()
+        Enrolment.form(activity).findViewById<CASLCheckBox>(R.id.casl).binding.pcoCheckboxText.performClick()
+        SignIn.waitFor(activity, "CASL details") { Screens.fragments(activity).any { it is CaslDetailsView } }
+        assertTrue(activity.getString(R.string.create_account_form_checks_ecomm) in Screens.texts(activity))
+        activity.findViewById<View>(R.id.close).performClick()
+        SignIn.waitFor(activity, "form again") { Screens.fragments(activity).let { f -> f.any { it is EnrollView } && f.none { it is CaslDetailsView } } }
     }
 }

@@ -6,6 +6,7 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,17 @@ class LandingTest {
         val url = org.robolectric.Shadows.shadowOf(SignIn.webView(activity)).lastLoadedUrl
         assertTrue(url, url.contains("/oauth2/v1/authorize?"))
         assertTrue(Screens.fragments(activity).any { it is CiamWebView && it.pcidIntent.name == "REGISTER" })
+    }
+
+    /** A session ended by a client error shows the expired notice on the landing screen; its link signs in again. */
+    @Test
+    fun expiredSessionNoticeLeadsToSignIn() {
+        val activity = SignIn.start("ada")
+        activity.sessionManager.logout(true)
+        SignIn.waitFor(activity, "expired notice") { activity.findViewById<View>(R.id.session_expired_layout)?.isShown == true }
+        assertFalse(activity.sessionManager.isLoggedOutWithError())
+        activity.findViewById<View>(R.id.session_expired_text).performClick()
+        SignIn.waitFor(activity, "web login") { SignIn.webView(activity) != null }
+        assertTrue(Screens.fragments(activity).any { it is CiamWebView && it.pcidIntent.name == "LOGIN" })
     }
 }

@@ -15,7 +15,7 @@ class OfferSplashViewModel(
     private val remoteConfigManager: SessionStateStore,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
     private val playStoreManager: PlayStoreManager,
-) : MviViewModel2<LandingEvent, Unit, ForcedUpgradeState>(ForcedUpgradeState()) {
+) : MviViewModel2<LandingEvent, Unit, ForcedUpgradeState>(ForcedUpgradeState(isScanCardButtonVisible = tokenManager.isAuthenticated())) {
     /**
      * Tracks the forced-upgrade click, then opens the Play Store. The current state comes back
      * unchanged, so only side effects happen here.

@@ -211,6 +211,7 @@ open class EnrollViewModel(
         }
         return state.value.copy(
             showTermsAndConditions = showTermsAndConditions,
+            isSubmitButtonEnabled = true,
             isInitialized = true
         )
     }
