@@ -10,16 +10,28 @@ import com.allelin.pcoptimum.android.app.ui.PcOptimumTextInput
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
 
 /** The steps of a first sign-in: the seeded user "new" (no member yet) signs in and meets the enrolment form. */
 object Enrolment {
+    private var started: ActivityController<MainActivity>? = null
+
+    /**
+     * Destroys the activity of the last [openForm]: the signed-in screens it went on to (offers, points) stop their
+     * loads, which would otherwise go on into the next test's in-memory Realm.
+     */
+    fun close() {
+        started?.pause()?.stop()?.destroy()
+        started = null
+    }
+
     /** Signs "new" in on a fresh backend; returns the activity showing the enrolment form. */
     fun openForm(): MainActivity {
         TestBackend.fresh()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }.get()
         SignIn.openWebLogin(activity)
         SignIn.submit(activity, "new")
         SignIn.waitFor(activity, "enrolment") { Screens.fragments(activity).any { it is EnrollView } }

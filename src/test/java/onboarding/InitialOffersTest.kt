@@ -20,7 +20,10 @@ import testsupport.SignIn
 @RunWith(RobolectricTestRunner::class)
 class InitialOffersTest {
     @After
-    fun noExperiment() = OnboardingTest.experiment(null)
+    fun end() {
+        OnboardingTest.experiment(null)
+        Enrolment.close()
+    }
 
     private fun picker(): MainActivity {
         val activity = Enrolment.newMember()

@@ -23,12 +23,17 @@ import testsupport.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @After
-    fun noExperiment() = experiment(null)
+    fun end() {
+        experiment(null)
+        Enrolment.close()
+    }
 
+    /** With no experiment running (the lookup fails), skip adds the default offers. */
     @Test
     fun skipAddsTheDefaultOffersAndEndsTheTutorial() {
         val activity = Enrolment.newMember()
-        experiment("""{"variant": "0"}""")
+        SignIn.waitFor(activity, "card links") { activity.findViewById<View>(R.id.overlay).visibility == View.GONE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pcf_card_link).visibility)
         activity.findViewById<View>(R.id.skip_link).performClick()
         signedIn(activity)
         assertEquals(setOf("campaign-welcome", "campaign-produce", "campaign-bakery"), wallet())
@@ -41,7 +46,6 @@ class OnboardingTest {
         val container = TestBackend.server.store().get("entries", "initial-offers")
         container.getAsJsonObject("fields").getAsJsonArray("initialOffersPages").remove(4)
         TestBackend.server.seed("entries", container)
-        experiment("""{"variant": "0"}""")
         activity.findViewById<View>(R.id.skip_link).performClick()
         SignIn.waitFor(activity, "tutorial ended") { activity.sessionManager.getSessionState() is SessionState.Authenticated }
         assertTrue(TestBackend.server.requests().none { it.path.endsWith("partners-api/v1/member/offers") })

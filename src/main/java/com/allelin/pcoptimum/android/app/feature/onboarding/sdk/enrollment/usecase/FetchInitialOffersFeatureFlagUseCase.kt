@@ -24,11 +24,12 @@ class FetchInitialOffersFeatureFlagUseCase(
      */
     override fun execute(parameters: String): Flow<UiState<FeatureFlag.Variant>> =
         onboardingRepository.observeVariant(parameters)
-            // A failed lookup is reported and ends the flow without a value
+            // A failed lookup is reported and passed on; invoke turns it into a Failure
             .catch {
                 // Only failures upstream of catch are reported here. An error thrown in map or by
                 // the collector still propagates.
                 analytics.onError("adobe-target-call", "notfound")
+                throw it
             }.map {
                 UiState.Success(it)
             }
