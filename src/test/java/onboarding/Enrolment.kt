@@ -20,12 +20,18 @@ object Enrolment {
     private var started: ActivityController<MainActivity>? = null
 
     /**
-     * Destroys the activity of the last [openForm]: the signed-in screens it went on to (offers, points) stop their
-     * loads, which would otherwise go on into the next test's in-memory Realm.
+     * Destroys the activity of the last [openForm] and waits until the backend has had no request for a while: the
+     * loads its signed-in screens started would otherwise go on into the next test's in-memory Realm.
      */
     fun close() {
         started?.pause()?.stop()?.destroy()
         started = null
+        var seen = -1
+        while (seen != TestBackend.server.requests().size) {
+            seen = TestBackend.server.requests().size
+            SignIn.idle()
+            Thread.sleep(500)
+        }
     }
 
     /** Signs "new" in on a fresh backend; returns the activity showing the enrolment form. */
