@@ -1,69 +1,182 @@
 package card
 
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.view.EnterPcFinancialCredentialsView
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.enterpco.EnterPcOptimumCardView
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.pcoactivationsuccess.PcOptimumActivationSuccessView
+import com.allelin.pcoptimum.android.app.ui.PcOptimumTextInput
+import com.allelin.pcoptimum.android.app.ui.PcfCardInputText
+import com.allelin.pcoptimum.android.app.ui.PcoCardInputText
+import com.allelin.pcoptimum.android.app.view.card.conversion.AccountAlreadyClaimedBySomeoneElseView
 import com.allelin.pcoptimum.android.app.view.card.conversion.AccountAlreadyClaimedByYouView
+import com.allelin.pcoptimum.android.app.view.card.conversion.activate.FindPcOptimumCardNumberView
+import com.allelin.pcoptimum.android.app.view.card.conversion.pcf.ConversionPcfSuccessView
+import com.allelin.pcoptimum.android.app.view.card.conversion.pcf.FindPcFinancialNumberView
+import com.allelin.pcoptimum.android.app.view.card.conversion.pcp.LinkPcPlusInstructionView
+import com.allelin.pcoptimum.android.app.view.card.scan.ScanCardView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import pco.offers.views.PcoBottomSheet
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
 
-/** Entering a loyalty card number and claiming it (the card's points move to the member). */
+/** Entering a loyalty card number or a bank card's details and claiming it (the card's points move to the member). */
 @RunWith(RobolectricTestRunner::class)
 class ClaimCardTest {
 
-    private fun openEnterCard(): MainActivity {
-        val activity = SignIn.start("ada")
-        activity.navigationManager.navigateById(R.id.action_global_enterPcOptimumCardView, null, false, false, null)
-        SignIn.waitFor(activity, "card entry") { Screens.fragments(activity).any { it is EnterPcOptimumCardView } }
-        return activity
+    private fun open(action: Int, screen: Class<*>) = Cards.open(SignIn.start("ada"), action, screen)
+
+    private fun openEnterCard() = open(R.id.action_global_enterPcOptimumCardView, EnterPcOptimumCardView::class.java)
+
+    private fun openEnterBankCard() = open(R.id.action_global_enterPcFinancialCredentialsView, EnterPcFinancialCredentialsView::class.java)
+
+    private fun type(activity: MainActivity, field: Int, text: String) = type(activity.findViewById<EditText>(field), text)
+
+    private fun type(input: EditText, text: String) {
+        input.requestFocus()
+        input.setText(text)
+        SignIn.idle()
     }
 
-    private fun type(activity: MainActivity, digits: String) {
-        val field = activity.findViewById<EditText>(R.id.card_number)
-        field.requestFocus()
-        field.setText(digits)
+    private fun waitFor(activity: MainActivity, screen: Class<*>) = Cards.waitFor(activity, screen)
+
+    private fun fillBankCard(activity: MainActivity, last4: String, lastName: String) {
+        type(activity.findViewById<PcfCardInputText>(R.id.pcf_card_input).inputText, last4)
+        type(activity.findViewById<PcOptimumTextInput>(R.id.last_name).inputText, lastName)
+        activity.findViewById<View>(R.id.date_input_frame).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 11, 10)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         SignIn.idle()
+        activity.findViewById<View>(R.id.button_continue).performClick()
     }
 
     @Test
     fun claimsCardAndShowsSuccess() {
         val activity = openEnterCard()
-        type(activity, "0000000000029")
-        activity.findViewById<android.view.View>(R.id.button_continue).performClick()
-        SignIn.waitFor(activity, "activation success") { Screens.fragments(activity).any { it is PcOptimumActivationSuccessView } }
+        type(activity, R.id.card_number, "0000000000029")
+        activity.findViewById<View>(R.id.button_continue).performClick()
+        waitFor(activity, PcOptimumActivationSuccessView::class.java)
         val card = TestBackend.server.store().get("cards", "6031230000000000029")
         assertEquals("member-ada", card.get("claimedBy").asString)
         val points = TestBackend.server.store().get("members", "member-ada").getAsJsonObject("points")
         assertEquals(54500, points.get("balance").asInt)
+        // The success page shows the household's points: cached for 10 seconds (60,000), else fetched with the card's 2,500.
+        Cards.waitFor(activity, "household balance") { activity.findViewById<TextView>(R.id.new_point_balance).text.isNotEmpty() }
+        assertTrue(activity.findViewById<TextView>(R.id.new_point_balance).text.toString() in setOf("60,000", "62,500"))
+    }
+
+    @Test
+    fun linkAnotherCardFromSuccessOpensTheLegacyCardInstructions() {
+        val activity = openEnterCard()
+        type(activity, R.id.card_number, "0000000000029")
+        activity.findViewById<View>(R.id.button_continue).performClick()
+        waitFor(activity, PcOptimumActivationSuccessView::class.java)
+        activity.findViewById<View>(R.id.add_another_card).performClick()
+        Cards.waitFor(activity, "link another card sheet") { ShadowDialog.getShownDialogs().any { it is PcoBottomSheet && it.isShowing } }
+        Cards.clickText(activity, activity.getString(R.string.conversion_link_another_pcp))
+        waitFor(activity, LinkPcPlusInstructionView::class.java)
+        assert(activity.getString(R.string.conversion_pc_plus_decom_title) in Screens.texts(activity))
+    }
+
+    @Test
+    fun scannedCardNumberComesBackToTheEntryScreen() {
+        val activity = openEnterCard()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.findViewById<PcoCardInputText>(R.id.pco_card).camera.performClick()
+        waitFor(activity, ScanCardView::class.java)
+        val barcodeView = activity.findViewById<DecoratedBarcodeView>(R.id.scanner).barcodeView
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(barcodeView) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result("6031230000000000029", null, null, BarcodeFormat.CODE_128), null))
+        Cards.waitFor(activity, "number back on the entry screen") {
+            Screens.fragments(activity).none { it is ScanCardView } &&
+                activity.findViewById<EditText>(R.id.card_number)?.text?.toString()?.replace(" ", "") == "0000000000029"
+        }
+    }
+
+    @Test
+    fun whereIsMyNumberPagesOpenFromBothEntryScreens() {
+        val activity = openEnterCard()
+        activity.findViewById<View>(R.id.find_card_number).performClick()
+        waitFor(activity, FindPcOptimumCardNumberView::class.java)
+        activity.navigationManager.navigateById(R.id.action_global_enterPcFinancialCredentialsView, null, false, false, null)
+        waitFor(activity, EnterPcFinancialCredentialsView::class.java)
+        activity.findViewById<View>(R.id.find_card_number).performClick()
+        waitFor(activity, FindPcFinancialNumberView::class.java)
     }
 
     @Test
     fun cardAlreadyClaimedByYouOpensItsPage() {
         val activity = openEnterCard()
-        type(activity, "0000000000011")
-        TestBackend.server.seed("cards", com.google.gson.JsonParser.parseString(
+        type(activity, R.id.card_number, "0000000000011")
+        TestBackend.server.seed("cards", JsonParser.parseString(
             """{"cardNumber": "6031230000000000011", "pointsValue": 0, "claimedBy": "member-ada"}""").asJsonObject)
-        activity.findViewById<android.view.View>(R.id.button_continue).performClick()
-        SignIn.waitFor(activity, "claimed by you") { Screens.fragments(activity).any { it is AccountAlreadyClaimedByYouView } }
+        activity.findViewById<View>(R.id.button_continue).performClick()
+        waitFor(activity, AccountAlreadyClaimedByYouView::class.java)
     }
 
     @Test
     fun shortOrNonNumericNumberKeepsContinueDisabled() {
         val activity = openEnterCard()
-        type(activity, "12345")
+        type(activity, R.id.card_number, "12345")
         activity.findViewById<EditText>(R.id.card_number).clearFocus()
         SignIn.idle()
-        assertFalse(activity.findViewById<android.view.View>(R.id.button_continue).isEnabled)
-        type(activity, "12345abcde123")
-        assertFalse(activity.findViewById<android.view.View>(R.id.button_continue).isEnabled)
+        assertFalse(activity.findViewById<View>(R.id.button_continue).isEnabled)
+        type(activity, R.id.card_number, "12345abcde123")
+        assertFalse(activity.findViewById<View>(R.id.button_continue).isEnabled)
+    }
+
+    @Test
+    fun claimsBankCardWithTheHashOfItsDetails() {
+        val activity = openEnterBankCard()
+        fillBankCard(activity, "1234", "Lovelace")
+        waitFor(activity, ConversionPcfSuccessView::class.java)
+        val account = TestBackend.server.store().all("pcfAccounts").single()
+        assertEquals("member-ada", account.get("claimedBy").asString)
+        assertEquals(53500, TestBackend.server.store().get("members", "member-ada").getAsJsonObject("points").get("balance").asInt)
+    }
+
+    @Test
+    fun bankCardClaimedBySomeoneElseOpensItsPage() {
+        val activity = openEnterBankCard()
+        val account = TestBackend.server.store().all("pcfAccounts").single()
+        account.addProperty("claimedBy", "member-ben")
+        TestBackend.server.seed("pcfAccounts", account)
+        fillBankCard(activity, "1234", "Lovelace")
+        waitFor(activity, AccountAlreadyClaimedBySomeoneElseView::class.java)
+    }
+
+    @Test
+    fun bankCardDetailsThatMatchNoAccountStayOnTheForm() {
+        val activity = openEnterBankCard()
+        fillBankCard(activity, "9999", "Lovelace")
+        Cards.waitFor(activity, "claim refused") {
+            TestBackend.server.requests().any { it.path.startsWith("/loyalty/v1/claims/pcf") }
+        }
+        SignIn.idle()
+        assert(Screens.fragments(activity).any { it is EnterPcFinancialCredentialsView })
+        assertEquals(null, TestBackend.server.store().all("pcfAccounts").single().get("claimedBy"))
     }
 }

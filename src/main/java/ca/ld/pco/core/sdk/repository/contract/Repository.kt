@@ -136,14 +136,15 @@ abstract class Repository<DTO : Any, DAO : StorageProvider, DO : Any, in PARAMET
             inFlight.lazySet(false)
         }
         res.exceptionOrNull()?.let {
-            collector.emit(UiState.Failure(it))
-            this@Repository.logSevereException(it)
             // An in-flight rejection must not clear the flag, because the call already running
-            // owns it and clears it when it finishes.
+            // owns it and clears it when it finishes. It is cleared before the failure is emitted:
+            // a cancelled collector throws from emit, and the flag would stay set for good.
             when (it is NetworkRequestInFlightException) {
                 true -> {} // do nothing
                 else -> inFlight.lazySet(false)
             }
+            collector.emit(UiState.Failure(it))
+            this@Repository.logSevereException(it)
             return
         }
     }

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import app.util.replaceAllMatching
 import java.util.Locale
+import javax.inject.Singleton
 
+@Singleton
 class IdentityRepository(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,
@@ -87,6 +89,9 @@ class IdentityRepository(
             // The merged container is saved before the domain list and the success state are
             // emitted, so collectors see data that is already cached.
             localSaver().invoke(updaterDao)
+            // The merge holds only this identity when nothing was cached yet (a fresh start), so
+            // the next observer fetches the member's whole list, as after an update or a delete.
+            requestRefresh()
             emitData(updaterDao.toDomain())
             emit(UiState.Success(Unit))
         }.wrapError().flowOnDispatcher()

@@ -144,8 +144,9 @@ class EnterPcOptimumCardView :
                 data?.getStringExtra("scanCardResult").orEmpty()
             if (scanResult.isNotEmpty()) {
                 viewModel.dispatch(EnterCardAction.ScannedCardNumberUpdated(scanResult))
-                // The scanned number is applied first, then the field is reported as clicked.
-                viewModel.dispatch(EnterCardAction.CardNumberClicked(binding.pcoCard.inputText))
+                // The scanned number is applied first, then the field is reported as clicked. The
+                // scanner replaced this screen, so its view may be gone until it comes back.
+                _binding?.let { viewModel.dispatch(EnterCardAction.CardNumberClicked(it.pcoCard.inputText)) }
             }
         }
     }

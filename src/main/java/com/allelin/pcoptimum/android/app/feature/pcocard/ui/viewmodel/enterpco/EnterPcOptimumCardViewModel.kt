@@ -97,13 +97,11 @@ class EnterPcOptimumCardViewModel(
     }
 
     /**
-     * Expects at least six characters; substring throws StringIndexOutOfBoundsException on shorter
-     * input.
+     * The scanner hands back the display number, its prefix already trimmed off
+     * (ScanCardView.CardType.getDisplayCardNumber).
      */
     private fun setScannedCard(scannedCard: String): EnterPcOptimumCardState {
-        // Trim off prefix
-        val scannedText = scannedCard.substring(6, scannedCard.length)
-        return state.value.copy(cardNumber = scannedText)
+        return state.value.copy(cardNumber = scannedCard)
     }
 
     /**

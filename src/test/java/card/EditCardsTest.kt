@@ -1,0 +1,93 @@
+package card
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import com.allelin.pcoptimum.android.app.feature.connecteddevice.ui.edit.view.EditConnectedDeviceCardView
+import com.allelin.pcoptimum.android.app.feature.essospeedpasscard.ui.view.EditEssoSpeedpassCardView
+import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.editpcf.view.EditPcFinancialCardView
+import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.editpcocard.EditPcOptimumCardView
+import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.ixbetor.AssignPcOptimumCardsView
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sap.mdc.loblaw.nativ.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
+import testsupport.SignIn
+import testsupport.TestBackend
+
+/** Editing a member's cards (nickname, earn only, household member; bank card, fuel-partner card, connected device). */
+@RunWith(RobolectricTestRunner::class)
+class EditCardsTest {
+
+    private fun identity(id: String): JsonObject = TestBackend.server.store().get("identities", id)
+
+    private fun seedIdentity(id: String, type: String) = TestBackend.server.seed("identities", JsonParser.parseString(
+        """{"id": "$id", "memberId": "member-ada", "ownerId": "member-ada", "type": "$type", "identifier": "4321", "nickname": "", "permissions": "EARNBURN"}""").asJsonObject)
+
+    private fun openEdit(destination: Int, screen: Class<*>, identityId: String, type: String? = null): MainActivity {
+        val activity = SignIn.start("ada")
+        if (type != null) seedIdentity(identityId, type)
+        return Cards.open(activity, destination, screen, bundleOf("identityId" to identityId))
+    }
+
+    /** Turns earn-only on and saves; waits until the backend holds [permissions] for the identity. */
+    private fun saveEarnOnly(activity: MainActivity, identityId: String) {
+        Cards.waitFor(activity, "card loaded") { activity.findViewById<android.widget.TextView>(R.id.card_number)?.text?.isNotEmpty() == true }
+        activity.findViewById<CompoundButton>(R.id.earn_redeem_switch).isChecked = true
+        SignIn.idle()
+        activity.findViewById<View>(R.id.save_changes_button).performClick()
+        Cards.waitFor(activity, "earn only saved") { identity(identityId).get("permissions").asString == "EARNONLY" }
+    }
+
+    @Test
+    fun loyaltyCardNicknameAndEarnOnlyAreSaved() {
+        val activity = openEdit(R.id.editPcOptimumCardView, EditPcOptimumCardView::class.java, "identity-ada-card")
+        Cards.waitFor(activity, "card loaded") { activity.findViewById<EditText>(R.id.name_edit).text.toString() == "My card" }
+        activity.findViewById<EditText>(R.id.name_edit).setText("Groceries")
+        saveEarnOnly(activity, "identity-ada-card")
+        Cards.waitFor(activity, "nickname saved") { identity("identity-ada-card").get("nickname").asString == "Groceries" }
+    }
+
+    @Test
+    fun loyaltyCardIsAssignedToAHouseholdMemberAfterConfirming() {
+        val activity = openEdit(R.id.editPcOptimumCardView, EditPcOptimumCardView::class.java, "identity-ada-card")
+        activity.findViewById<View>(R.id.assign_to_household_member_button).performClick()
+        Cards.waitFor(activity, AssignPcOptimumCardsView::class.java)
+        Cards.waitFor(activity, "household members") { "Ben" in Screens.texts(activity) }
+        Cards.clickText(activity, "Ben")
+        activity.findViewById<View>(R.id.assign).performClick()
+        SignIn.idle()
+        Cards.clickText(activity, activity.getString(R.string.account_assign_card_confirmation_positive_CTA))
+        Cards.waitFor(activity, "card assigned") { identity("identity-ada-card").get("memberId").asString == "member-ben" }
+    }
+
+    @Test
+    fun bankCardEarnOnlyIsSaved() {
+        val activity = openEdit(R.id.editPcFinancialCardView, EditPcFinancialCardView::class.java, "identity-ada-pcf", "PCF")
+        saveEarnOnly(activity, "identity-ada-pcf")
+    }
+
+    @Test
+    fun connectedDeviceEarnOnlyIsSaved() {
+        val activity = openEdit(R.id.editConnectedDeviceCardView, EditConnectedDeviceCardView::class.java, "identity-ada-device", "HW")
+        saveEarnOnly(activity, "identity-ada-device")
+    }
+
+    @Test
+    fun fuelPartnerCardIsUnlinkedAfterConfirming() {
+        val activity = openEdit(R.id.editEssoSpeedpassCardView, EditEssoSpeedpassCardView::class.java, "identity-ada-esso", "ESSOAPP")
+        Cards.waitFor(activity, "card loaded") { TestBackend.server.requests().any { it.method == "GET" && it.path.endsWith("/identities") } }
+        activity.findViewById<View>(R.id.unlink_esso_account_link).performClick()
+        SignIn.idle()
+        Cards.clickText(activity, activity.getString(R.string.unlink_esso_mobil_yes_im_sure))
+        Cards.waitFor(activity, "card unlinked") { TestBackend.server.store().get("identities", "identity-ada-esso") == null }
+        Cards.waitFor(activity, Class.forName("com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView"))
+    }
+}
