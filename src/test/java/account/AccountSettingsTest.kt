@@ -2,7 +2,10 @@ package account
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +36,45 @@ class AccountSettingsTest {
         SignIn.waitFor(activity, "settings PATCH") {
             TestBackend.server.requests().any { it.method == "PATCH" && it.path.endsWith("members/member-ada/settings") }
         }
+    }
+
+    private fun openPersonalInfo() = openTile(R.id.block_account_settings, "SettingsView").also { activity ->
+        activity.findViewById<View>(R.id.block_edit_info).performClick()
+        SignIn.waitFor(activity, "personal information") { "Lovelace" in Screens.texts(activity) }
+    }
+
+    private fun field(activity: android.app.Activity, id: Int) =
+        activity.findViewById<View>(id).findViewById<EditText>(R.id.pc_optimum_text_input_edit_text_text)
+
+    @Test
+    fun anEditedCityIsSavedToTheMembersProfile() {
+        val activity = openPersonalInfo()
+        field(activity, R.id.et_update_city).setText("Ottawa")
+        activity.findViewById<View>(R.id.btn_save_changes).performClick()
+        SignIn.waitFor(activity, "profile saved") {
+            TestBackend.server.store().get("profiles", "member-ada").getAsJsonObject("address").get("city").asString == "Ottawa"
+        }
+        assertEquals("Lovelace", TestBackend.server.store().get("profiles", "member-ada").get("familyName").asString)
+    }
+
+    @Test
+    fun aMalformedPostalCodeOrABlankNameKeepsSaveOff() {
+        val activity = openPersonalInfo()
+        val save = activity.findViewById<View>(R.id.btn_save_changes)
+        field(activity, R.id.et_update_postalcode).setText("k1a0b1")
+        SignIn.waitFor(activity, "save on for a valid change") { save.isEnabled }
+        field(activity, R.id.et_update_postalcode).setText("12345")
+        SignIn.waitFor(activity, "save off for a malformed postal code") { !save.isEnabled }
+        field(activity, R.id.et_update_postalcode).setText("k1a0b1")
+        SignIn.waitFor(activity, "save on again") { save.isEnabled }
+        field(activity, R.id.et_update_firstname).setText(" ")
+        SignIn.waitFor(activity, "save off for a blank first name") { !save.isEnabled }
+    }
+
+    @Test
+    fun loginAccountDetailsShowTheSignedInEmail() {
+        val activity = openTile(R.id.block_account_settings, "SettingsView")
+        activity.findViewById<View>(R.id.block_ciam_account_information).performClick()
+        SignIn.waitFor(activity, "login details") { "ada@example.com" in Screens.texts(activity) }
     }
 }
