@@ -3,6 +3,7 @@ package account
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +14,9 @@ import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
 
-/** Signs ada in, opens the account tab and the tile [tile], and waits for the fragment named [screen]. */
-internal fun openTile(tile: Int, screen: String) = SignIn.start("ada").also { activity ->
+/** Signs ada in, runs [seed], opens the account tab and the tile [tile], and waits for the fragment named [screen]. */
+internal fun openTile(tile: Int, screen: String, seed: () -> Unit = {}) = SignIn.start("ada").also { activity ->
+    seed()
     activity.findViewById<View>(R.id.btn_nav_account).performClick()
     SignIn.waitFor(activity, "account landing") { "Ada Lovelace" in Screens.texts(activity) }
     activity.findViewById<View>(tile).performClick()
@@ -76,5 +78,17 @@ class AccountSettingsTest {
         val activity = openTile(R.id.block_account_settings, "SettingsView")
         activity.findViewById<View>(R.id.block_ciam_account_information).performClick()
         SignIn.waitFor(activity, "login details") { "ada@example.com" in Screens.texts(activity) }
+    }
+
+    @Test
+    fun theChosenVideoAutoplayPreferenceIsSavedToTheMembersSettings() {
+        val activity = openTile(R.id.block_account_settings, "SettingsView")
+        activity.findViewById<View>(R.id.block_video_auto_play).performClick()
+        SignIn.waitFor(activity, "autoplay options") { activity.findViewById<RecyclerView>(R.id.optionsRv)?.childCount == 3 }
+        activity.findViewById<RecyclerView>(R.id.optionsRv).getChildAt(2).performClick()
+        activity.findViewById<View>(R.id.save_preference_button).performClick()
+        SignIn.waitFor(activity, "preference saved") {
+            TestBackend.server.store().get("settings", "member-ada")?.toString()?.contains("NEVER") == true
+        }
     }
 }
