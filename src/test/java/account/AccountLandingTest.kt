@@ -34,4 +34,9 @@ class AccountLandingTest {
         SignIn.waitFor(activity, "landing screen") { Screens.fragments(activity).any { it.javaClass.simpleName == "LandingView" } }
         assertEquals("", (AppComponentHolder.appComponent as AppComponentImpl).provideTokenManagerProvider.get().getUserId())
     }
+
+    @Test
+    fun theChatRowOpensTheVirtualAssistantWhileLiveChatIsOff() {
+        openTile(R.id.block_account_live_chat, "VirtualAssistantView")
+    }
 }
