@@ -25,6 +25,9 @@ class ValreZoTest {
     private fun openLoadLink(): MainActivity {
         TestBackend.fresh().seed("dashboard/valrezo-seed.json")
         val activity = SignIn.start("ada", fresh = false)
+        // the Offers tab's shopping-list call to action stays until its action is tapped, and holds later snackbars back
+        Ui.waitForText(activity, activity.getString(R.string.shopping_list_cta_toast))
+        Ui.byText(activity, activity.getString(R.string.shopping_list_cta_toast_action)).performClick()
         Robolectric.buildActivity(DeeplinkActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://links.localhost/load?page=spring-offers"))).setup()
         Ui.waitForScreen<ValreZoView>(activity)
