@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListView
+import com.daimajia.swipe.SwipeLayout
 import com.allelin.pcoptimum.android.app.model.DeepLink
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.ui.FlyerProductView
@@ -128,6 +129,7 @@ class ShoppingListTest {
         touch(swipe, MotionEvent.ACTION_MOVE, swipe.width / 2f, swipe.height / 2f)
         touch(swipe, MotionEvent.ACTION_MOVE, 10f, swipe.height / 2f)
         touch(swipe, MotionEvent.ACTION_UP, 10f, swipe.height / 2f)
+        assertEquals(SwipeLayout.Status.Open, swipe.openStatus)
         row(activity, "Bread").binding.actionBar.linearLayout.performClick()
         FlyersRun.waitFor("Bread off the backend list") { items()?.takeIf { !it.has("item-2") && it.has("item-1") } }
     }
