@@ -84,10 +84,10 @@ final class OfferEndpoints {
             }
             return Router.json(Rest.obj("offers", offers));
         });
-        // The member's flyer deals ("flyerDeals" docs with "memberId", and "language" when in one language only).
-        // The app names the member by "pcid" (its "memberId" query carries the member's ID token).
-        r.get("loyalty/recommendations-api/v1/member/flyers/deals", req -> s.find("flyerDeals",
-                Rest.where("memberId", Store.string(s.findFirst(MemberEndpoints.MEMBERS, Rest.where("pcid", req.query("pcid"))), "memberId"))).stream()
+        // The member's flyer deals ("flyerDeals" docs with "memberId", and "language" when in one language only),
+        // under the flyers base URL the app's deals client uses.
+        r.get("flyers/loyalty/recommendations-api/v1/member/flyers/deals", req -> s.find("flyerDeals",
+                Rest.where("memberId", req.query("memberId"))).stream()
                 .filter(d -> Store.string(d, "language") == null
                         || Store.string(d, "language").equalsIgnoreCase(String.valueOf(req.query("language"))))
                 .findFirst().map(Router::json).orElse(Router.notFound("flyer deals")));

@@ -97,15 +97,17 @@ public class MaterialSwipeRefreshView extends FrameLayout {
         refreshListener = listener;
     }
 
-    /** Ends a running refresh: the header completes and the content returns to its place. */
+    /** Ends a running refresh: the header completes and the content returns to its place, on the UI thread (callers may end it from any thread). */
     public void finishRefreshing() {
-        if (!refreshing) return;
-        refreshing = false;
-        if (headerView != null) {
-            headerView.onComplete(this);
-            headerView.setVisibility(GONE);
-        }
-        moveContent(0);
+        post(() -> {
+            if (!refreshing) return;
+            refreshing = false;
+            if (headerView != null) {
+                headerView.onComplete(this);
+                headerView.setVisibility(GONE);
+            }
+            moveContent(0);
+        });
     }
 
     private View content() {
