@@ -84,8 +84,9 @@ final class OfferEndpoints {
             }
             return Router.json(Rest.obj("offers", offers));
         });
-        // The member's flyer deals ("flyerDeals" docs with "memberId", and "language" when in one language only).
-        r.get("loyalty/recommendations-api/v1/member/flyers/deals", req -> s.find("flyerDeals",
+        // The member's flyer deals ("flyerDeals" docs with "memberId", and "language" when in one language only),
+        // under the flyers base URL the app's deals client uses.
+        r.get("flyers/loyalty/recommendations-api/v1/member/flyers/deals", req -> s.find("flyerDeals",
                 Rest.where("memberId", req.query("memberId"))).stream()
                 .filter(d -> Store.string(d, "language") == null
                         || Store.string(d, "language").equalsIgnoreCase(String.valueOf(req.query("language"))))
