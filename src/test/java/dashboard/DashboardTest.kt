@@ -1,6 +1,9 @@
 package dashboard
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.view.DashboardView
@@ -22,8 +25,9 @@ import testsupport.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
-    private fun openDashboard(user: String = "ada"): MainActivity {
+    private fun openDashboard(user: String = "ada", seed: () -> Unit = {}): MainActivity {
         TestBackend.fresh().seed("dashboard/seed.json")
+        seed()
         val activity = SignIn.start(user, fresh = false)
         Ui.byId(activity, R.id.btn_nav_dashboard).performClick()
         Ui.waitForScreen<DashboardView>(activity)
@@ -87,5 +91,29 @@ class DashboardTest {
         val activity = openDashboard()
         Ui.scrollTo(activity, "Top picks")
         Ui.scrollTo(activity, "Sheet-pan salmon")
+    }
+
+    @Test
+    fun homeStoreCardExpandsAndOpensTheShopAndDirections() {
+        val activity = openDashboard {
+            val ada = TestBackend.server.store().get("members", "member-ada")
+            ada.getAsJsonObject("homeStores").getAsJsonObject("groceryStoreInfo").addProperty("shopMyStoreRedirectURL", "https://shop.example.com/1001")
+            TestBackend.server.seed("members", ada)
+        }
+        val maps = ComponentName("maps", "maps.Viewer")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addDataScheme("https") })
+        }
+        Ui.scrollTo(activity, "Loblaws Queen St")
+        fun card() = Ui.row(activity, "Loblaws Queen St")
+        assertEquals(View.GONE, card().findViewById<View>(R.id.content).visibility)
+        card().findViewById<View>(R.id.expandable_layout).performClick()
+        SignIn.waitFor(activity, "card expanded") { card().findViewById<View>(R.id.content).visibility == View.VISIBLE }
+        card().findViewById<View>(R.id.cta).performClick()
+        SignIn.waitFor(activity, "shop opened") { shadowOf(activity.application).peekNextStartedActivity() != null }
+        assertEquals("https://shop.example.com/1001", shadowOf(activity.application).nextStartedActivity.dataString)
+        card().findViewById<View>(R.id.store_address).performClick()
+        assertEquals("geo:0,0?q=1 Queen St W, Toronto, ON, M5V 2T6", shadowOf(activity.application).nextStartedActivity.data!!.toString())
     }
 }
