@@ -35,6 +35,12 @@ class DashboardTest {
         return activity
     }
 
+    /** The address of the next activity the app starts, once it starts one. */
+    private fun started(activity: MainActivity): String {
+        SignIn.waitFor(activity, "activity started") { shadowOf(activity.application).peekNextStartedActivity() != null }
+        return shadowOf(activity.application).nextStartedActivity.data.toString()
+    }
+
     @Test
     fun homeShowsTheMembersGreetingMessagesAndStores() {
         val activity = openDashboard()
@@ -86,12 +92,6 @@ class DashboardTest {
         Ui.waitForText(activity, "Double points today")
     }
 
-    @Test
-    fun topPicksShowTheInspirationCarousel() {
-        val activity = openDashboard()
-        Ui.scrollTo(activity, "Top picks")
-        Ui.scrollTo(activity, "Sheet-pan salmon")
-    }
 
     @Test
     fun homeStoreCardExpandsAndOpensTheShopAndDirections() {
@@ -111,9 +111,36 @@ class DashboardTest {
         card().findViewById<View>(R.id.expandable_layout).performClick()
         SignIn.waitFor(activity, "card expanded") { card().findViewById<View>(R.id.content).visibility == View.VISIBLE }
         card().findViewById<View>(R.id.cta).performClick()
-        SignIn.waitFor(activity, "shop opened") { shadowOf(activity.application).peekNextStartedActivity() != null }
-        assertEquals("https://shop.example.com/1001", shadowOf(activity.application).nextStartedActivity.dataString)
+        assertEquals("https://shop.example.com/1001", started(activity))
         card().findViewById<View>(R.id.store_address).performClick()
-        assertEquals("geo:0,0?q=1 Queen St W, Toronto, ON, M5V 2T6", shadowOf(activity.application).nextStartedActivity.data!!.toString())
+        assertEquals("geo:0,0?q=1 Queen St W, Toronto, ON, M5V 2T6", started(activity))
+    }
+
+    @Test
+    fun eCommTileOpensItsModalWhoseButtonOpensTheShop() {
+        val activity = openDashboard()
+        var tile: View = Ui.scrollTo(activity, "Grocery pickup")
+        while (!tile.hasOnClickListeners()) tile = tile.parent as View
+        tile.performClick()
+        SignIn.waitFor(activity, "e-comm modal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val modal = ShadowDialog.getLatestDialog().window!!.decorView
+        fun shown(text: String) = Ui.views(modal) { it is TextView && it.text.toString() == text }
+        assertTrue(shown("Pick up today").isNotEmpty())
+        shown("Order now").first().performClick()
+        assertEquals("https://shop.example.com/grocery", started(activity))
+    }
+
+    @Test
+    fun tappingATopPickOpensItsRecipe() {
+        val activity = openDashboard()
+        val browser = ComponentName("browser", "browser.Viewer")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+        }
+        Ui.scrollTo(activity, "Top picks")
+        Ui.scrollTo(activity, "Sheet-pan salmon")
+        Ui.row(activity, "Sheet-pan salmon").findViewById<View>(R.id.holder).performClick()
+        assertTrue(started(activity).endsWith("/recipes/salmon"))
     }
 }
