@@ -1,6 +1,9 @@
 package dashboard
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.view.DashboardView
@@ -22,13 +25,20 @@ import testsupport.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
-    private fun openDashboard(user: String = "ada"): MainActivity {
+    private fun openDashboard(user: String = "ada", seed: () -> Unit = {}): MainActivity {
         TestBackend.fresh().seed("dashboard/seed.json")
+        seed()
         val activity = SignIn.start(user, fresh = false)
         Ui.byId(activity, R.id.btn_nav_dashboard).performClick()
         Ui.waitForScreen<DashboardView>(activity)
         Ui.waitForText(activity, "Your stores")
         return activity
+    }
+
+    /** The address of the next activity the app starts, once it starts one. */
+    private fun started(activity: MainActivity): String {
+        SignIn.waitFor(activity, "activity started") { shadowOf(activity.application).peekNextStartedActivity() != null }
+        return shadowOf(activity.application).nextStartedActivity.data.toString()
     }
 
     @Test
@@ -82,10 +92,55 @@ class DashboardTest {
         Ui.waitForText(activity, "Double points today")
     }
 
+
     @Test
-    fun topPicksShowTheInspirationCarousel() {
+    fun homeStoreCardExpandsAndOpensTheShopAndDirections() {
+        val activity = openDashboard {
+            val ada = TestBackend.server.store().get("members", "member-ada")
+            ada.getAsJsonObject("homeStores").getAsJsonObject("groceryStoreInfo").addProperty("shopMyStoreRedirectURL", "https://shop.example.com/1001")
+            TestBackend.server.seed("members", ada)
+        }
+        val maps = ComponentName("maps", "maps.Viewer")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addDataScheme("https") })
+        }
+        Ui.scrollTo(activity, "Loblaws Queen St")
+        fun card() = Ui.row(activity, "Loblaws Queen St")
+        assertEquals(View.GONE, card().findViewById<View>(R.id.content).visibility)
+        card().findViewById<View>(R.id.expandable_layout).performClick()
+        SignIn.waitFor(activity, "card expanded") { card().findViewById<View>(R.id.content).visibility == View.VISIBLE }
+        card().findViewById<View>(R.id.cta).performClick()
+        assertEquals("https://shop.example.com/1001", started(activity))
+        card().findViewById<View>(R.id.store_address).performClick()
+        assertEquals("geo:0,0?q=1 Queen St W, Toronto, ON, M5V 2T6", started(activity))
+    }
+
+    @Test
+    fun eCommTileOpensItsModalWhoseButtonOpensTheShop() {
         val activity = openDashboard()
+        var tile: View = Ui.scrollTo(activity, "Grocery pickup")
+        while (!tile.hasOnClickListeners()) tile = tile.parent as View
+        tile.performClick()
+        SignIn.waitFor(activity, "e-comm modal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val modal = ShadowDialog.getLatestDialog().window!!.decorView
+        fun shown(text: String) = Ui.views(modal) { it is TextView && it.text.toString() == text }
+        assertTrue(shown("Pick up today").isNotEmpty())
+        shown("Order now").first().performClick()
+        assertEquals("https://shop.example.com/grocery", started(activity))
+    }
+
+    @Test
+    fun tappingATopPickOpensItsRecipe() {
+        val activity = openDashboard()
+        val browser = ComponentName("browser", "browser.Viewer")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
+        }
         Ui.scrollTo(activity, "Top picks")
         Ui.scrollTo(activity, "Sheet-pan salmon")
+        Ui.row(activity, "Sheet-pan salmon").findViewById<View>(R.id.holder).performClick()
+        assertTrue(started(activity).endsWith("/recipes/salmon"))
     }
 }
