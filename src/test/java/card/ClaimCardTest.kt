@@ -84,7 +84,7 @@ class ClaimCardTest {
         val points = TestBackend.server.store().get("members", "member-ada").getAsJsonObject("points")
         assertEquals(54500, points.get("balance").asInt)
         // The success page shows the household's points: cached for 10 seconds (60,000), else fetched with the card's 2,500.
-        Cards.waitFor(activity, "household balance") { activity.findViewById<TextView>(R.id.new_point_balance).text.isNotEmpty() }
+        SignIn.waitFor(activity, "household balance") { activity.findViewById<TextView>(R.id.new_point_balance).text.isNotEmpty() }
         assertTrue(activity.findViewById<TextView>(R.id.new_point_balance).text.toString() in setOf("60,000", "62,500"))
     }
 
@@ -95,7 +95,7 @@ class ClaimCardTest {
         activity.findViewById<View>(R.id.button_continue).performClick()
         waitFor(activity, PcOptimumActivationSuccessView::class.java)
         activity.findViewById<View>(R.id.add_another_card).performClick()
-        Cards.waitFor(activity, "link another card sheet") { ShadowDialog.getShownDialogs().any { it is PcoBottomSheet && it.isShowing } }
+        SignIn.waitFor(activity, "link another card sheet") { ShadowDialog.getShownDialogs().any { it is PcoBottomSheet && it.isShowing } }
         Cards.clickText(activity, activity.getString(R.string.conversion_link_another_pcp))
         waitFor(activity, LinkPcPlusInstructionView::class.java)
         assert(activity.getString(R.string.conversion_pc_plus_decom_title) in Screens.texts(activity))
@@ -110,7 +110,7 @@ class ClaimCardTest {
         val barcodeView = activity.findViewById<DecoratedBarcodeView>(R.id.scanner).barcodeView
         val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(barcodeView) as BarcodeCallback
         callback.barcodeResult(BarcodeResult(Result("6031230000000000029", null, null, BarcodeFormat.CODE_128), null))
-        Cards.waitFor(activity, "number back on the entry screen") {
+        SignIn.waitFor(activity, "number back on the entry screen") {
             Screens.fragments(activity).none { it is ScanCardView } &&
                 activity.findViewById<EditText>(R.id.card_number)?.text?.toString()?.replace(" ", "") == "0000000000029"
         }
@@ -172,7 +172,7 @@ class ClaimCardTest {
     fun bankCardDetailsThatMatchNoAccountStayOnTheForm() {
         val activity = openEnterBankCard()
         fillBankCard(activity, "9999", "Lovelace")
-        Cards.waitFor(activity, "claim refused") {
+        SignIn.waitFor(activity, "claim refused") {
             TestBackend.server.requests().any { it.path.startsWith("/loyalty/v1/claims/pcf") }
         }
         SignIn.idle()

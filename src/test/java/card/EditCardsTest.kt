@@ -39,20 +39,20 @@ class EditCardsTest {
 
     /** Turns earn-only on and saves; waits until the backend holds [permissions] for the identity. */
     private fun saveEarnOnly(activity: MainActivity, identityId: String) {
-        Cards.waitFor(activity, "card loaded") { activity.findViewById<android.widget.TextView>(R.id.card_number)?.text?.isNotEmpty() == true }
+        SignIn.waitFor(activity, "card loaded") { activity.findViewById<android.widget.TextView>(R.id.card_number)?.text?.isNotEmpty() == true }
         activity.findViewById<CompoundButton>(R.id.earn_redeem_switch).isChecked = true
         SignIn.idle()
         activity.findViewById<View>(R.id.save_changes_button).performClick()
-        Cards.waitFor(activity, "earn only saved") { identity(identityId).get("permissions").asString == "EARNONLY" }
+        SignIn.waitFor(activity, "earn only saved") { identity(identityId).get("permissions").asString == "EARNONLY" }
     }
 
     @Test
     fun loyaltyCardNicknameAndEarnOnlyAreSaved() {
         val activity = openEdit(R.id.editPcOptimumCardView, EditPcOptimumCardView::class.java, "identity-ada-card")
-        Cards.waitFor(activity, "card loaded") { activity.findViewById<EditText>(R.id.name_edit).text.toString() == "My card" }
+        SignIn.waitFor(activity, "card loaded") { activity.findViewById<EditText>(R.id.name_edit).text.toString() == "My card" }
         activity.findViewById<EditText>(R.id.name_edit).setText("Groceries")
         saveEarnOnly(activity, "identity-ada-card")
-        Cards.waitFor(activity, "nickname saved") { identity("identity-ada-card").get("nickname").asString == "Groceries" }
+        SignIn.waitFor(activity, "nickname saved") { identity("identity-ada-card").get("nickname").asString == "Groceries" }
     }
 
     @Test
@@ -60,12 +60,12 @@ class EditCardsTest {
         val activity = openEdit(R.id.editPcOptimumCardView, EditPcOptimumCardView::class.java, "identity-ada-card")
         activity.findViewById<View>(R.id.assign_to_household_member_button).performClick()
         Cards.waitFor(activity, AssignPcOptimumCardsView::class.java)
-        Cards.waitFor(activity, "household members") { "Ben" in Screens.texts(activity) }
+        SignIn.waitFor(activity, "household members") { "Ben" in Screens.texts(activity) }
         Cards.clickText(activity, "Ben")
         activity.findViewById<View>(R.id.assign).performClick()
         SignIn.idle()
         Cards.clickText(activity, activity.getString(R.string.account_assign_card_confirmation_positive_CTA))
-        Cards.waitFor(activity, "card assigned") { identity("identity-ada-card").get("memberId").asString == "member-ben" }
+        SignIn.waitFor(activity, "card assigned") { identity("identity-ada-card").get("memberId").asString == "member-ben" }
     }
 
     @Test
@@ -83,11 +83,11 @@ class EditCardsTest {
     @Test
     fun fuelPartnerCardIsUnlinkedAfterConfirming() {
         val activity = openEdit(R.id.editEssoSpeedpassCardView, EditEssoSpeedpassCardView::class.java, "identity-ada-esso", "ESSOAPP")
-        Cards.waitFor(activity, "card loaded") { TestBackend.server.requests().any { it.method == "GET" && it.path.endsWith("/identities") } }
+        SignIn.waitFor(activity, "card loaded") { TestBackend.server.requests().any { it.method == "GET" && it.path.endsWith("/identities") } }
         activity.findViewById<View>(R.id.unlink_esso_account_link).performClick()
         SignIn.idle()
         Cards.clickText(activity, activity.getString(R.string.unlink_esso_mobil_yes_im_sure))
-        Cards.waitFor(activity, "card unlinked") { TestBackend.server.store().get("identities", "identity-ada-esso") == null }
+        SignIn.waitFor(activity, "card unlinked") { TestBackend.server.store().get("identities", "identity-ada-esso") == null }
         Cards.waitFor(activity, Class.forName("com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView"))
     }
 }

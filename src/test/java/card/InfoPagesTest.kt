@@ -20,16 +20,16 @@ class InfoPagesTest {
         activity.findViewById<View>(R.id.iv_card_points_help).performClick()
         Cards.waitFor(activity, HowDoPointsWorkView::class.java)
         activity.findViewById<View>(R.id.earn_redeem_flyer).performClick()
-        Cards.waitFor(activity, "flyers tab") { Screens.fragments(activity).any { it.javaClass.simpleName == "FlyersView" } }
+        SignIn.waitFor(activity, "flyers tab") { Screens.fragments(activity).any { it.javaClass.simpleName == "FlyersView" } }
     }
 
     @Test
     fun tourWelcomesTheMemberAndSkipCloses() {
         val activity = Cards.open(SignIn.start("ada"), R.id.tourView, TourView::class.java)
-        Cards.waitFor(activity, "welcome with the name") { Screens.texts(activity).any { "Ada" in it } }
+        SignIn.waitFor(activity, "welcome with the name") { Screens.texts(activity).any { "Ada" in it } }
         activity.findViewById<View>(R.id.btn_tour_howitworks).performClick()
         SignIn.idle()
         activity.findViewById<View>(R.id.tv_tour_skip).performClick()
-        Cards.waitFor(activity, "tour closed") { Screens.fragments(activity).none { it is TourView } }
+        SignIn.waitFor(activity, "tour closed") { Screens.fragments(activity).none { it is TourView } }
     }
 }

@@ -31,7 +31,7 @@ internal object Ui {
     }
 
     fun byText(activity: MainActivity, text: String): TextView =
-        views(activity.window.decorView) { it is TextView && it.text.toString() == text }.firstOrNull() as TextView?
+        Screens.textView(activity.window.decorView, text)
             ?: error("no \"$text\" shown: ${Screens.texts(activity)}")
 
     inline fun <reified T : Fragment> waitForScreen(activity: MainActivity): T {
@@ -39,13 +39,8 @@ internal object Ui {
         return Screens.fragments(activity).filterIsInstance<T>().first()
     }
 
-    fun waitForText(activity: MainActivity, text: String) = try {
+    fun waitForText(activity: MainActivity, text: String) =
         SignIn.waitFor(activity, "\"$text\"") { Screens.texts(activity).any { text in it } }
-    } catch (e: IllegalStateException) {
-        println(Screens.dump(activity.window.decorView))
-        testsupport.TestBackend.server.requests().forEach { println("REQ $it") }
-        throw e
-    }
 
     /** Plays the device's connectivity: the network callbacks the app registered hear a network come up or go. */
     fun network(activity: MainActivity, up: Boolean) {

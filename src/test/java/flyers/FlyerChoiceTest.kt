@@ -5,6 +5,7 @@ import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
 import testsupport.TestBackend
 
 /** Choose one of a store's flyers: the store's flyer list, the chosen flyer in the viewer. */
@@ -15,7 +16,7 @@ class FlyerChoiceTest {
     fun theChosenFlyerOpensInTheViewer() {
         val activity = FlyersRun.searchAroundUnionStation()
         val row = FlyersRun.rowWith(activity, "Loblaws Queen St")
-        FlyersRun.waitFor("the flyers link") { FlyersRun.viewWithText(row, "Flyers search results viewflyer plural link") }.performClick()
+        FlyersRun.waitFor("the flyers link") { Screens.textView(row, "Flyers search results viewflyer plural link") }.performClick()
         FlyersRun.shown<FlyerViewMoreView>(activity)
         FlyersRun.rowWith(activity, "Loblaws baby sale").performClick()
         FlyersRun.shown<AlleLorView>(activity)

@@ -46,14 +46,6 @@ object FlyersRun {
         return finder
     }
 
-    /** The visible view under [root] showing [text] (whole text). */
-    fun viewWithText(root: View, text: String): TextView? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text?.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** Flyers tab, search "union", pick Union Station: the finder lists the stores around it. */
     fun searchAroundUnionStation(): MainActivity {
         val activity = start()
@@ -67,7 +59,7 @@ object FlyersRun {
             if (search.editText.text.isEmpty()) search.editText.run { requestFocus(); setText("union") }
             // The suggestions come in above the action rows already shown: the user scrolls up to them.
             suggestions.scrollToPosition(0)
-            viewWithText(activity.window.decorView, "Union Station, 65 Front St W, Toronto")
+            Screens.textView(activity.window.decorView, "Union Station, 65 Front St W, Toronto")
         }.let { (it.parent as View).performClick() }
         return activity
     }
@@ -107,7 +99,7 @@ object FlyersRun {
 
     fun waitForText(activity: MainActivity, text: String): TextView =
         waitFor({ "\"$text\" on screen\n" + Screens.dump(activity.window.decorView) + requestPaths() }) {
-            viewWithText(activity.window.decorView, text)
+            Screens.textView(activity.window.decorView, text)
         }
 
     private fun requestPaths() = TestBackend.server.requests().joinToString("\n") { it.method + " " + it.path + "?" + it.rawQuery }

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import pco.offers.views.ShoppingListToggleView
 import shoppinglist.viewholder.ShoppingListItemViewHolder
 import testsupport.SignIn
+import testsupport.Screens
 import testsupport.TestBackend
 
 /** Shopping list (J8): ada's list on the backend stand-in (Apples, plus the items a test adds), changed from the screen. */
@@ -141,7 +142,7 @@ class ShoppingListTest {
         val activity = open(checkedMilk)
         row(activity, "Milk").itemView.performLongClick()
         val sheet = FlyersRun.waitFor("the item menu") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        FlyersRun.viewWithText(sheet.window!!.decorView, activity.getString(R.string.shopping_list_acc_uncheck_item))!!.let { it.parent as View }.performClick()
+        Screens.textView(sheet.window!!.decorView, activity.getString(R.string.shopping_list_acc_uncheck_item))!!.let { it.parent as View }.performClick()
         FlyersRun.waitFor("Milk unchecked on the backend") { item("item-3")?.takeIf { !it.get("isChecked").asBoolean } }
     }
 
@@ -179,7 +180,7 @@ class ShoppingListTest {
         val activity = SignIn.start("ada")
         activity.findViewById<View>(R.id.btn_nav_offers).performClick()
         val toggle = FlyersRun.waitFor("the fruit offer's list toggle") {
-            var card: View? = offers.SignedInOffers.textView(activity.window.decorView, "Fresh fruit")
+            var card: View? = Screens.textView(activity.window.decorView, "Fresh fruit", exact = false)
             while (card != null && FlyersRun.find<ShoppingListToggleView>(card) == null) card = card.parent as? View
             card?.let { FlyersRun.find<ShoppingListToggleView>(it) }
         }

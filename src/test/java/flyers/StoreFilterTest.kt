@@ -7,6 +7,7 @@ import com.sap.mdc.loblaw.nativ.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
 import testsupport.TestBackend
 
 /** Store category filter: a category picked on the filter screen goes back to the finder, which searches again with it. */
@@ -26,6 +27,6 @@ class StoreFilterTest {
         }
         FlyersRun.shown<FlyersListView>(activity)
         FlyersRun.waitForText(activity, "Shoppers King St")
-        FlyersRun.waitFor("Loblaws filtered out") { Unit.takeIf { FlyersRun.viewWithText(activity.window.decorView, "Loblaws Queen St") == null } }
+        FlyersRun.waitFor("Loblaws filtered out") { Unit.takeIf { Screens.textView(activity.window.decorView, "Loblaws Queen St") == null } }
     }
 }

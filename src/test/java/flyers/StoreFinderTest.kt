@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
 
 /** Store finder (flyers tab): home stores, search by place, map/list toggle. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,8 +17,8 @@ class StoreFinderTest {
     fun flyersTabListsTheHomeStoresWithTheirFlyers() {
         val activity = FlyersRun.start()
         FlyersRun.openFlyersTab(activity)
-        FlyersRun.viewWithText(FlyersRun.rowWith(activity, "Loblaws Queen St"), "Flyers search results viewflyer plural link")!!
-        FlyersRun.viewWithText(FlyersRun.rowWith(activity, "Shoppers King St"), "View flyer")!!
+        Screens.textView(FlyersRun.rowWith(activity, "Loblaws Queen St"), "Flyers search results viewflyer plural link")!!
+        Screens.textView(FlyersRun.rowWith(activity, "Shoppers King St"), "View flyer")!!
     }
 
     @Test

@@ -59,7 +59,7 @@ class OfferScreensTest {
     @Test
     fun questChildOpensTheObjectivesPager() {
         val activity = SignedInOffers.open(backend).get()
-        var child: View = SignedInOffers.textView(activity.window.decorView, "Week 1")!!
+        var child: View = Screens.textView(activity.window.decorView, "Week 1", exact = false)!!
         while ((child.parent as View).id != R.id.rv_quest_child_offers) child = child.parent as View
         child.performClick()
         SignedInOffers.settle()
@@ -89,7 +89,7 @@ class OfferScreensTest {
         assertTrue(texts(activity).toString(), "Summer savings event" in texts(activity))
         assertTrue(texts(activity).toString(), texts(activity).any { "Featured juice" in it })
 
-        (SignedInOffers.textView(activity.window.decorView, "Points days category food")!!.parent as View).performClick()
+        (Screens.textView(activity.window.decorView, "Points days category food", exact = false)!!.parent as View).performClick()
         SignedInOffers.settle()
         assertTrue(texts(activity).toString(), texts(activity).any { "Featured snacks" in it })
         assertFalse(texts(activity).toString(), texts(activity).any { "Featured juice" in it })

@@ -77,11 +77,11 @@ class OffersFeedTest {
         shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
         shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
             addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
-        var card: View = SignedInOffers.textView(activity.window.decorView, "Bakery bread") ?: error("no bread offer")
+        var card: View = Screens.textView(activity.window.decorView, "Bakery bread", exact = false) ?: error("no bread offer")
         while (!card.isLongClickable) card = card.parent as View
         card.performLongClick()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        (SignedInOffers.textView(sheet, activity.getString(R.string.shoppable_offer_shop_now))!!.parent as View).performClick()
+        (Screens.textView(sheet, activity.getString(R.string.shoppable_offer_shop_now), exact = false)!!.parent as View).performClick()
         settle()
         assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
     }

@@ -2,14 +2,13 @@ package offers
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import testsupport.Screens
 import testsupport.SignIn
 
 /** MainActivity signed in as ada through the app's web login (testsupport.SignIn), on the Offers tab. */
@@ -28,13 +27,9 @@ object SignedInOffers {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The first text view under [root] that shows [text]. */
-    fun textView(root: View, text: String): TextView? = if (root is TextView && text in root.text) root
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
-
     /** The view [id] on the card that shows [text]. */
     fun cardView(root: View, text: String, id: Int): View {
-        var card: View = textView(root, text) ?: error("no card shows $text")
+        var card: View = Screens.textView(root, text, exact = false) ?: error("no card shows $text")
         while (card.findViewById<View>(id) == null) card = card.parent as View
         return card.findViewById(id)
     }

@@ -42,6 +42,14 @@ object Screens {
         return out
     }
 
+    /** The first shown text view under [root] whose text is [text] (or holds it, unless [exact]). */
+    fun textView(root: View, text: String, exact: Boolean = true): TextView? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && if (exact) root.text?.toString() == text else text in root.text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) textView(root.getChildAt(i), text, exact)?.let { return it }
+        return null
+    }
+
     fun savePng(activity: Activity, file: File): Boolean = runCatching {
         val root = activity.window.decorView
         if (root.isLayoutRequested || root.width == 0) {

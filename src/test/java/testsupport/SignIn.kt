@@ -72,7 +72,8 @@ object SignIn {
             if (done()) return
             check(System.currentTimeMillis() < end) {
                 "timed out waiting for $what; session ${activity.sessionManager.getSessionState()}; screen " +
-                    Screens.fragments(activity).map { it.javaClass.simpleName }
+                    Screens.fragments(activity).map { it.javaClass.simpleName } + "\n" + Screens.dump(activity.window.decorView) +
+                    TestBackend.server.requests().joinToString("\n") { it.method + " " + it.path + "?" + it.rawQuery }
             }
             Thread.sleep(20)
         }
