@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2;
-import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModelDelegate;
+import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel;
 
 public abstract class AccountViewModelFactory implements dagger.internal.Factory<AccountViewModel2> {
   /**
@@ -11,7 +11,7 @@ public abstract class AccountViewModelFactory implements dagger.internal.Factory
    * and a resource loader.
    */
   public static AccountViewModel2 provideAccountViewModel(OffersModule module,
-      PcoiManager manager, AccountViewModelDelegate delegate, AndroidResourceLoader resources) {
+      PcoiManager manager, AccountViewModel delegate, AndroidResourceLoader resources) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountViewModel(manager, delegate, resources));
   }
 }

@@ -3,10 +3,10 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import android.content.Context;
 
 /**
- * Yields a tracking.TrackingSink built by AppModule from an Android Context. If the bound Context
+ * Yields a facebook.FacebookAnalyticsApi built by AppModule from an Android Context. If the bound Context
  * is an activity, a long-lived sink holding it keeps that activity in memory.
  */
-public final class ContextBoundServiceFactory implements dagger.internal.Factory<tracking.TrackingSink> {
+public final class ContextBoundServiceFactory implements dagger.internal.Factory<facebook.FacebookAnalyticsApi> {
     private final AppModule module;
     private final javax.inject.Provider<Context> contextProvider;
 
@@ -16,11 +16,11 @@ public final class ContextBoundServiceFactory implements dagger.internal.Factory
     }
 
     @Override
-    public tracking.TrackingSink get() {
+    public facebook.FacebookAnalyticsApi get() {
         return provide(module, contextProvider.get());
     }
 
-    public static tracking.TrackingSink provide(AppModule module, Context provider) {
+    public static facebook.FacebookAnalyticsApi provide(AppModule module, Context provider) {
         // The module method decides what kind of sink is built; this factory only passes the
         // Context through.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFacebookAnalyticsApi(provider));

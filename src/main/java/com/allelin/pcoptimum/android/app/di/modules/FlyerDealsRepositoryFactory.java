@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsManager;
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsRepository;
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.sdk.internal.contract.FlyerDealsSharedPrefs;
-import commonlib.omniture.OmnitureLocationSource;
+import commonlib.omniture.OmnitureExperimentationManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ public final class FlyerDealsRepositoryFactory implements Factory<FlyerDealsRepo
 
   private final Provider<FlyerDealsManager> managerProvider;
 
-  private final Provider<OmnitureLocationSource> analyticsProvider;
+  private final Provider<OmnitureExperimentationManager> analyticsProvider;
 
   private final Provider<FlyerDealsSharedPrefs> prefsProvider;
 
@@ -26,7 +26,7 @@ public final class FlyerDealsRepositoryFactory implements Factory<FlyerDealsRepo
 
   public FlyerDealsRepositoryFactory(AppModule module,
       Provider<FlyerDealsManager> managerProvider,
-      Provider<OmnitureLocationSource> analyticsProvider,
+      Provider<OmnitureExperimentationManager> analyticsProvider,
       Provider<FlyerDealsSharedPrefs> prefsProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
@@ -37,7 +37,7 @@ public final class FlyerDealsRepositoryFactory implements Factory<FlyerDealsRepo
 
   public static FlyerDealsRepositoryFactory create(AppModule module,
       Provider<FlyerDealsManager> managerProvider,
-      Provider<OmnitureLocationSource> analyticsProvider,
+      Provider<OmnitureExperimentationManager> analyticsProvider,
       Provider<FlyerDealsSharedPrefs> prefsProvider, Provider<Gson> gsonProvider) {
     return new FlyerDealsRepositoryFactory(module, managerProvider, analyticsProvider, prefsProvider, gsonProvider);
   }
@@ -47,9 +47,9 @@ public final class FlyerDealsRepositoryFactory implements Factory<FlyerDealsRepo
    * module result passes through Preconditions.checkNotNull before it is returned.
    */
   public static FlyerDealsRepository provideFlyerDealsRepository(AppModule instance,
-      FlyerDealsManager manager, OmnitureLocationSource analytics,
+      FlyerDealsManager manager, OmnitureExperimentationManager analytics,
       FlyerDealsSharedPrefs prefsProvider, Gson gson) {
-    return Preconditions.checkNotNull(instance.provideFlyerDealsRepository(manager, analytics, prefsProvider, gson));
+    return Preconditions.checkNotNull(instance.provideFlyerDealsRepository$app(manager, analytics, prefsProvider, gson));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.viewmodel.FlyerProductViewModel;
 
-import analytics.FlyerAnalyticsSender;
+import flyeranalytics.FlyerAnalyticsSender;
 import app.flyer2.FlyersDisplayUseCases;
 
 /**
@@ -23,6 +23,6 @@ public final class FlyerProductViewModelFactory implements dagger.internal.Facto
             FlyersDisplayUseCases flyersDisplayUseCases,
             FlyerAnalyticsSender analyticsSender) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
-                instance.provideFlyerProductViewModel(flyersDisplayUseCases, analyticsSender));
+                instance.provideFlyerProductViewModel$app(flyersDisplayUseCases, analyticsSender));
     }
 }

@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import app.offers.network.OffersService;
+import com.allelin.pcoptimum.android.app.common.sdk.offer.OffersService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

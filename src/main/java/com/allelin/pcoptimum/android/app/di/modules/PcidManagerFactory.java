@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.pcid.CiamService;
 import com.allelin.pcoptimum.android.app.api.pcid.PcidService;
 import com.allelin.pcoptimum.android.app.managers.pcid.PcidManager;
-import pcid.PcidAnalytics;
+import twofactor.TwoFactorAuthManager;
 import app.auth.TokenManager;
 import javax.inject.Provider;
 
 /**
  * Supplies the PcidManager from AppModule.providePcidManager. That method takes six collaborators:
- * the PCID and CIAM services, token manager, request transformer, error handler and PCID
- * analytics.
+ * the PCID and CIAM services, token manager, request transformer, error handler and two-factor
+ * auth manager.
  */
 public final class PcidManagerFactory implements Factory<PcidManager> {
   private final AppModule module;
@@ -29,20 +29,20 @@ public final class PcidManagerFactory implements Factory<PcidManager> {
 
   private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  private final Provider<PcidAnalytics> pcidAnalyticsProvider;
+  private final Provider<TwoFactorAuthManager> twoFactorAuthManagerProvider;
 
   public PcidManagerFactory(AppModule module, Provider<PcidService> pcidServiceProvider,
       Provider<CiamService> ciamServiceProvider, Provider<TokenManager> tokenManagerProvider,
       Provider<ActiveRequestTransformer> transformerProvider,
       Provider<NetworkErrorHandler> networkErrorHandlerProvider,
-      Provider<PcidAnalytics> pcidAnalyticsProvider) {
+      Provider<TwoFactorAuthManager> twoFactorAuthManagerProvider) {
     this.module = module;
     this.pcidServiceProvider = pcidServiceProvider;
     this.ciamServiceProvider = ciamServiceProvider;
     this.tokenManagerProvider = tokenManagerProvider;
     this.transformerProvider = transformerProvider;
     this.networkErrorHandlerProvider = networkErrorHandlerProvider;
-    this.pcidAnalyticsProvider = pcidAnalyticsProvider;
+    this.twoFactorAuthManagerProvider = twoFactorAuthManagerProvider;
   }
 
   public static PcidManagerFactory create(AppModule module,
@@ -50,8 +50,8 @@ public final class PcidManagerFactory implements Factory<PcidManager> {
       Provider<TokenManager> tokenManagerProvider,
       Provider<ActiveRequestTransformer> transformerProvider,
       Provider<NetworkErrorHandler> networkErrorHandlerProvider,
-      Provider<PcidAnalytics> pcidAnalyticsProvider) {
-    return new PcidManagerFactory(module, pcidServiceProvider, ciamServiceProvider, tokenManagerProvider, transformerProvider, networkErrorHandlerProvider, pcidAnalyticsProvider);
+      Provider<TwoFactorAuthManager> twoFactorAuthManagerProvider) {
+    return new PcidManagerFactory(module, pcidServiceProvider, ciamServiceProvider, tokenManagerProvider, transformerProvider, networkErrorHandlerProvider, twoFactorAuthManagerProvider);
   }
 
   /**
@@ -61,12 +61,12 @@ public final class PcidManagerFactory implements Factory<PcidManager> {
   public static PcidManager providePcidManager(AppModule module, PcidService pcidService,
       CiamService ciamService, TokenManager tokenManager,
       ActiveRequestTransformer transformer, NetworkErrorHandler networkErrorHandler,
-      PcidAnalytics pcidAnalytics) {
-    return Preconditions.checkNotNullFromProvides(module.providePcidManager(pcidService, ciamService, tokenManager, transformer, networkErrorHandler, pcidAnalytics));
+      TwoFactorAuthManager twoFactorAuthManager) {
+    return Preconditions.checkNotNullFromProvides(module.providePcidManager(pcidService, ciamService, tokenManager, transformer, networkErrorHandler, twoFactorAuthManager));
   }
 
   @Override
   public PcidManager get() {
-    return providePcidManager(module, pcidServiceProvider.get(), ciamServiceProvider.get(), tokenManagerProvider.get(), transformerProvider.get(), networkErrorHandlerProvider.get(), pcidAnalyticsProvider.get());
+    return providePcidManager(module, pcidServiceProvider.get(), ciamServiceProvider.get(), tokenManagerProvider.get(), transformerProvider.get(), networkErrorHandlerProvider.get(), twoFactorAuthManagerProvider.get());
   }
 }

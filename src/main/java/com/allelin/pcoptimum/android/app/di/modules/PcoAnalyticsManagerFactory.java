@@ -16,8 +16,8 @@ import app.crypto.PreferenceStore;
 import javax.inject.Provider;
 import app.services.CloudLogger;
 import permissions.PermissionGate;
-import reports.GetSituationReportUseCase;
-import tracking.TrackingSink;
+import qualevia.GetQualeViaUseCase;
+import facebook.FacebookAnalyticsApi;
 
 /**
  * Supplies IPcoAnalyticsManager from AppModule.provideAnalyticsManager, which takes ten
@@ -35,13 +35,13 @@ public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsMa
 
     private final Provider<CloudLogger> cloudLoggerProvider;
 
-    private final Provider<TrackingSink> trackingSinkProvider;
+    private final Provider<FacebookAnalyticsApi> trackingSinkProvider;
 
     /**
      * Unlike the other providers, this one and memberUseCaseProvider are never called with get()
      * in this class. They reach the module wrapped as Lazy.
      */
-    private final Provider<GetSituationReportUseCase> qualeViaUseCaseProvider;
+    private final Provider<GetQualeViaUseCase> qualeViaUseCaseProvider;
 
     private final Provider<GetMemberUseCase> memberUseCaseProvider;
 
@@ -55,8 +55,8 @@ public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsMa
             Provider<TokenManager> tokenManagerProvider,
             Provider<PreferenceStore> preferenceStoreProvider,
             Provider<CloudLogger> cloudLoggerProvider,
-            Provider<TrackingSink> trackingSinkProvider,
-            Provider<GetSituationReportUseCase> qualeViaUseCaseProvider,
+            Provider<FacebookAnalyticsApi> trackingSinkProvider,
+            Provider<GetQualeViaUseCase> qualeViaUseCaseProvider,
             Provider<GetMemberUseCase> memberUseCaseProvider,
             Provider<OmnitureSdk> omnitureSdkProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider,
@@ -77,8 +77,8 @@ public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsMa
     public static PcoAnalyticsManagerFactory create(AppModule module,
             Provider<Context> contextProvider, Provider<TokenManager> tokenManagerProvider,
             Provider<PreferenceStore> preferenceStoreProvider,
-            Provider<CloudLogger> cloudLoggerProvider, Provider<TrackingSink> trackingSinkProvider,
-            Provider<GetSituationReportUseCase> qualeViaUseCaseProvider,
+            Provider<CloudLogger> cloudLoggerProvider, Provider<FacebookAnalyticsApi> trackingSinkProvider,
+            Provider<GetQualeViaUseCase> qualeViaUseCaseProvider,
             Provider<GetMemberUseCase> memberUseCaseProvider,
             Provider<OmnitureSdk> omnitureSdkProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider,
@@ -93,20 +93,20 @@ public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsMa
      */
     public static IPcoAnalyticsManager providePcoAnalyticsManager(AppModule instance,
             Context context, TokenManager tokenManager, PreferenceStore preferenceStore,
-            CloudLogger cloudLogger, TrackingSink trackingSink,
-            Lazy<GetSituationReportUseCase> qualeViaUseCase,
+            CloudLogger cloudLogger, FacebookAnalyticsApi trackingSink,
+            Lazy<GetQualeViaUseCase> qualeViaUseCase,
             Lazy<GetMemberUseCase> memberUseCase, OmnitureSdk omnitureSdk,
             AnalyticsTracker analyticsTracker, PermissionGate permissionGate) {
         return Preconditions.checkNotNullFromProvides(instance.providePcoAnalyticsManager(context, tokenManager, preferenceStore, cloudLogger, trackingSink, qualeViaUseCase, memberUseCase, omnitureSdk, analyticsTracker, permissionGate));
     }
 
     /**
-     * Eight providers are resolved here right away. The two use-case providers go to DoubleCheck.a
+     * Eight providers are resolved here right away. The two use-case providers go to DoubleCheck.lazy
      * instead, and the resulting Lazy values are passed on. So this method never calls get() on
      * those two providers.
      */
     @Override
     public IPcoAnalyticsManager get() {
-        return providePcoAnalyticsManager(module, contextProvider.get(), tokenManagerProvider.get(), preferenceStoreProvider.get(), cloudLoggerProvider.get(), trackingSinkProvider.get(), DoubleCheck.a(qualeViaUseCaseProvider), DoubleCheck.a(memberUseCaseProvider), omnitureSdkProvider.get(), analyticsTrackerProvider.get(), permissionGateProvider.get());
+        return providePcoAnalyticsManager(module, contextProvider.get(), tokenManagerProvider.get(), preferenceStoreProvider.get(), cloudLoggerProvider.get(), trackingSinkProvider.get(), DoubleCheck.lazy(qualeViaUseCaseProvider), DoubleCheck.lazy(memberUseCaseProvider), omnitureSdkProvider.get(), analyticsTrackerProvider.get(), permissionGateProvider.get());
     }
 }

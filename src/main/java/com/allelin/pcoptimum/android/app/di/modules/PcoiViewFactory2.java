@@ -2,10 +2,9 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 public abstract class PcoiViewFactory2 implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> {
     /**
-     * Returns the PcoiCheckoutFlow directly from providePcoiEditAccountViewModel. rewardsService
-     * is an AccountRepository and is passed in that position.
+     * Returns the PcoiCheckoutFlow directly from providePcoiCheckoutFlow.
      */
-    public static com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow create(AppModule module, com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader utility, com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager pcoiManager, app.account.service.AccountRepository rewardsService, app.auth.TokenManager tokenManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiCheckoutFlow(utility, pcoiManager, rewardsService, tokenManager));
+    public static com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow create(AppModule module, com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader utility, com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager pcoiManager, app.auth.TokenManager tokenManager) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiCheckoutFlow$app(utility, pcoiManager, tokenManager));
     }
 }

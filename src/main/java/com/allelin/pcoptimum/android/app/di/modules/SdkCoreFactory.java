@@ -4,7 +4,7 @@ import app.auth.TokenManager;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import commonlib.omniture.OmnitureLocationSource;
+import commonlib.omniture.OmnitureExperimentationManager;
 import app.diagnostics.ErrorReporter;
 import javax.inject.Provider;
 import app.location.feature.IntValueHolder;
@@ -32,7 +32,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
 
     private final Provider<InitialOffersCallback> initialOffersCallbackProvider;
 
-    private final Provider<OmnitureLocationSource> omnitureLocationSourceProvider;
+    private final Provider<OmnitureExperimentationManager> omnitureLocationSourceProvider;
 
     private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
             Provider<ErrorReporter> errorReporterProvider, Provider<IntValueHolder> sdkStorageProvider,
             Provider<OffersApi> offersApiProvider, Provider<TokenManager> tokenManagerProvider,
             Provider<InitialOffersCallback> initialOffersCallbackProvider,
-            Provider<OmnitureLocationSource> omnitureLocationSourceProvider,
+            Provider<OmnitureExperimentationManager> omnitureLocationSourceProvider,
             Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
@@ -57,7 +57,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
             Provider<ErrorReporter> errorReporterProvider, Provider<IntValueHolder> sdkStorageProvider,
             Provider<OffersApi> offersApiProvider, Provider<TokenManager> tokenManagerProvider,
             Provider<InitialOffersCallback> initialOffersCallbackProvider,
-            Provider<OmnitureLocationSource> omnitureLocationSourceProvider,
+            Provider<OmnitureExperimentationManager> omnitureLocationSourceProvider,
             Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
         return new SdkCoreFactory(module, gsonProvider, errorReporterProvider, sdkStorageProvider, offersApiProvider, tokenManagerProvider, initialOffersCallbackProvider, omnitureLocationSourceProvider, networkErrorHandlerProvider);
     }
@@ -70,7 +70,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
     public static LocationFeatureRepository provideSdkCore(AppModule instance, com.google.gson.Gson gson,
             ErrorReporter errorReporter, IntValueHolder sdkStorage, OffersApi offersApi,
             TokenManager tokenManager, InitialOffersCallback initialOffersCallback,
-            OmnitureLocationSource omnitureLocationSource, NetworkErrorHandler networkErrorHandler) {
+            OmnitureExperimentationManager omnitureLocationSource, NetworkErrorHandler networkErrorHandler) {
         return Preconditions.checkNotNullFromProvides(instance.provideOnboardingRepository(gson, errorReporter, sdkStorage, offersApi, tokenManager, initialOffersCallback, omnitureLocationSource, networkErrorHandler));
     }
 

@@ -1,28 +1,34 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
+import app.data.repository.SuspendRepository;
 import dashboardtab.DashboardTabController;
+import io.realm.RealmModel;
+import javax.inject.Provider;
 
 /**
- * Returns a DashboardTabController from AppModule.provideDeepLinkRouter and needs nothing but the
- * module.
+ * Returns a DashboardTabController from AppModule.provideDashboardTabController, given the
+ * module and the cache repository.
  */
 public final class StandaloneServiceFactory implements dagger.internal.Factory<DashboardTabController> {
   private final AppModule module;
 
-  public StandaloneServiceFactory(AppModule module) {
+  private final Provider<SuspendRepository<RealmModel>> repositoryProvider;
+
+  public StandaloneServiceFactory(AppModule module, Provider<SuspendRepository<RealmModel>> repositoryProvider) {
     this.module = module;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public DashboardTabController get() {
-    return provideStandaloneService(module);
+    return provideStandaloneService(module, repositoryProvider.get());
   }
 
-  public static StandaloneServiceFactory create(AppModule module) {
-    return new StandaloneServiceFactory(module);
+  public static StandaloneServiceFactory create(AppModule module, Provider<SuspendRepository<RealmModel>> repositoryProvider) {
+    return new StandaloneServiceFactory(module, repositoryProvider);
   }
 
-  public static DashboardTabController provideStandaloneService(AppModule module) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDashboardTabController());
+  public static DashboardTabController provideStandaloneService(AppModule module, SuspendRepository<RealmModel> repository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDashboardTabController(repository));
   }
 }

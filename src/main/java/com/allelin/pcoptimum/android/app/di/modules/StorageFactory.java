@@ -3,13 +3,13 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import ca.ld.pco.core.sdk.storage.common.RxPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import storage.Storage;
+import twofactor.TwoFactorAuthManager;
 import javax.inject.Provider;
 
 /**
  * Supplies Storage through AppModule.provideTwoFactorAuthManager, built on RxPreferences.
  */
-public final class StorageFactory implements Factory<Storage> {
+public final class StorageFactory implements Factory<TwoFactorAuthManager> {
     private final AppModule module;
     private final Provider<RxPreferences> storageProvider;
 
@@ -22,7 +22,7 @@ public final class StorageFactory implements Factory<Storage> {
         return new StorageFactory(module, storageProvider);
     }
 
-    public static Storage provideStorage(AppModule instance, RxPreferences storage) {
+    public static TwoFactorAuthManager provideStorage(AppModule instance, RxPreferences storage) {
         return Preconditions.checkNotNullFromProvides(instance.provideTwoFactorAuthManager(storage));
     }
 
@@ -30,7 +30,7 @@ public final class StorageFactory implements Factory<Storage> {
      * The preferences are fetched anew on each get().
      */
     @Override
-    public Storage get() {
+    public TwoFactorAuthManager get() {
         return provideStorage(module, storageProvider.get());
     }
 }

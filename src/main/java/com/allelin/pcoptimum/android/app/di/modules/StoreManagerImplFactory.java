@@ -1,21 +1,21 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 import android.content.Context;
-import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
+import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager;
 import ca.ld.pco.core.sdk.network.common.NetworkConfig;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService;
 import com.allelin.pcoptimum.android.app.managers.stores.StoreLocatorManager;
-import com.allelin.pcoptimum.android.app.managers.stores.StoresManager;
+import com.allelin.pcoptimum.android.app.managers.stores.StoreFilterManager;
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.BullseyeRepository;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import javax.inject.Provider;
 
 /**
  * Assembles a StoreLocatorManager from eight dependencies plus the module. It takes a
- * StoresManager, so that one must be obtainable before this one.
+ * StoreFilterManager, so that one must be obtainable before this one.
  */
 public final class StoreManagerImplFactory implements Factory<StoreLocatorManager> {
   private final AppModule module;
@@ -28,9 +28,9 @@ public final class StoreManagerImplFactory implements Factory<StoreLocatorManage
 
   private final Provider<StoreLocatorService> storeLocatorServiceProvider;
 
-  private final Provider<StoresManager> storesManagerProvider;
+  private final Provider<StoreFilterManager> storesManagerProvider;
 
-  private final Provider<ActiveRequestTransformer> networkNotifierProvider;
+  private final Provider<ActiveNetworkRequestManager> networkNotifierProvider;
 
   private final Provider<NetworkErrorHandler> networkProvider;
 
@@ -46,8 +46,8 @@ public final class StoreManagerImplFactory implements Factory<StoreLocatorManage
       Provider<NetworkConfig> networkClientProvider,
       Provider<AndroidResourceLoader> utilsProvider,
       Provider<StoreLocatorService> storeLocatorServiceProvider,
-      Provider<StoresManager> storesManagerProvider,
-      Provider<ActiveRequestTransformer> networkNotifierProvider,
+      Provider<StoreFilterManager> storesManagerProvider,
+      Provider<ActiveNetworkRequestManager> networkNotifierProvider,
       Provider<NetworkErrorHandler> networkProvider,
       Provider<BullseyeRepository> bullseyeRepositoryProvider) {
     this.module = module;
@@ -67,8 +67,8 @@ public final class StoreManagerImplFactory implements Factory<StoreLocatorManage
       Provider<NetworkConfig> networkClientProvider,
       Provider<AndroidResourceLoader> utilsProvider,
       Provider<StoreLocatorService> storeLocatorServiceProvider,
-      Provider<StoresManager> storesManagerProvider,
-      Provider<ActiveRequestTransformer> networkNotifierProvider,
+      Provider<StoreFilterManager> storesManagerProvider,
+      Provider<ActiveNetworkRequestManager> networkNotifierProvider,
       Provider<NetworkErrorHandler> networkProvider,
       Provider<BullseyeRepository> bullseyeRepositoryProvider) {
     return new StoreManagerImplFactory(
@@ -84,7 +84,7 @@ public final class StoreManagerImplFactory implements Factory<StoreLocatorManage
   }
 
   /**
-   * Arguments are positional: networkNotifier carries the ActiveRequestTransformer and
+   * Arguments are positional: networkNotifier carries the ActiveNetworkRequestManager and
    * networkStatus the NetworkErrorHandler.
    */
   public static StoreLocatorManager provideStoreManager(
@@ -93,8 +93,8 @@ public final class StoreManagerImplFactory implements Factory<StoreLocatorManage
       NetworkConfig networkClient,
       AndroidResourceLoader utils,
       StoreLocatorService storeLocatorService,
-      StoresManager storesManager,
-      ActiveRequestTransformer networkNotifier,
+      StoreFilterManager storesManager,
+      ActiveNetworkRequestManager networkNotifier,
       NetworkErrorHandler networkStatus,
       BullseyeRepository bullseyeRepository) {
     return Preconditions.checkNotNullFromProvides(

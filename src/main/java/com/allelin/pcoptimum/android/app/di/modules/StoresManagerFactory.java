@@ -2,12 +2,12 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.allelin.pcoptimum.android.app.managers.stores.StoresManager;
+import com.allelin.pcoptimum.android.app.managers.stores.StoreFilterManager;
 
 /**
- * Supplies a StoresManager through the AppModule's provideStoreFilterManager method.
+ * Supplies a StoreFilterManager through the AppModule's provideStoreFilterManager method.
  */
-public final class StoresManagerFactory implements Factory<StoresManager> {
+public final class StoresManagerFactory implements Factory<StoreFilterManager> {
   private final AppModule module;
 
   public StoresManagerFactory(AppModule module) {
@@ -21,12 +21,12 @@ public final class StoresManagerFactory implements Factory<StoresManager> {
   /**
    * Static, so a caller already holding an AppModule needs no factory instance.
    */
-  public static StoresManager provideStoresManager(AppModule instance) {
+  public static StoreFilterManager provideStoresManager(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideStoreFilterManager());
   }
 
   @Override
-  public StoresManager get() {
+  public StoreFilterManager get() {
     return provideStoresManager(module);
   }
 }

@@ -2,11 +2,11 @@ package com.allelin.pcoptimum.android.app.model.stores.bullseye;
 
 import app.contracts.DialogConfig;
 
-import app.store.ui.Factory;
+import dagger.internal.Factory;
 
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BullseyeRepository on every get(). Nothing is cached here, so any scoping has to

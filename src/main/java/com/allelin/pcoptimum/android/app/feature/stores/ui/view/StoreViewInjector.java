@@ -7,6 +7,6 @@ public final class StoreViewInjector {
    * Writes the factory straight into the target's field, replacing any earlier value.
    */
   public static void setStoreViewListener(StoreView target, StoreViewModel.Factory viewModelFactory) {
-    target.viewModelFactory = viewModelFactory;
+    target.factory = viewModelFactory;
   }
 }
