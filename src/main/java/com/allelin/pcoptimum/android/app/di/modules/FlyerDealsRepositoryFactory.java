@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Assembles a FlyerDealsRepository through AppModule from four providers: the manager, the
- * analytics location source, shared prefs and Gson.
+ * experimentation manager, shared prefs and Gson.
  */
 public final class FlyerDealsRepositoryFactory implements Factory<FlyerDealsRepository> {
   private final AppModule module;

@@ -7,7 +7,8 @@ import twofactor.TwoFactorAuthManager;
 import javax.inject.Provider;
 
 /**
- * Supplies Storage through AppModule.provideTwoFactorAuthManager, built on RxPreferences.
+ * Supplies the TwoFactorAuthManager through AppModule.provideTwoFactorAuthManager, built on
+ * RxPreferences.
  */
 public final class StorageFactory implements Factory<TwoFactorAuthManager> {
     private final AppModule module;
