@@ -81,9 +81,10 @@ class EnrollmentViewModel(private val sessionManager: SessionManager, private va
         }
 
         // The reducer starts from the member-specific initial model. Every later action produces a
-        // new model that is pushed to uiModelLiveData.
+        // new model that is pushed to uiModelLiveData. The actions come from several threads (points,
+        // session, identities): serialized, no reduction is lost.
         addSubscription(
-                actions
+                actions.serialize()
                         .scan(initial) { uiModel, action -> uiModel.reduce(action) }
                         .subscribe {
                             uiModelLiveData.postValue(it)
