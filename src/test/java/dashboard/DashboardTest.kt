@@ -6,7 +6,10 @@ import android.content.IntentFilter
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import com.allelin.pcoptimum.android.app.feature.account.ui.points.view.PointsView
 import com.allelin.pcoptimum.android.app.feature.dashboard.ui.view.DashboardView
+import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView
+import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListView
 import com.allelin.pcoptimum.android.app.miniapps.ui.view.MiniAppBridgeView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
@@ -25,13 +28,13 @@ import testsupport.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
-    private fun openDashboard(user: String = "ada", seed: () -> Unit = {}): MainActivity {
+    private fun openDashboard(user: String = "ada", shown: String = "Your stores", seed: () -> Unit = {}): MainActivity {
         TestBackend.fresh().seed("dashboard/seed.json")
         seed()
         val activity = SignIn.start(user, fresh = false)
         Ui.byId(activity, R.id.btn_nav_dashboard).performClick()
         Ui.waitForScreen<DashboardView>(activity)
-        Ui.waitForText(activity, "Your stores")
+        Ui.waitForText(activity, shown)
         return activity
     }
 
@@ -130,17 +133,81 @@ class DashboardTest {
         assertEquals("https://shop.example.com/grocery", started(activity))
     }
 
-    @Test
-    fun tappingATopPickOpensItsRecipe() {
-        val activity = openDashboard()
+    /** A browser the app's links can open in. */
+    private fun browser(activity: MainActivity) {
         val browser = ComponentName("browser", "browser.Viewer")
         shadowOf(activity.packageManager).apply {
             addActivityIfNotPresent(browser)
             addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http") })
         }
+    }
+
+    @Test
+    fun tappingATopPickOpensItsRecipe() {
+        val activity = openDashboard()
+        browser(activity)
         Ui.scrollTo(activity, "Top picks")
         Ui.scrollTo(activity, "Sheet-pan salmon")
         Ui.row(activity, "Sheet-pan salmon").findViewById<View>(R.id.holder).performClick()
         assertTrue(started(activity).endsWith("/recipes/salmon"))
+    }
+
+    @Test
+    fun headerShowsThePointsAndOpensThePointsPage() {
+        val activity = openDashboard()
+        // the household's points: Ada's 52,000 and Ben's 8,000
+        Ui.waitForText(activity, "60,000")
+        Ui.byId(activity, R.id.points_nav_button).performClick()
+        Ui.waitForScreen<PointsView>(activity)
+    }
+
+    @Test
+    fun headerShoppingListButtonOpensTheShoppingList() {
+        val activity = openDashboard()
+        Ui.byId(activity, R.id.shopping_list_button).performClick()
+        Ui.waitForScreen<ShoppingListView>(activity)
+    }
+
+    @Test
+    fun heroTileOpensItsLinkAndFeaturedCampaignTileItsPage() {
+        val activity = openDashboard()
+        Ui.scrollTo(activity, "Spring into savings")
+        Ui.row(activity, "Spring into savings").findViewById<View>(R.id.cta_button).performClick()
+        assertEquals("https://shop.example.com/spring", started(activity))
+        Ui.scrollTo(activity, "Points week")
+        Ui.row(activity, "Points week").findViewById<View>(R.id.cta_button).performClick()
+        Ui.waitForScreen<PointsView>(activity)
+    }
+
+    @Test
+    fun offerPreviewShowsTheTilesForTheMembersMembershipAndOpensTheirLink() {
+        val activity = openDashboard(shown = "Your offers") {
+            TestBackend.server.seed("""{"entries": [
+              {"id": "dash-offers", "contentType": "pageSection", "fields": {"title": "Your offers", "description": "", "sectionType": "OFFERS_PREVIEW", "content": [{"sys": {"type": "Link", "linkType": "Entry", "id": "offer-cards"}}]}},
+              {"id": "offer-cards", "contentType": "list", "fields": {"content": [{"sys": {"type": "Link", "linkType": "Entry", "id": "card-insiders"}}, {"sys": {"type": "Link", "linkType": "Entry", "id": "card-bonus"}}]}},
+              {"id": "card-insiders", "contentType": "ctaCard", "fields": {"title": "Insiders double points", "description": "For Insiders", "userType": "PCOI"}},
+              {"id": "card-bonus", "contentType": "ctaCard", "fields": {"title": "Bonus points week", "description": "Load this week's offers", "userType": "PCO", "ctaLink": {"sys": {"type": "Link", "linkType": "Entry", "id": "card-bonus-link"}}}},
+              {"id": "card-bonus-link", "contentType": "ctaLink", "fields": {"title": "See offers", "androidDeepLink": "http://localhost/offers"}}]}""")
+        }
+        Ui.scrollTo(activity, "Bonus points week")
+        assertTrue(Screens.texts(activity).none { "Insiders double points" in it })
+        Ui.row(activity, "Bonus points week").findViewById<View>(R.id.offer_content).performClick()
+        Ui.waitForScreen<OffersView>(activity)
+    }
+
+    @Test
+    fun tappingATopPickVideoOpensItsLink() {
+        val activity = openDashboard {
+            val base = TestBackend.server.baseUrl()
+            val feed = TestBackend.server.store().all("contents").first { it.get("page").asString == "inspiration" }
+            feed.getAsJsonArray("sections").add(com.google.gson.JsonParser.parseString("""{"type": "HERO_VIDEO_TILE", "rawId": "video-1",
+                "title": "Weeknight tacos", "videoUrl": "${base}files/tacos.mp4", "thumbnailUrl": "${base}files/tile.png",
+                "ctaText": "Watch", "ctaUrl": "${base}recipes/tacos"}"""))
+            TestBackend.server.seed("contents", feed)
+        }
+        browser(activity)
+        Ui.scrollTo(activity, "Weeknight tacos")
+        Ui.row(activity, "Weeknight tacos").performClick()
+        assertTrue(started(activity).endsWith("/recipes/tacos"))
     }
 }

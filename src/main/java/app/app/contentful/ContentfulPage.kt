@@ -3,6 +3,7 @@ package app.contentful
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import app.contracts.StorageProvider
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ContentfulPage(
     slug: String = "",
@@ -10,6 +11,7 @@ open class ContentfulPage(
     cacheProperties: CacheProperties? = null
 ) : RealmObject(), StorageProvider {
 
+    @PrimaryKey
     var slug: String = slug
     var pageSections: RealmSectionList? = pageSections
     var cacheProperties: CacheProperties? = cacheProperties
