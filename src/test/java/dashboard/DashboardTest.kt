@@ -12,6 +12,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView
 import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListView
 import com.allelin.pcoptimum.android.app.miniapps.ui.view.MiniAppBridgeView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.allelin.pcoptimum.android.app.view.webviews.BasicWebView
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +61,16 @@ class DashboardTest {
         close.performClick()
         SignIn.waitFor(activity, "message gone") { "Your points are waiting" !in Screens.texts(activity) }
         SignIn.waitFor(activity, "message deleted") { TestBackend.server.store().all("messages").isEmpty() }
+    }
+
+    @Test
+    fun tappingAMessageOpensItsPageInTheAppsWebView() {
+        val activity = openDashboard()
+        Ui.row(activity, "Your points are waiting").findViewById<View>(R.id.message_content).performClick()
+        val page = Ui.waitForScreen<BasicWebView>(activity)
+        SignIn.waitFor(activity, "message page") {
+            shadowOf(page.view!!.findViewById<WebView>(R.id.webview)).lastLoadedUrl?.endsWith("/offers") == true
+        }
     }
 
     @Test
