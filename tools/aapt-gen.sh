@@ -51,9 +51,14 @@ for d in "$libs"/*/res; do [[ -n $(ls -A "$d") ]] && res_args+=(-S "$d"); done
 include=(-I "$FRAMEWORK")
 [[ -n $fwext ]] && include+=(-I "$fwext")
 
+# the APK's assets: the app's, then the libraries' (e.g. threetenabp's time-zone data, which AndroidThreeTen.init reads)
+rm -rf "$out/merged-assets"; mkdir -p "$out/merged-assets"
+[[ -n $assets ]] && cp -r "$assets/." "$out/merged-assets/"
+for d in "$libs"/../aars/*/assets; do cp -rn "$d/." "$out/merged-assets/"; done
+
 rm -rf "$gen" "$out/aapt-java"; mkdir -p "$gen" "$out/aapt-java"
 cmd=(aapt package -f -m --auto-add-overlay --no-version-vectors
-  -M "$manifest" "${res_args[@]}" "${include[@]}" ${assets:+-A "$assets"}
+  -M "$manifest" "${res_args[@]}" "${include[@]}" -A "$out/merged-assets"
   -J "$out/aapt-java" --output-text-symbols "$out"
   -F "$out/resources.ap_")
 echo "${cmd[*]}" > "$out/aapt-command.txt"
@@ -70,7 +75,7 @@ rm -rf "$out/aapt-java"   # aapt's own R.java (2.6 MB of javadoc): RGen writes c
 "${JAVA_HOME:+$JAVA_HOME/bin/}java" "$here/RGen.java" "$out/R.txt" "$gen" "$app_pkg${extra:+:$extra}" "$libs" "$out/navigation.txt"
 
 mkdir -p "$out/test-config/com/android/tools" "$out/assets"
-[[ -n $assets ]] && cp -r "$assets/." "$out/assets/"
+cp -r "$out/merged-assets/." "$out/assets/"
 cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
 android_resource_apk=$out/resources.ap_

@@ -4,12 +4,19 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.adobe.marketing.mobile.Target
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view.adapter.FlyerDealsHeaderViewHolder
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView
-import com.skydoves.balloon.Balloon
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
+import com.skydoves.balloon.Balloon
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,20 +24,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
+import testsupport.SignIn
 import testsupport.TestBackend
 
-/** Offers tab (J1), its card actions (J1a), its smaller dialogs (J1b, J1c), the card highlight (J1e) and the reminder banner (J1f), signed in as ada against the backend stand-in. */
+/** Offers tab (J1: feed, pull to refresh), its card actions (J1a), its smaller dialogs (J1b, J1c, J1d), the card highlight (J1e) and the reminder banner (J1f), signed in as ada against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class OffersFeedTest {
 
     private val backend = TestBackend.fresh()
 
-    private fun openOffersTab(): FragmentActivity = SignedInOffers.open(backend).get()
+    private fun openOffersTab(): MainActivity = SignedInOffers.open(backend).get()
+
+    private val flyerDealsVariant get() = ApplicationProvider.getApplicationContext<Context>().getString(R.string.flyer_deals_variant_endpoint)
+
+    @After
+    fun clearExperiments() = Target.setLocationContent(flyerDealsVariant, null)
 
     private fun settle() = SignedInOffers.settle()
 
@@ -127,4 +140,41 @@ class OffersFeedTest {
     }
 
     private fun shownFragments(activity: FragmentActivity) = Screens.fragments(activity).map { it.javaClass.simpleName }
+
+    @Test
+    fun dealsForYouHeaderOpensItsModal() {
+        // The flyer-deals experiment in its "everything" variant shows the deals and, until the member has seen it, their header.
+        Target.setLocationContent(flyerDealsVariant, """{"variant":"2"}""")
+        val activity = openOffersTab()
+        // The deals take their titles from the first state of the feed page, which on a fresh start is still loading;
+        // a refresh finds the page stored.
+        SignIn.waitFor(activity, "feed") { Screens.texts(activity).any { "Fresh fruit" in it } }
+        pull(activity.findViewById(R.id.refresh))
+        val feed = activity.findViewById<RecyclerView>(R.id.offers_list)
+        fun header() = (0 until feed.childCount).map { feed.getChildViewHolder(feed.getChildAt(it)) }.filterIsInstance<FlyerDealsHeaderViewHolder>().firstOrNull()
+        SignIn.waitFor(activity, "deals-for-you header") { header() != null && Screens.texts(activity).any { "Strawberries" in it } }
+        header()!!.itemView.findViewById<View>(R.id.container).performClick()
+        SignIn.waitFor(activity, "deals-for-you modal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val modal = Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(modal, activity.getString(R.string.deals_for_you_modal_title) in modal)
+    }
+
+    @Test
+    fun pullToRefreshShowsAnOfferAddedOnTheBackend() {
+        val activity = openOffersTab()
+        SignIn.waitFor(activity, "feed") { Screens.texts(activity).any { "Fresh fruit" in it } }
+        backend.seed("offers", backend.store().get("offers", "offer-weekly").deepCopy().apply {
+            addProperty("id", "offer-new"); addProperty("campaignReferenceId", "campaign-kiwi"); getAsJsonObject("offerText").addProperty("productText", "New kiwis") })
+        pull(activity.findViewById(R.id.refresh))
+        SignIn.waitFor(activity, "new offer after the refresh") { Screens.texts(activity).any { "New kiwis" in it } }
+    }
+
+    /** A finger drags the feed down past the refresh threshold and lifts. */
+    private fun pull(layout: View) {
+        val step = 100 * layout.resources.displayMetrics.density
+        val time = SystemClock.uptimeMillis()
+        val x = layout.width / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to step / 4, MotionEvent.ACTION_MOVE to 4 * step, MotionEvent.ACTION_UP to 4 * step)
+            .forEach { (action, dy) -> layout.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, step + dy, 0)) }
+    }
 }
