@@ -1,8 +1,13 @@
 package account
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.allelin.pcoptimum.android.app.model.DeepLink
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +60,64 @@ class AccountHouseholdTest {
         SignIn.waitFor(activity, "member left") {
             TestBackend.server.store().get("members", "member-ada").get("householdId")?.takeIf { !it.isJsonNull }?.asString != "household-ada"
         }
+        SignIn.waitFor(activity, "leave screen closed") { Screens.fragments(activity).none { it.javaClass.simpleName == "LeaveHouseholdView" } }
+    }
+
+    @Test
+    fun revokingAPendingInvitationWithdrawsItOnTheBackend() {
+        val activity = openTile(R.id.block_account_household, "GalbeTorView")
+        SignIn.waitFor(activity, "pending invitation") { Screens.texts(activity).any { it.contains("Cleo") } }
+        activity.findViewById<RecyclerView>(R.id.pending_member_list).getChildAt(0).performClick()
+        SignIn.waitFor(activity, "revoke sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_revoke) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_revoke).performClick()
+        SignIn.waitFor(activity, "invitation withdrawn") {
+            TestBackend.server.store().get("householdInvitations", "invitation-1").get("status").asString == "WITHDRAWN"
+        }
+    }
+
+    @Test
+    fun benJoinsAdasHouseholdFromTheInvitationLink() {
+        val activity = openInvitation(householdOfBen = "household-ben")
+        // Ben's 8,000 points join the 52,000 of Ada's household.
+        SignIn.waitFor(activity, "points to review") { "60000" in Screens.texts(activity) && Screens.texts(activity).any { it.contains("Ada") } }
+        activity.findViewById<View>(R.id.join_household).performClick()
+        SignIn.waitFor(activity, "ben joined") {
+            TestBackend.server.store().get("members", "member-ben").get("householdId").asString == "household-ada"
+        }
+    }
+
+    @Test
+    fun theJoinScreenOpensAndClosesItsHelpModals() {
+        val activity = openInvitation(householdOfBen = "household-ben")
+        for ((row, modal) in listOf(R.id.how_do_points_work to "HowDoHouseholdsPointsWorkView", R.id.who_can_join_household to "WhoCanJoinHouseholdView")) {
+            activity.findViewById<View>(row).performClick()
+            SignIn.waitFor(activity, modal) { Screens.fragments(activity).any { it.javaClass.simpleName == modal } }
+            activity.findViewById<View>(R.id.close).performClick()
+            SignIn.waitFor(activity, "join screen again") { Screens.fragments(activity).none { it.javaClass.simpleName == modal } }
+            assertTrue(Screens.fragments(activity).any { it.javaClass.simpleName == "JoinHouseholdView" })
+        }
+    }
+
+    @Test
+    fun anInvitationToOnesOwnHouseholdShowsTheHouseholdInstead() {
+        val activity = openInvitation(householdOfBen = "household-ada")
+        SignIn.waitFor(activity, "household screen") { Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } }
+        assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "JoinHouseholdView" })
+    }
+
+    /** Ben, in [householdOfBen], signs in and opens the link of an invitation from Ada to him. */
+    private fun openInvitation(householdOfBen: String): MainActivity {
+        val backend = TestBackend.fresh()
+        backend.seed("members", backend.store().get("members", "member-ben").apply { addProperty("householdId", householdOfBen) })
+        backend.seed("householdInvitations", JsonParser.parseString(
+            """{"id": "invitation-ben", "householdId": "household-ada", "status": "PENDING", "from": {"memberId": "member-ada"},
+            "to": {"memberId": "member-ben", "preferredName": "Ben", "emailAddress": "ben@example.com"},
+            "createdAt": "2024-05-12T09:00:00.000Z"}""").asJsonObject)
+        val activity = SignIn.start("ben", fresh = false)
+        val link = Uri.parse("http://localhost/household/join?invitationId=invitation-ben")
+        activity.navigationManager.openDeepLink(DeepLink(link, Intent(Intent.ACTION_VIEW, link)), true)
+        SignIn.waitFor(activity, "join screen") { Screens.fragments(activity).any { it.javaClass.simpleName.let { n -> n == "JoinHouseholdView" || n == "GalbeTorView" } } }
+        return activity
     }
 
     private fun field(input: View) = input.findViewById<EditText>(R.id.pc_optimum_text_input_edit_text_text)

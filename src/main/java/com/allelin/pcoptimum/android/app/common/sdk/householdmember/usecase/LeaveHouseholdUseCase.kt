@@ -13,6 +13,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.usecase.Refr
 import com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.InvalidateHouseholdInvitationsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
@@ -57,13 +58,13 @@ class LeaveHouseholdUseCase(
                                     householdId = member.householdId
                                 ).onSuccess {
                                     // Refresh cached member, points and household data after leaving
-                                    invalidateAndGetMemberUseCase.execute(Unit).collect()
+                                    invalidateAndGetMemberUseCase.execute(Unit).first()
                                     invalidatePcoPointUseCase.invalidate(Unit)
                                     invalidatePointsDashboardUseCase.execute(Unit)
                                     invalidateHouseholdInvitationsUseCase.execute(Unit)
                                     getHouseholdMembersUseCase.invoke(
                                         Repository.FetchMode.STANDARD
-                                    ).collect()
+                                    ).first()
                                 }
                             )
                         }

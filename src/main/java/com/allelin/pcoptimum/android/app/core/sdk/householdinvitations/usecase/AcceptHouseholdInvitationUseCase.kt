@@ -10,6 +10,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.usecase.Refr
 import com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.repository.HouseholdInvitationsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 
 /**
  * Refreshes member, point, dashboard, invitation and household-member data, but only once the
@@ -27,13 +28,13 @@ class AcceptHouseholdInvitationUseCase(
     override fun execute(parameters: AcceptHouseholdInvitationParameters): Flow<UiState<Unit>> {
         return householdInvitationsRepository.acceptHouseholdInvitation(parameters.invitationId)
             .onSuccess {
-                // collect() suspends until each refresh flow completes. The three calls between
-                // them are plain calls whose results are not awaited.
-                invalidateAndGetMemberUseCase.execute(Unit).collect()
+                // first() suspends until each refresh flow gives its first value (they are shared
+                // flows that never complete). The three calls between them are not awaited.
+                invalidateAndGetMemberUseCase.execute(Unit).first()
                 invalidatePcoPointUseCase.execute(Unit)
                 invalidatePointsDashboardUseCase.execute(Unit)
                 invalidateHouseholdInvitationsUseCase.execute(Unit)
-                invalidateAndGetHouseholdMembersUseCase.execute(Unit).collect()
+                invalidateAndGetHouseholdMembersUseCase.execute(Unit).first()
             }
     }
 }

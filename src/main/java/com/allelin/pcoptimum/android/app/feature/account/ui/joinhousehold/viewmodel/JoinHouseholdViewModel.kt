@@ -228,9 +228,9 @@ class JoinHouseholdViewModel(
     }
 
     private fun initialize(invitationId: String): JoinHouseholdState {
+        this.invitationId = invitationId
         loadMemberPoints()
         loadMemberAndHouseholdInvitation()
-        this.invitationId = invitationId
         return state.value
     }
 
