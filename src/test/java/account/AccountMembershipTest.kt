@@ -10,6 +10,7 @@ import app.databinding.ValuePropsBinding
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,18 @@ class AccountMembershipTest {
             submitButton.performClick()
         }
         shown(activity, "PcoiShippingDetailsView")
+    }
+
+    @Test
+    fun personalDetailsWithBlankFieldsAreRefused() {
+        val activity = openSettings(status = 0)
+        binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
+        shown(activity, "PcoiValuePropsView")
+        binding<ValuePropsBinding>(activity).ctaButton.performClick()
+        shown(activity, "PcoiPersonalDetailsView")
+        binding<PersonalDetailsBinding>(activity).submitButton.performClick()
+        SignIn.waitFor(activity, "field errors") { Screens.texts(activity).any { it.startsWith("Pcoi") && "error" in it } }
+        assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "PcoiShippingDetailsView" })
     }
 
     /** Ada as an insider with the subscription status [status] (0 none, 2 active), on the membership settings. */
