@@ -3,6 +3,7 @@ package account
 import android.view.View
 import app.component.AppComponentHolder
 import app.di2.AppComponentImpl
+import com.medallia.digital.mobilesdk.MedalliaDigital
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.Screens
 import testsupport.SignIn
+import support.ada.embed.widget.AdaEmbedView
 
 /** Account tab home, reached from the bottom navigation, signed in as ada through the web login. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +38,17 @@ class AccountLandingTest {
     }
 
     @Test
-    fun theChatRowOpensTheVirtualAssistantWhileLiveChatIsOff() {
-        openTile(R.id.block_account_live_chat, "VirtualAssistantView")
+    fun theChatRowOpensTheVirtualAssistantWithTheMembersNameAndIdWhileLiveChatIsOff() {
+        val activity = openTile(R.id.block_account_live_chat, "VirtualAssistantView")
+        val chat = activity.findViewById<AdaEmbedView>(R.id.ada_chat_frame)
+        SignIn.waitFor(activity, "member metadata") { chat.metaFields == mapOf("name" to "Ada", "walletId" to "member-ada") }
+    }
+
+    @Test
+    fun theFeedbackRowShowsTheSurveyForm() {
+        val activity = openAccountTab()
+        MedalliaDigital.formsShown.clear()
+        activity.findViewById<View>(R.id.block_account_give_feedback).performClick()
+        SignIn.waitFor(activity, "feedback form") { MedalliaDigital.formsShown == listOf("891") }
     }
 }

@@ -2,14 +2,20 @@ package account
 
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.allelin.pcoptimum.android.app.view.contact.FormSchematicView
 import com.sap.mdc.loblaw.nativ.R
 import testsupport.Screens
 import testsupport.SignIn
@@ -37,28 +43,90 @@ class AccountPointsTest {
         assertTrue(Screens.dump(activity.findViewById(R.id.available)).contains("Todo pcfinancial title"))
     }
 
-    @Test
-    fun transactionsTabListsOnlyTheEventsOfTheLast45DaysAndOpensTheirDetails() {
-        val recent = Instant.now().minus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.MILLIS)
-        val activity = openTile(R.id.block_account_points, "PointsRewardsFragment") {
-            TestBackend.server.seed("pointEvents", JsonParser.parseString(
-                """{"id": "event-recent", "memberId": "member-ada", "type": "PURCHASE", "name": "Corner Market",
-                   "title": "Purchase", "date": "$recent", "pointsCredited": 300, "dollarTotal": 20,
-                   "pointEventCategory": "GROCERY", "pointsInquiryAllowed": true}""").asJsonObject)
+    /** Seeds a point event of ada's, [hoursAgo] hours old. */
+    private fun seedEvent(id: String, hoursAgo: Long = 48) {
+        val date = Instant.now().minus(hoursAgo, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MILLIS)
+        TestBackend.server.seed("pointEvents", JsonParser.parseString(
+            """{"id": "$id", "memberId": "member-ada", "type": "PURCHASE", "name": "Corner Market",
+               "title": "Purchase", "date": "$date", "pointsCredited": 300, "dollarTotal": 20,
+               "pointEventCategory": "GROCERY", "pointsInquiryAllowed": true}""").asJsonObject)
+    }
+
+    private fun openTransactions(user: String = "ada", seed: () -> Unit = {}) =
+        openTile(R.id.block_account_points, "PointsRewardsFragment", user, seed).also {
+            it.findViewById<ViewPager>(R.id.pager).currentItem = 1
         }
-        activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
+
+    /** Opens the transactions tab with one recent event of ada's (her seeded ones are older than 45 days) and its details. */
+    private fun openEventDetails() = openTransactions { seedEvent("event-recent") }.also { activity ->
         val list = activity.findViewById<RecyclerView>(R.id.transaction_list)
         SignIn.waitFor(activity, "recent transaction") { Screens.dump(list).contains("points 300") }
         assertEquals(1, list.childCount)
         list.getChildAt(0).performClick()
         SignIn.waitFor(activity, "transaction details") { Screens.fragments(activity).any { it.javaClass.simpleName == "TransactionDetailsView" } }
+    }
+
+    @Test
+    fun transactionsTabListsOnlyTheEventsOfTheLast45DaysAndOpensTheirDetails() {
+        val activity = openEventDetails()
         SignIn.waitFor(activity, "details of the event") { Screens.texts(activity).any { it.endsWith("points 300") } }
     }
 
     @Test
+    fun loadMoreAddsTheNextPageOfTransactions() {
+        val activity = openTransactions { (1..27).forEach { seedEvent("event-new-$it", hoursAgo = it.toLong()) } }
+        val list = activity.findViewById<RecyclerView>(R.id.transaction_list)
+        val loadMore = activity.findViewById<View>(R.id.transactions_load_more_button)
+        SignIn.waitFor(activity, "first page of 25") { list.adapter?.itemCount == 25 && loadMore.isEnabled }
+        loadMore.performClick()
+        SignIn.waitFor(activity, "second page") { list.adapter?.itemCount == 27 }
+        SignIn.waitFor(activity, "no further page") { !loadMore.isEnabled }
+    }
+
+    @Test
+    fun withoutTransactionsTheTabAndEachCategoryShowTheirEmptyState() {
+        // ben has no point events; the household's categories come from ada's (grocery, Shoppers).
+        val activity = openTransactions("ben")
+        SignIn.waitFor(activity, "empty state") { "Dashboard transactions empty all title" in Screens.texts(activity) }
+        val categories = activity.findViewById<RecyclerView>(R.id.rv_points_events_categories)
+        SignIn.waitFor(activity, "categories") { categories.findViewWithTag<View>("SHOPPERS") != null }
+        categories.findViewWithTag<View>("SHOPPERS").performClick()
+        SignIn.waitFor(activity, "Shoppers empty state") {
+            Screens.texts(activity).containsAll(listOf("Dashboard transactions empty sdm title", "Dashboard transactions view offers cta"))
+        }
+        // Its subtitle holds the bold part in place of its placeholder.
+        assertTrue(Screens.texts(activity).any { it.endsWith("sdm subtitle Dashboard transactions empty sdm subtitle bold1") })
+    }
+
+    @Test
+    fun requestingMissingPointsSendsTheInquiryFormWithTheTransactionsReference() {
+        val activity = openEventDetails()
+        SignIn.waitFor(activity, "request button") { activity.findViewById<View>(R.id.btn_request_points)?.isShown == true }
+        activity.findViewById<View>(R.id.btn_request_points).performClick()
+        val form = { Screens.fragments(activity).filterIsInstance<FormSchematicView>().lastOrNull()?.viewBinding }
+        SignIn.waitFor(activity, "inquiry form") { (form()?.recyclerView?.adapter?.itemCount ?: 0) == 5 }
+        val fields = form()!!.recyclerView
+        fun field(position: Int): View {
+            fields.scrollToPosition(position)
+            SignIn.waitFor(activity, "field $position") { fields.findViewHolderForAdapterPosition(position) != null }
+            return fields.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        // The date comes from the event; the store is chosen from its list and the points are typed.
+        val store = field(2).findViewById<AutoCompleteTextView>(R.id.drop_down_menu)
+        store.onItemClickListener.onItemClick(null, store, 0, 0)
+        field(3).findViewById<EditText>(R.id.input_field_edit_text).setText("500")
+        form()!!.submitButton.performClick()
+        SignIn.waitFor(activity, "inquiry sent") { TestBackend.server.store().all("formSubmissions").isNotEmpty() }
+        val sent = TestBackend.server.store().all("formSubmissions").single().getAsJsonObject("fields")
+        assertEquals("event-recent", sent.get("transactionReferenceCode").asString)
+        assertEquals("GROCERY", sent.get("store").asString)
+        assertEquals("500", sent.get("pointsExpected").asString)
+        assertTrue(sent.toString(), sent.has("transactionDate"))
+    }
+
+    @Test
     fun pointsDonatedToACharityLeaveTheMembersBalance() {
-        val activity = openTile(R.id.block_account_points, "PointsRewardsFragment")
-        activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val activity = openTransactions()
         SignIn.waitFor(activity, "donate row") { activity.findViewById<View>(R.id.block_donate_points)?.isShown == true }
         activity.findViewById<View>(R.id.block_donate_points).performClick()
         SignIn.waitFor(activity, "charities") { (activity.findViewById<RecyclerView>(R.id.charities)?.childCount ?: 0) > 0 }
@@ -71,5 +139,13 @@ class AccountPointsTest {
         activity.findViewById<View>(R.id.send_donation).performClick()
         SignIn.waitFor(activity, "donation stored") { TestBackend.server.store().all("donations").isNotEmpty() }
         assertEquals(50000, TestBackend.server.store().get("members", "member-ada").getAsJsonObject("points").get("balance").asInt)
+    }
+
+    @Test
+    fun theDonateLinkOpensTheCharityChoice() {
+        SignIn.start("ada")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${TestBackend.server.baseUrl()}donate-points"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        SignIn.waitFor(activity, "charities") { (activity.findViewById<RecyclerView>(R.id.charities)?.childCount ?: 0) > 0 }
     }
 }

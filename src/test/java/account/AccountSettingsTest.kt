@@ -6,19 +6,22 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.CASLCheckBox
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
 
-/** Signs ada in, runs [seed], opens the account tab and the tile [tile], and waits for the fragment named [screen]. */
-internal fun openTile(tile: Int, screen: String, seed: () -> Unit = {}) = SignIn.start("ada").also { activity ->
+/** Signs [user] in, runs [seed], opens the account tab and the tile [tile], and waits for the fragment named [screen]. */
+internal fun openTile(tile: Int, screen: String, user: String = "ada", seed: () -> Unit = {}) = SignIn.start(user).also { activity ->
     seed()
     activity.findViewById<View>(R.id.btn_nav_account).performClick()
-    SignIn.waitFor(activity, "account landing") { "Ada Lovelace" in Screens.texts(activity) }
+    SignIn.waitFor(activity, "account landing") { Screens.texts(activity).any { it.endsWith(" Lovelace") } }
     activity.findViewById<View>(tile).performClick()
     SignIn.waitFor(activity, screen) { Screens.fragments(activity).any { it.javaClass.simpleName == screen } }
 }
@@ -27,17 +30,50 @@ internal fun openTile(tile: Int, screen: String, seed: () -> Unit = {}) = SignIn
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
 
-    @Test
-    fun aNotificationSettingChangeFromSettingsReachesTheBackend() {
-        val activity = openTile(R.id.block_account_settings, "SettingsView")
+    private fun openNotificationSettings() = openTile(R.id.block_account_settings, "SettingsView").also { activity ->
         activity.findViewById<View>(R.id.block_notifications).performClick()
         SignIn.waitFor(activity, "notification settings") { Screens.fragments(activity).any { it.javaClass.simpleName == "NotificationSettingsView" } }
+        SignIn.waitFor(activity, "ada's consent loaded") { activity.findViewById<CASLCheckBox>(R.id.casl_checkbox).isChecked }
+    }
+
+    @Test
+    fun notificationSettingChangesFromSettingsReachTheBackend() {
+        val activity = openNotificationSettings()
         TestBackend.server.clearRequests()
         activity.findViewById<CompoundButton>(R.id.sw_notif_push).toggle()
+        activity.findViewById<CompoundButton>(R.id.rb_lang_fr).isChecked = true
         activity.findViewById<View>(R.id.btn_save_changes).performClick()
         SignIn.waitFor(activity, "settings PATCH") {
             TestBackend.server.requests().any { it.method == "PATCH" && it.path.endsWith("members/member-ada/settings") }
         }
+        assertEquals("FR", TestBackend.server.store().get("settings", "member-ada").get("languagePreference").asString)
+    }
+
+    @Test
+    fun withdrawnConsentOffersToOptBackInAndKeepsSurveysOff() {
+        val activity = openNotificationSettings()
+        val consent = activity.findViewById<CASLCheckBox>(R.id.casl_checkbox)
+        fun answerOptBackIn(button: Int) {
+            consent.pcoCheckbox.performClick()
+            SignIn.waitFor(activity, "opt-back-in dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+            SignIn.idle()
+        }
+        answerOptBackIn(R.id.pco_dialog_positive_button)
+        assertTrue(consent.isChecked)
+        answerOptBackIn(R.id.pco_dialog_negative_button)
+        assertFalse(consent.isChecked)
+        assertFalse(activity.findViewById<View>(R.id.layout_notification_settings_language).isShown)
+        // Surveys can't be switched on without consent.
+        val surveys = activity.findViewById<CompoundButton>(R.id.sw_notif_surveys)
+        surveys.performClick()
+        SignIn.idle()
+        assertFalse(surveys.isChecked)
+        activity.findViewById<View>(R.id.btn_save_changes).performClick()
+        SignIn.waitFor(activity, "consent withdrawn") {
+            !TestBackend.server.store().get("settings", "member-ada").get("acceptCommunications").asBoolean
+        }
+        assertFalse(TestBackend.server.store().get("settings", "member-ada").get("surveys").asBoolean)
     }
 
     private fun openPersonalInfo() = openTile(R.id.block_account_settings, "SettingsView").also { activity ->
