@@ -9,12 +9,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.allelin.pcoptimum.android.app.feature.account.ui.todolist.view.ExpandableToDoView
 import com.allelin.pcoptimum.android.app.view.contact.FormSchematicView
 import com.sap.mdc.loblaw.nativ.R
 import testsupport.Screens
@@ -41,6 +43,22 @@ class AccountPointsTest {
         val activity = openTile(R.id.layout_final_steps, "ToDoListView")
         SignIn.waitFor(activity, "to-do items") { Screens.dump(activity.findViewById(R.id.completed)).contains("Todo household title") }
         assertTrue(Screens.dump(activity.findViewById(R.id.available)).contains("Todo pcfinancial title"))
+    }
+
+    @Test
+    fun anAcknowledgedToDoMovesToTheListOfThoseThatDoNotApply() {
+        val activity = openTile(R.id.layout_final_steps, "ToDoListView")
+        val available = activity.findViewById<View>(R.id.available)
+        SignIn.waitFor(activity, "to-do items") { Screens.dump(available).contains("Todo pcfinancial title") }
+        val titles = ArrayList<View>()
+        available.findViewsWithText(titles, "Todo pcfinancial title", View.FIND_VIEWS_WITH_TEXT)
+        var item = titles.first { it.isShown }
+        while (item !is ExpandableToDoView) item = item.parent as View
+        item.findViewById<View>(R.id.sitrep_acknowledge).performClick()
+        SignIn.waitFor(activity, "acknowledged on the backend") {
+            TestBackend.server.store().get("sitreps", "member-ada").get("LINK_PCF").asString == "ACKNOWLEDGED"
+        }
+        SignIn.waitFor(activity, "item moved") { Screens.dump(activity.findViewById(R.id.acknowledged)).contains("Todo pcfinancial title") }
     }
 
     /** Seeds a point event of ada's, [hoursAgo] hours old. */
@@ -124,15 +142,32 @@ class AccountPointsTest {
         assertTrue(sent.toString(), sent.has("transactionDate"))
     }
 
-    @Test
-    fun pointsDonatedToACharityLeaveTheMembersBalance() {
-        val activity = openTransactions()
+    private fun openCharities() = openTransactions().also { activity ->
         SignIn.waitFor(activity, "donate row") { activity.findViewById<View>(R.id.block_donate_points)?.isShown == true }
         activity.findViewById<View>(R.id.block_donate_points).performClick()
         SignIn.waitFor(activity, "charities") { (activity.findViewById<RecyclerView>(R.id.charities)?.childCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun learnMoreAboutTheCharityLeadsToItsWebPage() {
+        val activity = openCharities()
+        activity.findViewById<View>(R.id.learn_more).performClick()
+        SignIn.waitFor(activity, "learn more") { Screens.fragments(activity).any { it.javaClass.simpleName == "CharityLearnMoreModal" } }
+        activity.findViewById<View>(R.id.website).performClick()
+        SignIn.waitFor(activity, "charity web page") { Screens.fragments(activity).any { it.javaClass.simpleName == "PcChildrensCharityWebview" } }
+    }
+
+    @Test
+    fun pointsDonatedToACharityLeaveTheMembersBalance() {
+        val activity = openCharities()
         activity.findViewById<RecyclerView>(R.id.charities).getChildAt(0).findViewById<View>(R.id.clickable).performClick()
         SignIn.waitFor(activity, "points entry") { Screens.fragments(activity).any { it.javaClass.simpleName == "QualaTraView" } }
-        activity.findViewById<View>(R.id.points).findViewById<EditText>(R.id.pc_optimum_text_input_edit_text_text).setText("2000")
+        val points = activity.findViewById<View>(R.id.points).findViewById<EditText>(R.id.pc_optimum_text_input_edit_text_text)
+        // More than the balance is refused.
+        points.setText("70000")
+        SignIn.waitFor(activity, "over the balance") { "Charitabledonations qualatra charityselection maxpoints error" in Screens.texts(activity) }
+        assertFalse(activity.findViewById<View>(R.id.button_continue).isEnabled)
+        points.setText("2000")
         SignIn.waitFor(activity, "continue on") { activity.findViewById<View>(R.id.button_continue).isEnabled }
         activity.findViewById<View>(R.id.button_continue).performClick()
         SignIn.waitFor(activity, "confirmation") { Screens.fragments(activity).any { it.javaClass.simpleName == "DonateConfirmationView" } }
