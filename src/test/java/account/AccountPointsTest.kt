@@ -36,6 +36,8 @@ class AccountPointsTest {
         val texts = Screens.texts(activity)
         assertTrue(texts.toString(), "60,000" in texts)
         assertTrue(texts.toString(), texts.any { it.endsWith("\$60") })
+        // Achievements: the household's 10,000 redeemed points, in thousands.
+        SignIn.waitFor(activity, "achievements") { "Dashboard rewards achievement points thousandths 10" in Screens.texts(activity) }
     }
 
     @Test
