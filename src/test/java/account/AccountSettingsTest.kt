@@ -76,6 +76,13 @@ class AccountSettingsTest {
         assertFalse(TestBackend.server.store().get("settings", "member-ada").get("surveys").asBoolean)
     }
 
+    @Test
+    fun theConsentInformationOpensTheCaslDetails() {
+        val activity = openNotificationSettings()
+        activity.findViewById<CASLCheckBox>(R.id.casl_checkbox).binding.pcoCheckboxTextDesc.performClick()
+        SignIn.waitFor(activity, "CASL details") { Screens.fragments(activity).any { it.javaClass.simpleName == "CaslDetailsView" } }
+    }
+
     private fun openPersonalInfo() = openTile(R.id.block_account_settings, "SettingsView").also { activity ->
         activity.findViewById<View>(R.id.block_edit_info).performClick()
         SignIn.waitFor(activity, "personal information") { "Lovelace" in Screens.texts(activity) }
