@@ -84,6 +84,7 @@ class AccountHouseholdTest {
         SignIn.waitFor(activity, "ben joined") {
             TestBackend.server.store().get("members", "member-ben").get("householdId").asString == "household-ada"
         }
+        SignIn.waitFor(activity, "household screen") { Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } }
     }
 
     @Test

@@ -921,7 +921,8 @@ open class NavigationManagerImpl : NavigationController {
         navBuilder.setPopEnterAnim(0)
         navBuilder.setPopExitAnim(0)
 
-        if (navController?.currentDestination?.getAction(navigationId) == null) {
+        // With the back stack cleared (a deep-linked screen alone on it, then popped) the graph's actions apply, as in NavController.navigate.
+        if (navController?.let { it.currentDestination ?: it.graph }?.getAction(navigationId) == null) {
             if (!popBackStack) {
                 return
             }
