@@ -15,10 +15,10 @@ class FlyerChoiceTest {
     fun theChosenFlyerOpensInTheViewer() {
         val activity = FlyersRun.searchAroundUnionStation()
         val row = FlyersRun.rowWith(activity, "Loblaws Queen St")
-        FlyersRun.waitFor("the flyers link") { FlyersRun.viewWithText(row, "Flyers search results viewflyer plural link") }.performClick()
+        FlyersRun.waitFor(activity, "the flyers link") { FlyersRun.viewWithText(row, "Flyers search results viewflyer plural link") }.performClick()
         FlyersRun.shown<FlyerViewMoreView>(activity)
         FlyersRun.rowWith(activity, "Loblaws baby sale").performClick()
         FlyersRun.shown<AlleLorView>(activity)
-        FlyersRun.waitFor("the chosen flyer's pages") { TestBackend.server.requests().lastOrNull { it.path == "/files/flyer-7003.sfml" } }
+        FlyersRun.waitFor(activity, "the chosen flyer's pages") { TestBackend.server.requests().lastOrNull { it.path == "/files/flyer-7003.sfml" } }
     }
 }

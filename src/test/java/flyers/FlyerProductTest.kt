@@ -16,15 +16,15 @@ class FlyerProductTest {
     fun flyerItemGoesOnAndOffTheShoppingList() {
         val activity = FlyersRun.searchAroundUnionStation()
         FlyersRun.openStoreFlyer(activity, "Loblaws Queen St")
-        FlyersRun.tap(FlyersRun.waitFor("the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) })
+        FlyersRun.tap(FlyersRun.waitFor(activity, "the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) })
         val product = FlyersRun.shown<FlyerProductView>(activity)
         FlyersRun.waitForText(activity, "Strawberries")
         val toggle = FlyersRun.find<ShoppingListToggleView>(product.requireView())!!
         toggle.addView.performClick()
-        FlyersRun.waitFor("Strawberries on the shopping list") {
+        FlyersRun.waitFor(activity, "Strawberries on the shopping list") {
             TestBackend.server.requests().lastOrNull { it.method == "POST" && "/shopping-list/" in it.path && "Strawberries" in it.body }
         }
-        FlyersRun.waitFor("the remove action") { toggle.removeView.takeIf { it.isShown } }.performClick()
-        FlyersRun.waitFor("the item off the list") { TestBackend.server.requests().lastOrNull { it.method == "DELETE" && it.path.endsWith("/items") } }
+        FlyersRun.waitFor(activity, "the remove action") { toggle.removeView.takeIf { it.isShown } }.performClick()
+        FlyersRun.waitFor(activity, "the item off the list") { TestBackend.server.requests().lastOrNull { it.method == "DELETE" && it.path.endsWith("/items") } }
     }
 }

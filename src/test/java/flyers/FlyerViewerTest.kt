@@ -18,7 +18,7 @@ class FlyerViewerTest {
     @Test
     fun storeFlyerRendersAndItsItemOpensTheProduct() {
         val activity = openLoblawsFlyer()
-        val page = FlyersRun.waitFor("the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) }
+        val page = FlyersRun.waitFor(activity, "the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) }
         FlyersRun.tap(page)
         val product = FlyersRun.shown<FlyerProductView>(activity)
         FlyersRun.waitForText(activity, "Strawberries")

@@ -8,41 +8,35 @@ import androidx.fragment.app.Fragment
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
 import com.sap.mdc.loblaw.nativ.R
-import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
+import testsupport.SignIn
 import testsupport.TestBackend
 
 /** Runs the flyers part's jobs from the app's start: MainActivity against a freshly seeded backend stand-in. */
 object FlyersRun {
     /** MainActivity on a freshly seeded backend, signed in as Ada (home stores: Loblaws Queen St, Shoppers King St). */
-    fun start(): MainActivity = testsupport.SignIn.start("ada")
+    fun start(): MainActivity = SignIn.start("ada")
 
     /** Runs the main looper a frame on (layout passes run on frames). */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
 
-    /** Idles the main looper until [value] gives non-null (the app's calls run on other threads). */
-    fun <T : Any> waitFor(what: String, timeoutMs: Long = 15_000, value: () -> T?): T = waitFor({ what }, timeoutMs, value)
-
-    fun <T : Any> waitFor(what: () -> String, timeoutMs: Long = 15_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > end) fail("timed out waiting for ${what()}")
-            Thread.sleep(20)
-        }
+    /** testsupport.SignIn.waitFor until [value] gives non-null, the main looper run a frame on at each look (layout passes run on frames). */
+    fun <T : Any> waitFor(activity: MainActivity, what: String, value: () -> T?): T {
+        var found: T? = null
+        SignIn.waitFor(activity, what) { idle(); found = value(); found != null }
+        return found!!
     }
 
     inline fun <reified T : Fragment> shown(activity: MainActivity): T =
-        waitFor(T::class.java.simpleName) { Screens.fragments(activity).filterIsInstance<T>().lastOrNull { it.view != null } }
+        waitFor(activity, T::class.java.simpleName) { Screens.fragments(activity).filterIsInstance<T>().lastOrNull { it.view != null } }
 
     /** The bottom navigation's flyers tab: the finder, once its first stores are in. */
     fun openFlyersTab(activity: MainActivity): com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView {
-        waitFor("the bottom navigation") { activity.window.decorView.let { d -> find(d, View::class.java, R.id.btn_nav_flyer) } }.performClick()
+        waitFor(activity, "the bottom navigation") { activity.window.decorView.let { d -> find(d, View::class.java, R.id.btn_nav_flyer) } }.performClick()
         val finder = shown<com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView>(activity)
-        waitFor("the finder's first stores") { finder.viewModel.state.value.takeIf { !it.isInitializing && !it.isLoading } }
-        waitFor("the finder's store rows") { finder.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.flyers_search_results)?.takeIf { it.childCount > 0 } }
+        waitFor(activity, "the finder's first stores") { finder.viewModel.state.value.takeIf { !it.isInitializing && !it.isLoading } }
+        waitFor(activity, "the finder's store rows") { finder.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.flyers_search_results)?.takeIf { it.childCount > 0 } }
         return finder
     }
 
@@ -62,7 +56,7 @@ object FlyersRun {
         search.editText.requestFocus()
         search.editText.setText("union")
         val suggestions = finder.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_locations)
-        waitFor({ "Union Station in the search results\n" + Screens.dump(activity.window.decorView) + requestPaths() }) {
+        waitFor(activity, "Union Station in the search results") {
             // A render of a late state writes the state's text back (and ends the search): the user types again.
             if (search.editText.text.isEmpty()) search.editText.run { requestFocus(); setText("union") }
             // The suggestions come in above the action rows already shown: the user scrolls up to them.
@@ -106,9 +100,7 @@ object FlyersRun {
     fun lastRequest(pathEnd: String) = TestBackend.server.requests().last { it.path.endsWith(pathEnd) }
 
     fun waitForText(activity: MainActivity, text: String): TextView =
-        waitFor({ "\"$text\" on screen\n" + Screens.dump(activity.window.decorView) + requestPaths() }) {
+        waitFor(activity, "\"$text\" on screen") {
             viewWithText(activity.window.decorView, text)
         }
-
-    private fun requestPaths() = TestBackend.server.requests().joinToString("\n") { it.method + " " + it.path + "?" + it.rawQuery }
 }

@@ -66,13 +66,13 @@ class ShoppingListTest {
     private fun item(id: String): JsonObject? = items()?.getAsJsonObject(id)
 
     private fun menu(activity: MainActivity, id: Int) {
-        FlyersRun.waitFor("the menu item") { shadowOf(activity).optionsMenu?.findItem(id) }
+        FlyersRun.waitFor(activity, "the menu item") { shadowOf(activity).optionsMenu?.findItem(id) }
         shadowOf(activity).clickMenuItem(id)
         FlyersRun.idle()
     }
 
-    private fun confirm() {
-        FlyersRun.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pco_dialog_positive_button) }.performClick()
+    private fun confirm(activity: MainActivity) {
+        FlyersRun.waitFor(activity, "the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pco_dialog_positive_button) }.performClick()
         FlyersRun.idle()
     }
 
@@ -87,10 +87,10 @@ class ShoppingListTest {
     fun anItemTypedInGoesOnTheList() {
         val activity = open()
         val list = FlyersRun.shown<ShoppingListView>(activity)
-        val field = FlyersRun.waitFor("the new item field") { FlyersRun.find<EditText>(list.requireView()) }
+        val field = FlyersRun.waitFor(activity, "the new item field") { FlyersRun.find<EditText>(list.requireView()) }
         field.setText("Milk")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        FlyersRun.waitFor("Milk on the shopping list") {
+        FlyersRun.waitFor(activity, "Milk on the shopping list") {
             TestBackend.server.requests().lastOrNull { it.method == "POST" && "/shopping-list/" in it.path && "Milk" in it.body }
         }
         FlyersRun.waitForText(activity, "Milk")
@@ -100,7 +100,7 @@ class ShoppingListTest {
     fun checkingAnItemStoresItChecked() {
         val activity = open()
         row(activity, "Apples").binding.checkbox.performClick()
-        FlyersRun.waitFor("Apples checked on the backend") { item("item-1")?.takeIf { it.get("isChecked").asBoolean } }
+        FlyersRun.waitFor(activity, "Apples checked on the backend") { item("item-1")?.takeIf { it.get("isChecked").asBoolean } }
     }
 
     @Test
@@ -116,7 +116,7 @@ class ShoppingListTest {
         // A little past the top of the row above: that row is the drop target.
         touch(list, MotionEvent.ACTION_MOVE, x, y - (breadRow.itemView.top - row(activity, "Apples").itemView.top + 10))
         touch(list, MotionEvent.ACTION_UP, x, y)
-        FlyersRun.waitFor("Bread before Apples on the backend") {
+        FlyersRun.waitFor(activity, "Bread before Apples on the backend") {
             item("item-2")?.takeIf { it.get("orderId").asInt < item("item-1")!!.get("orderId").asInt }
         }
     }
@@ -131,7 +131,7 @@ class ShoppingListTest {
         touch(swipe, MotionEvent.ACTION_UP, 10f, swipe.height / 2f)
         assertEquals(SwipeLayout.Status.Open, swipe.openStatus)
         row(activity, "Bread").binding.actionBar.linearLayout.performClick()
-        FlyersRun.waitFor("Bread off the backend list") { items()?.takeIf { !it.has("item-2") && it.has("item-1") } }
+        FlyersRun.waitFor(activity, "Bread off the backend list") { items()?.takeIf { !it.has("item-2") && it.has("item-1") } }
     }
 
     @Test
@@ -140,16 +140,16 @@ class ShoppingListTest {
             Settings.Secure.ACCESSIBILITY_ENABLED, 1)
         val activity = open(checkedMilk)
         row(activity, "Milk").itemView.performLongClick()
-        val sheet = FlyersRun.waitFor("the item menu") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val sheet = FlyersRun.waitFor(activity, "the item menu") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         FlyersRun.viewWithText(sheet.window!!.decorView, activity.getString(R.string.shopping_list_acc_uncheck_item))!!.let { it.parent as View }.performClick()
-        FlyersRun.waitFor("Milk unchecked on the backend") { item("item-3")?.takeIf { !it.get("isChecked").asBoolean } }
+        FlyersRun.waitFor(activity, "Milk unchecked on the backend") { item("item-3")?.takeIf { !it.get("isChecked").asBoolean } }
     }
 
     @Test
     fun shareSendsTheUncheckedItemsAsText() {
         val activity = open(bread, checkedMilk)
         menu(activity, R.id.share)
-        val chooser = FlyersRun.waitFor("the share chooser") { shadowOf(activity).nextStartedActivity }
+        val chooser = FlyersRun.waitFor(activity, "the share chooser") { shadowOf(activity).nextStartedActivity }
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("- Apples\n- Bread", send.getStringExtra(Intent.EXTRA_TEXT))
@@ -160,8 +160,8 @@ class ShoppingListTest {
         val activity = open(bread, checkedMilk)
         FlyersRun.waitForText(activity, "Milk")
         menu(activity, R.id.delete_checked_items)
-        confirm()
-        FlyersRun.waitFor("Milk off the backend list") { items()?.takeIf { !it.has("item-3") } }
+        confirm(activity)
+        FlyersRun.waitFor(activity, "Milk off the backend list") { items()?.takeIf { !it.has("item-3") } }
         assertTrue(items()!!.has("item-1") && items()!!.has("item-2"))
     }
 
@@ -170,21 +170,21 @@ class ShoppingListTest {
         val activity = open(bread)
         FlyersRun.waitForText(activity, "Bread")
         menu(activity, R.id.delete_all_items)
-        confirm()
-        FlyersRun.waitFor("an empty list on the backend") { items()?.takeIf { it.size() == 0 } }
+        confirm(activity)
+        FlyersRun.waitFor(activity, "an empty list on the backend") { items()?.takeIf { it.size() == 0 } }
     }
 
     @Test
     fun addingAnOfferFromTheFeedPutsItOnTheList() {
         val activity = SignIn.start("ada")
         activity.findViewById<View>(R.id.btn_nav_offers).performClick()
-        val toggle = FlyersRun.waitFor("the fruit offer's list toggle") {
+        val toggle = FlyersRun.waitFor(activity, "the fruit offer's list toggle") {
             var card: View? = offers.SignedInOffers.textView(activity.window.decorView, "Fresh fruit")
             while (card != null && FlyersRun.find<ShoppingListToggleView>(card) == null) card = card.parent as? View
             card?.let { FlyersRun.find<ShoppingListToggleView>(it) }
         }
         toggle.performClick()
-        FlyersRun.waitFor("the offer on the backend list") {
+        FlyersRun.waitFor(activity, "the offer on the backend list") {
             items()?.entrySet()?.firstOrNull { it.value.asJsonObject.get("itemDetailsId")?.asString == "campaign-fruit" }
         }
     }

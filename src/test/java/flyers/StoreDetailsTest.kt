@@ -16,14 +16,14 @@ class StoreDetailsTest {
     fun storeDetailsOpenTheInformationAndThePharmacy() {
         val activity = FlyersRun.searchAroundUnionStation()
         val viewer = FlyersRun.openStoreFlyer(activity, "Shoppers King St")
-        FlyersRun.waitFor("the store details button") { viewer.view?.findViewById<android.view.View>(R.id.btn_flyer_storedetails) }
+        FlyersRun.waitFor(activity, "the store details button") { viewer.view?.findViewById<android.view.View>(R.id.btn_flyer_storedetails) }
             .performClick()
         val store = FlyersRun.shown<StoreView>(activity)
         FlyersRun.waitForText(activity, "Shoppers King St")
         store.requireView().findViewById<android.view.View>(R.id.block_store_information).performClick()
         FlyersRun.shown<StoreInformationView>(activity)
         activity.navigationManager.navigateBack()
-        FlyersRun.waitFor("the pharmacy block") {
+        FlyersRun.waitFor(activity, "the pharmacy block") {
             FlyersRun.shown<StoreView>(activity).requireView().findViewById<android.view.View>(R.id.block_store_pharmacy).takeIf { it.isShown }
         }.performClick()
         FlyersRun.shown<StoreDetailsView>(activity)

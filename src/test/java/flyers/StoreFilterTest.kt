@@ -21,11 +21,11 @@ class StoreFilterTest {
         val filters = FlyersRun.shown<StoreFilterView>(activity)
         FlyersRun.rowWith(activity, "Shoppers Drug Mart").performClick()
         filters.requireView().findViewById<View>(R.id.btn_apply_filters).performClick()
-        FlyersRun.waitFor("a search with the Shoppers category") {
+        FlyersRun.waitFor(activity, "a search with the Shoppers category") {
             TestBackend.server.requests().lastOrNull { it.path.endsWith("/DoSearch2") && it.query("CategoryIds").orEmpty().split(",").contains("102") }
         }
         FlyersRun.shown<FlyersListView>(activity)
         FlyersRun.waitForText(activity, "Shoppers King St")
-        FlyersRun.waitFor("Loblaws filtered out") { Unit.takeIf { FlyersRun.viewWithText(activity.window.decorView, "Loblaws Queen St") == null } }
+        FlyersRun.waitFor(activity, "Loblaws filtered out") { Unit.takeIf { FlyersRun.viewWithText(activity.window.decorView, "Loblaws Queen St") == null } }
     }
 }

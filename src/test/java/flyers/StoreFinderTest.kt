@@ -1,14 +1,20 @@
 package flyers
 
+import android.Manifest
+import android.content.pm.PackageManager
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.flyersmap.FlyersMapView
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Store finder (flyers tab): home stores, search by place, map/list toggle. */
+/** Store finder (flyers tab): home stores, search by place or current location, map/list toggle. */
 @RunWith(RobolectricTestRunner::class)
 class StoreFinderTest {
 
@@ -26,9 +32,9 @@ class StoreFinderTest {
         FlyersRun.waitForText(activity, "Loblaws Queen St")
         val finder = FlyersRun.shown<FlyersView>(activity)
         finder.requireView().findViewById<android.view.View>(R.id.map_button).performClick()
-        FlyersRun.waitFor("the map page") { finder.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.flyer_pager).takeIf { it.currentItem == 1 } }
+        FlyersRun.waitFor(activity, "the map page") { finder.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.flyer_pager).takeIf { it.currentItem == 1 } }
         val map = FlyersRun.shown<FlyersMapView>(activity)
-        FlyersRun.waitFor("both stores on the map") { map.viewModel.state.value.storesOnMap.takeIf { it.size == 2 } }
+        FlyersRun.waitFor(activity, "both stores on the map") { map.viewModel.state.value.storesOnMap.takeIf { it.size == 2 } }
     }
 
     @Test
@@ -38,5 +44,36 @@ class StoreFinderTest {
         FlyersRun.waitForText(activity, "Shoppers King St")
         val request = FlyersRun.lastRequest("/RestSearch.svc/DoSearch2")
         assertEquals("43.6453", request.query("Latitude"))
+    }
+
+    /** Flyers tab, search field, "current location" row: the finder asks for fine and coarse location. */
+    private fun tapCurrentLocation(): MainActivity {
+        val activity = FlyersRun.start()
+        val finder = FlyersRun.openFlyersTab(activity)
+        finder.requireView().findViewById<com.allelin.pcoptimum.android.app.ui.PcoSearchView>(R.id.search_view).editText.requestFocus()
+        FlyersRun.rowWith(activity, "Storelocator current location").performClick()
+        val request = FlyersRun.waitFor(activity, "the location permission request") { shadowOf(activity).lastRequestedPermission }
+        assertEquals(200, request.requestCode)
+        assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions)
+        return activity
+    }
+
+    @Test
+    fun grantedLocationGoesOnToThePlayServicesCheck() {
+        val activity = tapCurrentLocation()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val permissions = shadowOf(activity).lastRequestedPermission.requestedPermissions
+        val dialogs = ShadowDialog.getShownDialogs().size
+        activity.onRequestPermissionsResult(200, permissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        // No Play services under Robolectric: the location manager offers to install them instead of locating.
+        FlyersRun.waitFor(activity, "the Play services dialog") { ShadowDialog.getShownDialogs().drop(dialogs).lastOrNull()?.takeIf { it.isShowing } }
+    }
+
+    @Test
+    fun deniedLocationShowsWhyTheFinderNeedsIt() {
+        val activity = tapCurrentLocation()
+        val permissions = shadowOf(activity).lastRequestedPermission.requestedPermissions
+        activity.onRequestPermissionsResult(200, permissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        FlyersRun.waitForText(activity, "Storelocator permissions details")
     }
 }
