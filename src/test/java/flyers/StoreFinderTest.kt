@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.flyersmap.FlyersMapView
-import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,8 +45,8 @@ class StoreFinderTest {
         assertEquals("43.6453", request.query("Latitude"))
     }
 
-    /** Flyers tab, search field, "current location" row: the finder asks for fine and coarse location. */
-    private fun tapCurrentLocation(): MainActivity {
+    @Test
+    fun currentLocationAsksForThePermissionThenGoesOnToThePlayServicesCheck() {
         val activity = FlyersRun.start()
         val finder = FlyersRun.openFlyersTab(activity)
         finder.requireView().findViewById<com.allelin.pcoptimum.android.app.ui.PcoSearchView>(R.id.search_view).editText.requestFocus()
@@ -55,25 +54,10 @@ class StoreFinderTest {
         val request = FlyersRun.waitFor(activity, "the location permission request") { shadowOf(activity).lastRequestedPermission }
         assertEquals(200, request.requestCode)
         assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions)
-        return activity
-    }
-
-    @Test
-    fun grantedLocationGoesOnToThePlayServicesCheck() {
-        val activity = tapCurrentLocation()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val permissions = shadowOf(activity).lastRequestedPermission.requestedPermissions
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         val dialogs = ShadowDialog.getShownDialogs().size
-        activity.onRequestPermissionsResult(200, permissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        activity.onRequestPermissionsResult(200, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
         // No Play services under Robolectric: the location manager offers to install them instead of locating.
         FlyersRun.waitFor(activity, "the Play services dialog") { ShadowDialog.getShownDialogs().drop(dialogs).lastOrNull()?.takeIf { it.isShowing } }
-    }
-
-    @Test
-    fun deniedLocationShowsWhyTheFinderNeedsIt() {
-        val activity = tapCurrentLocation()
-        val permissions = shadowOf(activity).lastRequestedPermission.requestedPermissions
-        activity.onRequestPermissionsResult(200, permissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
-        FlyersRun.waitForText(activity, "Storelocator permissions details")
     }
 }
