@@ -65,8 +65,11 @@ class ValreZoTest {
     @Test
     fun offerLoadedToTheCardMeanwhileIsReportedAsAlreadyLoaded() {
         val activity = openLoadLink()
-        TestBackend.server.seed("offers", com.google.gson.JsonParser.parseString(
-            """{"memberId": "member-ada", "campaignReferenceId": "campaign-tulips", "status": "LOADED"}""").asJsonObject)
+        // the campaign's offer lands in the wallet as a load would put it there
+        val offer = TestBackend.server.store().get("campaigns", "campaign-tulips").getAsJsonObject("offer").deepCopy()
+        offer.remove("id")
+        offer.addProperty("memberId", "member-ada"); offer.addProperty("campaignReferenceId", "campaign-tulips"); offer.addProperty("status", "LOADED")
+        TestBackend.server.seed("offers", offer)
         Ui.row(activity, "Tulips").findViewById<View>(R.id.checkbox).performClick()
         Ui.byId(activity, R.id.add_offers_btn).performClick()
         Ui.waitForText(activity, activity.getString(R.string.valrezo_offer_already_loaded_successfully_single))
