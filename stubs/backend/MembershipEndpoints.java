@@ -6,6 +6,9 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /**
  * "subscriptions" (status 2 = active, 3 = cancelled) and "membershipAccounts" (PcoiAccount JSON; each
@@ -163,7 +166,7 @@ final class MembershipEndpoints {
      * {token, refId, signature, redirectUrl, responseFrom} once the card is saved.
      */
     private static Router.Response paymentPage(Store s, Router.Request req) {
-        String signature = req.query("signature");
+        String signature = signatureOf(req.query("signature"));
         boolean known = signature != null && s.get("paymentSignatures", signature) != null;
         boolean french = String.valueOf(req.query("locale")).startsWith("fr");
         String html = "<!DOCTYPE html><html lang=\"" + (french ? "fr" : "en") + "\"><head><meta charset=\"utf-8\">"
@@ -191,7 +194,7 @@ final class MembershipEndpoints {
 
     /** The form post: checks the fields, keeps a masked card as a payment method, answers the bridge's JSON. */
     private static Router.Response submitPayment(Store s, Router.Request req) {
-        String signature = req.formField("signature");
+        String signature = signatureOf(req.formField("signature"));
         String name = req.formField("nameOnCard");
         String number = req.formField("cardNumber") == null ? "" : req.formField("cardNumber").replaceAll("\\s", "");
         String expiry = req.formField("expiryDate");
@@ -208,6 +211,16 @@ final class MembershipEndpoints {
                 "billingAddress", req.formField("billingAddress")));
         return Router.json(Rest.obj("success", true, "token", Store.newId(), "refId", Store.string(method, "refId"),
                 "signature", signature, "redirectUrl", null, "responseFrom", "Response_From_Submit_Page"));
+    }
+
+    /** The app hands the page Base64 of the whole signature JSON (as the URL carries it); its id is "signature". */
+    private static String signatureOf(String param) {
+        try {
+            return Store.string(JsonParser.parseString(new String(Base64.getMimeDecoder().decode(param.replace(' ', '+')),
+                    StandardCharsets.UTF_8)).getAsJsonObject(), "signature");
+        } catch (RuntimeException e) {
+            return param;
+        }
     }
 
     private static boolean luhn(String digits) {

@@ -1,19 +1,27 @@
 package account
 
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.AccountSettingsLandingBinding
+import app.databinding.PcoiPaymentDetailsBinding
 import app.databinding.PersonalDetailsBinding
+import app.databinding.ShippingDetailsBinding
 import app.databinding.ValuePropsBinding
+import app.webbridge.PcoiJavascriptBridge
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
@@ -44,6 +52,28 @@ class AccountMembershipTest {
             submitButton.performClick()
         }
         shown(activity, "PcoiShippingDetailsView")
+        with(binding<ShippingDetailsBinding>(activity)) {
+            SignIn.waitFor(activity, "provinces") { "ON" in countryDropDown.getOptions() }
+            postalInput.setText("Toronto")
+            countryDropDown.setSelection(countryDropDown.getOptions().indexOf("ON"))
+            phoneInput.setText("M5V 2T6")
+            line1Input.setText("1 Main St") // last: the form puts back line 1 as last committed on each state
+            saveCheckbox.isChecked = false
+            submitButton.performClick()
+        }
+        shown(activity, "PcoiPaymentDetailsView")
+        // The payment page's part: its form posts the card to the stand-in, then it hands the result to the bridge.
+        val webView = binding<PcoiPaymentDetailsBinding>(activity).webView
+        SignIn.waitFor(activity, "payment page") { shadowOf(webView).lastLoadedUrl != null }
+        val signature = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("signature")
+        val result = (URL(TestBackend.server.baseUrl() + "payments/submit").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            val form = "signature=${URLEncoder.encode(signature, "UTF-8")}&nameOnCard=Ada&cardNumber=4111111111111111&expiryDate=12/30"
+            outputStream.use { it.write(form.toByteArray()) }
+            inputStream.reader().readText()
+        }
+        (shadowOf(webView).getJavascriptInterface("Android") as PcoiJavascriptBridge).submitSucceeded(result)
+        shown(activity, "PcoiReviewDetailsView")
     }
 
     @Test
