@@ -1,6 +1,5 @@
 package core
 
-import android.os.Looper
 import android.view.View
 import app.component.AppComponentHolder
 import app.di2.AppComponentImpl
@@ -13,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testsupport.SignIn
 import testsupport.TestBackend
 
 /**
@@ -24,15 +23,6 @@ import testsupport.TestBackend
 class SessionTest {
     private val graph get() = AppComponentHolder.appComponent as AppComponentImpl
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun tokenErrorThatRefreshCannotMendEndsTheSession() {
         val backend = TestBackend.fresh()
@@ -41,7 +31,7 @@ class SessionTest {
         val config = graph.provideEnvironmentConstantsProvider.get()
         val tokens = backend.signIn().issueTokens("ada@example.com", config.getCiamClientId(), config.getCiamGatewayUrl())
         session.saveAuthTokens(null, null, tokens["access_token"].asString, tokens["refresh_token"].asString, "pcid-ada", true)
-        waitFor("a signed-in state") { (session.getSessionState() as SessionState?).let { it != null && it !is SessionState.LoggedOut } }
+        SignIn.waitFor(activity, "a signed-in state") { (session.getSessionState() as SessionState?).let { it != null && it !is SessionState.LoggedOut } }
 
         backend.reset().seed("backend/seed.json") // neither token is known any more
         runCatching {
@@ -52,9 +42,9 @@ class SessionTest {
             }
         }
 
-        waitFor("logged out") { session.getSessionState() is SessionState.LoggedOut }
+        SignIn.waitFor(activity, "logged out") { session.getSessionState() is SessionState.LoggedOut }
         assertTrue(graph.provideTokenManagerProvider.get().getRefreshToken().isEmpty())
-        waitFor("the landing screen's session-expired notice") {
+        SignIn.waitFor(activity, "the landing screen's session-expired notice") {
             activity.findViewById<View>(R.id.session_expired_layout)?.isShown == true
         }
     }
