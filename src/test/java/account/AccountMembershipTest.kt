@@ -7,16 +7,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.AccountSettingsLandingBinding
 import app.databinding.PcoiPaymentDetailsBinding
+import app.databinding.PcoiSubscriptionCheckoutBinding
 import app.databinding.PersonalDetailsBinding
+import app.databinding.ReviewDetailsBinding
 import app.databinding.ShippingDetailsBinding
 import app.databinding.ValuePropsBinding
 import app.webbridge.PcoiJavascriptBridge
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +43,49 @@ class AccountMembershipTest {
     }
 
     @Test
-    fun withoutASubscriptionTheSettingsLeadIntoTheSignUp() {
+    fun withoutASubscriptionTheSettingsLeadThroughTheSignUpToTheConfirmation() {
+        val activity = openCheckout()
+        with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
+            promoInput.setText("SPRING10")
+            promoInput.findViewById<TextInputLayout>(R.id.input_field).suffixTextView.performClick()
+            SignIn.waitFor(activity, "discount") { "\$89.10" in Screens.texts(activity) }
+            termsCheckBox.setChecked(true)
+            SignIn.idle()
+            primaryButton.performClick()
+        }
+        shown(activity, "PcoiSubscriptionConfirmationView")
+        assertEquals(2, TestBackend.server.store().get("subscriptions", "pcid-ada").get("subscriptionStatus").asInt)
+    }
+
+    @Test
+    fun checkoutRefusesAnUnknownPromoCodeAndASubmitWithoutTheTerms() {
+        val activity = openCheckout()
+        with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
+            promoInput.setText("NOSUCHCODE")
+            promoInput.findViewById<TextInputLayout>(R.id.input_field).suffixTextView.performClick()
+            SignIn.waitFor(activity, "promo refused") { TestBackend.server.requests().any { it.path.endsWith("promocode/NOSUCHCODE") } }
+            SignIn.waitFor(activity, "promo validation") { footerText.visibility == View.VISIBLE }
+            primaryButton.performClick()
+            SignIn.waitFor(activity, "terms error") { noteText.visibility == View.VISIBLE }
+        }
+        assertTrue(Screens.texts(activity).none { "-\$" in it })
+        assertTrue(TestBackend.server.requests().none { it.method == "POST" && it.path.endsWith("subscription-api/v1/subscription") })
+    }
+
+    @Test
+    fun personalDetailsWithBlankFieldsAreRefused() {
+        val activity = openSettings(status = 0)
+        binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
+        shown(activity, "PcoiValuePropsView")
+        binding<ValuePropsBinding>(activity).ctaButton.performClick()
+        shown(activity, "PcoiPersonalDetailsView")
+        binding<PersonalDetailsBinding>(activity).submitButton.performClick()
+        SignIn.waitFor(activity, "field errors") { Screens.texts(activity).any { it.startsWith("Pcoi") && "error" in it } }
+        assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "PcoiShippingDetailsView" })
+    }
+
+    /** Ada without a subscription, signed up from the settings through personal details, shipping and payment to the checkout. */
+    private fun openCheckout(): MainActivity {
         val activity = openSettings(status = 0)
         binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
         shown(activity, "PcoiValuePropsView")
@@ -74,18 +120,9 @@ class AccountMembershipTest {
         }
         (shadowOf(webView).getJavascriptInterface("Android") as PcoiJavascriptBridge).submitSucceeded(result)
         shown(activity, "PcoiReviewDetailsView")
-    }
-
-    @Test
-    fun personalDetailsWithBlankFieldsAreRefused() {
-        val activity = openSettings(status = 0)
-        binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
-        shown(activity, "PcoiValuePropsView")
-        binding<ValuePropsBinding>(activity).ctaButton.performClick()
-        shown(activity, "PcoiPersonalDetailsView")
-        binding<PersonalDetailsBinding>(activity).submitButton.performClick()
-        SignIn.waitFor(activity, "field errors") { Screens.texts(activity).any { it.startsWith("Pcoi") && "error" in it } }
-        assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "PcoiShippingDetailsView" })
+        binding<ReviewDetailsBinding>(activity).nextButton.performClick()
+        shown(activity, "PcoiSubscriptionCheckoutView")
+        return activity
     }
 
     /** Ada as an insider with the subscription status [status] (0 none, 2 active), on the membership settings. */

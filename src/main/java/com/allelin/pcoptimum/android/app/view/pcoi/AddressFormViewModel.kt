@@ -38,7 +38,7 @@ class AddressFormViewModel(
         //subscribe to state
         actions.compose(processHolder.rootFlow)
             .scan(initialState(), CheckoutReducer.reducer)
-            .subscribe { subscriptionStateData.postValue(it) }
+            .subscribe { subscriptionStateData.setValue(it) }
             .detachViewModel(this)
 
         // debounced address lookups, skipped when the text matches the current address
