@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.AccountSettingsLandingBinding
 import app.databinding.PcoiPaymentDetailsBinding
 import app.databinding.PcoiSubscriptionCheckoutBinding
+import app.databinding.PcoiUpdateAccountBinding
 import app.databinding.PersonalDetailsBinding
 import app.databinding.ReviewDetailsBinding
 import app.databinding.ShippingDetailsBinding
@@ -70,6 +71,31 @@ class AccountMembershipTest {
         }
         assertTrue(Screens.texts(activity).none { "-\$" in it })
         assertTrue(TestBackend.server.requests().none { it.method == "POST" && it.path.endsWith("subscription-api/v1/subscription") })
+    }
+
+    @Test
+    fun afterTheSignUpTheUpdateAccountFormShowsTheDetailsAndSavesAChangedPhoneNumber() {
+        val activity = openCheckout()
+        with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
+            termsCheckBox.setChecked(true)
+            SignIn.idle()
+            primaryButton.performClick()
+        }
+        shown(activity, "PcoiSubscriptionConfirmationView")
+        activity.onBackPressed()
+        shown(activity, "PcoiAccountSettingsLandingView")
+        activity.findViewById<View>(R.id.update_info_container).performClick()
+        shown(activity, "PcoiUpdateAccountView")
+        with(binding<PcoiUpdateAccountBinding>(activity)) {
+            SignIn.waitFor(activity, "form filled") { firstName.text == "Ada" && phoneNumber.text == "4165550100" }
+            editSection.performClick()
+            phoneNumber.setText("4165550199")
+            personalDetailsSave.performClick()
+        }
+        SignIn.waitFor(activity, "phone number saved") {
+            TestBackend.server.store().get("membershipAccounts", "pcid-ada").getAsJsonArray("accountInfo")[0].asJsonObject
+                .get("phoneNumber").asString == "4165550199"
+        }
     }
 
     @Test

@@ -89,10 +89,9 @@ class PcoiSubscriptionConfirmationView : BaseFragment() {
 
     private fun navigateBackOnClose() {
         if (isFromAccountSettings) {
-            // Pop screens until the account settings landing page is on top
-            while (navigationManager.currentFragment !is PcoiAccountSettingsLandingView) {
-                navigationManager.clearBackStack()
-            }
+            // Pop screens until the account settings landing page is on top, in one step: pops are
+            // queued, so a loop reading the top screen after each pop never sees it change
+            navigationManager.navigateById(R.id.pcoiAccountSettingsLandingView, null, true, true, R.id.pcoiAccountSettingsLandingView)
         } else {
             navigationManager.onReady(null)
         }
