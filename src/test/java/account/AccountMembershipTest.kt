@@ -47,12 +47,9 @@ class AccountMembershipTest {
     fun withoutASubscriptionTheSettingsLeadThroughTheSignUpToTheConfirmation() {
         val activity = openCheckout()
         with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
-            promoInput.setText("SPRING10")
-            promoInput.findViewById<TextInputLayout>(R.id.input_field).suffixTextView.performClick()
+            applyPromoCode("SPRING10")
             SignIn.waitFor(activity, "discount") { "\$89.10" in Screens.texts(activity) }
-            termsCheckBox.setChecked(true)
-            SignIn.idle()
-            primaryButton.performClick()
+            subscribe()
         }
         shown(activity, "PcoiSubscriptionConfirmationView")
         assertEquals(2, TestBackend.server.store().get("subscriptions", "pcid-ada").get("subscriptionStatus").asInt)
@@ -62,8 +59,7 @@ class AccountMembershipTest {
     fun checkoutRefusesAnUnknownPromoCodeAndASubmitWithoutTheTerms() {
         val activity = openCheckout()
         with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
-            promoInput.setText("NOSUCHCODE")
-            promoInput.findViewById<TextInputLayout>(R.id.input_field).suffixTextView.performClick()
+            applyPromoCode("NOSUCHCODE")
             SignIn.waitFor(activity, "promo refused") { TestBackend.server.requests().any { it.path.endsWith("promocode/NOSUCHCODE") } }
             SignIn.waitFor(activity, "promo validation") { footerText.visibility == View.VISIBLE }
             primaryButton.performClick()
@@ -76,11 +72,7 @@ class AccountMembershipTest {
     @Test
     fun afterTheSignUpTheUpdateAccountFormShowsTheDetailsAndSavesAChangedPhoneNumber() {
         val activity = openCheckout()
-        with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
-            termsCheckBox.setChecked(true)
-            SignIn.idle()
-            primaryButton.performClick()
-        }
+        binding<PcoiSubscriptionCheckoutBinding>(activity).subscribe()
         shown(activity, "PcoiSubscriptionConfirmationView")
         activity.onBackPressed()
         shown(activity, "PcoiAccountSettingsLandingView")
@@ -149,6 +141,19 @@ class AccountMembershipTest {
         binding<ReviewDetailsBinding>(activity).nextButton.performClick()
         shown(activity, "PcoiSubscriptionCheckoutView")
         return activity
+    }
+
+    /** Types [code] in the checkout's promo field and applies it with the field's suffix action. */
+    private fun PcoiSubscriptionCheckoutBinding.applyPromoCode(code: String) {
+        promoInput.setText(code)
+        promoInput.findViewById<TextInputLayout>(R.id.input_field).suffixTextView.performClick()
+    }
+
+    /** Ticks the terms, lets the checkout state take it, and submits. */
+    private fun PcoiSubscriptionCheckoutBinding.subscribe() {
+        termsCheckBox.setChecked(true)
+        SignIn.idle()
+        primaryButton.performClick()
     }
 
     /** Ada as an insider with the subscription status [status] (0 none, 2 active), on the membership settings. */

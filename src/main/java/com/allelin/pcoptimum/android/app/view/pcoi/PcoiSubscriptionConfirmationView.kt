@@ -14,7 +14,6 @@ import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.allelin.pcoptimum.android.app.model.DeepLink
 import com.allelin.pcoptimum.android.app.model.pcoi.PcoiSubscriptionBenefitsTile
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
-import com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiAccountSettingsLandingView
 import com.sap.mdc.loblaw.nativ.R
 import app.databinding.PcoiSubscriptionConfirmationBinding
 import app.component.AppComponentHolder
