@@ -104,16 +104,22 @@ class AccountPointsTest {
     }
 
     @Test
-    fun withoutTransactionsTheTabAndEachCategoryShowTheirEmptyState() {
-        // ben has no point events; the household's categories come from ada's (grocery, Shoppers).
-        val activity = openTransactions("ben")
+    fun withoutTransactionsOfTheLast45DaysTheTabAndEachCategoryShowTheirEmptyState() {
+        // ada's seeded events (grocery, Shoppers) are older than 45 days.
+        val activity = openTransactions()
         SignIn.waitFor(activity, "empty state") { "Dashboard transactions empty all title" in Screens.texts(activity) }
         val categories = activity.findViewById<RecyclerView>(R.id.rv_points_events_categories)
         SignIn.waitFor(activity, "categories") { categories.findViewWithTag<View>("SHOPPERS") != null }
+        // A recent grocery event lists under its category; Shoppers, chosen after it, shows its own emptiness.
+        seedEvent("event-recent")
+        categories.findViewWithTag<View>("GROCERY").performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.transaction_list)
+        SignIn.waitFor(activity, "grocery transaction") { list.isShown && Screens.dump(list).contains("points 300") }
         categories.findViewWithTag<View>("SHOPPERS").performClick()
         SignIn.waitFor(activity, "Shoppers empty state") {
             Screens.texts(activity).containsAll(listOf("Dashboard transactions empty sdm title", "Dashboard transactions view offers cta"))
         }
+        assertFalse(list.isShown)
         // Its subtitle holds the bold part in place of its placeholder.
         assertTrue(Screens.texts(activity).any { it.endsWith("sdm subtitle Dashboard transactions empty sdm subtitle bold1") })
     }

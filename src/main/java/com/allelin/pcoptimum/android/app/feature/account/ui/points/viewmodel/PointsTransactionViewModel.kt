@@ -96,12 +96,11 @@ class PointsTransactionViewModel(
     }
 
     private fun reducePointEventsLoaded(containerDo: PointEventsContainerDo): PointsTransactionsState {
-        // The empty state shows only when both the incoming page and the currently held list are
-        // empty.
-        val isTransactionsEmpty = containerDo.pointEvents.isEmpty() && state.value.transactions.isEmpty()
         // The held list is replaced by this page after de-duplication and date filtering; it is
         // not appended to.
         val listOfTransaction = filterRecentEvents(distinctKnownEvents(containerDo.pointEvents))
+        // The empty state shows when nothing of this page is left to list.
+        val isTransactionsEmpty = listOfTransaction.isEmpty()
 
         return state.value.copy(
                 loadMoreVisible = !isTransactionsEmpty,
