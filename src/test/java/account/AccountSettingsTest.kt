@@ -117,10 +117,15 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun loginAccountDetailsShowTheSignedInEmail() {
-        val activity = openTile(R.id.block_account_settings, "SettingsView")
+    fun loginAccountDetailsShowTheSignedInEmailAndTwoStepStatusOnTheFirstOpen() {
+        val activity = openTile(R.id.block_account_settings, "SettingsView") {
+            val ada = TestBackend.server.store().get("users", "ada@example.com")
+            ada.addProperty("mfa", "true")
+            TestBackend.server.seed("users", ada)
+        }
         activity.findViewById<View>(R.id.block_ciam_account_information).performClick()
         SignIn.waitFor(activity, "login details") { "ada@example.com" in Screens.texts(activity) }
+        assertTrue(Screens.texts(activity).toString(), "Two factor settings on" in Screens.texts(activity))
     }
 
     @Test

@@ -35,23 +35,27 @@ class CiamSettingsViewModel(
         }
     }
 
-    private fun updateEmail(email: String) = state.value.copy(email = email)
+    // The profile call stores the MFA flag before its result arrives, so the status is read again with the email.
+    private fun updateEmail(email: String) = state.value.copy(email = email, mfaStatus = mfaStatus())
 
-    /**
-     * Returns the MFA status at once; the email arrives later through OnAccountDetailsLoaded.
-     * Called on every resume, so each resume tracks a view and reloads the details.
-     */
-    private fun buildTwoFactorState(): CiamSettingsState {
-        ciamSettingsAnalytics.trackAccountDetailsView()
+    private fun mfaStatus(): String {
         val description = if (twoFactorAuthManager.isTwoFactorAuthEnabled()) {
             R.string.two_factor_settings_on
         } else {
             R.string.two_factor_settings_off
         }
+        return androidResourceLoader.getFormattedString(description)
+    }
+
+    /**
+     * Returns the stored MFA status at once; the email and the status the profile call stores arrive
+     * later through OnAccountDetailsLoaded.
+     * Called on every resume, so each resume tracks a view and reloads the details.
+     */
+    private fun buildTwoFactorState(): CiamSettingsState {
+        ciamSettingsAnalytics.trackAccountDetailsView()
         loadCiamAccountDetails()
-        return state.value.copy(
-            mfaStatus = androidResourceLoader.getFormattedString(description)
-        )
+        return state.value.copy(mfaStatus = mfaStatus())
     }
 
     /**
