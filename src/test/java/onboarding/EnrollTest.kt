@@ -26,13 +26,14 @@ class EnrollTest {
         assertEquals("Nia", member.get("preferredName").asString)
     }
 
-    /** Empty names are refused: the form shows the name errors and sends no enrolment. */
+    /** Empty names and unticked terms are refused: the form shows their errors and sends no enrolment. */
     @Test
-    fun refusesEmptyNames() {
+    fun refusesEmptyNamesAndUntickedTerms() {
         val activity = Enrolment.openForm()
-        Enrolment.submit(activity, "", "")
+        Enrolment.submit(activity, "", "", terms = false)
         SignIn.waitFor(activity, "name error") { activity.getString(R.string.error_general_invalid_firstname) in Screens.texts(activity) }
         assertTrue(activity.getString(R.string.error_general_invalid_lastname) in Screens.texts(activity))
+        assertTrue(activity.getString(R.string.privacy_policy_error_msg) in Screens.texts(activity))
         assertFalse(TestBackend.server.requests().any { it.method == "POST" && it.path.endsWith("loyalty/v2/members") })
         assertTrue(Screens.fragments(activity).any { it is EnrollView })
     }

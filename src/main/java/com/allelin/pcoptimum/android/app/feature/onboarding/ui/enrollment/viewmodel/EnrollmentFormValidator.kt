@@ -102,14 +102,13 @@ internal class EnrollmentFormValidator(
      */
     private fun EnrollState.validateAgreement(): EnrollState {
         return when {
-            // Every reachable branch sets showTermsAndConditionsError to false.
-            !isTermsAndConditionsChecked -> copy(
-                showTermsAndConditionsError = false
-            )
-
-            // never matched: an unchecked box is already handled by the branch above
+            // The error shows only while the terms are shown and unchecked.
             showTermsAndConditions && !isTermsAndConditionsChecked -> copy(
                 showTermsAndConditionsError = true
+            )
+
+            !isTermsAndConditionsChecked -> copy(
+                showTermsAndConditionsError = false
             )
 
             else -> copy(
