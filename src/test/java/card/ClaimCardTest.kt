@@ -83,9 +83,10 @@ class ClaimCardTest {
         assertEquals("member-ada", card.get("claimedBy").asString)
         val points = TestBackend.server.store().get("members", "member-ada").getAsJsonObject("points")
         assertEquals(54500, points.get("balance").asInt)
-        // The success page shows the household's points: cached for 10 seconds (60,000), else fetched with the card's 2,500.
-        SignIn.waitFor(activity, "household balance") { activity.findViewById<TextView>(R.id.new_point_balance).text.isNotEmpty() }
-        assertTrue(activity.findViewById<TextView>(R.id.new_point_balance).text.toString() in setOf("60,000", "62,500"))
+        // The success page shows the household balance the claim produced (60,000 and the card's 2,500), though the
+        // points fetched before the claim are still cached.
+        SignIn.waitFor(activity, "new household balance") { activity.findViewById<TextView>(R.id.new_point_balance).text.toString() == "62,500" }
+        assertTrue(activity.findViewById<TextView>(R.id.new_point_balance).isShown)
     }
 
     @Test
@@ -109,10 +110,11 @@ class ClaimCardTest {
         waitFor(activity, ScanCardView::class.java)
         val barcodeView = activity.findViewById<DecoratedBarcodeView>(R.id.scanner).barcodeView
         val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(barcodeView) as BarcodeCallback
-        callback.barcodeResult(BarcodeResult(Result("6031230000000000029", null, null, BarcodeFormat.CODE_128), null))
+        // Only the leading card prefix is cut, not the one the last 13 digits hold.
+        callback.barcodeResult(BarcodeResult(Result("6031230000603123029", null, null, BarcodeFormat.CODE_128), null))
         SignIn.waitFor(activity, "number back on the entry screen") {
             Screens.fragments(activity).none { it is ScanCardView } &&
-                activity.findViewById<EditText>(R.id.card_number)?.text?.toString()?.replace(" ", "") == "0000000000029"
+                activity.findViewById<EditText>(R.id.card_number)?.text?.toString()?.replace(" ", "") == "0000603123029"
         }
     }
 
@@ -156,6 +158,9 @@ class ClaimCardTest {
         val account = TestBackend.server.store().all("pcfAccounts").single()
         assertEquals("member-ada", account.get("claimedBy").asString)
         assertEquals(53500, TestBackend.server.store().get("members", "member-ada").getAsJsonObject("points").get("balance").asInt)
+        // The household's 60,000 and the card's 1,500.
+        SignIn.waitFor(activity, "new household balance") { activity.findViewById<TextView>(R.id.post_conversion_points).text.toString() == "61,500" }
+        assertTrue(activity.findViewById<TextView>(R.id.post_conversion_points).isShown)
     }
 
     @Test

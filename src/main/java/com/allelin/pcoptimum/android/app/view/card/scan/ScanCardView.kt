@@ -318,12 +318,11 @@ class ScanCardView : BaseScanFragment(){
 
             if(matchesPattern(cardNumber)) {
                 return when (this) {
-                    // replace removes every occurrence of the prefix, not only a leading one.
-                    PC_PLUS -> cardNumber.replace(context.resources.getString(R.string.conversion_conversionpcp_cardnumber_prefix), "")
+                    PC_PLUS -> cardNumber.removePrefix(context.resources.getString(R.string.conversion_conversionpcp_cardnumber_prefix))
                     // Drops the first two digits and the last one. For example, "123456789012"
                     // becomes "345678901", which is 9 digits.
                     SHOPPERS_OPTIMUM -> cardNumber.substring(2, cardNumber.length - 1)
-                    PC_OPTIMUM -> cardNumber.replace(context.resources.getString(R.string.pco_card_prefix), "")
+                    PC_OPTIMUM -> cardNumber.removePrefix(context.resources.getString(R.string.pco_card_prefix))
                     else -> null
                 }
             }

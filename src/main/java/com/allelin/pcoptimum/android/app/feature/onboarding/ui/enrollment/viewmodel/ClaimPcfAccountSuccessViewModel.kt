@@ -117,7 +117,7 @@ class ClaimPcfAccountSuccessViewModel(
     private fun reduceInit(pointsValue: Int, lastFourDigits: String): ClaimPcfAccountSuccessState {
         useCase.invalidateQualeViaUseCase(Unit)
         viewModelScope.launch {
-            useCase.getPcoPointUseCase.invoke(Repository.FetchMode.STANDARD).collectSuccess { pcoPoint ->
+            useCase.getPcoPointUseCase.invoke(Repository.FetchMode.FORCE_REFRESH).collectSuccess { pcoPoint ->
                 dispatch(ClaimEvent.PointsForHouseHoldFetched(pcoPoint.balance - pointsValue))
             }
         }

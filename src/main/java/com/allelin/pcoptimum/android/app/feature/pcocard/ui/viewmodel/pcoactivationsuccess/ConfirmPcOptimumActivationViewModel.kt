@@ -89,7 +89,7 @@ class ConfirmPcOptimumActivationViewModel(
         viewModelScope.launch {
             val offersFlow =
                 useCase.pcoPointUseCase(
-                    Repository.FetchMode.STANDARD
+                    Repository.FetchMode.FORCE_REFRESH
                 )
             offersFlow.collectSuccess { pcoPoint ->
                 dispatch(PointsEvent.PcoPointBalanceUpdated(pcoPoint.balance))
