@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.OfferDetailsListAdapter
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,8 +75,10 @@ class OfferScreensTest {
         while (card.parent !is RecyclerView) card = card.parent as View
         card.performClick()
         SignedInOffers.settle()
-        activity.findViewById<ViewPager>(R.id.offers_pager).findViewWithTag<View>("offer-quest")
-            .findViewById<View>(R.id.btn_see_quest_objectives).performClick()
+        // The pager opens on the tapped quest, whatever order the sections came in.
+        val pager = activity.findViewById<ViewPager>(R.id.offers_pager)
+        assertEquals("offer-quest", (pager.adapter as OfferDetailsListAdapter).getViewForPosition(activity, pager.currentItem)?.tag)
+        pager.findViewWithTag<View>("offer-quest").findViewById<View>(R.id.btn_see_quest_objectives).performClick()
         SignedInOffers.settle()
         assertTrue(shown(activity).toString(), "QuestOfferChildDetailsListView" in shown(activity))
         assertTrue(texts(activity).toString(), "Quest offer child details title 2" in texts(activity))

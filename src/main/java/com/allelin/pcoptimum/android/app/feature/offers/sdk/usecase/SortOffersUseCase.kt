@@ -15,11 +15,10 @@ class SortOffersUseCase : UseCase<SortOffersParameters, List<OfferDo>> {
         // offers within a bucket keep their input order.
         return offers
             .filter { !it.startsSoon() && !it.isExpiredOffer() && it.status != OfferDo.Status.REDEEMED && it.isEarnable }
-            .let { filterRecentOffers(it) }
             .plus(offers.filter { it.startsSoon() && it.status != OfferDo.Status.REDEEMED })
             .plus(offers.filter { !it.isExpiredOffer() && it.status == OfferDo.Status.REDEEMED })
             .plus(offers.filter { !it.isExpiredOffer() && !it.isEarnable })
-            .plus(offers.filter { it.isExpiredOffer() && it.status != OfferDo.Status.REDEEMED })
+            .plus(offers.filter { it.isExpiredOffer() && it.status != OfferDo.Status.REDEEMED }.let { filterRecentOffers(it) })
     }
 
     private fun filterRecentOffers(offers: List<OfferDo>): List<OfferDo> {

@@ -66,7 +66,7 @@ class OfferDetailsListView : BaseFragment() {
 
     private lateinit var offerDetailsListAdapter: OfferDetailsListAdapter
 
-    /** The pager jumps to the selected record only once, on the first data that holds it. */
+    /** Until the selected record is shown the pager seeks it; then it keeps the record shown as sections arrive. */
     private var hasSelectedRecord = false
 
     override val containerId: Int = R.layout.offer_details
@@ -106,13 +106,12 @@ class OfferDetailsListView : BaseFragment() {
 
     private fun onUiModel(uiModel: OffersUiModel) {
         val pages = uiModel.dataSource.filter { it.cellType in DETAIL_CELL_TYPES }
+        val shown = if (hasSelectedRecord) offerDetailsListAdapter.dataSource.getOrNull(offerPager.currentItem)?.recordId() else args.selectedRecordId
         offerDetailsListAdapter.dataSource = pages
-        if (!hasSelectedRecord) {
-            val selected = pages.indexOfFirst { it.recordId() == args.selectedRecordId }
-            if (selected != -1) {
-                hasSelectedRecord = true
-                offerPager.setCurrentItem(selected, false)
-            }
+        val selected = pages.indexOfFirst { it.recordId() == shown }
+        if (selected != -1) {
+            hasSelectedRecord = true
+            offerPager.setCurrentItem(selected, false)
         }
     }
 
