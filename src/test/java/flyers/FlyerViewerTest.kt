@@ -1,5 +1,8 @@
 package flyers
 
+import android.content.Intent
+import android.net.Uri
+import com.allelin.pcoptimum.android.app.view.DeeplinkActivity
 import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
 import com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.ui.FlyerProductView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
@@ -8,7 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.TestBackend
 import java.util.Date
 
 /** Flyer viewer: a store's flyer rendered from the stand-in's SFML; an item tap opens the product. */
@@ -23,6 +28,15 @@ class FlyerViewerTest {
         val product = FlyersRun.shown<FlyerProductView>(activity)
         FlyersRun.waitForText(activity, "Strawberries")
         assertEquals(FlyerProductView::class.java, product.javaClass)
+    }
+
+    @Test
+    fun storeCodeLinkOpensTheStoresFlyer() {
+        val activity = FlyersRun.start()
+        Robolectric.buildActivity(DeeplinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(TestBackend.server.baseUrl() + "flyers?storeCode=LCL0001001"))).setup()
+        FlyersRun.waitFor(activity, "the store's flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) }
+        assertEquals("/files/flyer-7001.sfml", TestBackend.server.requests().last { it.path.endsWith(".sfml") }.path)
     }
 
     @Test

@@ -41,19 +41,21 @@ object FlyersRun {
     }
 
     /** Flyers tab, search "union", pick Union Station: the finder lists the stores around it. */
-    fun searchAroundUnionStation(): MainActivity {
-        val activity = start()
+    fun searchAroundUnionStation(): MainActivity = searchAround(start(), "union", "Union Station, 65 Front St W, Toronto")
+
+    /** Flyers tab, search [query], pick the suggested [place]: the finder searches the stores around it. */
+    fun searchAround(activity: MainActivity, query: String, place: String): MainActivity {
         val finder = openFlyersTab(activity)
         val search = finder.requireView().findViewById<com.allelin.pcoptimum.android.app.ui.PcoSearchView>(R.id.search_view)
         search.editText.requestFocus()
-        search.editText.setText("union")
+        search.editText.setText(query)
         val suggestions = finder.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_locations)
-        waitFor(activity, "Union Station in the search results") {
+        waitFor(activity, "$place in the search results") {
             // A render of a late state writes the state's text back (and ends the search): the user types again.
-            if (search.editText.text.isEmpty()) search.editText.run { requestFocus(); setText("union") }
+            if (search.editText.text.isEmpty()) search.editText.run { requestFocus(); setText(query) }
             // The suggestions come in above the action rows already shown: the user scrolls up to them.
             suggestions.scrollToPosition(0)
-            Screens.textView(activity.window.decorView, "Union Station, 65 Front St W, Toronto")
+            Screens.textView(activity.window.decorView, place)
         }.let { (it.parent as View).performClick() }
         return activity
     }

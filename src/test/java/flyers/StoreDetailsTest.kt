@@ -29,4 +29,18 @@ class StoreDetailsTest {
         FlyersRun.shown<StoreDetailsView>(activity)
         FlyersRun.lastRequest("/RestSearch.svc/GetLocation").let { assert(it.query("ThirdPartyId") == "0801-PH") }
     }
+
+    @Test
+    fun homeStoreDetailsAreLookedUpByTheStoresLocation() {
+        val activity = FlyersRun.start()
+        FlyersRun.openFlyersTab(activity)
+        val viewer = FlyersRun.openStoreFlyer(activity, "Loblaws Queen St")
+        FlyersRun.waitFor(activity, "the store details button") { viewer.view?.findViewById<android.view.View>(R.id.btn_flyer_storedetails) }
+            .performClick()
+        val store = FlyersRun.shown<StoreView>(activity)
+        FlyersRun.waitForText(activity, "Loblaws Queen St")
+        // The looked-up details hold none of the in-store services, so their block goes.
+        FlyersRun.waitFor(activity, "the details looked up") { store.view?.findViewById<android.view.View>(R.id.block_store_inside)?.takeIf { !it.isShown } }
+        assert(FlyersRun.lastRequest("/RestSearch.svc/GetLocation").query("LocationId") == "5001")
+    }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.flyersmap.FlyersMapView
+import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
+import testsupport.TestBackend
 
 /** Store finder (flyers tab): home stores, search by place or current location, map/list toggle. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,16 @@ class StoreFinderTest {
         FlyersRun.waitForText(activity, "Shoppers King St")
         val request = FlyersRun.lastRequest("/RestSearch.svc/DoSearch2")
         assertEquals("43.6453", request.query("Latitude"))
+    }
+
+    @Test
+    fun searchWithNoStoreNearbyEndsOnTheEmptyState() {
+        val activity = FlyersRun.start()
+        TestBackend.server.seed("places", JsonParser.parseString(
+            """{"id": "place-2", "name": "Iqaluit", "address": "Airport Rd, Iqaluit", "country": "CA", "latitude": 63.75, "longitude": -68.52}""").asJsonObject)
+        FlyersRun.searchAround(activity, "iqaluit", "Iqaluit, Airport Rd, Iqaluit")
+        FlyersRun.waitForText(activity, activity.getString(R.string.flyers_search_empty_state_header))
+        assertEquals(null, Screens.textView(activity.window.decorView, "Loblaws Queen St"))
     }
 
     @Test

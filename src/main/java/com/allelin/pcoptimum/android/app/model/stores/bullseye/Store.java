@@ -83,6 +83,16 @@ public class Store extends StoreDetails {
     // looked-up details); without details they read this store's own fields.
 
     @Override
+    public Integer getId() {
+        return storeDetails == null ? super.getId() : storeDetails.getId();
+    }
+
+    @Override
+    public StoreAttributes getRestAttributes() {
+        return storeDetails == null ? super.getRestAttributes() : storeDetails.getRestAttributes();
+    }
+
+    @Override
     public String getName() {
         return storeDetails == null ? super.getName() : storeDetails.getName();
     }

@@ -41,8 +41,8 @@ class GetFlyersForStoresUseCase(
     ) : Flow<List<Store>> {
         override suspend fun collect(collector: FlowCollector<List<Store>>) {
             // combine waits until every store's flow has emitted once. After that, any store
-            // update re-emits the whole list in input order.
-            combine(*flowArray) {
+            // update re-emits the whole list in input order. No stores give one empty list.
+            if (flowArray.isEmpty()) collector.emit(emptyList()) else combine(*flowArray) {
                 it.toList()
             }.collect(collector)
         }

@@ -32,7 +32,7 @@ class GetStoreWithFlyersByLocationUseCase(
             )
             .catch {
                 //if it fails there is no store to show. Do not give error up
-                BullseyeSearchResults(emptyList(), 0)
+                emit(BullseyeSearchResults(emptyList(), 0))
             }
 
         val storesWithFlyers = flow {

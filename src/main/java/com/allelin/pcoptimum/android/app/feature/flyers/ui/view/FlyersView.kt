@@ -657,16 +657,12 @@ class FlyersView : MviFragment<FlyersMapEvent, FlyersNavigation, FlyersViewState
 
     private fun handleDeepLink() {
         // NavController keeps the launching Intent under this key for deep-link destinations.
-        // Without a deep link or intent extras, the store code sent is null.
+        // Without a deep link, the store code sent is null.
         val deepLinkArgs = if (arguments != null &&
             arguments!!.containsKey(KEY_DEEP_LINK_INTENT)
         ) {
-            // A value under this key that is not an Intent throws ClassCastException here.
-            val intent = arguments!!.get(KEY_DEEP_LINK_INTENT) as Intent
-            val bundle = intent.extras
-            bundle?.let {
-                FlyersViewArgs.fromBundle(it)
-            }
+            // Navigation puts the link's storeCode in the arguments, beside the Intent.
+            FlyersViewArgs.fromBundle(arguments!!)
         } else {
             null
         }

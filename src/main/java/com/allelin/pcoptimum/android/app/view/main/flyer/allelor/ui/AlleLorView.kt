@@ -129,7 +129,8 @@ class AlleLorView : MviFragment<AlleLorEvent, AlleLorNavigation, AlleLorState, F
     private fun dispatchInitialLoad() {
         imageLoader.setListener(FlyerImageListener().create())
         setClickListeners()
-        // Retrieve navArgs and dispatch
+        // Retrieve navArgs and dispatch, once: a view created again keeps the flyer chosen meanwhile
+        if (viewModel.state.value.store != null) return
         val store = args.store
         val flyerIndex = args.flyerIndex
         viewModel.dispatch(AlleLorEvent.InitializeAlleLorView(store, flyerIndex))
