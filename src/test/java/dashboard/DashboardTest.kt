@@ -206,19 +206,37 @@ class DashboardTest {
         Ui.waitForScreen<OffersView>(activity)
     }
 
-    @Test
-    fun tappingATopPickVideoOpensItsLink() {
+    /** The dashboard scrolled to a top-pick video, "Weeknight tacos" (an HLS playlist). */
+    private fun openTopPickVideo(): MainActivity {
         val activity = openDashboard {
             val base = TestBackend.server.baseUrl()
             val feed = TestBackend.server.store().all("contents").first { it.get("page").asString == "inspiration" }
             feed.getAsJsonArray("sections").add(com.google.gson.JsonParser.parseString("""{"type": "HERO_VIDEO_TILE", "rawId": "video-1",
-                "title": "Weeknight tacos", "videoUrl": "${base}files/tacos.mp4", "thumbnailUrl": "${base}files/tile.png",
+                "title": "Weeknight tacos", "videoUrl": "${base}files/tacos.m3u8", "thumbnailUrl": "${base}files/tile.png",
                 "ctaText": "Watch", "ctaUrl": "${base}recipes/tacos"}"""))
             TestBackend.server.seed("contents", feed)
         }
-        browser(activity)
         Ui.scrollTo(activity, "Weeknight tacos")
+        return activity
+    }
+
+    @Test
+    fun tappingATopPickVideoOpensItsLink() {
+        val activity = openTopPickVideo()
+        browser(activity)
         Ui.row(activity, "Weeknight tacos").performClick()
         assertTrue(started(activity).endsWith("/recipes/tacos"))
+    }
+
+    @Test
+    fun playFromATopPickVideosSheetShowsThePlayerWhichAsksForThePlaylist() {
+        val activity = openTopPickVideo()
+        val row = Ui.row(activity, "Weeknight tacos")
+        row.performLongClick()
+        // Nothing plays yet: the sheet offers to play.
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        (Screens.textView(sheet, activity.getString(R.string.offers_video_play_action))!!.parent as View).performClick()
+        SignIn.waitFor(activity, "the playlist asked for") { TestBackend.server.requests().any { it.path == "/files/tacos.m3u8" } }
+        assertTrue(row.findViewById<View>(R.id.player_view).isShown)
     }
 }

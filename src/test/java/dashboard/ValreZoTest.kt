@@ -55,6 +55,8 @@ class ValreZoTest {
     @Test
     fun selectAllLoadsEveryOfferOfThePage() {
         val activity = openLoadLink()
+        // An offer ticked first is loaded once, not again for "select all".
+        Ui.row(activity, "Tulips").findViewById<View>(R.id.checkbox).performClick()
         Ui.byId(activity, R.id.select_all_checkbox_text).performClick()
         Ui.byId(activity, R.id.add_offers_btn).performClick()
         Ui.waitForScreen<OffersView>(activity)

@@ -99,6 +99,7 @@ class ExoVideoPlayer(
         val property = HlsMediaSource.Factory(dataSourceFactory)
             .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)))
         getExoPlayer().setMediaSource(property)
+        getExoPlayer().prepare()
     }
 
     override fun removeListener(listener: Player.Listener) {

@@ -41,10 +41,9 @@ class ValreZoViewModel(
 ) {
     private val stateMapper: ValreZoStateReducer = ValreZoStateReducer(androidResourceLoader)
     /**
-     * Offer ids queued for loading to the card. This is a list, so the same id can appear more
-     * than once.
+     * Offer ids queued for loading to the card, each once, in the order chosen.
      */
-    private val selectedOfferIds = mutableListOf<String>()
+    private val selectedOfferIds = linkedSetOf<String>()
 
     private var currentPage: String? = null
 
@@ -215,7 +214,6 @@ class ValreZoViewModel(
         }
 
         when {
-            // Checking the same offer twice adds its id twice, and remove drops only one copy.
             checked -> offerVoWrapper?.first?.pcoOffer?.offerId?.let { selectedOfferIds.add(it) }
             else -> offerVoWrapper?.first?.pcoOffer?.offerId?.let { selectedOfferIds.remove(it) }
         }
@@ -243,8 +241,7 @@ class ValreZoViewModel(
         val allOfferIds = state.value.offers?.map { it.first.pcoOffer.offerId }
 
         when {
-            // Select-all adds to the ids already held, so ids that were already selected are added
-            // again. Unchecking clears everything.
+            // Select-all adds the ids not yet held. Unchecking clears everything.
             checked -> allOfferIds?.let { selectedOfferIds.addAll(it) }
             else -> selectedOfferIds.clear()
         }

@@ -42,7 +42,7 @@ internal class DefaultInspirationVideoViewModel(
     override fun addPlayerListener(playerListener: Player.Listener) = pcoMediaPlayer.addListener(playerListener)
 
     override val isPlaying: Boolean
-        get() = pcoMediaPlayer.isIdle()
+        get() = pcoMediaPlayer.isMediaPlaying()
 
     override fun removePlayerListener(playerListener: Player.Listener) = pcoMediaPlayer.removeListener(playerListener)
 
