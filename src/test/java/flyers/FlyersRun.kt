@@ -5,13 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView
+import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.flyersmap.FlyersMapView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
+import com.google.android.gms.maps.SupportMapFragment
 import com.sap.mdc.loblaw.nativ.R
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
+import testsupport.playservices.ShadowGoogleMap
+import testsupport.playservices.ShadowSupportMapFragment
 
 /** Runs the flyers part's jobs from the app's start: MainActivity against a freshly seeded backend stand-in. */
 object FlyersRun {
@@ -56,6 +63,16 @@ object FlyersRun {
             Screens.textView(activity.window.decorView, "Union Station, 65 Front St W, Toronto")
         }.let { (it.parent as View).performClick() }
         return activity
+    }
+
+    /** The finder's map toggle (unless the map shows): the map page and the map stand-in (testsupport.playservices) it draws on. */
+    fun openMap(activity: MainActivity): Pair<FlyersMapView, ShadowGoogleMap> {
+        val finder = shown<FlyersView>(activity)
+        if (finder.requireView().findViewById<ViewPager>(R.id.flyer_pager).currentItem != 1) finder.requireView().findViewById<View>(R.id.map_button).performClick()
+        waitFor(activity, "the map page") { finder.requireView().findViewById<ViewPager>(R.id.flyer_pager).takeIf { it.currentItem == 1 } }
+        val page = shown<FlyersMapView>(activity)
+        val fragment = waitFor(activity, "the map") { page.childFragmentManager.fragments.filterIsInstance<SupportMapFragment>().firstOrNull() }
+        return page to Shadow.extract(Shadow.extract<ShadowSupportMapFragment>(fragment).map)
     }
 
     /** From the finder's results, a tap on the store's row: the flyer viewer with its first flyer. */

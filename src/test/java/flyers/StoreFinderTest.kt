@@ -2,17 +2,24 @@ package flyers
 
 import android.Manifest
 import android.content.pm.PackageManager
-import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersView
-import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.flyersmap.FlyersMapView
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView
+import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
+import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
+import com.google.android.gms.maps.model.LatLng
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
+import testsupport.TestBackend
 
 /** Store finder (flyers tab): home stores, search by place or current location, map/list toggle. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +34,44 @@ class StoreFinderTest {
     }
 
     @Test
-    fun mapToggleShowsTheStoresOnTheMapPage() {
+    fun theMapPageShowsOneMarkerPerStore() {
         val activity = FlyersRun.searchAroundUnionStation()
         FlyersRun.waitForText(activity, "Loblaws Queen St")
-        val finder = FlyersRun.shown<FlyersView>(activity)
-        finder.requireView().findViewById<android.view.View>(R.id.map_button).performClick()
-        FlyersRun.waitFor(activity, "the map page") { finder.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.flyer_pager).takeIf { it.currentItem == 1 } }
-        val map = FlyersRun.shown<FlyersMapView>(activity)
-        FlyersRun.waitFor(activity, "both stores on the map") { map.viewModel.state.value.storesOnMap.takeIf { it.size == 2 } }
+        val (page, map) = FlyersRun.openMap(activity)
+        val markers = FlyersRun.waitFor(activity, "both stores on the map") { map.markers.takeIf { it.size == 2 } }
+        assertEquals(
+            listOf("Shoppers King St" to LatLng(43.648, -79.385), "Loblaws Queen St" to LatLng(43.651, -79.383)),
+            markers.map { (it.tag as Store).name to it.position },
+        )
+        assertTrue(page.requireView().findViewById<View>(R.id.map).width > 0)
+    }
+
+    @Test
+    fun aTappedMarkerShowsItsStoreWhoseButtonsOpenTheDetailsAndTheFlyer() {
+        val activity = FlyersRun.searchAroundUnionStation()
+        FlyersRun.waitForText(activity, "Loblaws Queen St")
+        /** The map page, a tap on the Shoppers King St marker: the store's card. */
+        fun tapShoppers(): View {
+            val (page, map) = FlyersRun.openMap(activity)
+            val card = page.requireView().findViewById<View>(R.id.store_info_container)
+            return FlyersRun.waitFor(activity, "the store's card") {
+                card.takeIf { it.isShown && it.height > 0 } ?: run {
+                    // The finder's stores coming in again (their flyers load after them) start unselected: the user taps again.
+                    map.markers.firstOrNull { (it.tag as Store).name == "Shoppers King St" }?.let(map::tap)
+                    null
+                }
+            }
+        }
+        val card = tapShoppers()
+        Screens.textView(card, "Shoppers King St")!!
+        Screens.textView(card, "2 King St W")!!
+        card.findViewById<View>(R.id.view_store_details).performClick()
+        FlyersRun.shown<StoreView>(activity)
+        FlyersRun.waitForText(activity, "Shoppers King St")
+        activity.navigationManager.navigateBack()
+        Screens.textView(tapShoppers(), "View flyer")!!.performClick()
+        FlyersRun.shown<AlleLorView>(activity)
+        FlyersRun.waitFor(activity, "the store's flyer") { TestBackend.server.requests().lastOrNull { it.path == "/files/flyer-7002.sfml" } }
     }
 
     @Test
@@ -47,8 +84,11 @@ class StoreFinderTest {
     }
 
     @Test
-    fun currentLocationAsksForThePermissionThenGoesOnToThePlayServicesCheck() {
+    fun currentLocationListsTheStoresNearTheDeviceNearestFirst() {
         val activity = FlyersRun.start()
+        // The device is at Shoppers King St; the home stores list Loblaws Queen St first.
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.6481; longitude = -79.3852; time = System.currentTimeMillis() }
+        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(here)
         val finder = FlyersRun.openFlyersTab(activity)
         finder.requireView().findViewById<com.allelin.pcoptimum.android.app.ui.PcoSearchView>(R.id.search_view).editText.requestFocus()
         FlyersRun.rowWith(activity, "Storelocator current location").performClick()
@@ -56,9 +96,12 @@ class StoreFinderTest {
         assertEquals(200, request.requestCode)
         assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions)
         shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
-        val dialogs = ShadowDialog.getShownDialogs().size
         activity.onRequestPermissionsResult(200, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
-        // No Play services under Robolectric: the location manager offers to install them instead of locating.
-        FlyersRun.waitFor(activity, "the Play services dialog") { ShadowDialog.getShownDialogs().drop(dialogs).lastOrNull()?.takeIf { it.isShowing } }
+        val results = finder.requireView().findViewById<RecyclerView>(R.id.flyers_search_results)
+        FlyersRun.waitFor(activity, "the stores near the device, nearest first") {
+            results.getChildAt(1)?.let { Screens.textView(it, "Loblaws Queen St") }?.takeIf { finder.viewModel.state.value.isCurrentLocation }
+        }
+        Screens.textView(results.getChildAt(0), "Shoppers King St")!!
+        assertEquals("43.6481", FlyersRun.lastRequest("/RestSearch.svc/DoSearch2").query("Latitude"))
     }
 }
