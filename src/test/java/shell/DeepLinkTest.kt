@@ -100,6 +100,17 @@ class DeepLinkTest {
         assertEquals(1, backend.store().get("redirects", "/c/spring").get("clicks").asInt)
     }
 
+    /** A tracked link tapped: the trampoline hands it to MainActivity, which resolves it (one click) and opens its page. */
+    @Test
+    fun aTappedTrackedLinkReachesTheRedirectorOnce() {
+        val backend = TestBackend.fresh()
+        backend.seed("redirects", JsonObject().apply { addProperty("path", "/c/faq"); addProperty("location", backend.baseUrl() + "faq") })
+        val next = shadowOf(trampoline("http://click.localhost:${Uri.parse(backend.baseUrl()).port}/c/faq")).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        SignIn.waitFor(main, "the FAQ page") { Screens.fragments(main).any { it is FaqView } }
+        assertEquals(1, backend.store().get("redirects", "/c/faq").get("clicks").asInt)
+    }
+
     @Test
     fun charityAndPushLinks() {
         val app = TestBackend.fresh().baseUrl()

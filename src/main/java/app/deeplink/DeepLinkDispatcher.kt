@@ -10,6 +10,7 @@ import rx.Observable
  */
 interface DeepLinkDispatcher {
     fun handleIntent(intent: Intent?)
+    fun isClickTrackingHost(host: String?): Boolean
     val filteredOutIntents: Observable<Intent>
     val deepLinks: Observable<DeepLink>
 }

@@ -121,7 +121,7 @@ class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
         return pcccBaseUrl.equals(host, ignoreCase = true)
     }
 
-    private fun isClickTrackingHost(host: String?): Boolean {
+    override fun isClickTrackingHost(host: String?): Boolean {
         if (host == null) {
             return false
         }

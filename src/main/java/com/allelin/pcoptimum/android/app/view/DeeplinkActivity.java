@@ -1,6 +1,7 @@
 package com.allelin.pcoptimum.android.app.view;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.allelin.pcoptimum.android.app.PcOptimumApplication;
@@ -30,12 +31,14 @@ public class DeeplinkActivity extends BaseActivity {
         // Subscribe before handling the intent so intents it emits are received. Only intents the
         // handler filters out (links the app does not handle) are forwarded from here; the app's
         // own links are handled again by MainActivity, which gets the link below and listens for
-        // deep links once the session is known.
+        // deep links once the session is known. A tracked link is resolved there only, so each tap
+        // reaches the click-tracking redirector once.
         getCreateSubscriptions().add(deeplinkHandler.getFilteredOutIntents().subscribe(intent -> {
             forwarded = true;
             startActivity(intent);
         }));
-        deeplinkHandler.handleIntent(getIntent());
+        Uri link = getIntent().getData();
+        if (link == null || !deeplinkHandler.isClickTrackingHost(link.getHost())) deeplinkHandler.handleIntent(getIntent());
     }
 
     @Override protected void onResume() {
