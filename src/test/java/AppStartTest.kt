@@ -18,7 +18,8 @@ import java.time.Duration
 
 /**
  * The app's start (README): the backend stand-in, then the Application and MainActivity (or, with
- * -Dstart.deeplink=URL, DeeplinkActivity given that link), printing the screen shown and saving a PNG of it.
+ * -Dstart.deeplink=URL, DeeplinkActivity given that link, then the MainActivity it starts), printing the screen shown
+ * and saving a PNG of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +31,9 @@ class AppStartTest {
         val activity: FragmentActivity = if (link == null) {
             Robolectric.buildActivity(MainActivity::class.java).setup().get()
         } else {
-            Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            // The trampoline starts MainActivity (with the link, unless it sent it elsewhere) and finishes: the start follows.
+            val trampoline = Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            Robolectric.buildActivity(MainActivity::class.java, shadowOf(trampoline).nextStartedActivity).setup().get()
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val fragments = Screens.fragments(activity).map { it.javaClass.simpleName }
