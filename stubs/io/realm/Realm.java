@@ -2,7 +2,8 @@
 // in-memory Realm keeps the objects of each Realm file (RealmConfiguration.getPath) in memory for the life of the
 // process: insertOrUpdate stores copies of the given objects (updating the one with the same @PrimaryKey), queries
 // filter and sort them, transactions are undone on cancel, and after a commit every open Realm of the file refreshes
-// its RealmResults and tells their listeners (on the Looper of the thread that opened it, like Realm).
+// its RealmResults and tells the listeners of those that changed (on the Looper of the thread that opened it, like
+// Realm).
 package io.realm;
 
 import android.content.Context;

@@ -1,6 +1,7 @@
 // Stand-in for Realm Java's io.realm.RealmResults: the live result of a RealmQuery of the in-memory Realm stand-in
-// (see Realm.java). After each commit to its Realm file it runs its query again and tells its change listeners;
-// asFlowable (RxJava 2) and the Kotlin toFlow emit it at once and on every change.
+// (see Realm.java). After each commit to its Realm file it runs its query again and, as Realm does, tells its change
+// listeners only when that changed its objects or what they hold; asFlowable (RxJava 2) and the Kotlin toFlow emit it
+// at once and on every change.
 package io.realm;
 
 import io.reactivex.BackpressureStrategy;
@@ -15,11 +16,13 @@ public class RealmResults<E> extends AbstractList<E> {
     private final RealmQuery<E> query;
     private final List<RealmChangeListener<RealmResults<E>>> listeners = new CopyOnWriteArrayList<>();
     private volatile List<E> snapshot;
+    private Object content;
 
     RealmResults(Realm realm, RealmQuery<E> query) {
         this.realm = realm;
         this.query = query;
         this.snapshot = query.evaluate();
+        this.content = RealmStore.content(snapshot);
         realm.track(this);
     }
 
@@ -76,9 +79,24 @@ public class RealmResults<E> extends AbstractList<E> {
         }, BackpressureStrategy.LATEST);
     }
 
-    /** Called by the Realm after a commit: runs the query again and tells the listeners. */
+    /** Called by the Realm after a commit: runs the query again and tells the listeners if the results changed. */
     void refresh() {
-        snapshot = query.evaluate();
+        realm.store.lock.lock();
+        try {
+            List<E> fresh = query.evaluate();
+            Object freshContent = RealmStore.content(fresh);
+            boolean sameObjects = fresh.size() == snapshot.size();
+            for (int i = 0; sameObjects && i < fresh.size(); i++) {
+                sameObjects = fresh.get(i) == snapshot.get(i);
+            }
+            if (sameObjects && freshContent.equals(content)) {
+                return;
+            }
+            snapshot = fresh;
+            content = freshContent;
+        } finally {
+            realm.store.lock.unlock();
+        }
         for (RealmChangeListener<RealmResults<E>> listener : listeners) {
             listener.onChange(this);
         }

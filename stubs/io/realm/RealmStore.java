@@ -1,6 +1,7 @@
 // Part of the in-memory Realm stand-in (see Realm.java): the objects of one Realm file, kept in memory, one table per
 // model class. Writes happen inside a transaction (one writer at a time, undone on cancel); a commit that changed
-// something tells every open Realm of the file, which refreshes its live RealmResults.
+// something tells every open Realm of the file, which refreshes its live RealmResults (each tells its listeners only
+// if it changed).
 package io.realm;
 
 import io.realm.annotations.PrimaryKey;
@@ -262,6 +263,40 @@ final class RealmStore {
     <E> List<E> objects(Class<E> clazz) {
         List<RealmModel> table = tables.get(clazz);
         return table == null ? new ArrayList<>() : new ArrayList<>((List<E>) table);
+    }
+
+    /**
+     * What the objects hold, followed through their links and lists, as a value to compare with a later one (an
+     * object met again, e.g. through a cycle, stands as its first position).
+     */
+    static Object content(List<?> objects) {
+        return content(objects, new IdentityHashMap<>());
+    }
+
+    private static Object content(Object value, Map<Object, Integer> seen) {
+        if (value instanceof RealmModel) {
+            Integer first = seen.putIfAbsent(value, seen.size());
+            if (first != null) {
+                return first;
+            }
+            List<Object> out = new ArrayList<>();
+            out.add(value.getClass());
+            for (Field field : fields(value.getClass())) {
+                out.add(content(get(field, value), seen));
+            }
+            return out;
+        }
+        if (value instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                out.add(content(item, seen));
+            }
+            return out;
+        }
+        if (value instanceof byte[]) {
+            return java.nio.ByteBuffer.wrap(((byte[]) value).clone());
+        }
+        return value instanceof Date ? ((Date) value).getTime() : value;
     }
 
     // ---- reflection over the model classes

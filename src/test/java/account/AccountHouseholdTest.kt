@@ -61,6 +61,9 @@ class AccountHouseholdTest {
             TestBackend.server.store().get("members", "member-ada").get("householdId")?.takeIf { !it.isJsonNull }?.asString != "household-ada"
         }
         SignIn.waitFor(activity, "leave screen closed") { Screens.fragments(activity).none { it.javaClass.simpleName == "LeaveHouseholdView" } }
+        SignIn.waitFor(activity, "household screen without Ben") {
+            Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } && Screens.texts(activity).none { it.contains("Ben") }
+        }
     }
 
     @Test
@@ -73,6 +76,7 @@ class AccountHouseholdTest {
         SignIn.waitFor(activity, "invitation withdrawn") {
             TestBackend.server.store().get("householdInvitations", "invitation-1").get("status").asString == "WITHDRAWN"
         }
+        SignIn.waitFor(activity, "invitation gone from the screen") { Screens.texts(activity).none { it.contains("Cleo") } }
     }
 
     @Test

@@ -36,11 +36,15 @@ import testsupport.TestBackend
 class AccountMembershipTest {
 
     @Test
-    fun membershipSettingsShowTheSavingsAndOpenTheUpdateAccountForm() {
+    fun membershipSettingsShowTheSavingsAndOpenTheUpdateAccountFormAskingForTheAccountAFewTimes() {
         val activity = openSettings(status = 2)
         SignIn.waitFor(activity, "savings") { "\$25" in Screens.texts(activity) }
         activity.findViewById<View>(R.id.update_info_container).performClick()
         shown(activity, "PcoiUpdateAccountView")
+        val end = System.currentTimeMillis() + 3000
+        SignIn.waitFor(activity, "3 s on the form") { System.currentTimeMillis() > end }
+        val accountRequests = TestBackend.server.requests().count { it.method == "GET" && it.path.endsWith("account-api/v1/account/pcid-ada") }
+        assertTrue("$accountRequests account requests", accountRequests <= 6)
     }
 
     @Test

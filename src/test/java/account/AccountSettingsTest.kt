@@ -92,14 +92,18 @@ class AccountSettingsTest {
         activity.findViewById<View>(id).findViewById<EditText>(R.id.pc_optimum_text_input_edit_text_text)
 
     @Test
-    fun anEditedCityIsSavedToTheMembersProfile() {
+    fun anEditedNameAndCityAreSavedAndTheNameShowsOnTheAccountHome() {
         val activity = openPersonalInfo()
+        field(activity, R.id.et_update_firstname).setText("Augusta")
         field(activity, R.id.et_update_city).setText("Ottawa")
         activity.findViewById<View>(R.id.btn_save_changes).performClick()
         SignIn.waitFor(activity, "profile saved") {
             TestBackend.server.store().get("profiles", "member-ada").getAsJsonObject("address").get("city").asString == "Ottawa"
         }
         assertEquals("Lovelace", TestBackend.server.store().get("profiles", "member-ada").get("familyName").asString)
+        SignIn.waitFor(activity, "settings again") { Screens.fragments(activity).any { it.javaClass.simpleName == "SettingsView" } }
+        activity.onBackPressed()
+        SignIn.waitFor(activity, "saved name on the account home") { "Augusta Lovelace" in Screens.texts(activity) }
     }
 
     @Test

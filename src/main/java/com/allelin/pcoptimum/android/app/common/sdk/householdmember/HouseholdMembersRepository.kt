@@ -11,7 +11,9 @@ import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Singleton
 
+@Singleton
 class HouseholdMembersRepository(
     private val householdMemberService: HouseholdMemberApi,
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,

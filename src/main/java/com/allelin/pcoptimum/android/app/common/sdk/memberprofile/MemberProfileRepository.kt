@@ -14,7 +14,9 @@ import com.allelin.pcoptimum.android.app.api.member.MemberService
 import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Singleton
 
+@Singleton
 class MemberProfileRepository(
     private val memberService: MemberService,
     private val tokenManager: TokenManager,

@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.transform
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class OfferRepository @Inject constructor(
     errorLogger: ErrorReporter,
     pcoDispatchers: PcoDispatchers,

@@ -32,12 +32,14 @@ import app.shoppinglist.ShoppingListItemDto
 import app.shoppinglist.ShoppingListItemOfferDto
 import app.shoppinglist.ShoppingListItemProductDto
 import app.ui.view.isNotNullOrEmpty
+import javax.inject.Singleton
 
 /*
  * Defines all Actions that can be performed on the ShoppingList entity
  * Also serves as the Source Of Truth for the ShoppingList entity.
  * Therefore combines Remote and Local data sources.
  */
+@Singleton
 class ShoppingListRepository(
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val shoppingListService: ShoppingListService,

@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
+import javax.inject.Singleton
 
+@Singleton
 class HouseholdInvitationsRepository (
     private val flowDataAccessLayer: SuspendRepository<RealmModel>,
     private val householdInvitationService: HouseholdInvitationService,
