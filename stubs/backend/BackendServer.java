@@ -32,6 +32,7 @@ public final class BackendServer {
     private HttpServer http;
     private ExecutorService executor;
     private String baseUrl;
+    private volatile boolean paymentsAccepted;
 
     public BackendServer() {
         signIn.register(router);
@@ -133,12 +134,26 @@ public final class BackendServer {
         return seed(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
     }
 
-    /** Back to a clean start: empty store, no requests logged, no codes or tokens issued. */
+    /** Back to a clean start: empty store, no requests logged, no codes or tokens issued, payments declined. */
     public BackendServer reset() {
         store.clear();
         clearRequests();
         signIn.reset();
+        paymentsAccepted = false;
         return this;
+    }
+
+    /**
+     * The payment page and the subscription charge decline every card (the stand-in answers unpaid) until a run or a
+     * test turns acceptance on with this call.
+     */
+    public BackendServer acceptPayments(boolean accepted) {
+        paymentsAccepted = accepted;
+        return this;
+    }
+
+    boolean paymentsAccepted() {
+        return paymentsAccepted;
     }
 
     /** Adds one document to a collection; returns it with its id. */

@@ -1,8 +1,10 @@
 // Stand-in for the app's backend (its points-donation service can't be had): the charities and a donation, which
-// moves points from the member's balance to the charity.
+// moves points from the household's pooled balance (the donor's first) to the charity.
 package backend;
 
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Collectors;
 
 /** "charities" hold {"id", "displayName"}; each donation is kept in "donations" and as a point event. */
@@ -32,14 +34,26 @@ final class DonationEndpoints {
             if (points <= 0) {
                 return Router.error(400, "INVALID_PARAMETERS", "points must be positive");
             }
-            if (Rest.intField(MemberEndpoints.points(s.get(MemberEndpoints.MEMBERS, memberId)), "balance") < points) {
+            // The app offers up to the household's balance: the donor's points go first, then the other members'.
+            JsonObject donor = s.get(MemberEndpoints.MEMBERS, memberId);
+            List<JsonObject> payers = new ArrayList<>(List.of(donor));
+            HouseholdEndpoints.members(s, Store.string(donor, "householdId")).stream()
+                    .filter(m -> !memberId.equals(Store.string(m, "memberId"))).forEach(payers::add);
+            if (payers.stream().mapToInt(m -> Rest.intField(MemberEndpoints.points(m), "balance")).sum() < points) {
                 return Router.error(400, "BAD_REQUEST", "Not enough points");
             }
-            MemberEndpoints.movePoints(s, memberId, -points, Rest.obj("type", "DONATION", "name",
-                    Store.string(body, "charityDisplayName"), "pointEventCategory", "OTHER"));
+            int left = points;
+            for (JsonObject payer : payers) {
+                int share = Math.min(left, Rest.intField(MemberEndpoints.points(payer), "balance"));
+                if (share > 0) {
+                    MemberEndpoints.movePoints(s, Store.string(payer, "memberId"), -share, Rest.obj("type", "DONATION",
+                            "name", Store.string(body, "charityDisplayName"), "pointEventCategory", "OTHER"));
+                    left -= share;
+                }
+            }
             body.addProperty("donatedAt", Rest.now());
-            s.put("donations", body);
-            return Router.noContent();
+            // The app's API declares a response, so the donation is answered with a body (a 204 has none).
+            return Router.json(s.put("donations", body));
         });
     }
 }

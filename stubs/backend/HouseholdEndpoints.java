@@ -163,7 +163,7 @@ final class HouseholdEndpoints {
         int balance = members.stream().mapToInt(m -> Rest.intField(MemberEndpoints.points(m), "balance")).sum();
         int lifetime = members.stream()
                 .mapToInt(m -> Rest.intField(MemberEndpoints.points(m), "dollarsRedeemedLifetime")).sum();
-        return Rest.obj("balance", balance, "dollarsRedeemable", balance / 1000, "dollarsRedeemedLifetime", lifetime);
+        return Rest.obj("balance", balance, "dollarsRedeemable", balance / 10, "dollarsRedeemedLifetime", lifetime);
     }
 
     /** The household's points, its redeemed offers and points, and the points earned per event category. */

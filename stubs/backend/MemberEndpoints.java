@@ -10,7 +10,8 @@ import java.util.stream.Collectors;
 
 /**
  * "members" are keyed by "memberId" and hold the member's JSON (memberId, householdId, preferredName, email,
- * segments ...) plus its "pcid" and "points" ({balance, dollarsRedeemable, dollarsRedeemedLifetime}).
+ * segments ...) plus its "pcid" and "points" ({balance, dollarsRedeemable, dollarsRedeemedLifetime}); the app reads
+ * dollarsRedeemable, and a point event's dollarTotal and dollarValuePointsRedeemed, in cents.
  * "pointEvents" carry the "memberId" they belong to.
  */
 final class MemberEndpoints {
@@ -148,7 +149,7 @@ final class MemberEndpoints {
         JsonObject p = member.has("points") ? member.getAsJsonObject("points")
                 : Rest.obj("balance", 0, "dollarsRedeemable", 0, "dollarsRedeemedLifetime", 0);
         if (!p.has("dollarsRedeemable")) {
-            p.addProperty("dollarsRedeemable", Rest.intField(p, "balance") / 1000);
+            p.addProperty("dollarsRedeemable", Rest.intField(p, "balance") / 10);
         }
         if (!p.has("dollarsRedeemedLifetime")) {
             p.addProperty("dollarsRedeemedLifetime", 0);
@@ -156,7 +157,7 @@ final class MemberEndpoints {
         return p;
     }
 
-    /** Moves a member's balance (redeemable dollars follow at 1000 points a dollar) and records the point event. */
+    /** Moves a member's balance (the redeemable cents follow at 1000 points a dollar) and records the point event. */
     static JsonObject movePoints(Store s, String memberId, int delta, JsonObject event) {
         JsonObject m = s.get(MEMBERS, memberId);
         JsonObject p = points(m);
@@ -165,10 +166,10 @@ final class MemberEndpoints {
             throw new IllegalArgumentException("not enough points");
         }
         p.addProperty("balance", balance);
-        p.addProperty("dollarsRedeemable", balance / 1000);
+        p.addProperty("dollarsRedeemable", balance / 10);
         s.patch(MEMBERS, memberId, Rest.obj("points", p));
         JsonObject full = Rest.obj("memberId", memberId, "date", Rest.now(), "bullseyeBannerId", "NONE",
-                "dollarValuePointsRedeemed", delta < 0 ? -delta / 1000 : 0, "pointsInquiryAllowed", false,
+                "dollarValuePointsRedeemed", delta < 0 ? -delta / 10 : 0, "pointsInquiryAllowed", false,
                 "showIdentityInfo", false, delta >= 0 ? "pointsCredited" : "pointsRedeemed", Math.abs(delta));
         Store.merge(full, event);
         if (!full.has("title")) {

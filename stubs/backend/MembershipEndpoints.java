@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (the paid-membership services and the hosted payment page can't be had): status,
 // payment-page signature, subscription preview and creation, account, dashboard, promo codes, and a plain HTML
-// payment page whose form posts back through the web view's "Android" bridge. No card is processed: only the
+// payment page whose form posts back through the web view's "Android" bridge. No card is processed: the page and the
+// subscription decline every card unless payments are accepted (BackendServer.acceptPayments); then only the
 // cardholder name, the masked number and the expiry are kept.
 package backend;
 
@@ -64,6 +65,9 @@ final class MembershipEndpoints {
             if (method == null) {
                 return Router.error(400, "INVALID_PARAMETERS", "Unknown payment method");
             }
+            if (!server.paymentsAccepted()) {
+                return Router.error(402, "PAYMENT_DECLINED", "The card was declined");
+            }
             JsonObject status = s.get("subscriptions", pcid);
             if (status != null && Rest.intField(status, "subscriptionStatus") == ACTIVE) {
                 return Router.error(409, "BAD_REQUEST", "Already subscribed");
@@ -113,7 +117,7 @@ final class MembershipEndpoints {
         });
 
         r.get("/payments/{page...}", req -> paymentPage(s, req));
-        r.post("/payments/submit", req -> submitPayment(s, req));
+        r.post("/payments/submit", req -> submitPayment(server, req));
     }
 
     /** The payment method a request names (paymentMethodInfo[0].pmId = the refId the payment page returned). */
@@ -192,8 +196,12 @@ final class MembershipEndpoints {
         return Router.text(known ? 200 : 404, "text/html; charset=utf-8", html);
     }
 
-    /** The form post: checks the fields, keeps a masked card as a payment method, answers the bridge's JSON. */
-    private static Router.Response submitPayment(Store s, Router.Request req) {
+    /**
+     * The form post: checks the fields, declines the card unless payments are accepted, keeps a masked card as a
+     * payment method, answers the bridge's JSON.
+     */
+    private static Router.Response submitPayment(BackendServer server, Router.Request req) {
+        Store s = server.data();
         String signature = signatureOf(req.formField("signature"));
         String name = req.formField("nameOnCard");
         String number = req.formField("cardNumber") == null ? "" : req.formField("cardNumber").replaceAll("\\s", "");
@@ -205,6 +213,9 @@ final class MembershipEndpoints {
                 : null;
         if (problem != null) {
             return Router.json(400, Rest.obj("success", false, "errorMessage", problem));
+        }
+        if (!server.paymentsAccepted()) {
+            return Router.json(402, Rest.obj("success", false, "errorMessage", "The card was declined"));
         }
         JsonObject method = s.put("paymentMethods", Rest.obj("signature", signature, "nameOnCard", name,
                 "cardMaskedNumber", "************" + number.substring(number.length() - 4), "expiryDate", expiry,

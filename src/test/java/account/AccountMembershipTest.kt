@@ -48,6 +48,16 @@ class AccountMembershipTest {
     }
 
     @Test
+    fun withoutPaymentsAcceptedThePaymentPageRefusesTheCard() {
+        val activity = openPayment()
+        pay(activity)
+        with(binding<PcoiPaymentDetailsBinding>(activity)) {
+            SignIn.waitFor(activity, "payment error") { footerSection.container.isShown && webView.visibility == View.INVISIBLE }
+        }
+        assertTrue(Screens.fragments(activity).any { it.javaClass.simpleName == "PcoiPaymentDetailsView" })
+    }
+
+    @Test
     fun withoutASubscriptionTheSettingsLeadThroughTheSignUpToTheConfirmation() {
         val activity = openCheckout()
         with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
@@ -106,8 +116,8 @@ class AccountMembershipTest {
         assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "PcoiShippingDetailsView" })
     }
 
-    /** Ada without a subscription, signed up from the settings through personal details, shipping and payment to the checkout. */
-    private fun openCheckout(): MainActivity {
+    /** Ada without a subscription, from the settings through personal details and shipping to the payment page. */
+    private fun openPayment(): MainActivity {
         val activity = openSettings(status = 0)
         binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
         shown(activity, "PcoiValuePropsView")
@@ -130,7 +140,11 @@ class AccountMembershipTest {
             submitButton.performClick()
         }
         shown(activity, "PcoiPaymentDetailsView")
-        // The payment page's part: its form posts the card to the stand-in, then it hands the result to the bridge.
+        return activity
+    }
+
+    /** The payment page's part: its form posts the card to the stand-in, then, as its script does, it hands the answer to the bridge. */
+    private fun pay(activity: MainActivity) {
         val webView = binding<PcoiPaymentDetailsBinding>(activity).webView
         SignIn.waitFor(activity, "payment page") { shadowOf(webView).lastLoadedUrl != null }
         val signature = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("signature")
@@ -138,9 +152,17 @@ class AccountMembershipTest {
             doOutput = true
             val form = "signature=${URLEncoder.encode(signature, "UTF-8")}&nameOnCard=Ada&cardNumber=4111111111111111&expiryDate=12/30"
             outputStream.use { it.write(form.toByteArray()) }
-            inputStream.reader().readText()
+            (if (responseCode < 400) inputStream else errorStream).reader().readText()
         }
-        (shadowOf(webView).getJavascriptInterface("Android") as PcoiJavascriptBridge).submitSucceeded(result)
+        val bridge = shadowOf(webView).getJavascriptInterface("Android") as PcoiJavascriptBridge
+        if (JsonParser.parseString(result).asJsonObject.get("success").asBoolean) bridge.submitSucceeded(result) else bridge.submitFailed()
+    }
+
+    /** Ada without a subscription, signed up with payments accepted through the payment page to the checkout. */
+    private fun openCheckout(): MainActivity {
+        val activity = openPayment()
+        TestBackend.server.acceptPayments(true)
+        pay(activity)
         shown(activity, "PcoiReviewDetailsView")
         binding<ReviewDetailsBinding>(activity).nextButton.performClick()
         shown(activity, "PcoiSubscriptionCheckoutView")

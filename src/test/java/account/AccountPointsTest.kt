@@ -68,7 +68,7 @@ class AccountPointsTest {
         val date = Instant.now().minus(hoursAgo, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MILLIS)
         TestBackend.server.seed("pointEvents", JsonParser.parseString(
             """{"id": "$id", "memberId": "member-ada", "type": "PURCHASE", "name": "Corner Market",
-               "title": "Purchase", "date": "$date", "pointsCredited": 300, "dollarTotal": 20,
+               "title": "Purchase", "date": "$date", "pointsCredited": 300, "dollarTotal": 2000,
                "pointEventCategory": "GROCERY", "pointsInquiryAllowed": true}""").asJsonObject)
     }
 
@@ -160,7 +160,7 @@ class AccountPointsTest {
     }
 
     @Test
-    fun pointsDonatedToACharityLeaveTheMembersBalance() {
+    fun pointsDonatedUpToTheHouseholdsBalanceShowTheSuccessAndTheNewBalance() {
         val activity = openCharities()
         activity.findViewById<RecyclerView>(R.id.charities).getChildAt(0).findViewById<View>(R.id.clickable).performClick()
         SignIn.waitFor(activity, "points entry") { Screens.fragments(activity).any { it.javaClass.simpleName == "QualaTraView" } }
@@ -169,13 +169,16 @@ class AccountPointsTest {
         points.setText("70000")
         SignIn.waitFor(activity, "over the balance") { "Charitabledonations qualatra charityselection maxpoints error" in Screens.texts(activity) }
         assertFalse(activity.findViewById<View>(R.id.button_continue).isEnabled)
-        points.setText("2000")
+        // More than ada's own 52,000, within the household's 60,000.
+        points.setText("55000")
         SignIn.waitFor(activity, "continue on") { activity.findViewById<View>(R.id.button_continue).isEnabled }
         activity.findViewById<View>(R.id.button_continue).performClick()
         SignIn.waitFor(activity, "confirmation") { Screens.fragments(activity).any { it.javaClass.simpleName == "DonateConfirmationView" } }
         activity.findViewById<View>(R.id.send_donation).performClick()
-        SignIn.waitFor(activity, "donation stored") { TestBackend.server.store().all("donations").isNotEmpty() }
-        assertEquals(50000, TestBackend.server.store().get("members", "member-ada").getAsJsonObject("points").get("balance").asInt)
+        SignIn.waitFor(activity, "success message") { "Charitabledonations qualatra charityselection end success" in Screens.texts(activity) }
+        // The home screen's header: the 5,000 points left and their redeemable value.
+        activity.findViewById<View>(R.id.btn_nav_dashboard).performClick()
+        SignIn.waitFor(activity, "new balance") { Screens.texts(activity).let { "5,000" in it && it.any { text -> text.endsWith("\$5") } } }
     }
 
     @Test
