@@ -52,7 +52,9 @@ class AccountMembershipTest {
         val activity = openPayment()
         pay(activity)
         with(binding<PcoiPaymentDetailsBinding>(activity)) {
-            SignIn.waitFor(activity, "payment error") { footerSection.container.isShown && webView.visibility == View.INVISIBLE }
+            SignIn.waitFor(activity, "payment error") {
+                footerSection.container.isShown && "Error general unknown error" in Screens.texts(activity) && webView.visibility == View.INVISIBLE
+            }
         }
         assertTrue(Screens.fragments(activity).any { it.javaClass.simpleName == "PcoiPaymentDetailsView" })
     }

@@ -175,7 +175,10 @@ class AccountPointsTest {
         activity.findViewById<View>(R.id.button_continue).performClick()
         SignIn.waitFor(activity, "confirmation") { Screens.fragments(activity).any { it.javaClass.simpleName == "DonateConfirmationView" } }
         activity.findViewById<View>(R.id.send_donation).performClick()
-        SignIn.waitFor(activity, "success message") { "Charitabledonations qualatra charityselection end success" in Screens.texts(activity) }
+        // On success the app closes the donation screens back to the points screen (a failure keeps the confirmation).
+        SignIn.waitFor(activity, "points screen after the donation") {
+            Screens.fragments(activity).map { it.javaClass.simpleName }.let { "PointsView" in it && "DonateConfirmationView" !in it }
+        }
         // The home screen's header: the 5,000 points left and their redeemable value.
         activity.findViewById<View>(R.id.btn_nav_dashboard).performClick()
         SignIn.waitFor(activity, "new balance") { Screens.texts(activity).let { "5,000" in it && it.any { text -> text.endsWith("\$5") } } }
