@@ -36,11 +36,27 @@ import testsupport.TestBackend
 class AccountMembershipTest {
 
     @Test
-    fun membershipSettingsShowTheSavingsAndOpenTheUpdateAccountForm() {
+    fun membershipSettingsShowTheSavingsAndOpenTheUpdateAccountFormAskingForTheAccountAFewTimes() {
         val activity = openSettings(status = 2)
         SignIn.waitFor(activity, "savings") { "\$25" in Screens.texts(activity) }
         activity.findViewById<View>(R.id.update_info_container).performClick()
         shown(activity, "PcoiUpdateAccountView")
+        val end = System.currentTimeMillis() + 3000
+        SignIn.waitFor(activity, "3 s on the form") { System.currentTimeMillis() > end }
+        val accountRequests = TestBackend.server.requests().count { it.method == "GET" && it.path.endsWith("account-api/v1/account/pcid-ada") }
+        assertTrue("$accountRequests account requests", accountRequests <= 6)
+    }
+
+    @Test
+    fun withoutPaymentsAcceptedThePaymentPageRefusesTheCard() {
+        val activity = openPayment()
+        pay(activity)
+        with(binding<PcoiPaymentDetailsBinding>(activity)) {
+            SignIn.waitFor(activity, "payment error") {
+                footerSection.container.isShown && "Error general unknown error" in Screens.texts(activity) && webView.visibility == View.INVISIBLE
+            }
+        }
+        assertTrue(Screens.fragments(activity).any { it.javaClass.simpleName == "PcoiPaymentDetailsView" })
     }
 
     @Test
@@ -102,8 +118,8 @@ class AccountMembershipTest {
         assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "PcoiShippingDetailsView" })
     }
 
-    /** Ada without a subscription, signed up from the settings through personal details, shipping and payment to the checkout. */
-    private fun openCheckout(): MainActivity {
+    /** Ada without a subscription, from the settings through personal details and shipping to the payment page. */
+    private fun openPayment(): MainActivity {
         val activity = openSettings(status = 0)
         binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
         shown(activity, "PcoiValuePropsView")
@@ -126,7 +142,11 @@ class AccountMembershipTest {
             submitButton.performClick()
         }
         shown(activity, "PcoiPaymentDetailsView")
-        // The payment page's part: its form posts the card to the stand-in, then it hands the result to the bridge.
+        return activity
+    }
+
+    /** The payment page's part: its form posts the card to the stand-in, then, as its script does, it hands the answer to the bridge. */
+    private fun pay(activity: MainActivity) {
         val webView = binding<PcoiPaymentDetailsBinding>(activity).webView
         SignIn.waitFor(activity, "payment page") { shadowOf(webView).lastLoadedUrl != null }
         val signature = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("signature")
@@ -134,9 +154,17 @@ class AccountMembershipTest {
             doOutput = true
             val form = "signature=${URLEncoder.encode(signature, "UTF-8")}&nameOnCard=Ada&cardNumber=4111111111111111&expiryDate=12/30"
             outputStream.use { it.write(form.toByteArray()) }
-            inputStream.reader().readText()
+            (if (responseCode < 400) inputStream else errorStream).reader().readText()
         }
-        (shadowOf(webView).getJavascriptInterface("Android") as PcoiJavascriptBridge).submitSucceeded(result)
+        val bridge = shadowOf(webView).getJavascriptInterface("Android") as PcoiJavascriptBridge
+        if (JsonParser.parseString(result).asJsonObject.get("success").asBoolean) bridge.submitSucceeded(result) else bridge.submitFailed()
+    }
+
+    /** Ada without a subscription, signed up with payments accepted through the payment page to the checkout. */
+    private fun openCheckout(): MainActivity {
+        val activity = openPayment()
+        TestBackend.server.acceptPayments(true)
+        pay(activity)
         shown(activity, "PcoiReviewDetailsView")
         binding<ReviewDetailsBinding>(activity).nextButton.performClick()
         shown(activity, "PcoiSubscriptionCheckoutView")
