@@ -133,7 +133,7 @@ class DeepLinkTest {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         SignIn.into(first.get(), "ada")
         mapOf(
-            "${base}flyers?storeCode=1001" to "FlyersView", "${base}card" to "VerticalCardView",
+            "${base}flyers?storeCode=1001" to "AlleLorView", "${base}card" to "VerticalCardView",
             "${base}account/cards" to "RenteDorLandingView", "${base}account/settings/notifications" to "NotificationSettingsView",
             "${base}points" to "PointsView",
             "${base}featured-campaign" to "MarketingCampaignCategorizedOffersView", "${base}shopping-list" to "ShoppingListView",
