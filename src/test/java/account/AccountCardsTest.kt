@@ -68,7 +68,7 @@ class AccountCardsTest {
         activity.findViewById<View>(R.id.block_transferred_accounts).performClick()
         SignIn.waitFor(activity, "transferred accounts") {
             Screens.fragments(activity).any { it.javaClass.simpleName == "ManageTransferredAccountsView" } &&
-                Screens.texts(activity).any { it.contains("transferred accounts cards count 2") }
+                Screens.texts(activity).containsAll(listOf("2 cards", "1 card"))
         }
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.scroll).childCount)
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.allelin.pcoptimum.android.app.ui.PcoListDialog
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,12 +93,24 @@ class AccountSettingsTest {
         activity.findViewById<View>(id).findViewById<EditText>(R.id.pc_optimum_text_input_edit_text_text)
 
     @Test
-    fun anEditedCityIsSavedToTheMembersProfile() {
+    fun anEditedCityAndAProvinceFromTheListAreSavedToTheMembersProfile() {
         val activity = openPersonalInfo()
         field(activity, R.id.et_update_city).setText("Ottawa")
+        // The province list: the blank choice, then the province codes, ada's stored "ON" among them.
+        assertEquals("ON", field(activity, R.id.et_update_province).text.toString())
+        field(activity, R.id.et_update_province).performClick()
+        activity.fragmentManager.executePendingTransactions()
+        val list = (activity.fragmentManager.findFragmentByTag("provinces") as PcoListDialog).listView
+        val provinces = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertEquals(activity.getString(R.string.account_settings_edit_personal_information_province_blank), provinces.first())
+        assertTrue(provinces.toString(), "ON" in provinces)
+        list.performItemClick(null, provinces.indexOf("QC"), 0)
+        SignIn.idle()
         activity.findViewById<View>(R.id.btn_save_changes).performClick()
         SignIn.waitFor(activity, "profile saved") {
-            TestBackend.server.store().get("profiles", "member-ada").getAsJsonObject("address").get("city").asString == "Ottawa"
+            TestBackend.server.store().get("profiles", "member-ada").getAsJsonObject("address").let {
+                it.get("city").asString == "Ottawa" && it.get("province").asString == "QC"
+            }
         }
         assertEquals("Lovelace", TestBackend.server.store().get("profiles", "member-ada").get("familyName").asString)
     }
