@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,13 +64,13 @@ class AccountPointsTest {
         SignIn.waitFor(activity, "item moved") { Screens.dump(activity.findViewById(R.id.acknowledged)).contains("Todo pcfinancial title") }
     }
 
-    /** Seeds a point event of ada's, [hoursAgo] hours old. */
-    private fun seedEvent(id: String, hoursAgo: Long = 48) {
+    /** Seeds a point event of ada's, [hoursAgo] hours old, with the [offers] (a JSON array) it earned. */
+    private fun seedEvent(id: String, hoursAgo: Long = 48, offers: String = "[]") {
         val date = Instant.now().minus(hoursAgo, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MILLIS)
         TestBackend.server.seed("pointEvents", JsonParser.parseString(
             """{"id": "$id", "memberId": "member-ada", "type": "PURCHASE", "name": "Corner Market",
                "title": "Purchase", "date": "$date", "pointsCredited": 300, "dollarTotal": 20,
-               "pointEventCategory": "GROCERY", "pointsInquiryAllowed": true}""").asJsonObject)
+               "pointEventCategory": "GROCERY", "pointsInquiryAllowed": true, "offers": $offers}""").asJsonObject)
     }
 
     private fun openTransactions(user: String = "ada", seed: () -> Unit = {}) =
@@ -78,7 +79,7 @@ class AccountPointsTest {
         }
 
     /** Opens the transactions tab with one recent event of ada's (her seeded ones are older than 45 days) and its details. */
-    private fun openEventDetails() = openTransactions { seedEvent("event-recent") }.also { activity ->
+    private fun openEventDetails() = openTransactions { seedEvent("event-recent", offers = FRUIT_OFFER) }.also { activity ->
         val list = activity.findViewById<RecyclerView>(R.id.transaction_list)
         SignIn.waitFor(activity, "recent transaction") { Screens.dump(list).contains("points 300") }
         assertEquals(1, list.childCount)
@@ -90,6 +91,12 @@ class AccountPointsTest {
     fun transactionsTabListsOnlyTheEventsOfTheLast45DaysAndOpensTheirDetails() {
         val activity = openEventDetails()
         SignIn.waitFor(activity, "details of the event") { Screens.texts(activity).any { it.endsWith("points 300") } }
+        // The offer it earned: its row (quantity, offer text with its unit threshold, points) and the bank-card bonus row.
+        val row = Screens.textView(activity.window.decorView, "Buy 2 or more Fresh fruit", exact = false)!!.parent as View
+        assertTrue(row.isShown && row.height > 0)
+        assertEquals("500", row.findViewById<TextView>(R.id.value).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.quantity).text.endsWith("2"))
+        assertTrue("2x points with the bank card" in Screens.texts(activity))
     }
 
     @Test
@@ -184,5 +191,13 @@ class AccountPointsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${TestBackend.server.baseUrl()}donate-points"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         SignIn.waitFor(activity, "charities") { (activity.findViewById<RecyclerView>(R.id.charities)?.childCount ?: 0) > 0 }
+    }
+
+    private companion object {
+        /** A digital offer of 500 points, bought twice, with the bank card's double points (100 more). */
+        const val FRUIT_OFFER = """[{"type": "COUPON", "quantity": 2, "rewardTotal": 500, "bucketType": "DIGITALOFFER",
+            "pcfPointsAmount": 100, "reward": {"value": 500, "units": "POINTS", "pcfAccelerator": {"type": "MULTIPLIER", "value": 2}},
+            "offerText": {"qualificationTextPart1": "Buy", "qualificationThreshold": 2, "qualificationThresholdUnits": "UNITS",
+                "qualificationTextPart2": "or more", "productText": "Fresh fruit"}}]"""
     }
 }

@@ -18,6 +18,15 @@ object Cards {
     fun waitFor(activity: MainActivity, screen: Class<*>) =
         SignIn.waitFor(activity, screen.simpleName) { Screens.fragments(activity).any { screen.isInstance(it) } }
 
+    /** Taps the view [id] as a person would: it is shown with a size, and a button has its word. */
+    fun tap(activity: MainActivity, id: Int) {
+        val view = activity.findViewById<View>(id)
+        val name = activity.resources.getResourceEntryName(id)
+        check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown with a size: ${view.width}x${view.height}" }
+        check(view !is android.widget.Button || view.text.isNotBlank()) { "$name has no label" }
+        view.performClick()
+    }
+
     /** Taps the nearest clickable view around the text [text] in the activity's window or a dialog on show, once it shows. */
     fun clickText(activity: MainActivity, text: String) {
         fun roots() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + activity.window.decorView

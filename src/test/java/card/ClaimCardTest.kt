@@ -70,14 +70,14 @@ class ClaimCardTest {
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         SignIn.idle()
-        activity.findViewById<View>(R.id.button_continue).performClick()
+        Cards.tap(activity, R.id.button_continue)
     }
 
     @Test
     fun claimsCardAndShowsSuccess() {
         val activity = openEnterCard()
         type(activity, R.id.card_number, "0000000000029")
-        activity.findViewById<View>(R.id.button_continue).performClick()
+        Cards.tap(activity, R.id.button_continue)
         waitFor(activity, PcOptimumActivationSuccessView::class.java)
         val card = TestBackend.server.store().get("cards", "6031230000000000029")
         assertEquals("member-ada", card.get("claimedBy").asString)
@@ -86,15 +86,16 @@ class ClaimCardTest {
         // The success page shows the household's points: cached for 10 seconds (60,000), else fetched with the card's 2,500.
         SignIn.waitFor(activity, "household balance") { activity.findViewById<TextView>(R.id.new_point_balance).text.isNotEmpty() }
         assertTrue(activity.findViewById<TextView>(R.id.new_point_balance).text.toString() in setOf("60,000", "62,500"))
+        Cards.tap(activity, R.id.show_offers)
     }
 
     @Test
     fun linkAnotherCardFromSuccessOpensTheLegacyCardInstructions() {
         val activity = openEnterCard()
         type(activity, R.id.card_number, "0000000000029")
-        activity.findViewById<View>(R.id.button_continue).performClick()
+        Cards.tap(activity, R.id.button_continue)
         waitFor(activity, PcOptimumActivationSuccessView::class.java)
-        activity.findViewById<View>(R.id.add_another_card).performClick()
+        Cards.tap(activity, R.id.add_another_card)
         SignIn.waitFor(activity, "link another card sheet") { ShadowDialog.getShownDialogs().any { it is PcoBottomSheet && it.isShowing } }
         Cards.clickText(activity, activity.getString(R.string.conversion_link_another_pcp))
         waitFor(activity, LinkPcPlusInstructionView::class.java)
@@ -119,11 +120,11 @@ class ClaimCardTest {
     @Test
     fun whereIsMyNumberPagesOpenFromBothEntryScreens() {
         val activity = openEnterCard()
-        activity.findViewById<View>(R.id.find_card_number).performClick()
+        Cards.tap(activity, R.id.find_card_number)
         waitFor(activity, FindPcOptimumCardNumberView::class.java)
         activity.navigationManager.navigateById(R.id.action_global_enterPcFinancialCredentialsView, null, false, false, null)
         waitFor(activity, EnterPcFinancialCredentialsView::class.java)
-        activity.findViewById<View>(R.id.find_card_number).performClick()
+        Cards.tap(activity, R.id.find_card_number)
         waitFor(activity, FindPcFinancialNumberView::class.java)
     }
 
@@ -133,8 +134,10 @@ class ClaimCardTest {
         type(activity, R.id.card_number, "0000000000011")
         TestBackend.server.seed("cards", JsonParser.parseString(
             """{"cardNumber": "6031230000000000011", "pointsValue": 0, "claimedBy": "member-ada"}""").asJsonObject)
-        activity.findViewById<View>(R.id.button_continue).performClick()
+        Cards.tap(activity, R.id.button_continue)
         waitFor(activity, AccountAlreadyClaimedByYouView::class.java)
+        assertTrue(activity.getString(R.string.conversion_claimed_by_me_header) in Screens.texts(activity))
+        Cards.tap(activity, R.id.view_offers)
     }
 
     @Test
@@ -153,6 +156,7 @@ class ClaimCardTest {
         val activity = openEnterBankCard()
         fillBankCard(activity, "1234", "Lovelace")
         waitFor(activity, ConversionPcfSuccessView::class.java)
+        Cards.tap(activity, R.id.add_another_card)
         val account = TestBackend.server.store().all("pcfAccounts").single()
         assertEquals("member-ada", account.get("claimedBy").asString)
         assertEquals(53500, TestBackend.server.store().get("members", "member-ada").getAsJsonObject("points").get("balance").asInt)

@@ -101,6 +101,7 @@ class MiniAppTest {
         }
         shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
         SignIn.waitFor(activity, "offline view") { offline.isShown }
+        assertTrue(Screens.texts(activity).containsAll(listOf(activity.getString(R.string.network_error_warning_text), activity.getString(R.string.retry))))
         Ui.network(activity, up = true)
         SignIn.waitFor(activity, "page again") { !offline.isShown }
         assertEquals(MiniAppBridgeView::class.java, Screens.fragments(activity).last()::class.java)

@@ -4,6 +4,7 @@ import android.view.View
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.CASLCheckBox
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.EnrollView
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.view.CaslDetailsView
+import com.allelin.pcoptimum.android.app.ui.PcOptimumTextInput
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,14 +38,18 @@ class EnrollTest {
         assertTrue(Screens.fragments(activity).any { it is EnrollView })
     }
 
-    /** Job 6: the consent text opens the CASL details; closing them returns to the form. */
+    /** Job 6: the consent text opens the CASL details; closing them returns to the form with the names as typed. */
     @Test
     fun consentTextOpensTheCaslDetails() {
         val activity = Enrolment.openForm()
+        Enrolment.type(Enrolment.form(activity), R.id.first_name, "Nia")
+        Enrolment.type(Enrolment.form(activity), R.id.last_name, "Ng")
         Enrolment.form(activity).findViewById<CASLCheckBox>(R.id.casl).binding.pcoCheckboxText.performClick()
         SignIn.waitFor(activity, "CASL details") { Screens.fragments(activity).any { it is CaslDetailsView } }
-        assertTrue(activity.getString(R.string.create_account_form_checks_ecomm) in Screens.texts(activity))
+        assertTrue(activity.getString(R.string.casl_details_text) in Screens.texts(activity))
         activity.findViewById<View>(R.id.close).performClick()
         SignIn.waitFor(activity, "form again") { Screens.fragments(activity).let { f -> f.any { it is EnrollView } && f.none { it is CaslDetailsView } } }
+        assertEquals("Nia", Enrolment.form(activity).findViewById<PcOptimumTextInput>(R.id.first_name).text)
+        assertEquals("Ng", Enrolment.form(activity).findViewById<PcOptimumTextInput>(R.id.last_name).text)
     }
 }

@@ -67,7 +67,7 @@ object Enrolment {
         return activity
     }
 
-    private fun type(form: View, id: Int, value: String) {
+    fun type(form: View, id: Int, value: String) {
         val input = form.findViewById<PcOptimumTextInput>(id)
         input.text = value
         val field = editText(input)!!
