@@ -126,6 +126,7 @@ class DeepLinkTest {
             "${base}account/cards" to "RenteDorLandingView", "${base}account/settings/notifications" to "NotificationSettingsView",
             "${base}points" to "PointsView",
             "${base}featured-campaign" to "MarketingCampaignCategorizedOffersView", "${base}shopping-list" to "ShoppingListView",
+            "${base}update-email" to "CiamSettingsView", "${base}reset-password" to "CiamSettingsView",
         ).forEach { (link, screen) ->
             val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
             SignIn.waitFor(main, "$screen for $link") { Screens.fragments(main).any { it.javaClass.simpleName == screen } }
