@@ -3,7 +3,7 @@ package managepcocards
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 
 /**
- * Inputs of the manage PC Optimum cards screen: load, add a card, loaded identities, edit one card.
+ * Inputs of the manage loyalty cards screen: load, add a card, loaded identities, edit one card.
  */
 sealed class ManagePcOptimumCardsIntent {
     object Init : ManagePcOptimumCardsIntent()

@@ -3,6 +3,6 @@ package managepcocards
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 
 /**
- * The PC Optimum cards (card and fob identities) the screen lists.
+ * The loyalty cards (card and fob identities) the screen lists.
  */
 data class ManagePcOptimumCardsState(val cards: List<IdentityDo> = emptyList())

@@ -45,23 +45,23 @@ class AccountPointsTest {
     fun toDoListShowsEachItemUnderItsState() {
         val activity = openTile(R.id.layout_final_steps, "ToDoListView")
         SignIn.waitFor(activity, "to-do items") { Screens.dump(activity.findViewById(R.id.completed)).contains("Todo household title") }
-        assertTrue(Screens.dump(activity.findViewById(R.id.available)).contains("Todo pcfinancial title"))
+        assertTrue(Screens.dump(activity.findViewById(R.id.available)).contains("Todo financial title"))
     }
 
     @Test
     fun anAcknowledgedToDoMovesToTheListOfThoseThatDoNotApply() {
         val activity = openTile(R.id.layout_final_steps, "ToDoListView")
         val available = activity.findViewById<View>(R.id.available)
-        SignIn.waitFor(activity, "to-do items") { Screens.dump(available).contains("Todo pcfinancial title") }
+        SignIn.waitFor(activity, "to-do items") { Screens.dump(available).contains("Todo financial title") }
         val titles = ArrayList<View>()
-        available.findViewsWithText(titles, "Todo pcfinancial title", View.FIND_VIEWS_WITH_TEXT)
+        available.findViewsWithText(titles, "Todo financial title", View.FIND_VIEWS_WITH_TEXT)
         var item = titles.first { it.isShown }
         while (item !is ExpandableToDoView) item = item.parent as View
         item.findViewById<View>(R.id.sitrep_acknowledge).performClick()
         SignIn.waitFor(activity, "acknowledged on the backend") {
             TestBackend.server.store().get("sitreps", "member-ada").get("LINK_PCF").asString == "ACKNOWLEDGED"
         }
-        SignIn.waitFor(activity, "item moved") { Screens.dump(activity.findViewById(R.id.acknowledged)).contains("Todo pcfinancial title") }
+        SignIn.waitFor(activity, "item moved") { Screens.dump(activity.findViewById(R.id.acknowledged)).contains("Todo financial title") }
     }
 
     /** Seeds a point event of ada's, [hoursAgo] hours old, with the [offers] (a JSON array) it earned. */
@@ -112,18 +112,18 @@ class AccountPointsTest {
 
     @Test
     fun withoutTransactionsOfTheLast45DaysTheTabAndEachCategoryShowTheirEmptyState() {
-        // ada's seeded events (grocery, Shoppers) are older than 45 days.
+        // ada's seeded events (grocery, drugstore) are older than 45 days.
         val activity = openTransactions()
         SignIn.waitFor(activity, "empty state") { "Dashboard transactions empty all title" in Screens.texts(activity) }
         val categories = activity.findViewById<RecyclerView>(R.id.rv_points_events_categories)
         SignIn.waitFor(activity, "categories") { categories.findViewWithTag<View>("SHOPPERS") != null }
-        // A recent grocery event lists under its category; Shoppers, chosen after it, shows its own emptiness.
+        // A recent grocery event lists under its category; the drugstore one, chosen after it, shows its own emptiness.
         seedEvent("event-recent")
         categories.findViewWithTag<View>("GROCERY").performClick()
         val list = activity.findViewById<RecyclerView>(R.id.transaction_list)
         SignIn.waitFor(activity, "grocery transaction") { list.isShown && Screens.dump(list).contains("points 300") }
         categories.findViewWithTag<View>("SHOPPERS").performClick()
-        SignIn.waitFor(activity, "Shoppers empty state") {
+        SignIn.waitFor(activity, "drugstore empty state") {
             Screens.texts(activity).containsAll(listOf("Dashboard transactions empty sdm title", "Dashboard transactions view offers cta"))
         }
         assertFalse(list.isShown)
@@ -194,7 +194,7 @@ class AccountPointsTest {
         }
         // The home screen's header: the 5,000 points left and their redeemable value.
         activity.findViewById<View>(R.id.btn_nav_dashboard).performClick()
-        SignIn.waitFor(activity, "new balance") { Screens.texts(activity).let { "5,000" in it && it.any { text -> text.endsWith("\$5") } } }
+        SignIn.waitFor(activity, "new balance") { Screens.texts(activity).let { "5,000" in it && it.any { text -> "\$5 " in text } } }
     }
 
     @Test

@@ -51,7 +51,7 @@ class DashboardTest {
         SignIn.waitFor(activity, "greeting") { Screens.texts(activity).any { it.startsWith("Dashboard greeting") && it.endsWith("Ada") } }
         val texts = Screens.texts(activity)
         assertTrue(texts.toString(), "Your points are waiting" in texts)
-        assertTrue(texts.toString(), "Loblaws Queen St" in texts.joinToString())
+        assertTrue(texts.toString(), "Grocer Queen St" in texts.joinToString())
     }
 
     @Test
@@ -119,8 +119,8 @@ class DashboardTest {
             addActivityIfNotPresent(maps)
             addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addDataScheme("https") })
         }
-        Ui.scrollTo(activity, "Loblaws Queen St")
-        fun card() = Ui.row(activity, "Loblaws Queen St")
+        Ui.scrollTo(activity, "Grocer Queen St")
+        fun card() = Ui.row(activity, "Grocer Queen St")
         assertEquals(View.GONE, card().findViewById<View>(R.id.content).visibility)
         card().findViewById<View>(R.id.expandable_layout).performClick()
         SignIn.waitFor(activity, "card expanded") { card().findViewById<View>(R.id.content).visibility == View.VISIBLE }
@@ -196,12 +196,12 @@ class DashboardTest {
             TestBackend.server.seed("""{"entries": [
               {"id": "dash-offers", "contentType": "pageSection", "fields": {"title": "Your offers", "description": "", "sectionType": "OFFERS_PREVIEW", "content": [{"sys": {"type": "Link", "linkType": "Entry", "id": "offer-cards"}}]}},
               {"id": "offer-cards", "contentType": "list", "fields": {"content": [{"sys": {"type": "Link", "linkType": "Entry", "id": "card-insiders"}}, {"sys": {"type": "Link", "linkType": "Entry", "id": "card-bonus"}}]}},
-              {"id": "card-insiders", "contentType": "ctaCard", "fields": {"title": "Insiders double points", "description": "For Insiders", "userType": "PCOI"}},
+              {"id": "card-insiders", "contentType": "ctaCard", "fields": {"title": "Members double points", "description": "For members", "userType": "PCOI"}},
               {"id": "card-bonus", "contentType": "ctaCard", "fields": {"title": "Bonus points week", "description": "Load this week's offers", "userType": "PCO", "ctaLink": {"sys": {"type": "Link", "linkType": "Entry", "id": "card-bonus-link"}}}},
               {"id": "card-bonus-link", "contentType": "ctaLink", "fields": {"title": "See offers", "androidDeepLink": "http://localhost/offers"}}]}""")
         }
         Ui.scrollTo(activity, "Bonus points week")
-        assertTrue(Screens.texts(activity).none { "Insiders double points" in it })
+        assertTrue(Screens.texts(activity).none { "Members double points" in it })
         Ui.row(activity, "Bonus points week").findViewById<View>(R.id.offer_content).performClick()
         Ui.waitForScreen<OffersView>(activity)
     }

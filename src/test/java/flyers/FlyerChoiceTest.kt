@@ -20,10 +20,10 @@ class FlyerChoiceTest {
     @Test
     fun theChosenFlyerOpensInTheViewer() {
         val activity = FlyersRun.searchAroundUnionStation()
-        val row = FlyersRun.rowWith(activity, "Loblaws Queen St")
+        val row = FlyersRun.rowWith(activity, "Grocer Queen St")
         FlyersRun.waitFor(activity, "the flyers link") { Screens.textView(row, "Flyers search results viewflyer plural link") }.performClick()
         FlyersRun.shown<FlyerViewMoreView>(activity)
-        FlyersRun.rowWith(activity, "Loblaws baby sale").performClick()
+        FlyersRun.rowWith(activity, "Grocer baby sale").performClick()
         FlyersRun.shown<AlleLorView>(activity)
         FlyersRun.waitFor(activity, "the chosen flyer's pages") { TestBackend.server.requests().lastOrNull { it.path == "/files/flyer-7003.sfml" } }
     }
@@ -36,10 +36,10 @@ class FlyerChoiceTest {
         // The viewer's flyer buttons show with accessibility on.
         Settings.Secure.putInt(activity.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
         FlyersRun.openFlyersTab(activity)
-        val viewer = FlyersRun.openStoreFlyer(activity, "Loblaws Queen St")
+        val viewer = FlyersRun.openStoreFlyer(activity, "Grocer Queen St")
         FlyersRun.waitFor(activity, "the view more flyers button") { viewer.view?.findViewById<View>(R.id.btn_view_more_flyers)?.takeIf { it.isShown } }.performClick()
         FlyersRun.shown<FlyerViewMoreView>(activity)
-        FlyersRun.rowWith(activity, "Loblaws baby sale").performClick()
+        FlyersRun.rowWith(activity, "Grocer baby sale").performClick()
         FlyersRun.waitFor(activity, "the chosen flyer's products") { TestBackend.server.requests().lastOrNull { it.path.endsWith("/publication/7003/products") } }
         repeat(20) { FlyersRun.idle(); Thread.sleep(25) }
         FlyersRun.tap(FlyersRun.waitFor(activity, "the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) })

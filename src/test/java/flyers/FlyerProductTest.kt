@@ -15,7 +15,7 @@ class FlyerProductTest {
     @Test
     fun flyerItemGoesOnAndOffTheShoppingList() {
         val activity = FlyersRun.searchAroundUnionStation()
-        FlyersRun.openStoreFlyer(activity, "Loblaws Queen St")
+        FlyersRun.openStoreFlyer(activity, "Grocer Queen St")
         FlyersRun.tap(FlyersRun.waitFor(activity, "the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) })
         val product = FlyersRun.shown<FlyerProductView>(activity)
         FlyersRun.waitForText(activity, "Strawberries")

@@ -22,7 +22,7 @@ class FlyerViewerTest {
 
     @Test
     fun storeFlyerRendersAndItsItemOpensTheProduct() {
-        val activity = openLoblawsFlyer()
+        val activity = openGrocerFlyer()
         val page = FlyersRun.waitFor(activity, "the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) }
         FlyersRun.tap(page)
         val product = FlyersRun.shown<FlyerProductView>(activity)
@@ -41,7 +41,7 @@ class FlyerViewerTest {
 
     @Test
     fun subtitleStatusGoesComingSoonThenEndingSoonThenNew() {
-        val viewer = openLoblawsFlyerViewer()
+        val viewer = openGrocerFlyerViewer()
         val day = 24 * 3600 * 1000L
         val now = System.currentTimeMillis()
         fun status(from: Long, to: Long) = viewer.buildValidityDescription(Date(now + from), Date(now + to)).toString()
@@ -53,12 +53,12 @@ class FlyerViewerTest {
         assertEquals("", viewer.buildValidityDescription(null, Date()).toString())
     }
 
-    private fun openLoblawsFlyerViewer(): AlleLorView =
-        FlyersRun.openStoreFlyer(FlyersRun.searchAroundUnionStation(), "Loblaws Queen St")
+    private fun openGrocerFlyerViewer(): AlleLorView =
+        FlyersRun.openStoreFlyer(FlyersRun.searchAroundUnionStation(), "Grocer Queen St")
 
-    private fun openLoblawsFlyer(): MainActivity {
+    private fun openGrocerFlyer(): MainActivity {
         val activity = FlyersRun.searchAroundUnionStation()
-        FlyersRun.openStoreFlyer(activity, "Loblaws Queen St")
+        FlyersRun.openStoreFlyer(activity, "Grocer Queen St")
         return activity
     }
 }

@@ -22,7 +22,7 @@ import testsupport.playservices.ShadowSupportMapFragment
 
 /** Runs the flyers part's jobs from the app's start: MainActivity against a freshly seeded backend stand-in. */
 object FlyersRun {
-    /** MainActivity on a freshly seeded backend, signed in as Ada (home stores: Loblaws Queen St, Shoppers King St). */
+    /** MainActivity on a freshly seeded backend, signed in as Ada (home stores: Grocer Queen St, Drugstore King St). */
     fun start(): MainActivity = SignIn.start("ada")
 
     /** Runs the main looper a frame on (layout passes run on frames). */

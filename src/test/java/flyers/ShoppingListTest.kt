@@ -40,7 +40,7 @@ class ShoppingListTest {
     private val checkedMilk = """{"id": "item-3", "type": "TEXT", "name": "Milk", "isChecked": true, "orderId": 2}"""
     private val strawberries = """{"id": "item-4", "type": "FLYER", "name": "Strawberries", "isChecked": false, "orderId": 3,
         "itemDetailsId": "9001", "details": {"id": "details-4", "product": {"id": "product-4", "productId": "9001",
-        "name": "Strawberries", "storeName": "Loblaws Queen St", "bannerTag": "loblaws", "currentPrice": "2.99",
+        "name": "Strawberries", "storeName": "Grocer Queen St", "bannerTag": "loblaws", "currentPrice": "2.99",
         "saleStory": "Save ${'$'}2", "validFrom": "2024-05-02T00:00:00", "validTo": "2030-12-31T23:59:59"}}}"""
 
     /** MainActivity signed in as ada, on the shopping list (deep link) once it shows Apples. */

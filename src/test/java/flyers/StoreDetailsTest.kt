@@ -15,11 +15,11 @@ class StoreDetailsTest {
     @Test
     fun storeDetailsOpenTheInformationAndThePharmacy() {
         val activity = FlyersRun.searchAroundUnionStation()
-        val viewer = FlyersRun.openStoreFlyer(activity, "Shoppers King St")
+        val viewer = FlyersRun.openStoreFlyer(activity, "Drugstore King St")
         FlyersRun.waitFor(activity, "the store details button") { viewer.view?.findViewById<android.view.View>(R.id.btn_flyer_storedetails) }
             .performClick()
         val store = FlyersRun.shown<StoreView>(activity)
-        FlyersRun.waitForText(activity, "Shoppers King St")
+        FlyersRun.waitForText(activity, "Drugstore King St")
         store.requireView().findViewById<android.view.View>(R.id.block_store_information).performClick()
         FlyersRun.shown<StoreInformationView>(activity)
         activity.navigationManager.navigateBack()
@@ -34,11 +34,11 @@ class StoreDetailsTest {
     fun homeStoreDetailsAreLookedUpByTheStoresLocation() {
         val activity = FlyersRun.start()
         FlyersRun.openFlyersTab(activity)
-        val viewer = FlyersRun.openStoreFlyer(activity, "Loblaws Queen St")
+        val viewer = FlyersRun.openStoreFlyer(activity, "Grocer Queen St")
         FlyersRun.waitFor(activity, "the store details button") { viewer.view?.findViewById<android.view.View>(R.id.btn_flyer_storedetails) }
             .performClick()
         val store = FlyersRun.shown<StoreView>(activity)
-        FlyersRun.waitForText(activity, "Loblaws Queen St")
+        FlyersRun.waitForText(activity, "Grocer Queen St")
         // The looked-up details hold none of the in-store services, so their block goes.
         FlyersRun.waitFor(activity, "the details looked up") { store.view?.findViewById<android.view.View>(R.id.block_store_inside)?.takeIf { !it.isShown } }
         assert(FlyersRun.lastRequest("/RestSearch.svc/GetLocation").query("LocationId") == "5001")

@@ -17,16 +17,16 @@ class StoreFilterTest {
     @Test
     fun aPickedCategoryGoesBackToTheFinder() {
         val activity = FlyersRun.searchAroundUnionStation()
-        FlyersRun.waitForText(activity, "Loblaws Queen St")
+        FlyersRun.waitForText(activity, "Grocer Queen St")
         FlyersRun.shown<FlyersListView>(activity).requireView().findViewById<View>(R.id.filter_button).performClick()
         val filters = FlyersRun.shown<StoreFilterView>(activity)
-        FlyersRun.rowWith(activity, "Shoppers Drug Mart").performClick()
+        FlyersRun.rowWith(activity, "Drugstore").performClick()
         filters.requireView().findViewById<View>(R.id.btn_apply_filters).performClick()
-        FlyersRun.waitFor(activity, "a search with the Shoppers category") {
+        FlyersRun.waitFor(activity, "a search with the drugstore category") {
             TestBackend.server.requests().lastOrNull { it.path.endsWith("/DoSearch2") && it.query("CategoryIds").orEmpty().split(",").contains("102") }
         }
         FlyersRun.shown<FlyersListView>(activity)
-        FlyersRun.waitForText(activity, "Shoppers King St")
-        FlyersRun.waitFor(activity, "Loblaws filtered out") { Unit.takeIf { Screens.textView(activity.window.decorView, "Loblaws Queen St") == null } }
+        FlyersRun.waitForText(activity, "Drugstore King St")
+        FlyersRun.waitFor(activity, "the grocer filtered out") { Unit.takeIf { Screens.textView(activity.window.decorView, "Grocer Queen St") == null } }
     }
 }

@@ -30,18 +30,18 @@ class StoreFinderTest {
     fun flyersTabListsTheHomeStoresWithTheirFlyers() {
         val activity = FlyersRun.start()
         FlyersRun.openFlyersTab(activity)
-        Screens.textView(FlyersRun.rowWith(activity, "Loblaws Queen St"), "Flyers search results viewflyer plural link")!!
-        Screens.textView(FlyersRun.rowWith(activity, "Shoppers King St"), "View flyer")!!
+        Screens.textView(FlyersRun.rowWith(activity, "Grocer Queen St"), "Flyers search results viewflyer plural link")!!
+        Screens.textView(FlyersRun.rowWith(activity, "Drugstore King St"), "View flyer")!!
     }
 
     @Test
     fun theMapPageShowsOneMarkerPerStore() {
         val activity = FlyersRun.searchAroundUnionStation()
-        FlyersRun.waitForText(activity, "Loblaws Queen St")
+        FlyersRun.waitForText(activity, "Grocer Queen St")
         val (page, map) = FlyersRun.openMap(activity)
         val markers = FlyersRun.waitFor(activity, "both stores on the map") { map.markers.takeIf { it.size == 2 } }
         assertEquals(
-            listOf("Shoppers King St" to LatLng(43.648, -79.385), "Loblaws Queen St" to LatLng(43.651, -79.383)),
+            listOf("Drugstore King St" to LatLng(43.648, -79.385), "Grocer Queen St" to LatLng(43.651, -79.383)),
             markers.map { (it.tag as Store).name to it.position },
         )
         assertTrue(page.requireView().findViewById<View>(R.id.map).width > 0)
@@ -50,27 +50,27 @@ class StoreFinderTest {
     @Test
     fun aTappedMarkerShowsItsStoreWhoseButtonsOpenTheDetailsAndTheFlyer() {
         val activity = FlyersRun.searchAroundUnionStation()
-        FlyersRun.waitForText(activity, "Loblaws Queen St")
-        /** The map page, a tap on the Shoppers King St marker: the store's card. */
-        fun tapShoppers(): View {
+        FlyersRun.waitForText(activity, "Grocer Queen St")
+        /** The map page, a tap on the Drugstore King St marker: the store's card. */
+        fun tapDrugstore(): View {
             val (page, map) = FlyersRun.openMap(activity)
             val card = page.requireView().findViewById<View>(R.id.store_info_container)
             return FlyersRun.waitFor(activity, "the store's card") {
                 card.takeIf { it.isShown && it.height > 0 } ?: run {
                     // The finder's stores coming in again (their flyers load after them) start unselected: the user taps again.
-                    map.markers.firstOrNull { (it.tag as Store).name == "Shoppers King St" }?.let(map::tap)
+                    map.markers.firstOrNull { (it.tag as Store).name == "Drugstore King St" }?.let(map::tap)
                     null
                 }
             }
         }
-        val card = tapShoppers()
-        Screens.textView(card, "Shoppers King St")!!
+        val card = tapDrugstore()
+        Screens.textView(card, "Drugstore King St")!!
         Screens.textView(card, "2 King St W")!!
         card.findViewById<View>(R.id.view_store_details).performClick()
         FlyersRun.shown<StoreView>(activity)
-        FlyersRun.waitForText(activity, "Shoppers King St")
+        FlyersRun.waitForText(activity, "Drugstore King St")
         activity.navigationManager.navigateBack()
-        Screens.textView(tapShoppers(), "View flyer")!!.performClick()
+        Screens.textView(tapDrugstore(), "View flyer")!!.performClick()
         FlyersRun.shown<AlleLorView>(activity)
         FlyersRun.waitFor(activity, "the store's flyer") { TestBackend.server.requests().lastOrNull { it.path == "/files/flyer-7002.sfml" } }
     }
@@ -78,8 +78,8 @@ class StoreFinderTest {
     @Test
     fun searchByPlaceListsTheStoresAroundIt() {
         val activity = FlyersRun.searchAroundUnionStation()
-        FlyersRun.waitForText(activity, "Loblaws Queen St")
-        FlyersRun.waitForText(activity, "Shoppers King St")
+        FlyersRun.waitForText(activity, "Grocer Queen St")
+        FlyersRun.waitForText(activity, "Drugstore King St")
         val request = FlyersRun.lastRequest("/RestSearch.svc/DoSearch2")
         assertEquals("43.6453", request.query("Latitude"))
     }
@@ -91,13 +91,13 @@ class StoreFinderTest {
             """{"id": "place-2", "name": "Iqaluit", "address": "Airport Rd, Iqaluit", "country": "CA", "latitude": 63.75, "longitude": -68.52}""").asJsonObject)
         FlyersRun.searchAround(activity, "iqaluit", "Iqaluit, Airport Rd, Iqaluit")
         FlyersRun.waitForText(activity, activity.getString(R.string.flyers_search_empty_state_header))
-        assertEquals(null, Screens.textView(activity.window.decorView, "Loblaws Queen St"))
+        assertEquals(null, Screens.textView(activity.window.decorView, "Grocer Queen St"))
     }
 
     @Test
     fun currentLocationListsTheStoresNearTheDeviceNearestFirst() {
         val activity = FlyersRun.start()
-        // The device is at Shoppers King St; the home stores list Loblaws Queen St first.
+        // The device is at Drugstore King St; the home stores list Grocer Queen St first.
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.6481; longitude = -79.3852; time = System.currentTimeMillis() }
         shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(here)
         val finder = FlyersRun.openFlyersTab(activity)
@@ -110,9 +110,9 @@ class StoreFinderTest {
         activity.onRequestPermissionsResult(200, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
         val results = finder.requireView().findViewById<RecyclerView>(R.id.flyers_search_results)
         FlyersRun.waitFor(activity, "the stores near the device, nearest first") {
-            results.getChildAt(1)?.let { Screens.textView(it, "Loblaws Queen St") }?.takeIf { finder.viewModel.state.value.isCurrentLocation }
+            results.getChildAt(1)?.let { Screens.textView(it, "Grocer Queen St") }?.takeIf { finder.viewModel.state.value.isCurrentLocation }
         }
-        Screens.textView(results.getChildAt(0), "Shoppers King St")!!
+        Screens.textView(results.getChildAt(0), "Drugstore King St")!!
         assertEquals("43.6481", FlyersRun.lastRequest("/RestSearch.svc/DoSearch2").query("Latitude"))
     }
 }

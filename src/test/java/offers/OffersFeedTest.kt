@@ -105,7 +105,7 @@ class OffersFeedTest {
         activity.findViewById<View>(R.id.shop_my_store).performClick()
         settle()
         val sheet = Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(sheet, "Loblaws Queen St" in sheet)
+        assertTrue(sheet, "Grocer Queen St" in sheet)
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 
 /**
- * Store-locator settings: the category every flyer (PC Optimum) store belongs to.
+ * Store-locator settings: the category every flyer (loyalty) store belongs to.
  */
 class BullseyeRepository(
     private val devSetting: DialogConfig?,

@@ -102,7 +102,7 @@ class RenteDorLandingViewModel(
     }
 
     /**
-     * Every menu update from the collector records the card counts (PC Optimum, PC Financial,
+     * Every menu update from the collector records the card counts (loyalty cards, bank cards,
      * connected devices; household cards 0) and replaces the stored menuVo.
      */
     private fun onMenuVoSelected(menuVo: MenuVo): RenteDorLandingState {
