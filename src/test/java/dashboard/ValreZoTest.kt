@@ -42,13 +42,18 @@ class ValreZoTest {
     private fun loadedCampaigns() = TestBackend.server.store().find("offers", mapOf("memberId" to "member-ada"))
         .mapNotNull { it.get("campaignReferenceId")?.asString }.filter { it in setOf("campaign-tulips", "campaign-roses") }.sorted()
 
+    /** A load's message as shown: the loaded count and the view-all-offers phrase in place of their tokens. */
+    private fun message(activity: MainActivity, id: Int, loaded: String = "") = activity.getString(id)
+        .replace("{valrezo_successful_count}", loaded)
+        .replace("{valrezo_view_offers_below}", activity.getString(R.string.valrezo_view_all_offers))
+
     @Test
     fun loadLinkOpensTheCampaignAndLoadsTheChosenOfferToTheCard() {
         val activity = openLoadLink()
         Ui.row(activity, "Tulips").findViewById<View>(R.id.checkbox).performClick()
         Ui.byId(activity, R.id.add_offers_btn).performClick()
         Ui.waitForScreen<OffersView>(activity)
-        Ui.waitForText(activity, activity.getString(R.string.valrezo_offer_loaded_successfully_single))
+        Ui.waitForText(activity, message(activity, R.string.valrezo_offer_loaded_successfully_single))
         assertEquals(listOf("campaign-tulips"), loadedCampaigns())
     }
 
@@ -60,7 +65,7 @@ class ValreZoTest {
         Ui.byId(activity, R.id.select_all_checkbox_text).performClick()
         Ui.byId(activity, R.id.add_offers_btn).performClick()
         Ui.waitForScreen<OffersView>(activity)
-        Ui.waitForText(activity, activity.getString(R.string.valrezo_offers_loaded_successfully))
+        Ui.waitForText(activity, message(activity, R.string.valrezo_offers_loaded_successfully, "2 " + activity.getString(R.string.valrezo_offers)))
         assertEquals(listOf("campaign-roses", "campaign-tulips"), loadedCampaigns())
     }
 
