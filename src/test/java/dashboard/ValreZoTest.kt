@@ -34,8 +34,12 @@ class ValreZoTest {
         Ui.network(activity, up = true)
         Ui.waitForText(activity, "Roses")
         Ui.waitForText(activity, "Load your spring offers")
-        // the page loads again once it hears the network is up: let that answer land before the user acts
-        repeat(40) { SignIn.idle(); Thread.sleep(25) }
+        // the page loads again once it hears the network is up: let those answers land (a second with no request) before the user acts
+        for (i in 0 until 20) {
+            val requests = TestBackend.server.requests().size
+            repeat(40) { SignIn.idle(); Thread.sleep(25) }
+            if (requests == TestBackend.server.requests().size) break
+        }
         return activity
     }
 
