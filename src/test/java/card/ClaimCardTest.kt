@@ -53,10 +53,12 @@ class ClaimCardTest {
 
     private fun type(activity: MainActivity, field: Int, text: String) = type(activity.findViewById<EditText>(field), text)
 
+    /** Types as a person does: the screen's state takes the focus change, then the text (its reducers run off the main thread). */
     private fun type(input: EditText, text: String) {
         input.requestFocus()
+        repeat(10) { SignIn.idle(); Thread.sleep(20) }
         input.setText(text)
-        SignIn.idle()
+        repeat(10) { SignIn.idle(); Thread.sleep(20) }
     }
 
     private fun waitFor(activity: MainActivity, screen: Class<*>) = Cards.waitFor(activity, screen)
