@@ -8,6 +8,7 @@ import android.widget.EditText
 import com.allelin.pcoptimum.android.app.view.contact.ContactUsConfirmationView
 import com.allelin.pcoptimum.android.app.view.contact.FormSchematicView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,7 +76,9 @@ class ContactUsTest {
         SignIn.waitFor(main, "inquiry fields") { (form(main)?.viewBinding?.recyclerView?.adapter?.itemCount ?: 0) == 5 }
         form(main)!!.viewBinding.submitButton.performClick()
         SignIn.idle()
-        assertEquals(3, Screens.texts(main).count { it == "This field is required." })
+        // The first field in error, the date, takes the focus, which opens its picker; the other two keep their message.
+        assertTrue(main.supportFragmentManager.findFragmentByTag(MaterialDatePicker::class.java.name) is MaterialDatePicker<*>)
+        assertEquals(2, Screens.texts(main).count { it == "This field is required." })
         assertTrue(TestBackend.server.store().all("formSubmissions").isEmpty())
     }
 }

@@ -38,6 +38,8 @@ open class DsTextInputBase @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        // A field made in code (the contact form's rows) spans its list; one from a layout gets the layout's params.
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         dsTextInputViewBinding.inputField.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) doneActions.forEach { it() }
             false
