@@ -50,6 +50,38 @@ object Screens {
         return null
     }
 
+    /**
+     * What a person could not read or tap on [activity]'s screen, laid out at the device's size: a shown text or
+     * tappable view with no width or height, and two tappable views whose shown parts lie over each other.
+     */
+    fun layoutFaults(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        val size = activity.resources.displayMetrics
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY),
+        )
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val faults = mutableListOf<String>()
+        val taps = mutableListOf<Pair<View, android.graphics.Rect>>()
+        fun name(v: View) = v.javaClass.simpleName + (runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") +
+            ((v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: "")
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            // A toolbar's own title view is left unsized when a collapsing toolbar draws the title itself.
+            val shown = (v is TextView && !v.text.isNullOrEmpty() && v.parent !is androidx.appcompat.widget.Toolbar) || (v.isClickable && v !is ViewGroup)
+            if (shown && (v.width == 0 || v.height == 0)) faults += "${name(v)} is ${v.width}x${v.height}"
+            val seen = android.graphics.Rect()
+            if (v.isClickable && v !is ViewGroup && v.getGlobalVisibleRect(seen)) taps += v to seen
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        for (i in taps.indices) for (j in i + 1 until taps.size) {
+            if (android.graphics.Rect.intersects(taps[i].second, taps[j].second)) faults += "${name(taps[i].first)} lies over ${name(taps[j].first)}"
+        }
+        return faults
+    }
+
     fun savePng(activity: Activity, file: File): Boolean = runCatching {
         val root = activity.window.decorView
         if (root.isLayoutRequested || root.width == 0) {
