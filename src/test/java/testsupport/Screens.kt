@@ -68,8 +68,8 @@ object Screens {
         fun name(v: View) = v.javaClass.simpleName + (runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") +
             ((v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: "")
         fun walk(v: View) {
-            // A passing message (the snackbar holder) lies over the screen by design.
-            if (v.visibility != View.VISIBLE || v.id == com.sap.mdc.loblaw.nativ.R.id.default_snackbar) return
+            // A passing message (a snackbar) lies over the screen by design.
+            if (v.visibility != View.VISIBLE || v is com.google.android.material.snackbar.Snackbar.SnackbarLayout) return
             // A toolbar's own title view is left unsized when a collapsing toolbar draws the title itself.
             val shown = (v is TextView && !v.text.isNullOrEmpty() && v.parent !is androidx.appcompat.widget.Toolbar) || (v.isClickable && v !is ViewGroup)
             if (shown && (v.width == 0 || v.height == 0)) faults += "${name(v)} is ${v.width}x${v.height}"
