@@ -56,13 +56,7 @@ object Screens {
      * message aside).
      */
     fun layoutFaults(activity: Activity): List<String> {
-        val root = activity.window.decorView
-        val size = activity.resources.displayMetrics
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY),
-        )
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val root = layOut(activity)
         val faults = mutableListOf<String>()
         val taps = mutableListOf<Pair<View, android.graphics.Rect>>()
         fun name(v: View) = v.javaClass.simpleName + (runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") +
@@ -86,17 +80,22 @@ object Screens {
 
     fun savePng(activity: Activity, file: File): Boolean = runCatching {
         val root = activity.window.decorView
-        if (root.isLayoutRequested || root.width == 0) {
-            val size = activity.resources.displayMetrics
-            root.measure(
-                View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY),
-            )
-            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        }
+        if (root.isLayoutRequested || root.width == 0) layOut(activity)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }.isSuccess
+
+    /** Measures and lays out [activity]'s window at the device's size; returns its root. */
+    private fun layOut(activity: Activity): View {
+        val root = activity.window.decorView
+        val size = activity.resources.displayMetrics
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY),
+        )
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        return root
+    }
 }
