@@ -41,6 +41,7 @@ class LayoutsTest {
             "account/settings" to "SettingsView",
             "account/settings/personal-information" to "UpdatePersonalInfoView",
             "account/settings/notifications" to "NotificationSettingsView",
+            "account/household" to "GalbeTorView",
             "account/household/invite" to "InviteMembersView",
             "account/cards" to "RenteDorLandingView",
             "donate-points" to "SelectCharityView",
