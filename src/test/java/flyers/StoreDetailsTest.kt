@@ -1,5 +1,7 @@
 package flyers
 
+import android.view.View
+import android.widget.TextView
 import com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView
 import com.allelin.pcoptimum.android.app.view.main.stores.StoreDetailsView
 import com.allelin.pcoptimum.android.app.view.main.stores.StoreInformationView
@@ -8,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Store details from the flyer viewer: information and the pharmacy department screens. */
+/** Store details from the flyer viewer: hours, information and the pharmacy department screens. */
 @RunWith(RobolectricTestRunner::class)
 class StoreDetailsTest {
 
@@ -31,7 +33,7 @@ class StoreDetailsTest {
     }
 
     @Test
-    fun homeStoreDetailsAreLookedUpByTheStoresLocation() {
+    fun homeStoreDetailsAreLookedUpByTheStoresLocationAndShowItsHours() {
         val activity = FlyersRun.start()
         FlyersRun.openFlyersTab(activity)
         val viewer = FlyersRun.openStoreFlyer(activity, "Grocer Queen St")
@@ -42,5 +44,17 @@ class StoreDetailsTest {
         // The looked-up details hold none of the in-store services, so their block goes.
         FlyersRun.waitFor(activity, "the details looked up") { store.view?.findViewById<android.view.View>(R.id.block_store_inside)?.takeIf { !it.isShown } }
         assert(FlyersRun.lastRequest("/RestSearch.svc/GetLocation").query("LocationId") == "5001")
+        // The details give the home store its hours (now, today, tomorrow) and its website.
+        val page = store.requireView()
+        FlyersRun.waitFor(activity, "the current hours") { page.findViewById<TextView>(R.id.tv_store_hours_current).takeIf { it.isShown && it.text.isNotBlank() } }
+        listOf(R.id.layout_hours_today, R.id.layout_hours_tomorrow).forEach { row ->
+            assert(page.findViewById<View>(row).findViewById<TextView>(R.id.hours).let { it.isShown && it.text.contains("8:00") })
+        }
+        assert(page.findViewById<View>(R.id.btn_store_details_visit_website).isShown)
+        // Its information page shows the week's hours and the phone.
+        page.findViewById<View>(R.id.block_store_information).performClick()
+        val information = FlyersRun.shown<StoreInformationView>(activity).requireView()
+        assert(information.findViewById<View>(R.id.layout_hours_saturday).findViewById<TextView>(R.id.hours).let { it.isShown && it.text.contains("8:00") })
+        assert(information.findViewById<View>(R.id.btn_store_info_call).isShown)
     }
 }

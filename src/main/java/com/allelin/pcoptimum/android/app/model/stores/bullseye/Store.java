@@ -8,6 +8,7 @@ import com.allelin.pcoptimum.android.app.api.prismic.PrismicTag;
 import com.allelin.pcoptimum.android.app.model.stores.FenrolorHelper;
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerStatus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pco.offers.enums.Division;
@@ -47,6 +48,26 @@ public class Store extends StoreDetails {
         this.dietitian = dietitian;
     }
 
+    /**
+     * The looked-up details' department id, else this store's own.
+     */
+    @Override
+    public String getPharmacyId() {
+        String id = storeDetails == null ? null : storeDetails.getPharmacyId();
+        return id != null ? id : ownAttribute(StoreAttributes.Attributes.DepartmentPharmacy);
+    }
+
+    @Override
+    public String getDietitianId() {
+        String id = storeDetails == null ? null : storeDetails.getDietitianId();
+        return id != null ? id : ownAttribute(StoreAttributes.Attributes.DepartmentDietitian);
+    }
+
+    private String ownAttribute(StoreAttributes.Attributes attribute) {
+        StoreAttributes attributes = super.getRestAttributes();
+        return attributes == null ? null : attributes.get(attribute.key());
+    }
+
     public boolean hasPharmacy() {
         return getPharmacyId() != null;
     }
@@ -79,8 +100,9 @@ public class Store extends StoreDetails {
         return this;
     }
 
-    // Once details are attached, these read from them (a home store is a bare Store holding its
-    // looked-up details); without details they read this store's own fields.
+    // Once details are attached, the fields the screens read come from them (a home store is a
+    // bare Store holding its looked-up details); without details, or where the details lack a
+    // value that a getter below says it falls back on, they read this store's own fields.
 
     @Override
     public Integer getId() {
@@ -102,9 +124,75 @@ public class Store extends StoreDetails {
         return storeDetails == null ? super.getAddressLine1() : storeDetails.getAddressLine1();
     }
 
+    /**
+     * The details' second line, else this store's own.
+     */
     @Override
     public String getAddressLine2() {
-        return storeDetails == null ? super.getAddressLine2() : storeDetails.getAddressLine2();
+        String line = storeDetails == null ? null : storeDetails.getAddressLine2();
+        return line != null ? line : super.getAddressLine2();
+    }
+
+    /**
+     * This store's own hours win; the details' are read when it has none.
+     */
+    @Override
+    public ArrayList<DailyHours> getSortedDailyHours() {
+        ArrayList<DailyHours> hours = super.getSortedDailyHours();
+        return hours.isEmpty() && storeDetails != null ? storeDetails.getSortedDailyHours() : hours;
+    }
+
+    @Override
+    public String getTimeZone() {
+        String zone = storeDetails == null ? null : storeDetails.getTimeZone();
+        return zone != null ? zone : super.getTimeZone();
+    }
+
+    @Override
+    public Category[] getCategories() {
+        Category[] categories = storeDetails == null ? null : storeDetails.getCategories();
+        return categories != null ? categories : super.getCategories();
+    }
+
+    /**
+     * The details decide whether the store has a website (hasUrl reads this).
+     */
+    @Override
+    public String getUrl() {
+        return storeDetails == null ? super.getUrl() : storeDetails.getUrl();
+    }
+
+    // Contact, e-mail and phone: a details value is read when the details have it, else this
+    // store's own, even with details attached.
+
+    @Override
+    public boolean hasManagerName() {
+        return (storeDetails != null && storeDetails.hasManagerName()) || super.hasManagerName();
+    }
+
+    @Override
+    public String getManagerName() {
+        return storeDetails != null && storeDetails.hasManagerName() ? storeDetails.getManagerName() : super.getManagerName();
+    }
+
+    @Override
+    public boolean hasEmail() {
+        return (storeDetails != null && storeDetails.hasEmail()) || super.hasEmail();
+    }
+
+    @Override
+    public String getEmail() {
+        return storeDetails != null && storeDetails.hasEmail() ? storeDetails.getEmail() : super.getEmail();
+    }
+
+    @Override
+    public boolean hasNumber() {
+        return (storeDetails != null && storeDetails.hasNumber()) || super.hasNumber();
+    }
+
+    @Override
+    public String getNumber() {
+        return storeDetails != null && storeDetails.hasNumber() ? storeDetails.getNumber() : super.getNumber();
     }
 
     @Override
