@@ -3,19 +3,22 @@ package flyers
 import android.view.View
 import android.widget.TextView
 import com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView
+import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
 import com.allelin.pcoptimum.android.app.view.main.stores.StoreDetailsView
 import com.allelin.pcoptimum.android.app.view.main.stores.StoreInformationView
+import com.fenrolor.sfml.views.StorefrontImageView
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
 
-/** Store details from the flyer viewer: hours, information and the pharmacy department screens. */
+/** Store details from the flyer viewer: hours, information, the pharmacy department and the flyer screens. */
 @RunWith(RobolectricTestRunner::class)
 class StoreDetailsTest {
 
     @Test
-    fun storeDetailsOpenTheInformationAndThePharmacy() {
+    fun storeDetailsOpenTheInformationThePharmacyAndTheFlyer() {
         val activity = FlyersRun.searchAroundUnionStation()
         val viewer = FlyersRun.openStoreFlyer(activity, "Drugstore King St")
         FlyersRun.waitFor(activity, "the store details button") { viewer.view?.findViewById<android.view.View>(R.id.btn_flyer_storedetails) }
@@ -30,6 +33,14 @@ class StoreDetailsTest {
         }.performClick()
         FlyersRun.shown<StoreDetailsView>(activity)
         FlyersRun.lastRequest("/RestSearch.svc/GetLocation").let { assert(it.query("ThirdPartyId") == "0801-PH") }
+        // Back on the details, "View flyer" of this one-flyer store opens its flyer.
+        activity.navigationManager.navigateBack()
+        FlyersRun.shown<StoreView>(activity).requireView().findViewById<View>(R.id.btn_store_details_flyer).performClick()
+        val flyer = FlyersRun.waitFor(activity, "the viewer opened from the details") {
+            Screens.fragments(activity).filterIsInstance<AlleLorView>().lastOrNull { it !== viewer && it.view != null }
+        }
+        FlyersRun.waitFor(activity, "the flyer's page") { FlyersRun.find<StorefrontImageView>(flyer.requireView()) }
+        assert(flyer.viewModel.state.value.sfmlUrl!!.endsWith("/files/flyer-7002.sfml"))
     }
 
     @Test

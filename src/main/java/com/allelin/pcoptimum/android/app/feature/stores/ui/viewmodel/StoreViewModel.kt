@@ -80,7 +80,7 @@ class StoreViewModel(
                 sendEvent(StoreNavigation.NavigateTo(action))
             } else {
                 val action = StoreViewDirections.actionStoreViewToFlyersDisplayView(it)
-                    .setFlyerIndex(-1)
+                    .setFlyerIndex(0)
                     .setFromFlyerViewMore(false)
                     .setFromStoreDetails(true)
                 sendEvent(StoreNavigation.NavigateTo(action))
