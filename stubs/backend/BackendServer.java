@@ -87,7 +87,8 @@ public final class BackendServer {
             Router.write(exchange, response);
         });
         http.start();
-        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        // Named by localhost, the host the manifest routes to the app: the app's own links are this server's.
+        baseUrl = "http://localhost:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {

@@ -34,9 +34,14 @@ class DeepLinkTest {
     private fun trampoline(link: String) =
         Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
 
+    /** The app's own host (the backend's, localhost): the system routes its link to the app, which opens its page. */
     @Test
     fun faqLinkOpensTheFaqPageSignedOut() {
-        val next = shadowOf(trampoline("${TestBackend.fresh().baseUrl()}faq")).nextStartedActivity
+        TestBackend.fresh()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost/faq")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val routed = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name
+        assertEquals(DeeplinkActivity::class.java.name, routed)
+        val next = shadowOf(trampoline(link.dataString!!)).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
