@@ -1,19 +1,24 @@
 package flyers
 
+import android.view.View
+import android.widget.TextView
 import com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView
+import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
 import com.allelin.pcoptimum.android.app.view.main.stores.StoreDetailsView
 import com.allelin.pcoptimum.android.app.view.main.stores.StoreInformationView
+import com.fenrolor.sfml.views.StorefrontImageView
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
 
-/** Store details from the flyer viewer: information and the pharmacy department screens. */
+/** Store details from the flyer viewer: hours, information, the pharmacy department and the flyer screens. */
 @RunWith(RobolectricTestRunner::class)
 class StoreDetailsTest {
 
     @Test
-    fun storeDetailsOpenTheInformationAndThePharmacy() {
+    fun storeDetailsOpenTheInformationThePharmacyAndTheFlyer() {
         val activity = FlyersRun.searchAroundUnionStation()
         val viewer = FlyersRun.openStoreFlyer(activity, "Drugstore King St")
         FlyersRun.waitFor(activity, "the store details button") { viewer.view?.findViewById<android.view.View>(R.id.btn_flyer_storedetails) }
@@ -28,10 +33,18 @@ class StoreDetailsTest {
         }.performClick()
         FlyersRun.shown<StoreDetailsView>(activity)
         FlyersRun.lastRequest("/RestSearch.svc/GetLocation").let { assert(it.query("ThirdPartyId") == "0801-PH") }
+        // Back on the details, "View flyer" of this one-flyer store opens its flyer.
+        activity.navigationManager.navigateBack()
+        FlyersRun.shown<StoreView>(activity).requireView().findViewById<View>(R.id.btn_store_details_flyer).performClick()
+        val flyer = FlyersRun.waitFor(activity, "the viewer opened from the details") {
+            Screens.fragments(activity).filterIsInstance<AlleLorView>().lastOrNull { it !== viewer && it.view != null }
+        }
+        FlyersRun.waitFor(activity, "the flyer's page") { FlyersRun.find<StorefrontImageView>(flyer.requireView()) }
+        assert(flyer.viewModel.state.value.sfmlUrl!!.endsWith("/files/flyer-7002.sfml"))
     }
 
     @Test
-    fun homeStoreDetailsAreLookedUpByTheStoresLocation() {
+    fun homeStoreDetailsAreLookedUpByTheStoresLocationAndShowItsHours() {
         val activity = FlyersRun.start()
         FlyersRun.openFlyersTab(activity)
         val viewer = FlyersRun.openStoreFlyer(activity, "Grocer Queen St")
@@ -42,5 +55,17 @@ class StoreDetailsTest {
         // The looked-up details hold none of the in-store services, so their block goes.
         FlyersRun.waitFor(activity, "the details looked up") { store.view?.findViewById<android.view.View>(R.id.block_store_inside)?.takeIf { !it.isShown } }
         assert(FlyersRun.lastRequest("/RestSearch.svc/GetLocation").query("LocationId") == "5001")
+        // The details give the home store its hours (now, today, tomorrow) and its website.
+        val page = store.requireView()
+        FlyersRun.waitFor(activity, "the current hours") { page.findViewById<TextView>(R.id.tv_store_hours_current).takeIf { it.isShown && it.text.isNotBlank() } }
+        listOf(R.id.layout_hours_today, R.id.layout_hours_tomorrow).forEach { row ->
+            assert(page.findViewById<View>(row).findViewById<TextView>(R.id.hours).let { it.isShown && it.text.contains("8:00") })
+        }
+        assert(page.findViewById<View>(R.id.btn_store_details_visit_website).isShown)
+        // Its information page shows the week's hours and the phone.
+        page.findViewById<View>(R.id.block_store_information).performClick()
+        val information = FlyersRun.shown<StoreInformationView>(activity).requireView()
+        assert(information.findViewById<View>(R.id.layout_hours_saturday).findViewById<TextView>(R.id.hours).let { it.isShown && it.text.contains("8:00") })
+        assert(information.findViewById<View>(R.id.btn_store_info_call).isShown)
     }
 }
