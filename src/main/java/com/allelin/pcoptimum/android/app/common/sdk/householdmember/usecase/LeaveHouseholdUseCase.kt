@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformWhile
 
 /**
  * Leaves the household of the current member, then refreshes the cached data that depends on
@@ -39,9 +40,9 @@ class LeaveHouseholdUseCase(
     override fun execute(parameters: Unit): Flow<UiState<Unit>> {
         val memberState = getMemberUseCase.execute(Repository.FetchMode.STANDARD)
         return flow {
-            // Every Success from the member flow starts its own leave request for that member's
-            // householdId.
-            memberState.collect {
+            // The first Success from the member flow starts the leave request for that member's
+            // householdId; the flow stops there, as the refresh below makes it emit the new household.
+            memberState.transformWhile { emit(it); it !is UiState.Success }.collect {
                 when (it) {
                     is UiState.Failure -> emit(it)
                     // Matched by equality, so a Loading value other than LOADING falls through and
