@@ -64,6 +64,11 @@ class AccountHouseholdTest {
         SignIn.waitFor(activity, "household screen without Ben") {
             Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } && Screens.texts(activity).none { it.contains("Ben") }
         }
+        val end = System.currentTimeMillis() + 1000
+        SignIn.waitFor(activity, "1 s on the household screen") { System.currentTimeMillis() > end }
+        // One leave, for the household Ada was in; none for the one-person household she lands in.
+        val leaves = TestBackend.server.requests().filter { it.method == "DELETE" }.map { it.path }
+        assertTrue("$leaves", leaves.size == 1 && "/households/household-ada/" in leaves[0])
     }
 
     @Test
@@ -80,20 +85,10 @@ class AccountHouseholdTest {
     }
 
     @Test
-    fun benJoinsAdasHouseholdFromTheInvitationLink() {
+    fun benOpensTheHelpModalsThenJoinsAdasHouseholdFromTheInvitationLink() {
         val activity = openInvitation(householdOfBen = "household-ben")
         // Ben's 8,000 points join the 52,000 of Ada's household.
         SignIn.waitFor(activity, "points to review") { "60000" in Screens.texts(activity) && Screens.texts(activity).any { it.contains("Ada") } }
-        activity.findViewById<View>(R.id.join_household).performClick()
-        SignIn.waitFor(activity, "ben joined") {
-            TestBackend.server.store().get("members", "member-ben").get("householdId").asString == "household-ada"
-        }
-        SignIn.waitFor(activity, "household screen") { Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } }
-    }
-
-    @Test
-    fun theJoinScreenOpensAndClosesItsHelpModals() {
-        val activity = openInvitation(householdOfBen = "household-ben")
         for ((row, modal) in listOf(R.id.how_do_points_work to "HowDoHouseholdsPointsWorkView", R.id.who_can_join_household to "WhoCanJoinHouseholdView")) {
             activity.findViewById<View>(row).performClick()
             SignIn.waitFor(activity, modal) { Screens.fragments(activity).any { it.javaClass.simpleName == modal } }
@@ -101,12 +96,27 @@ class AccountHouseholdTest {
             SignIn.waitFor(activity, "join screen again") { Screens.fragments(activity).none { it.javaClass.simpleName == modal } }
             assertTrue(Screens.fragments(activity).any { it.javaClass.simpleName == "JoinHouseholdView" })
         }
+        activity.findViewById<View>(R.id.join_household).performClick()
+        SignIn.waitFor(activity, "ben joined") {
+            TestBackend.server.store().get("members", "member-ben").get("householdId").asString == "household-ada"
+        }
+        SignIn.waitFor(activity, "household screen with the join's success") {
+            Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } && Screens.texts(activity).any { "Ben" in it } &&
+                activity.getString(R.string.account_household_join_success) in Screens.texts(activity)
+        }
+        val end = System.currentTimeMillis() + 1000
+        SignIn.waitFor(activity, "1 s on the household screen") { System.currentTimeMillis() > end }
+        assertTrue(Screens.texts(activity).none { it == activity.getString(R.string.account_household_join_error_already_joined) })
+        assertTrue(Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" })
     }
 
     @Test
     fun anInvitationToOnesOwnHouseholdShowsTheHouseholdInstead() {
         val activity = openInvitation(householdOfBen = "household-ada")
-        SignIn.waitFor(activity, "household screen") { Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } }
+        SignIn.waitFor(activity, "household screen with the already-joined error") {
+            Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } &&
+                activity.getString(R.string.account_household_join_error_already_joined) in Screens.texts(activity)
+        }
         assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "JoinHouseholdView" })
     }
 

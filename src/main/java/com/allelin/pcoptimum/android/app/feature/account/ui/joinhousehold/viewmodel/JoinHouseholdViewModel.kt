@@ -24,6 +24,7 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import invitation.Invitation
 
@@ -167,10 +168,9 @@ class JoinHouseholdViewModel(
             )
             val memberUseCase =
                 joinHouseholdUseCases.getMemberUseCase.execute(Repository.FetchMode.STANDARD)
-            // combine emits only after both flows have emitted once, then again on every later
-            // emission from either one. Each emission re-runs the checks below and launches
-            // another points load.
-            combine(memberInvitationUseCase, memberUseCase) { member, memberHousehold -> member to memberHousehold }
+            // combine emits once both flows have emitted once. Only that first pair is checked: the
+            // member as the screen opens (the accept's own refresh makes the member flow emit again).
+            combine(memberInvitationUseCase, memberUseCase) { member, memberHousehold -> member to memberHousehold }.take(1)
                 .collect { onResponse ->
                     var invitationHouseholdId: String? = null
                     // Any state of the invitation flow other than Success reports
