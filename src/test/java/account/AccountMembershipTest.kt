@@ -108,11 +108,7 @@ class AccountMembershipTest {
 
     @Test
     fun personalDetailsWithBlankFieldsAreRefused() {
-        val activity = openSettings(status = 0)
-        binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
-        shown(activity, "PcoiValuePropsView")
-        binding<ValuePropsBinding>(activity).ctaButton.performClick()
-        shown(activity, "PcoiPersonalDetailsView")
+        val activity = openPersonalDetails()
         binding<PersonalDetailsBinding>(activity).submitButton.performClick()
         SignIn.waitFor(activity, "field errors") { Screens.texts(activity).any { it.startsWith("Pcoi") && "error" in it } }
         assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "PcoiShippingDetailsView" })
@@ -120,11 +116,7 @@ class AccountMembershipTest {
 
     /** Ada without a subscription, from the settings through personal details and shipping to the payment page. */
     private fun openPayment(): MainActivity {
-        val activity = openSettings(status = 0)
-        binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
-        shown(activity, "PcoiValuePropsView")
-        binding<ValuePropsBinding>(activity).ctaButton.performClick()
-        shown(activity, "PcoiPersonalDetailsView")
+        val activity = openPersonalDetails()
         with(binding<PersonalDetailsBinding>(activity)) {
             emailInput.findViewById<EditText>(R.id.input_field_edit_text).setText("Ada")
             phoneInput.findViewById<EditText>(R.id.input_field_edit_text).setText("Lovelace")
@@ -142,6 +134,19 @@ class AccountMembershipTest {
             submitButton.performClick()
         }
         shown(activity, "PcoiPaymentDetailsView")
+        return activity
+    }
+
+    /** Ada without a subscription, from the settings through the plan screen, on the content the seed ships, to personal details. */
+    private fun openPersonalDetails(): MainActivity {
+        val activity = openSettings(status = 0)
+        binding<AccountSettingsLandingBinding>(activity).secondaryButton.performClick()
+        shown(activity, "PcoiValuePropsView")
+        with(binding<ValuePropsBinding>(activity)) {
+            SignIn.waitFor(activity, "plan and an enabled continue button") { "Membership plan" in Screens.texts(activity) && ctaButton.isShown && ctaButton.isEnabled }
+            ctaButton.performClick()
+        }
+        shown(activity, "PcoiPersonalDetailsView")
         return activity
     }
 
