@@ -100,10 +100,10 @@ class AccountHouseholdTest {
         SignIn.waitFor(activity, "ben joined") {
             TestBackend.server.store().get("members", "member-ben").get("householdId").asString == "household-ada"
         }
-        SignIn.waitFor(activity, "household screen with the join's success") {
-            Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } && Screens.texts(activity).any { "Ben" in it } &&
-                activity.getString(R.string.account_household_join_success) in Screens.texts(activity)
-        }
+        householdScreenShows(activity, R.string.account_household_join_success)
+        assertTrue(Screens.texts(activity).any { "Ben" in it })
+        // Closed, the success lets no other message follow.
+        activity.findViewById<View>(R.id.snackbar_action_button).performClick()
         val end = System.currentTimeMillis() + 1000
         SignIn.waitFor(activity, "1 s on the household screen") { System.currentTimeMillis() > end }
         assertTrue(Screens.texts(activity).none { it == activity.getString(R.string.account_household_join_error_already_joined) })
@@ -113,10 +113,7 @@ class AccountHouseholdTest {
     @Test
     fun anInvitationToOnesOwnHouseholdShowsTheHouseholdInstead() {
         val activity = openInvitation(householdOfBen = "household-ada")
-        SignIn.waitFor(activity, "household screen with the already-joined error") {
-            Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } &&
-                activity.getString(R.string.account_household_join_error_already_joined) in Screens.texts(activity)
-        }
+        householdScreenShows(activity, R.string.account_household_join_error_already_joined)
         assertTrue(Screens.fragments(activity).none { it.javaClass.simpleName == "JoinHouseholdView" })
     }
 
@@ -133,6 +130,15 @@ class AccountHouseholdTest {
         activity.navigationManager.openDeepLink(DeepLink(link, Intent(Intent.ACTION_VIEW, link)), true)
         SignIn.waitFor(activity, "join screen") { Screens.fragments(activity).any { it.javaClass.simpleName.let { n -> n == "JoinHouseholdView" || n == "GalbeTorView" } } }
         return activity
+    }
+
+    /**
+     * Waits for the household screen with the passing message [message], first closing, as a person does, the offers
+     * screen's shopping-list prompt where it shows (messages wait behind it).
+     */
+    private fun householdScreenShows(activity: MainActivity, message: Int) = SignIn.waitFor(activity, "household screen with ${activity.getString(message)}") {
+        activity.findViewById<View>(R.id.snackbar_action_text)?.takeIf { it.isShown }?.performClick()
+        Screens.fragments(activity).any { it.javaClass.simpleName == "GalbeTorView" } && activity.getString(message) in Screens.texts(activity)
     }
 
     private fun field(input: View) = input.findViewById<EditText>(R.id.pc_optimum_text_input_edit_text_text)
