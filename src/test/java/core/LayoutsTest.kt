@@ -2,7 +2,11 @@ package core
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.sap.mdc.loblaw.nativ.R
+import flyers.FlyersRun
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +17,9 @@ import testsupport.SignIn
 import testsupport.TestBackend
 
 /**
- * The screens a signed-in member opens by link show every text and tappable view with a size, none lying over
- * another (their layouts once held the views the code binds all at one corner, inputs 0 wide).
+ * The screens a signed-in member opens by link or reaches by taps show every text and tappable view with a size,
+ * none lying over another, and no button without a word (their layouts once held the views the code binds all at
+ * one corner, inputs 0 wide, buttons blank).
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
@@ -25,14 +30,28 @@ class LayoutsTest {
         val main = controller.get()
         SignIn.into(main, "ada")
         val faults = mutableMapOf<String, List<String>>()
-        for ((path, screen) in SCREENS) {
+        fun look(name: String) {
+            repeat(10) { SignIn.idle(); Thread.sleep(20) }
+            Screens.layoutFaults(main).takeIf { it.isNotEmpty() }?.let { faults[name] = it }
+        }
+        fun open(path: String, screen: String) {
             controller.pause()
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(TestBackend.server.baseUrl() + path)))
             controller.resume()
             SignIn.waitFor(main, screen) { Screens.fragments(main).any { it.javaClass.simpleName == screen } }
-            repeat(10) { SignIn.idle(); Thread.sleep(20) }
-            Screens.layoutFaults(main).takeIf { it.isNotEmpty() }?.let { faults[path] = it }
         }
+        for ((path, screen) in SCREENS) {
+            open(path, screen)
+            look(path)
+        }
+        // The store details, as a person reaches them: the stores link, a search, a store's flyer, its store details button.
+        open("stores", "FlyersView")
+        FlyersRun.searchAround(main, "union", "Union Station, 65 Front St W, Toronto")
+        val viewer = FlyersRun.openStoreFlyer(main, "Drugstore King St")
+        FlyersRun.waitFor(main, "the store details button") { viewer.view?.findViewById<View>(R.id.btn_flyer_storedetails) }.performClick()
+        FlyersRun.shown<StoreView>(main)
+        FlyersRun.waitForText(main, "Drugstore King St")
+        look("store details")
         assertEquals(emptyMap<String, List<String>>(), faults)
     }
 
@@ -47,6 +66,7 @@ class LayoutsTest {
             "how-points-work" to "HowDoPointsWorkView",
             "points" to "PointsView",
             "points-inquiry" to "FormSchematicView",
+            "shopping-list" to "ShoppingListView",
         )
     }
 }

@@ -52,8 +52,8 @@ object Screens {
 
     /**
      * What a person could not read or tap on [activity]'s screen, laid out at the device's size: a shown text or
-     * tappable view with no width or height, and two tappable views whose shown parts lie over each other (a passing
-     * message aside).
+     * tappable view with no width or height, a shown button or tappable row made to show a word that shows none, and
+     * two tappable views whose shown parts lie over each other (a passing message aside).
      */
     fun layoutFaults(activity: Activity): List<String> {
         val root = layOut(activity)
@@ -67,6 +67,9 @@ object Screens {
             // A toolbar's own title view is left unsized when a collapsing toolbar draws the title itself.
             val shown = (v is TextView && !v.text.isNullOrEmpty() && v.parent !is androidx.appcompat.widget.Toolbar) || (v.isClickable && v !is ViewGroup)
             if (shown && (v.width == 0 || v.height == 0)) faults += "${name(v)} is ${v.width}x${v.height}"
+            // A button or row made to show a word (an input, a check box aside) that shows none.
+            if (v.isClickable && v !is android.widget.CompoundButton && holds(v, TextView::class.java) &&
+                !holds(v, android.widget.EditText::class.java) && !showsWord(v)) faults += "${name(v)} has no word"
             val seen = android.graphics.Rect()
             if (v.isClickable && v !is ViewGroup && v.getGlobalVisibleRect(seen)) taps += v to seen
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
@@ -76,6 +79,16 @@ object Screens {
             if (android.graphics.Rect.intersects(taps[i].second, taps[j].second)) faults += "${name(taps[i].first)} lies over ${name(taps[j].first)}"
         }
         return faults
+    }
+
+    /** Whether [v] is or holds (shown or not) a view of [type]. */
+    private fun holds(v: View, type: Class<*>): Boolean = type.isInstance(v) || (v is ViewGroup && (0 until v.childCount).any { holds(v.getChildAt(it), type) })
+
+    /** Whether [v] shows a word (or, for an icon button, its icon). */
+    private fun showsWord(v: View): Boolean = v.visibility == View.VISIBLE && when (v) {
+        is TextView -> !v.text.isNullOrBlank() || v.compoundDrawables.any { it != null }
+        is ViewGroup -> (0 until v.childCount).any { showsWord(v.getChildAt(it)) }
+        else -> false
     }
 
     fun savePng(activity: Activity, file: File): Boolean = runCatching {
