@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
+import testsupport.SignIn
 import testsupport.TestBackend
 
 /** Screens opened from the Offers tab or by deep link (J2-J5), signed in as ada against the backend stand-in. */
@@ -60,6 +61,7 @@ class OfferScreensTest {
     @Test
     fun questChildOpensTheObjectivesPager() {
         val activity = SignedInOffers.open(backend).get()
+        SignIn.waitFor(activity, "the quest's first child") { Screens.textView(activity.window.decorView, "Week 1", exact = false) != null }
         var child: View = Screens.textView(activity.window.decorView, "Week 1", exact = false)!!
         while ((child.parent as View).id != R.id.rv_quest_child_offers) child = child.parent as View
         child.performClick()
