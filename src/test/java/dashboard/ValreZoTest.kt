@@ -66,6 +66,10 @@ class ValreZoTest {
         val activity = openLoadLink()
         // An offer ticked first is loaded once, not again for "select all".
         Ui.row(activity, "Tulips").findViewById<View>(R.id.checkbox).performClick()
+        // As a person would, taps "select all" once the tick shows (a render of the state before it would untick "select all" again).
+        SignIn.waitFor(activity, "tulips selected") {
+            Ui.row(activity, "Tulips").findViewById<android.widget.TextView>(R.id.checkbox).text.toString() == activity.getString(R.string.load_to_card_offer_selected)
+        }
         Ui.byId(activity, R.id.select_all_checkbox_text).performClick()
         Ui.byId(activity, R.id.add_offers_btn).performClick()
         Ui.waitForScreen<OffersView>(activity)
