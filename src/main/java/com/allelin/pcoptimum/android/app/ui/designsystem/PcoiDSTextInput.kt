@@ -99,10 +99,10 @@ class PcoiDSTextInput @JvmOverloads constructor(
         setInputType(InputType.TYPE_CLASS_PHONE)
     }
 
-    /** Shows [label] as the field's title, in [color]. */
+    /** Shows [label] as the field's title over a box of [color] (the title keeps the field's text colour). */
     fun setLabel(label: String, color: Int) {
         setTitle(label)
-        dsTextInputViewBinding.helperInclude.titleText.setTextColor(color)
+        dsTextInputViewBinding.inputLayout.setBoxBackgroundColor(color)
     }
 
     fun setAutoCompleteItemOnClickListener(listener: AdapterView.OnItemClickListener?) {
