@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
@@ -60,11 +61,15 @@ class AccountMembershipTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun withoutASubscriptionTheSettingsLeadThroughTheSignUpToTheConfirmation() {
         val activity = openCheckout()
         with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
             applyPromoCode("SPRING10")
             SignIn.waitFor(activity, "discount") { "\$89.10" in Screens.texts(activity) }
+            // The code typed, the discount reads under its own label, and nothing lies over another.
+            assertTrue(subtitle.top > termsLabel.top && subtitle.top < headerLabel.top)
+            assertEquals(emptyList<String>(), Screens.layoutFaults(activity))
             subscribe()
         }
         shown(activity, "PcoiSubscriptionConfirmationView")

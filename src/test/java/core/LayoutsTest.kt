@@ -12,16 +12,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
 
 /**
- * The screens a signed-in member opens by link or reaches by taps show every text and tappable view with a size,
- * none lying over another, and no button without a word (their layouts once held the views the code binds all at
- * one corner, inputs 0 wide, buttons blank).
+ * The screens a signed-in member opens by link or reaches by taps, from the home dashboard on, show every text and
+ * tappable view with a size, no tappable view or text lying over another, no word broken across lines and no button
+ * without a word (their layouts once held the views the code binds all at one corner, inputs 0 wide, buttons blank),
+ * drawn with real text measures.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LayoutsTest {
     @Test
     fun linkedScreensLayTheirViewsOut() {
@@ -40,6 +43,10 @@ class LayoutsTest {
             controller.resume()
             SignIn.waitFor(main, screen) { Screens.fragments(main).any { it.javaClass.simpleName == screen } }
         }
+        // The home dashboard: the greeting over the header art, the points card with its balance.
+        main.findViewById<View>(R.id.btn_nav_dashboard).performClick()
+        SignIn.waitFor(main, "the points card") { main.findViewById<View>(R.id.points_container)?.isShown == true }
+        look("dashboard")
         for ((path, screen) in SCREENS) {
             open(path, screen)
             look(path)

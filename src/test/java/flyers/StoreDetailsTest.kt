@@ -65,7 +65,10 @@ class StoreDetailsTest {
         // Its information page shows the week's hours and the phone.
         page.findViewById<View>(R.id.block_store_information).performClick()
         val information = FlyersRun.shown<StoreInformationView>(activity).requireView()
-        assert(information.findViewById<View>(R.id.layout_hours_saturday).findViewById<TextView>(R.id.hours).let { it.isShown && it.text.contains("8:00") })
+        val saturday = information.findViewById<View>(R.id.layout_hours_saturday)
+        assert(saturday.findViewById<TextView>(R.id.hours).let { it.isShown && it.text.contains("8:00") })
+        // Each time reads on its own day's line.
+        assert(saturday.findViewById<View>(R.id.hours).top < saturday.findViewById<View>(R.id.tv_hours_row_day).bottom)
         assert(information.findViewById<View>(R.id.btn_store_info_call).isShown)
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
 import testsupport.SignIn
@@ -142,6 +143,7 @@ class OffersFeedTest {
     private fun shownFragments(activity: FragmentActivity) = Screens.fragments(activity).map { it.javaClass.simpleName }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dealsForYouHeaderOpensItsModal() {
         // The flyer-deals experiment in its "everything" variant shows the deals and, until the member has seen it, their header.
         Target.setLocationContent(flyerDealsVariant, """{"variant":"2"}""")
@@ -153,6 +155,11 @@ class OffersFeedTest {
         val feed = activity.findViewById<RecyclerView>(R.id.offers_list)
         fun header() = (0 until feed.childCount).map { feed.getChildViewHolder(feed.getChildAt(it)) }.filterIsInstance<FlyerDealsHeaderViewHolder>().firstOrNull()
         SignIn.waitFor(activity, "deals-for-you header") { header() != null && Screens.texts(activity).any { "Strawberries" in it } }
+        // Each deal tile lays its price, title, validity and shop-now link out apart (the reminder toast, which a
+        // person can close, lies over the feed's foot by design).
+        activity.findViewById<View>(R.id.reminder_dismiss).takeIf { it.isShown }?.performClick()
+        SignIn.waitFor(activity, "reminder closed") { activity.findViewById<View>(R.id.reminder_root)?.isShown != true }
+        assertEquals(emptyList<String>(), Screens.layoutFaults(activity))
         header()!!.itemView.findViewById<View>(R.id.container).performClick()
         SignIn.waitFor(activity, "deals-for-you modal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val modal = Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView)

@@ -52,13 +52,15 @@ object Screens {
 
     /**
      * What a person could not read or tap on [activity]'s screen, laid out at the device's size: a shown text or
-     * tappable view with no width or height, a shown button or tappable row made to show a word that shows none, and
-     * two tappable views whose shown parts lie over each other (a passing message aside).
+     * tappable view with no width or height, a shown button or tappable row made to show a word that shows none, a text
+     * that breaks a word across its lines, a tappable view that a tap on its middle does not reach (another tappable
+     * view lies over it there), and two shown texts drawn over each other (a passing message aside).
      */
     fun layoutFaults(activity: Activity): List<String> {
         val root = layOut(activity)
         val faults = mutableListOf<String>()
         val taps = mutableListOf<Pair<View, android.graphics.Rect>>()
+        val texts = mutableListOf<Pair<View, android.graphics.Rect>>()
         fun name(v: View) = v.javaClass.simpleName + (runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") +
             ((v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: "")
         fun walk(v: View) {
@@ -72,13 +74,48 @@ object Screens {
                 !holds(v, android.widget.EditText::class.java) && !showsWord(v)) faults += "${name(v)} has no word"
             val seen = android.graphics.Rect()
             if (v.isClickable && v !is ViewGroup && v.getGlobalVisibleRect(seen)) taps += v to seen
+            if (v is TextView && !v.text.isNullOrEmpty()) drawnText(v)?.let { texts += v to it }
+            if (v is TextView && v.layout != null && (0 until v.layout.lineCount - 1).map { v.layout.getLineEnd(it) }
+                    .any { it in 1 until v.text.length && v.text[it - 1].isLetterOrDigit() && v.text[it].isLetterOrDigit() }) faults += "${name(v)} breaks a word"
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
-        for (i in taps.indices) for (j in i + 1 until taps.size) {
-            if (android.graphics.Rect.intersects(taps[i].second, taps[j].second)) faults += "${name(taps[i].first)} lies over ${name(taps[j].first)}"
+        for ((v, seen) in taps) {
+            val reached = tapTarget(root, seen.centerX(), seen.centerY())
+            if (reached != null && reached !== v) faults += "${name(reached)} lies over ${name(v)}"
+        }
+        for (i in texts.indices) for (j in i + 1 until texts.size) {
+            if (android.graphics.Rect.intersects(texts[i].second, texts[j].second)) faults += "${name(texts[i].first)} is drawn over ${name(texts[j].first)}"
         }
         return faults
+    }
+
+    /** Where [v]'s text is drawn in the window (its lines' extent, inside the part of the view that shows), if it shows. */
+    private fun drawnText(v: TextView): android.graphics.Rect? {
+        val layout = v.layout ?: return null
+        val seen = android.graphics.Rect()
+        if (layout.lineCount == 0 || !v.getGlobalVisibleRect(seen)) return null
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.totalPaddingLeft - v.scrollX
+        val y = at[1] + v.totalPaddingTop - v.scrollY
+        val lines = 0 until layout.lineCount
+        val drawn = android.graphics.Rect(
+            x + lines.minOf { layout.getLineLeft(it) }.toInt(), y + layout.getLineTop(0),
+            x + kotlin.math.ceil(lines.maxOf { layout.getLineRight(it) }).toInt(), y + layout.getLineBottom(layout.lineCount - 1),
+        )
+        return drawn.takeIf { it.intersect(seen) }
+    }
+
+    /** The tappable view a tap at window point ([x], [y]) reaches: touches go to the children on top first (by Z, then last drawn). */
+    private fun tapTarget(v: View, x: Int, y: Int): View? {
+        val seen = android.graphics.Rect()
+        if (v.visibility != View.VISIBLE || v is com.google.android.material.snackbar.Snackbar.SnackbarLayout ||
+            !v.getGlobalVisibleRect(seen) || !seen.contains(x, y)) return null
+        if (v is ViewGroup) {
+            val onTop = (0 until v.childCount).sortedWith(compareByDescending<Int> { v.getChildAt(it).z }.thenByDescending { it })
+            for (i in onTop) tapTarget(v.getChildAt(i), x, y)?.let { return it }
+        }
+        return v.takeIf { it.isClickable }
     }
 
     /** Whether [v] is or holds (shown or not) a view of [type]. */

@@ -13,10 +13,12 @@ import com.allelin.pcoptimum.android.app.PcOptimumApplication
  * graph builds its own again; so is the material snackbar queue, whose last indefinite snackbar (of the previous test's
  * activity, never destroyed) would hold back every later one. The in-memory Realm keeps its files for the process's
  * life: each test starts, as a fresh install does, with none. The device's Android Keystore, which the app's Tink keyset is wrapped with, is
- * [TestKeyStore].
+ * [TestKeyStore]. Each Robolectric sandbox (one per graphics mode) holds its own backend stand-in, while the app's
+ * base-URL setting is one per process: it is pointed at this sandbox's stand-in before the graph reads it.
  */
 class TestApplication : PcOptimumApplication() {
     override fun initDagger() {
+        TestBackend.server.useAsAppBackend()
         TestKeyStore.install()
         val lazy = ArgLazy::class.java
         val constructor = RefreshTokenAuthenticator::class.java.getDeclaredConstructor(RefreshTokenAuthenticatorParameters::class.java)
