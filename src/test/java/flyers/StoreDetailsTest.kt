@@ -3,6 +3,7 @@ package flyers
 import android.view.View
 import android.widget.TextView
 import com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView
+import com.allelin.pcoptimum.android.app.ui.PcOptimumBasicToolbar
 import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
 import com.allelin.pcoptimum.android.app.view.main.stores.StoreDetailsView
 import com.allelin.pcoptimum.android.app.view.main.stores.StoreInformationView
@@ -65,6 +66,8 @@ class StoreDetailsTest {
         // Its information page shows the week's hours and the phone.
         page.findViewById<View>(R.id.block_store_information).performClick()
         val information = FlyersRun.shown<StoreInformationView>(activity).requireView()
+        // Above them, its toolbar with the page's title and the back arrow.
+        assert(information.findViewById<PcOptimumBasicToolbar>(R.id.toolbar).let { it.isShown && it.title.text.toString() == "Storelocator info title" && it.navigationIcon != null })
         assert(information.findViewById<View>(R.id.layout_hours_saturday).findViewById<TextView>(R.id.hours).let { it.isShown && it.text.contains("8:00") })
         assert(information.findViewById<View>(R.id.btn_store_info_call).isShown)
     }
