@@ -74,9 +74,11 @@ object Screens {
                 !holds(v, android.widget.EditText::class.java) && !showsWord(v)) faults += "${name(v)} has no word"
             val seen = android.graphics.Rect()
             if (v.isClickable && v !is ViewGroup && v.getGlobalVisibleRect(seen)) taps += v to seen
-            if (v is TextView && !v.text.isNullOrEmpty()) drawnText(v)?.let { texts += v to it }
-            if (v is TextView && v.layout != null && (0 until v.layout.lineCount - 1).map { v.layout.getLineEnd(it) }
-                    .any { it in 1 until v.text.length && v.text[it - 1].isLetterOrDigit() && v.text[it].isLetterOrDigit() }) faults += "${name(v)} breaks a word"
+            if (v is TextView && !v.text.isNullOrEmpty() && v.layout != null) {
+                drawnText(v)?.let { texts += v to it }
+                val ends = (0 until v.layout.lineCount - 1).map { v.layout.getLineEnd(it) }
+                if (ends.any { it in 1 until v.text.length && v.text[it - 1].isLetterOrDigit() && v.text[it].isLetterOrDigit() }) faults += "${name(v)} breaks a word"
+            }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
@@ -90,9 +92,9 @@ object Screens {
         return faults
     }
 
-    /** Where [v]'s text is drawn in the window (its lines' extent, inside the part of the view that shows), if it shows. */
+    /** Where [v]'s laid-out text is drawn in the window (its lines' extent, inside the part of the view that shows), if it shows. */
     private fun drawnText(v: TextView): android.graphics.Rect? {
-        val layout = v.layout ?: return null
+        val layout = v.layout
         val seen = android.graphics.Rect()
         if (layout.lineCount == 0 || !v.getGlobalVisibleRect(seen)) return null
         val at = IntArray(2).also { v.getLocationInWindow(it) }
