@@ -67,6 +67,8 @@ class AccountMembershipTest {
         with(binding<PcoiSubscriptionCheckoutBinding>(activity)) {
             applyPromoCode("SPRING10")
             SignIn.waitFor(activity, "discount") { "\$89.10" in Screens.texts(activity) }
+            // The fee and the discount read as money, as the totals do.
+            assertTrue(Screens.texts(activity).containsAll(listOf("\$99.00", "-\$9.90")))
             // The code typed, the discount reads under its own label, and nothing lies over another.
             assertTrue(subtitle.top > termsLabel.top && subtitle.top < headerLabel.top)
             assertEquals(emptyList<String>(), Screens.layoutFaults(activity))

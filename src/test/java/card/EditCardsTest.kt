@@ -15,6 +15,7 @@ import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +41,10 @@ class EditCardsTest {
     /** Turns earn-only on and saves; waits until the backend holds [permissions] for the identity. */
     private fun saveEarnOnly(activity: MainActivity, identityId: String) {
         SignIn.waitFor(activity, "card loaded") { activity.findViewById<android.widget.TextView>(R.id.card_number)?.text?.isNotEmpty() == true }
-        activity.findViewById<CompoundButton>(R.id.earn_redeem_switch).isChecked = true
+        val switch = activity.findViewById<CompoundButton>(R.id.earn_redeem_switch)
+        // Its word says what turning it on sends: the word the card list shows for an earn-only card.
+        assertEquals(activity.getString(R.string.account_manage_cards_earn_only), switch.text.toString())
+        switch.isChecked = true
         SignIn.idle()
         activity.findViewById<View>(R.id.save_changes_button).performClick()
         SignIn.waitFor(activity, "earn only saved") { identity(identityId).get("permissions").asString == "EARNONLY" }

@@ -1,13 +1,17 @@
 package core
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import flyers.FlyersRun
+import onboarding.Enrolment
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +55,10 @@ class LayoutsTest {
             open(path, screen)
             look(path)
         }
+        // The contact-us topics, each on its own row.
+        open("contact-us", "FormSchematicView")
+        SignIn.waitFor(main, "the topics") { Screens.textView(main.window.decorView, "My account") != null }
+        look("contact-us")
         // The store details, as a person reaches them: the stores link, a search, a store's flyer, its store details button.
         open("stores", "FlyersView")
         FlyersRun.searchAround(main, "union", "Union Station, 65 Front St W, Toronto")
@@ -61,6 +69,20 @@ class LayoutsTest {
         look("store details")
         assertEquals(emptyMap<String, List<String>>(), faults)
     }
+
+    /** The page after enrolment: each card link shows its icon and title as a row, and "Skip for now" is on screen. */
+    @Test
+    fun linkACardPageLaysItsRowsOut() {
+        val main = Enrolment.newMember()
+        repeat(10) { SignIn.idle(); Thread.sleep(20) }
+        assertEquals(emptyList<String>(), Screens.layoutFaults(main))
+        val skip = Screens.textView(main.window.decorView, main.getString(R.string.onboarding_skip))!!
+        val seen = Rect()
+        assertTrue(skip.getGlobalVisibleRect(seen) && seen.bottom <= main.window.decorView.height)
+    }
+
+    @After
+    fun close() = Enrolment.close()
 
     private companion object {
         val SCREENS = listOf(

@@ -52,8 +52,9 @@ object Screens {
 
     /**
      * What a person could not read or tap on [activity]'s screen, laid out at the device's size: a shown text or
-     * tappable view with no width or height, a shown button or tappable row made to show a word that shows none, a text
-     * that breaks a word across its lines, a tappable view that a tap on its middle does not reach (another tappable
+     * tappable view with no width or height, a shown text with no width to draw in (its paddings and drawables take
+     * it all), a shown button or tappable row made to show a word that shows none, a text that breaks a word across
+     * its lines, a tappable view that a tap on its middle does not reach (another tappable
      * view lies over it there), and two shown texts drawn over each other (a passing message aside).
      */
     fun layoutFaults(activity: Activity): List<String> {
@@ -69,6 +70,7 @@ object Screens {
             // A toolbar's own title view is left unsized when a collapsing toolbar draws the title itself.
             val shown = (v is TextView && !v.text.isNullOrEmpty() && v.parent !is androidx.appcompat.widget.Toolbar) || (v.isClickable && v !is ViewGroup)
             if (shown && (v.width == 0 || v.height == 0)) faults += "${name(v)} is ${v.width}x${v.height}"
+            else if (shown && v is TextView && v.width - v.totalPaddingLeft - v.totalPaddingRight <= 0) faults += "${name(v)} has no width to draw in"
             // A button or row made to show a word (an input, a check box aside) that shows none.
             if (v.isClickable && v !is android.widget.CompoundButton && holds(v, TextView::class.java) &&
                 !holds(v, android.widget.EditText::class.java) && !showsWord(v)) faults += "${name(v)} has no word"

@@ -70,6 +70,8 @@ abstract class SelectableListAdapter<T>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val dsListItem = DSListItem(parent.context)
+        // Each row spans the list, as the same item does where a layout declares it.
+        dsListItem.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return ItemViewHolder(dsListItem)
     }
 

@@ -21,6 +21,7 @@ import com.sap.mdc.loblaw.nativ.R
 import rx.Observable
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.math.abs
 
 /**
  * Checkout processor of the membership sign-up (the checkout screen's PcoiSubscriptionViewModel2
@@ -136,9 +137,9 @@ class PcoiCheckoutFlow(
         val discount = charges.findDiscountCharge() ?: charges.findCreditCharge()
         return PcoiPromoUiState.InitialStateSubscriptionPreview(
             chargeName = resourceLoader.getString(R.string.pcoi_checkout_membership_fee),
-            chargeAmount = fee?.chargeAmount.orEmpty(),
+            chargeAmount = money(fee?.chargeAmount),
             promoChargeName = resourceLoader.getString(R.string.pcoi_checkout_promo_discount),
-            promoChargeAmount = discount?.chargeAmount.orEmpty(),
+            promoChargeAmount = money(discount?.chargeAmount),
             subTotal = MarkupReplacer.formatCurrency(charges.subTotalAmount, true),
             taxAmount = MarkupReplacer.formatCurrency(charges.taxationAmount, true),
             totalAmount = MarkupReplacer.formatCurrency(charges.totalAmount, true),
@@ -148,6 +149,11 @@ class PcoiCheckoutFlow(
             isReEnrolment = isReEnrolment
         )
     }
+
+    /** A charge line's amount (dollars, as the server gives it) as money; a credit keeps its minus sign. */
+    private fun money(amount: String?): String = amount?.toDoubleOrNull()?.let {
+        (if (it < 0) "-" else "") + MarkupReplacer.formatCurrency(abs(it), true)
+    }.orEmpty()
 
     private fun toPromoApplied(
         promoCode: String,
