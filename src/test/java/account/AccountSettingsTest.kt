@@ -146,14 +146,24 @@ class AccountSettingsTest {
     }
 
     @Test
-    fun theChosenVideoAutoplayPreferenceIsSavedToTheMembersSettings() {
+    fun eachChosenVideoAutoplayPreferenceIsSavedOnceToTheMembersSettings() {
         val activity = openTile(R.id.block_account_settings, "SettingsView")
         activity.findViewById<View>(R.id.block_video_auto_play).performClick()
         SignIn.waitFor(activity, "autoplay options") { activity.findViewById<RecyclerView>(R.id.optionsRv)?.childCount == 3 }
-        activity.findViewById<RecyclerView>(R.id.optionsRv).getChildAt(2).performClick()
-        activity.findViewById<View>(R.id.save_preference_button).performClick()
-        SignIn.waitFor(activity, "preference saved") {
-            TestBackend.server.store().get("settings", "member-ada")?.toString()?.contains("NEVER") == true
+        TestBackend.server.clearRequests()
+        fun stored() = TestBackend.server.store().get("settings", "member-ada")?.get("autoPlayPreference")?.asString
+        fun save(position: Int, preference: String) {
+            SignIn.waitFor(activity, "save enabled") { activity.findViewById<View>(R.id.save_preference_button).isEnabled }
+            activity.findViewById<RecyclerView>(R.id.optionsRv).getChildAt(position).performClick()
+            activity.findViewById<View>(R.id.save_preference_button).performClick()
+            SignIn.waitFor(activity, "$preference saved") { stored() == preference }
         }
+        save(2, "NEVER")
+        save(1, "WIFI_ONLY")
+        // A save is done once written: the member's later refreshes write nothing more.
+        val settled = System.currentTimeMillis() + 2_000
+        SignIn.waitFor(activity, "writes settled") { System.currentTimeMillis() > settled }
+        assertEquals(2, TestBackend.server.requests().count { it.method == "PATCH" && it.path.endsWith("members/member-ada/settings") })
+        assertEquals("WIFI_ONLY", stored())
     }
 }

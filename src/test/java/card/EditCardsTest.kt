@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
@@ -60,11 +61,13 @@ class EditCardsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun loyaltyCardIsAssignedToAHouseholdMemberAfterConfirming() {
         val activity = openEdit(R.id.editPcOptimumCardView, EditPcOptimumCardView::class.java, "identity-ada-card")
         activity.findViewById<View>(R.id.assign_to_household_member_button).performClick()
         Cards.waitFor(activity, AssignPcOptimumCardsView::class.java)
         SignIn.waitFor(activity, "household members") { "Ben" in Screens.texts(activity) }
+        assertEquals(emptyList<String>(), Screens.layoutFaults(activity))
         Cards.clickText(activity, "Ben")
         activity.findViewById<View>(R.id.assign).performClick()
         SignIn.idle()

@@ -13,7 +13,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.adobe.marketing.mobile.Target
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view.adapter.FlyerDealsHeaderViewHolder
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView
+import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.viewholder.FeatureTileViewHolder
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
 import com.skydoves.balloon.Balloon
 import org.junit.After
@@ -48,8 +51,10 @@ class OffersFeedTest {
 
     private fun settle() = SignedInOffers.settle()
 
-    private fun cardAction(activity: FragmentActivity, text: String, id: Int) =
-        SignedInOffers.cardView(activity.window.decorView, text, id)
+    private fun cardAction(activity: MainActivity, text: String, id: Int): View {
+        SignIn.waitFor(activity, "card showing $text") { Screens.textView(activity.window.decorView, text, exact = false) != null }
+        return SignedInOffers.cardView(activity.window.decorView, text, id)
+    }
 
     private fun confirmLatestDialog() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.pco_dialog_positive_button).performClick()
@@ -174,6 +179,27 @@ class OffersFeedTest {
             addProperty("id", "offer-new"); addProperty("campaignReferenceId", "campaign-kiwi"); getAsJsonObject("offerText").addProperty("productText", "New kiwis") })
         pull(activity.findViewById(R.id.refresh))
         SignIn.waitFor(activity, "new offer after the refresh") { Screens.texts(activity).any { "New kiwis" in it } }
+    }
+
+    @Test
+    fun aFeatureTileLinkedToTheFlyersOpensFlyers() {
+        backend.seed("""{"entries": [
+            {"id": "link-flyers", "contentType": "styledLink", "fields": {"title": "Flyers", "uri": "https://localhost/flyers"}},
+            {"id": "tile-flyers", "contentType": "featureTile", "fields": {"title": "This week's flyers", "description": "Browse them",
+                "callToAction": {"sys": {"type": "Link", "linkType": "Entry", "id": "link-flyers"}}}},
+            {"id": "feed-hot-tip", "contentType": "pageSection", "fields": {"title": "", "description": "", "sectionType": "HOT_TIP",
+                "content": [{"sys": {"type": "Link", "linkType": "Entry", "id": "tile-flyers"}}]}}]}""")
+        val sections = backend.store().get("entries", "sections-offers-ab-testing-not-personalized")
+        val content = sections.getAsJsonObject("fields").getAsJsonArray("content")
+        sections.getAsJsonObject("fields").add("content", JsonArray().apply {
+            add(JsonParser.parseString("""{"sys": {"type": "Link", "linkType": "Entry", "id": "feed-hot-tip"}}""")); addAll(content) })
+        backend.seed("entries", sections)
+        val activity = openOffersTab()
+        val feed = activity.findViewById<RecyclerView>(R.id.offers_list)
+        fun tile() = (0 until feed.childCount).map { feed.getChildViewHolder(feed.getChildAt(it)) }.filterIsInstance<FeatureTileViewHolder>().firstOrNull()
+        SignIn.waitFor(activity, "feature tile") { tile() != null && "This week's flyers" in Screens.texts(activity) }
+        tile()!!.itemView.performClick()
+        SignIn.waitFor(activity, "flyers") { "FlyersView" in shownFragments(activity) }
     }
 
     /** A finger drags the feed down past the refresh threshold and lifts. */

@@ -2,6 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.flyers.ui.view;
 
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
@@ -32,6 +33,7 @@ public class FlyersViewArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  @Nullable
   public String getStoreCode() {
     return (String) arguments.get("storeCode");
   }

@@ -13,6 +13,8 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -79,15 +81,13 @@ class AutoPlayPreferencesViewModel(
     private fun reduceSaveButtonClicked(): AutoPlayPreferencesState {
         viewModelScope.launch {
             val selectedPreference = positionToPreference(state.value.selectedRadioButtonPosition)
-            getMemberUseCase.execute(Repository.FetchMode.STANDARD)
-                .buffer(1)
-                .collectSuccess { member ->
-                    if (member.autoPlayPreference == selectedPreference) {
-                        dispatch(AutoPlayPreferencesAction.Refresh)
-                    } else {
-                        updateMemberPreferences(selectedPreference)
-                    }
-                }
+            val member = getMemberUseCase.execute(Repository.FetchMode.STANDARD)
+                .filterIsInstance<UiState.Success<MemberDo>>().first().data
+            if (member.autoPlayPreference == selectedPreference) {
+                dispatch(AutoPlayPreferencesAction.Refresh)
+            } else {
+                updateMemberPreferences(selectedPreference)
+            }
         }
         // The button stays disabled until a Refresh or Dismiss action re-enables it.
         return state.value.copy(isButtonEnabled = false)
