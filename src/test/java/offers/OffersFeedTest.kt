@@ -145,6 +145,10 @@ class OffersFeedTest {
         assertTrue(shownFragments(activity).toString(), "VerticalCardView" in shownFragments(activity))
     }
 
+    /** The first row shown in [feed] whose view holder is a [T]. */
+    private inline fun <reified T> shownHolder(feed: RecyclerView) =
+        (0 until feed.childCount).map { feed.getChildViewHolder(feed.getChildAt(it)) }.filterIsInstance<T>().firstOrNull()
+
     private fun shownFragments(activity: FragmentActivity) = Screens.fragments(activity).map { it.javaClass.simpleName }
 
     @Test
@@ -158,7 +162,7 @@ class OffersFeedTest {
         SignIn.waitFor(activity, "feed") { Screens.texts(activity).any { "Fresh fruit" in it } }
         pull(activity.findViewById(R.id.refresh))
         val feed = activity.findViewById<RecyclerView>(R.id.offers_list)
-        fun header() = (0 until feed.childCount).map { feed.getChildViewHolder(feed.getChildAt(it)) }.filterIsInstance<FlyerDealsHeaderViewHolder>().firstOrNull()
+        fun header() = shownHolder<FlyerDealsHeaderViewHolder>(feed)
         SignIn.waitFor(activity, "deals-for-you header") { header() != null && Screens.texts(activity).any { "Strawberries" in it } }
         // Each deal tile lays its price, title, validity and shop-now link out apart (the reminder toast, which a
         // person can close, lies over the feed's foot by design).
@@ -190,13 +194,14 @@ class OffersFeedTest {
             {"id": "feed-hot-tip", "contentType": "pageSection", "fields": {"title": "", "description": "", "sectionType": "HOT_TIP",
                 "content": [{"sys": {"type": "Link", "linkType": "Entry", "id": "tile-flyers"}}]}}]}""")
         val sections = backend.store().get("entries", "sections-offers-ab-testing-not-personalized")
-        val content = sections.getAsJsonObject("fields").getAsJsonArray("content")
-        sections.getAsJsonObject("fields").add("content", JsonArray().apply {
+        val fields = sections.getAsJsonObject("fields")
+        val content = fields.getAsJsonArray("content")
+        fields.add("content", JsonArray().apply {
             add(JsonParser.parseString("""{"sys": {"type": "Link", "linkType": "Entry", "id": "feed-hot-tip"}}""")); addAll(content) })
         backend.seed("entries", sections)
         val activity = openOffersTab()
         val feed = activity.findViewById<RecyclerView>(R.id.offers_list)
-        fun tile() = (0 until feed.childCount).map { feed.getChildViewHolder(feed.getChildAt(it)) }.filterIsInstance<FeatureTileViewHolder>().firstOrNull()
+        fun tile() = shownHolder<FeatureTileViewHolder>(feed)
         SignIn.waitFor(activity, "feature tile") { tile() != null && "This week's flyers" in Screens.texts(activity) }
         tile()!!.itemView.performClick()
         SignIn.waitFor(activity, "flyers") { "FlyersView" in shownFragments(activity) }

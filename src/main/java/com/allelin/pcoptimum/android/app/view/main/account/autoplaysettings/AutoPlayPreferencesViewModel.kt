@@ -3,6 +3,7 @@ package com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings
 import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
+import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.SyncPreference
@@ -13,7 +14,6 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -81,8 +81,7 @@ class AutoPlayPreferencesViewModel(
     private fun reduceSaveButtonClicked(): AutoPlayPreferencesState {
         viewModelScope.launch {
             val selectedPreference = positionToPreference(state.value.selectedRadioButtonPosition)
-            val member = getMemberUseCase.execute(Repository.FetchMode.STANDARD)
-                .filterIsInstance<UiState.Success<MemberDo>>().first().data
+            val member = getMemberUseCase.execute(Repository.FetchMode.STANDARD).unwrapSuccess().first()
             if (member.autoPlayPreference == selectedPreference) {
                 dispatch(AutoPlayPreferencesAction.Refresh)
             } else {
