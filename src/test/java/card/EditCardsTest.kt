@@ -6,6 +6,10 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import app.component.AppComponentHolder
+import app.di2.AppComponentImpl
 import com.allelin.pcoptimum.android.app.feature.connecteddevice.ui.edit.view.EditConnectedDeviceCardView
 import com.allelin.pcoptimum.android.app.feature.essospeedpasscard.ui.view.EditEssoSpeedpassCardView
 import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.editpcf.view.EditPcFinancialCardView
@@ -34,9 +38,10 @@ class EditCardsTest {
         """{"id": "$id", "memberId": "member-ada", "ownerId": "member-ada", "type": "$type", "identifier": "4321", "nickname": "", "permissions": "EARNBURN"}""").asJsonObject)
 
     private fun openEdit(destination: Int, screen: Class<*>, identityId: String, type: String? = null): MainActivity {
-        val activity = SignIn.start("ada")
+        // Seeded before sign-in: the feed's identities fetch may otherwise go out first and be kept.
+        TestBackend.fresh()
         if (type != null) seedIdentity(identityId, type)
-        return Cards.open(activity, destination, screen, bundleOf("identityId" to identityId))
+        return Cards.open(SignIn.start("ada", fresh = false), destination, screen, bundleOf("identityId" to identityId))
     }
 
     /** Turns earn-only on and saves; waits until the backend holds [permissions] for the identity. */
@@ -67,6 +72,17 @@ class EditCardsTest {
         activity.findViewById<View>(R.id.assign_to_household_member_button).performClick()
         Cards.waitFor(activity, AssignPcOptimumCardsView::class.java)
         SignIn.waitFor(activity, "household members") { "Ben" in Screens.texts(activity) }
+        // Opened again with the members stored and the card's identity fetched anew, the members' answer comes first.
+        activity.onBackPressed()
+        Cards.waitFor(activity, EditPcOptimumCardView::class.java)
+        (AppComponentHolder.appComponent as AppComponentImpl).identityRepositoryProvider.get().requestRefresh()
+        activity.findViewById<View>(R.id.assign_to_household_member_button).performClick()
+        Cards.waitFor(activity, AssignPcOptimumCardsView::class.java)
+        SignIn.waitFor(activity, "the holder's row checked and labelled") {
+            val rows = activity.findViewById<RecyclerView>(R.id.household_members).children.toList()
+            rows.map { it.findViewById<CompoundButton>(R.id.household_member_radio).isChecked to it.findViewById<View>(R.id.current_card_holder).isShown } ==
+                listOf(true to true, false to false)
+        }
         assertEquals(emptyList<String>(), Screens.layoutFaults(activity))
         Cards.clickText(activity, "Ben")
         activity.findViewById<View>(R.id.assign).performClick()

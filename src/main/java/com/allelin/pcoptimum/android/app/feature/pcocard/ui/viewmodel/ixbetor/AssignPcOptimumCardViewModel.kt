@@ -47,12 +47,15 @@ class AssignPcOptimumCardViewModel(
         }
     }
 
-    private fun mapMembers(selectedMemberId: String): List<IxbeTorHouseholdMemberVo> {
+    private fun mapMembers(
+        selectedMemberId: String,
+        loggedInMemberId: String = state.value.loggedInMemberId,
+    ): List<IxbeTorHouseholdMemberVo> {
         return useCase.updatedHouseholdMembers.invoke(
             UpdatedHouseholdParameters(
                 householdMembers = householdMembers,
                 selectedMemberId = selectedMemberId,
-                loggedInMemberId = state.value.loggedInMemberId,
+                loggedInMemberId = loggedInMemberId,
             ),
         )
     }
@@ -89,8 +92,8 @@ class AssignPcOptimumCardViewModel(
                 dispatch(IxbeTorEvent.MemberIdentityFetched(it))
             }
         }
-        // This runs alongside the identity fetch and either may finish first. reduceMembersLoaded
-        // reads the identity from state at that moment, which may still be null.
+        // This runs alongside the identity fetch and either may finish first; whichever is reduced
+        // last maps the rows with the card's holder.
         viewModelScope.launch {
             useCase.householdMembersUseCase.invoke(
                 Repository.FetchMode.STANDARD,
@@ -124,6 +127,7 @@ class AssignPcOptimumCardViewModel(
             cardName = identity?.nickname,
             cardNumber = androidResourceLoader.getFormattedString(R.string.pco_mask) + " " + StringUtils.getLastFourChars(identity?.identifier),
             loggedInMemberId = identity?.memberId.orEmpty(),
+            houseHoldMembers = mapMembers(identity?.memberId.orEmpty(), identity?.memberId.orEmpty()),
         )
 
     /**
