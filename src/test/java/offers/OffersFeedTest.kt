@@ -109,9 +109,7 @@ class OffersFeedTest {
     fun shopMyStoreSheetShowsTheHomeStore() {
         val activity = openOffersTab()
         activity.findViewById<View>(R.id.shop_my_store).performClick()
-        settle()
-        val sheet = Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(sheet, "Grocer Queen St" in sheet)
+        SignIn.waitFor(activity, "the home store on the sheet") { "Grocer Queen St" in Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView) }
     }
 
     @Test

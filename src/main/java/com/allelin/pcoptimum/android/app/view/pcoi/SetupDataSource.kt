@@ -23,10 +23,12 @@ class SetupDataSource(
     private lateinit var valueProps: Observable<PcoiValuePropsDto?>
 
     // Created on the first request; later calls return the same stream whatever reEnrolment they pass.
+    // Its answer is replayed to the content, promo, carousel and status streams that join while it is
+    // being delivered; once all have finished, the next subscriber fetches it again.
     private fun getValueProps(reEnrolment: Boolean): Observable<PcoiValuePropsDto?> {
         if (!::valueProps.isInitialized) {
             valueProps = repository
-                .getReEnrolmentPage(reEnrolment).share()
+                .getReEnrolmentPage(reEnrolment).replay(1).refCount()
                 .subscribeOn(Schedulers.io())
         }
         return valueProps
