@@ -63,11 +63,13 @@ class RepositoryContractTest {
         signedInAs("pcid-ada")
 
         val first = states(graph.memberRepositoryProvider.get().observe(Unit), 1).single()
+        // Counted from here: the stand-in is shared, and an earlier test's app may still ask for its member.
+        val calls = memberCalls()
         val second = states(graph.memberRepositoryProvider.get().observe(Unit), 1).single()
 
         assertEquals("member-ada", first.member().memberId)
         assertEquals(first, second)
-        assertEquals(1, memberCalls())
+        assertEquals(calls, memberCalls())
     }
 
     @Test
