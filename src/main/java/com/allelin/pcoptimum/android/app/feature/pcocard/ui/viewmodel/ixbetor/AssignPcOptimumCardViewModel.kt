@@ -120,15 +120,17 @@ class AssignPcOptimumCardViewModel(
     }
 
     // The masked card number is built even without an identity.
-    private fun reduceIdentitySelected(identity: IdentityDo?): IxbeTorState =
-        state.value.copy(
-            selectedMemberId = identity?.memberId.orEmpty(),
+    private fun reduceIdentitySelected(identity: IdentityDo?): IxbeTorState {
+        val holderId = identity?.memberId.orEmpty()
+        return state.value.copy(
+            selectedMemberId = holderId,
             identity = identity,
             cardName = identity?.nickname,
             cardNumber = androidResourceLoader.getFormattedString(R.string.pco_mask) + " " + StringUtils.getLastFourChars(identity?.identifier),
-            loggedInMemberId = identity?.memberId.orEmpty(),
-            houseHoldMembers = mapMembers(identity?.memberId.orEmpty(), identity?.memberId.orEmpty()),
+            loggedInMemberId = holderId,
+            houseHoldMembers = mapMembers(holderId, holderId),
         )
+    }
 
     /**
      * loggedInMemberId comes from the identity's memberId, so choosing that same member again
