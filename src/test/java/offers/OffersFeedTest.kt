@@ -108,6 +108,9 @@ class OffersFeedTest {
     @Test
     fun shopMyStoreSheetShowsTheHomeStore() {
         val activity = openOffersTab()
+        // The sheet shows the member's home store, which the feed takes from the member; the button is tapped once it is there.
+        val feed = Screens.fragments(activity).filterIsInstance<OffersView>().single()
+        SignIn.waitFor(activity, "the home store in the feed") { feed.viewModel.getUiModelLiveData().value?.memberHomeStoreUiModel?.homeStoreName != null }
         activity.findViewById<View>(R.id.shop_my_store).performClick()
         SignIn.waitFor(activity, "the home store on the sheet") { "Grocer Queen St" in Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView) }
     }
