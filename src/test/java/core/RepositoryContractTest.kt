@@ -3,24 +3,18 @@ package core
 import android.os.Looper
 import app.component.AppComponentHolder
 import app.di2.AppComponentImpl
-import backend.BackendServer
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.network.common.ApiError
-import ca.ld.pco.core.sdk.network.common.NetworkRequestInFlightException
 import ca.ld.pco.core.sdk.network.common.PcoException
 import ca.ld.pco.core.sdk.storage.common.CacheProperties
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDao
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -30,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.TestBackend
-import java.util.Collections
 import java.util.Date
 
 /**
@@ -91,36 +84,6 @@ class RepositoryContractTest {
         assertEquals("Old name", seen[0].member().preferredName)
         assertEquals("Ada", seen[1].member().preferredName)
         assertEquals(1, memberCalls())
-    }
-
-    @Test
-    fun aRefreshWhoseCallerIsCancelledStillReachesTheCallersItRefused() {
-        signedInAs("pcid-ada")
-        val repository = graph.memberRepositoryProvider.get()
-        val scope = CoroutineScope(Dispatchers.IO)
-        val refused = Collections.synchronizedList(mutableListOf<UiState<MemberDo>>())
-        val calls = memberCalls()
-        val waiting: Deferred<UiState<MemberDo>>
-        // While the stand-in's store is held, the member request is received but not answered.
-        synchronized(BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)) {
-            val first = scope.launch { repository.observe(Unit).collect {} }
-            idleUntil { memberCalls() > calls }
-            waiting = scope.async { withTimeout(15_000) { repository.observe(Unit).onEach { refused += it }.first { it is UiState.Success } } }
-            idleUntil { refused.isNotEmpty() }
-            first.cancel()
-        }
-        idleUntil { waiting.isCompleted }
-
-        assertEquals(NetworkRequestInFlightException::class.java, (refused[0] as UiState.Failure).throwable.javaClass)
-        assertEquals("member-ada", runBlocking { waiting.await() }.member().memberId)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

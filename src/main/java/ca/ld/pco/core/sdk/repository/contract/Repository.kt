@@ -8,7 +8,6 @@ import app.diagnostics.logSevereException
 import app.dispatchers.PcoDispatchers
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Singleton
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +21,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onSubscription
-import kotlinx.coroutines.withContext
 
 abstract class Repository<DTO : Any, DAO : StorageProvider, DO : Any, in PARAMETER : Any>(
     private val errorLogger: ErrorReporter,
@@ -126,21 +124,16 @@ abstract class Repository<DTO : Any, DAO : StorageProvider, DO : Any, in PARAMET
             if (!inFlight.compareAndSet(false, true)) throw NetworkRequestInFlightException(
                 message = "Network request already inflight"
             )
-            // The callers refused above wait for this value on the shared flow, so the call, save
-            // and emit finish even if this collector is cancelled meanwhile.
-            withContext(NonCancellable) {
-                // The pending flag is cleared only after the save succeeds, so a failed save leaves
-                // the refresh pending.
-                val dao = remoteFetcher()(parameter).toDao().also { dao ->
-                    localSaver()(dao)
-                    refreshPending = false
-                }
-                // The flag is cleared before the value goes to the shared flow (every active
-                // subscriber receives it, not just this collector): one that subscribes after the
-                // emit, before the save lands, fetches again instead of being refused.
-                inFlight.lazySet(false)
-                this@Repository.emitData(dao.toDomain())
+            // The pending flag is cleared only after the save succeeds, so a failed save leaves
+            // the refresh pending.
+            val dao = remoteFetcher()(parameter).toDao().also { dao ->
+                localSaver()(dao)
+                refreshPending = false
             }
+            // This goes to the shared flow, so every active subscriber receives the fresh value,
+            // not just this collector.
+            this.emitData(dao.toDomain())
+            inFlight.lazySet(false)
         }
         res.exceptionOrNull()?.let {
             // An in-flight rejection must not clear the flag, because the call already running
