@@ -13,6 +13,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
 
 /**
  * Dagger module responsible for providing OkHttp related dependencies.
@@ -44,6 +45,7 @@ class OkHttpModule {
      * @return A configured [Cache] instance.
      */
     @Provides
+    @Singleton
     fun provideCache(application: Application): Cache {
         // 24 * 1024 * 1024 = 25,165,824 bytes. This is computed as an Int, which fits well below
         // Int.MAX_VALUE, then widened to Long.

@@ -52,7 +52,7 @@ class AppComponentImpl private constructor(
     internal val provideCommonNetworkHelperProvider: Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> = DoubleCheck.provider(Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> { networkModule.provideCommonNetworkHelper() })
     internal val provideImageLoaderProvider: Provider<com.fenrolor.sfml.helpers.ImageLoader> = Provider<com.fenrolor.sfml.helpers.ImageLoader> { networkModule.provideImageLoader() }
     internal val provideStoreGsonProvider: Provider<com.google.gson.Gson> = DoubleCheck.provider(Provider<com.google.gson.Gson> { networkModule.provideStoreGson() })
-    internal val provideCacheProvider: Provider<okhttp3.Cache> = Provider<okhttp3.Cache> { okHttpModule.provideCache(application) }
+    internal val provideCacheProvider: Provider<okhttp3.Cache> = DoubleCheck.provider(Provider<okhttp3.Cache> { okHttpModule.provideCache(application) })
     internal val createConnectionPoolProvider: Provider<okhttp3.ConnectionPool> = Provider<okhttp3.ConnectionPool> { networkBindingsModule.createConnectionPool() }
     internal val isLoggingEnabledProvider: Provider<kotlin.Boolean> = Provider<kotlin.Boolean> { networkBindingsModule.isLoggingEnabled() }
     internal val provideRxPreferencesProvider: Provider<ca.ld.pco.core.sdk.storage.common.RxPreferences> = Provider<ca.ld.pco.core.sdk.storage.common.RxPreferences> { storageModule.provideRxPreferences(provideAppContextProvider.get()) }
