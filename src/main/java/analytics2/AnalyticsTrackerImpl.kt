@@ -144,7 +144,7 @@ class AnalyticsTrackerImpl(
         val context = buildFilterSortContexts(logData)
         val remainingLogData = context.first
         // Only the first UserEventAnalyticsLogData is used.
-        val customLogData = logData.contextList.filterIsInstance<UserEventAnalyticsLogData>().firstOrNull()
+        val customLogData = logData.contextList.filterIsInstance<UserEventAnalyticsLogData>().firstOrNull() ?: return
 
         val userEventContext =
             SelfDescribingJson(
