@@ -149,11 +149,6 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
                     it.mapProductList()
                 )
             }
-            item.valreZoPage?.let {
-                list.add(
-                    it.mapProductList()
-                )
-            }
         }
         // Returns a read-only copy, so callers cannot add to the working list.
         return list.toList()
