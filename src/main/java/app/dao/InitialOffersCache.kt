@@ -17,8 +17,8 @@ public open class InitialOffersCache(
 ) : RealmObject(), StorageProvider {
 
     init {
-        // The passed cache properties are always replaced by fresh defaults.
-        cacheProperties = CacheProperties()
+        // Missing cache properties are replaced by fresh defaults.
+        cacheProperties = cacheProperties ?: CacheProperties()
     }
 
     // StorageProvider
