@@ -40,7 +40,12 @@ class InspirationVideoAdapter(
     override fun onBindViewHolder(holder: InspirationVideoViewHolder, position: Int) {
         holder.bind(getItem(position))
         // Clicks report a 1-based position
-        holder.itemView.setOnClickListener { view -> onTopPicksVideoClicked(getItem(position), position + 1) }
+        holder.itemView.setOnClickListener { view ->
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onTopPicksVideoClicked(getItem(currentPosition), currentPosition + 1)
+            }
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InspirationVideoViewHolder {
