@@ -124,9 +124,11 @@ public class PcoiSubscriptionBinding extends PcoiPaymentDetailsBinding {
 
             // The title is the page's title and sub-copy joined by one space, for example "Hello"
             // and "there" give "Hello there"; the message is the page's body copy.
-            titleTextValue = titleTextValue + " ";
-
-            titleTextValue = titleTextValue + titleSuffix;
+            if (titleTextValue != null && titleSuffix != null) {
+                titleTextValue = titleTextValue + " " + titleSuffix;
+            } else if (titleTextValue == null) {
+                titleTextValue = titleSuffix;
+            }
         } else {
             messageTextValue = null;
         }
