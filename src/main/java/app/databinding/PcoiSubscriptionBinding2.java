@@ -207,7 +207,7 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
             }
             // Subtitle and note are separated by a blank line. For example, "Join" and "Cancel
             // anytime" give "Join\n\nCancel anytime".
-            subtitleValue = copySubtitle + "\n\n" + copySubtitleNote;
+            subtitleValue = copyState != null ? copySubtitle + "\n\n" + copySubtitleNote : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.subtitleText.setText(subtitleValue);
