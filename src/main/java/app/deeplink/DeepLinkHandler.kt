@@ -75,7 +75,7 @@ class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .take(1)
-            .subscribe { response ->
+            .subscribe({ response ->
                 var ok = false
                 // A response counts only when it carries a Location header that
                 // MarkupReplacer.isEmpty treats as non-empty. Anything else dispatches UNKNOWN.
@@ -99,7 +99,9 @@ class DeepLinkHandler(private val context: Context) : DeepLinkDispatcher {
                 } else {
                     deepLinkSubject.onNext(DeepLink(DeepLink.DeepLinkEnum.UNKNOWN))
                 }
-            }
+            }, { _ ->
+                deepLinkSubject.onNext(DeepLink(DeepLink.DeepLinkEnum.UNKNOWN))
+            })
     }
 
     private fun handleNotification(cloudMessage: NotificationMessage) {
