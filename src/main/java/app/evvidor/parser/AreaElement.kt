@@ -81,8 +81,8 @@ abstract class AreaElement @Throws(
                 "action" -> {
                     // Each action child replaces the previous one, so only the last is kept.
                     action = ActionElement(parser)
-                    parseChildElement(parser)
                 }
+                else -> parseChildElement(parser)
             }
         }
     }
