@@ -117,7 +117,7 @@ class InspirationVideoViewHolder(
         } else {
             logFine("InspirationVideoViewHolder showVideoScreenshot")
             binding.playerView.player = null
-            viewModel.addPlayerListener(playerListener)
+            viewModel.removePlayerListener(playerListener)
             showScreenshotOnly()
         }
     }
@@ -125,8 +125,8 @@ class InspirationVideoViewHolder(
     private fun startPlayback(video: VideoTile?) {
         video ?: return
         binding.playerView.player = viewModel.player
-        viewModel.addPlayerListener(playerListener)
         viewModel.removePlayerListener(playerListener)
+        viewModel.addPlayerListener(playerListener)
         // Playback always starts muted. A tap on the player unmutes it.
         viewModel.setMuted(true)
         viewModel.playVideoTile(video)
@@ -199,10 +199,10 @@ class InspirationVideoViewHolder(
     }
 
     private fun onActionSelected(dialog: DialogInterface, which: Int) {
-        if (viewModel.isPlaying || !binding.playerView.isVisible) {
-            startPlayback(binding.video)
+        if (viewModel.isPlaying) {
+            pausePlayback()
         } else {
-            viewModel.toggleMute()
+            startPlayback(binding.video)
         }
     }
 
@@ -252,7 +252,7 @@ class InspirationVideoViewHolder(
     fun pausePlayback() {
         logFine("InspirationVideoViewHolder pausePlayback")
         viewModel.onPause()
-        viewModel.addPlayerListener(playerListener)
+        viewModel.removePlayerListener(playerListener)
         if (binding.playerView.player != null) binding.playerView.hideController()
     }
 
