@@ -116,6 +116,7 @@ internal class StoreViewHolder(
                 locationText.visibility = View.VISIBLE
                 locationIcon.visibility = View.VISIBLE
             } else {
+                distanceArgs.remove(context.getString(R.string.key_distance))
                 locationText.visibility = View.GONE
                 locationIcon.visibility = View.GONE
             }
@@ -263,6 +264,10 @@ internal class StoreViewHolder(
             bindFlyers(store)
         } else {
             bindNoFlyers(store)
+        }
+
+        if (store.flyerStatus == FlyerStatus.FETCHING) {
+            itemBinding.tvFlyerLink.text = context.getString(R.string.flyers_search_results_loading)
         }
 
         // With 20 items this fires at position 15. It fires each time that exact position is
