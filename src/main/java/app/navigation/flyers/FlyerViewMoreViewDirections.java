@@ -53,7 +53,7 @@ public class FlyerViewMoreViewDirections {
         }
 
         public int getFlyerIndex() {
-            return ((Integer) this.values.get("flyerIndex")).intValue();
+            return this.values.containsKey("flyerIndex") ? ((Integer) this.values.get("flyerIndex")).intValue() : 0;
         }
 
         @Override
@@ -106,11 +106,11 @@ public class FlyerViewMoreViewDirections {
         }
 
         public boolean isFromStoreDetails() {
-            return ((Boolean) this.values.get("isFromStoreDetails")).booleanValue();
+            return this.values.containsKey("isFromStoreDetails") && ((Boolean) this.values.get("isFromStoreDetails")).booleanValue();
         }
 
         public boolean isFromFlyerViewMore() {
-            return ((Boolean) this.values.get("isFromFlyerViewMore")).booleanValue();
+            return this.values.containsKey("isFromFlyerViewMore") && ((Boolean) this.values.get("isFromFlyerViewMore")).booleanValue();
         }
 
         public String getSfmlUrl() {
