@@ -97,8 +97,9 @@ class OfferDialog(
             .target(object : Target {
                 // Only success changes the view; on error or start the image is left as it was.
                 override fun onSuccess(result: Drawable) {
-                    requireBinding.image.setImageDrawable(result)
-                    requireBinding.image.scaleType = ImageView.ScaleType.CENTER_CROP
+                    val imageView = binding?.image ?: return
+                    imageView.setImageDrawable(result)
+                    imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 }
 
                 override fun onError(error: Drawable?) {
