@@ -156,8 +156,8 @@ class PcoFullWithCtaDialog(
 
                     // Only success changes the view. Start and error leave it as it was.
                     override fun onSuccess(result: Drawable) {
-                        _binding.image.setImageDrawable(result)
-                        _binding.image.scaleType = ImageView.ScaleType.CENTER_CROP
+                        imageView.setImageDrawable(result)
+                        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                 })
                 .build()
