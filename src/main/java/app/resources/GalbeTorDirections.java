@@ -55,7 +55,7 @@ public class GalbeTorDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowJoinHouseholdSuccessSnackbar() {
-      return (boolean) arguments.get("showJoinHouseholdSuccessSnackbar");
+      return Boolean.TRUE.equals(arguments.get("showJoinHouseholdSuccessSnackbar"));
     }
 
     @Override
