@@ -119,7 +119,7 @@ public class GlobalDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPcoiMember() {
-      return (boolean) arguments.get("isPcoiMember");
+      return arguments.containsKey("isPcoiMember") && (boolean) arguments.get("isPcoiMember");
     }
 
     @Override
@@ -241,7 +241,7 @@ public class GlobalDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getDisableToolbarNavigation() {
-      return (boolean) arguments.get("disableToolbarNavigation");
+      return arguments.containsKey("disableToolbarNavigation") && (boolean) arguments.get("disableToolbarNavigation");
     }
 
     @Override
@@ -328,7 +328,7 @@ public class GlobalDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPortraitOrientationOnHardwareBackPressed() {
-      return (boolean) arguments.get("portraitOrientationOnHardwareBackPressed");
+      return arguments.containsKey("portraitOrientationOnHardwareBackPressed") && (boolean) arguments.get("portraitOrientationOnHardwareBackPressed");
     }
 
     @Override
@@ -395,7 +395,7 @@ public class GlobalDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsOnboarding() {
-      return (boolean) arguments.get("isOnboarding");
+      return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
     }
 
     @Override
@@ -462,7 +462,7 @@ public class GlobalDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsOnboarding() {
-      return (boolean) arguments.get("isOnboarding");
+      return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
     }
 
     @Override
