@@ -35,7 +35,7 @@ data class ShoppingListItemDto(
     fun withLastModifiedNow(): ShoppingListItemDto {
         // A new formatter on each call means no SimpleDateFormat is shared, as that class is not
         // thread-safe.
-        val formatter = SimpleDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.dateFormat, Locale.getDefault()).apply {
+        val formatter = SimpleDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.dateFormat, Locale.US).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
         return copy(lastModifiedDate = formatter.format(Date()))
