@@ -15,9 +15,9 @@ open class ShoppingListContainer(@PrimaryKey var id: String = "SHOPPING_LIST_CON
 
     final override fun getStorage(): CacheProperties? = cacheProperties
 
-    // Whatever was passed in, the container always starts with fresh cache properties
+    // If none were passed in, the container starts with fresh cache properties
     init {
-        cacheProperties = CacheProperties()
+        if (cacheProperties == null) cacheProperties = CacheProperties()
     }
 
     /**
