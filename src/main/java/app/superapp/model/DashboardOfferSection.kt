@@ -22,10 +22,10 @@ data class DashboardOfferSection(
                     hasTopMargin = false
                 )
             } else {
-                null
+                return null
             }
-            // content must be non-empty with a CtaCardTileList first. first() and the cast run
-            // before takeIf, so they throw even when the result would be null.
+            // content must be non-empty with a CtaCardTileList first. first() and the cast
+            // throw otherwise.
             return DashboardOfferSection(
                 title = title,
                 backgroundImage = section.backgroundImage?.getUrl(),
