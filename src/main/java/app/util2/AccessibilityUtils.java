@@ -56,7 +56,8 @@ public class AccessibilityUtils {
                 super.onInitializeAccessibilityNodeInfo(host, info);
 
                 // reset all node info action to empty
-                info.getActionList().clear();
+                for (AccessibilityNodeInfoCompat.AccessibilityActionCompat action : info.getActionList())
+                    info.removeAction(action);
             }
         });
     }

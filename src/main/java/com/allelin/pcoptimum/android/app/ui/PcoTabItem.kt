@@ -90,7 +90,7 @@ class PcoTabItem(context: Context, attributeSet: AttributeSet?) : FrameLayout(co
             } else {
                 // Button is already selected
                 info.isClickable = false
-                info.actionList.clear()
+                info.actionList.forEach { info.removeAction(it) }
             }
         }
     }
