@@ -29,7 +29,7 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun daysBetween(c1: Calendar, c2: Calendar) = daysBetweenInternal(c1.startOfDay(), c2.startOfDay())
+    fun daysBetween(c1: Calendar, c2: Calendar) = daysBetweenInternal((c1.clone() as Calendar).startOfDay(), (c2.clone() as Calendar).startOfDay())
 
     @JvmStatic
     fun Calendar.endOfDay() : Calendar {
