@@ -14,6 +14,7 @@ import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import app.diagnostics.LogExtensionsKt;
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer;
@@ -45,6 +46,7 @@ public class StringUtils extends MarkupReplacer {
         // A new formatter is built on each call, because SimpleDateFormat instances must not be
         // shared across threads.
         SimpleDateFormat dateFormat = new SimpleDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.getDateFormat(),LocaleHelper.INSTANCE.getLocale());
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormat.format(date);
     }
 
@@ -95,6 +97,7 @@ public class StringUtils extends MarkupReplacer {
 
     public static Date parseApiDate(String stringValueToTryParse) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(ApiDateFormat.DEFAULT_API_DATE_FORMAT.getDateFormat(),LocaleHelper.INSTANCE.getLocale());
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date result = null;
 
         try {
