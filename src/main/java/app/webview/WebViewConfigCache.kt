@@ -41,6 +41,6 @@ object WebViewConfigCache {
      * Removes a trailing slash and the query from the url.
      */
     fun normalizeUrl(url: String): String {
-        return Uri.parse(removeTrailingSlash(url)).buildUpon().clearQuery().build().toString()
+        return removeTrailingSlash(Uri.parse(url).buildUpon().clearQuery().build().toString())!!
     }
 }
