@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 object JwtCookieParser {
     private fun decodeJwtBody(jwtBody: String): JSONObject {
-        val jwtBodyDecoded = String(Base64.decode(jwtBody, Base64.DEFAULT))
+        val jwtBodyDecoded = String(Base64.decode(jwtBody, Base64.URL_SAFE))
         return JSONObject(jwtBodyDecoded)
     }
 
