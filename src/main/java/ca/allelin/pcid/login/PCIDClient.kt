@@ -144,7 +144,13 @@ abstract class PCIDClient(
                         // Whichever response arrives second triggers validation; the first call
                         // returns early because the other value is still null.
                         validateAccessToken(authorization, responseMap)
-                    }
+                    } ?: listener.onLoginFailed(
+                        FailedToLoginResult(
+                            this@PCIDClient,
+                            PcidErrorCode.MALFORMED_JWK_SET,
+                            "HTTP ${response.code()}"
+                        )
+                    )
                 }
             })
 
@@ -180,7 +186,13 @@ abstract class PCIDClient(
                         // Same rendezvous as the signing-key callback: validation runs once both
                         // the token and the key set are stored.
                         validateAccessToken(authorization, responseMap)
-                    }
+                    } ?: listener.onLoginFailed(
+                        FailedToLoginResult(
+                            this@PCIDClient,
+                            PcidErrorCode.MALFORMED_TOKEN_RESPONSE,
+                            "HTTP ${response.code()}"
+                        )
+                    )
                 }
             })
         }
@@ -192,7 +204,7 @@ abstract class PCIDClient(
     ) {
         when (response) {
             is PcidWebServiceResponse.Success -> {
-                if (authorization.refreshToken == null) {
+                if (response.result.refreshToken == null) {
                     listener.onLoginFailed(
                         FailedToLoginResult(
                             this,
