@@ -91,9 +91,11 @@ class PCIDWebViewClient(
             failingUrl: WebResourceRequest,
             error: WebResourceError?
         ) {
-            notifyLoadFailed(
-                errorString = "${error?.errorCode} : ${error?.description}"
-            )
+            if (failingUrl.isForMainFrame) {
+                notifyLoadFailed(
+                    errorString = "${error?.errorCode} : ${error?.description}"
+                )
+            }
             super.onReceivedError(view, failingUrl, error)
         }
 
@@ -122,9 +124,11 @@ class PCIDWebViewClient(
             request: WebResourceRequest,
             errorResponse: WebResourceResponse?
         ) {
-            notifyLoadFailed(
-                errorString = "${errorResponse?.statusCode} : ${errorResponse?.reasonPhrase}"
-            )
+            if (request.isForMainFrame) {
+                notifyLoadFailed(
+                    errorString = "${errorResponse?.statusCode} : ${errorResponse?.reasonPhrase}"
+                )
+            }
             super.onReceivedHttpError(view, request, errorResponse)
         }
 
@@ -193,8 +197,8 @@ class PCIDWebViewClient(
 
                 val code = uri?.getQueryParameter("code") ?: ""
                 val stateString = uri?.getQueryParameter("state") ?: ""
-                val lastOpParams = (uri?.getQueryParameter("lastOp") ?: "").uppercase(Locale.getDefault())
-                val lastOp = if (lastOpParams.isNotEmpty()) PcidIntent.valueOf(lastOpParams) else null
+                val lastOpParams = (uri?.getQueryParameter("lastOp") ?: "").uppercase(Locale.ROOT)
+                val lastOp = if (lastOpParams.isNotEmpty()) PcidIntent.values().firstOrNull { it.name == lastOpParams } else null
                 handler(code, stateString, lastOp)
                 context.clearCookies()
                 return true
