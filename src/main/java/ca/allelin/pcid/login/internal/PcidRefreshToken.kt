@@ -121,7 +121,7 @@ internal class PcidRefreshToken(
             listener(
                 PcidWebServiceResponse.Error(
                     PcidWebServiceError(
-                        throwable.cause,
+                        throwable,
                         PcidErrorCode.MALFORMED_TOKEN_RESPONSE.name,
                     )
                 )
@@ -158,7 +158,7 @@ internal class PcidRefreshToken(
         listener(
             PcidWebServiceResponse.Error(
                 PcidWebServiceError(
-                    refreshTokenFailure.cause,
+                    refreshTokenFailure,
                     PcidErrorCode.INVALID_REFRESH_TOKEN.name,
                 )
             )
