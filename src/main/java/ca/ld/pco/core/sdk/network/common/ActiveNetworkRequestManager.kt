@@ -14,12 +14,14 @@ open class ActiveNetworkRequestManager {
      */
     private fun Int?.isNonZero(): Boolean = this == null || this != 0
 
+    @Synchronized
     open fun removeRequest(id: String): Boolean {
         val removed = requestIds.remove(id)
         requestCountSubject.onNext(requestIds.size)
         return removed
     }
 
+    @Synchronized
     open fun addRequest(): String {
         val id = UUID.randomUUID().toString()
         requestIds.add(id)
