@@ -23,7 +23,7 @@ open class NetworkConfig(
         when (devSetting?.getBody()) {
             "SIT" -> SitEnvironment
             "UAT" -> UatEnvironment
-            "PROD" -> DevEnvironment
+            "PROD" -> EnvironmentConfig()
             else -> EnvironmentConfig()
         }
 
