@@ -60,7 +60,8 @@ class HttpPlumbingTest {
         val app = RuntimeEnvironment.getApplication()
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         assertEquals(version, request.header("App-Version"))
-        assertTrue(request.header("User-Agent"), request.header("User-Agent")!!.contains("/$version "))
+        val agent = request.header("User-Agent")!!
+        assertTrue(agent, agent.contains("/$version") && "null" !in agent)
     }
 
     @Test

@@ -67,7 +67,7 @@ class PcoHeaderInterceptor(
             if (startOfURL == null || startOfURL == -1) null else systemUserAgent?.substring(
                 startOfURL
             )
-        return "$labelRes/$buildVersionName $defaultUserAgent"
+        return if (defaultUserAgent == null) "$labelRes/$buildVersionName" else "$labelRes/$buildVersionName $defaultUserAgent"
     }
 
 
