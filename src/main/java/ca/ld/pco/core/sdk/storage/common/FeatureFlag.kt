@@ -30,7 +30,7 @@ class FeatureFlag {
 
     override fun hashCode(): Int {
         var result = if (isActive) 1 else 0
-        result = 31 * result + variant!!.hashCode()
+        result = 31 * result + (variant?.hashCode() ?: 0)
         result = 31 * result + tileType.hashCode()
         return result
     }
