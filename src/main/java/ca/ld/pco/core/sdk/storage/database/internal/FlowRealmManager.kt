@@ -71,9 +71,10 @@ class FlowRealmManager(
             val realm = openRealm() ?: throw IllegalStateException("Could not open a realm instance")
             // Counted only after a successful open. Each increment must be matched by wrapping the
             // callback's flow in closeOnCompletion, as get does, or the count never returns to
-            // zero and the Realm is never closed.
+            // zero. The instance opened here is closed on the main thread when its flow completes.
             openRealmCount.incrementAndGet()
             callback(realm)
+                .onCompletion { realm.close() }
                 .onEach {
                     trySend(it)
                 }
