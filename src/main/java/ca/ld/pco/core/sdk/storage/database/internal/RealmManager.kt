@@ -209,13 +209,17 @@ open class RealmManager(
 
                 // Null items are skipped, and no item, error or completion is forwarded after the
                 // emitter is cancelled.
-                emitter.setDisposable(block(realm)
+                val subscription = block(realm)
                         .onBackpressureLatest()
                         .subscribe(
                                 { item -> if (isActive(emitter) && item != null) emitter.onNext(item) },
                                 { error -> if (isActive(emitter)) emitter.onError(error) },
                                 { if (isActive(emitter)) emitter.onComplete() }
-                        ))
+                        )
+                emitter.setCancellable {
+                    subscription.dispose()
+                    realm.close()
+                }
             },
             BackpressureStrategy.LATEST
     )
