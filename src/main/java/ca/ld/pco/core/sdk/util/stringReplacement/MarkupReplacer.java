@@ -106,9 +106,10 @@ public class MarkupReplacer {
      */
     public static SpannableStringBuilder applyMarkup(SpannableStringBuilder builder, @NonNull FontName defaultFont, @NonNull Context context) {
         Matcher italicMatcher = italicPattern.matcher(builder.toString());
+        int removed = 0;
         while (italicMatcher.find()) {
-            int matchStart = italicMatcher.start(0);
-            int matchEnd = italicMatcher.end(0);
+            int matchStart = italicMatcher.start(0) - removed;
+            int matchEnd = italicMatcher.end(0) - removed;
             CustomTypefaceSpan[] spans = builder.getSpans(matchStart, matchEnd, CustomTypefaceSpan.class);
             // The first CustomTypefaceSpan overlapping the match supplies the font family, so
             // nested markup keeps it; otherwise defaultFont is used.
@@ -123,21 +124,24 @@ public class MarkupReplacer {
             if (builder.length() > 0) {
                 builder.setSpan(span, matchStart, matchEnd - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
+            removed += 2;
         }
         Matcher boldMatcher = boldPattern.matcher(builder.toString());
+        removed = 0;
         while (boldMatcher.find()) {
-            int matchStart = boldMatcher.start(0);
-            int matchEnd = boldMatcher.end(0);
+            int matchStart = boldMatcher.start(0) - removed;
+            int matchEnd = boldMatcher.end(0) - removed;
             CustomTypefaceSpan[] spans = builder.getSpans(matchStart, matchEnd, CustomTypefaceSpan.class);
             FontName font = spans.length > 0 ? spans[0].getFont() : defaultFont;
             CustomTypefaceSpan span = new CustomTypefaceSpan(font, false, true, context);
             builder.replace(
                     matchStart, matchEnd,
-                    replaceLast(builder.toString().substring(matchStart, matchEnd).replaceAll("__", ""), "__", "")
+                    replaceLast(builder.toString().substring(matchStart, matchEnd).replaceFirst("__", ""), "__", "")
             );
             if (builder.length() > 0) {
                 builder.setSpan(span, matchStart, matchEnd - 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
+            removed += 4;
         }
         return builder;
     }
