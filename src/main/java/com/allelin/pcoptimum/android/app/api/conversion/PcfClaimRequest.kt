@@ -19,7 +19,7 @@ open class PcfClaimRequest (
     init {
         // With a null dob, pcfAccountId stays null and only memberId is set.
         if (dob != null) {
-            val yyyymmdd = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(dob)
+            val yyyymmdd = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(dob)
             // Name is uppercased with Locale.ENGLISH, so "lee" always becomes "LEE" whatever the
             // device locale.
             pcfAccountId = DigestCodec.sha256Hex(
