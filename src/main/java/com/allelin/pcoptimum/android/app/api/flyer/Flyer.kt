@@ -76,7 +76,7 @@ open class Flyer (
 
     companion object {
 
-        private const val FLYER_DATE_FORMAT = "yyyy-MM-dd'T'hh:mm:ss"
+        private const val FLYER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
 
         /**
          * Shared by every Flyer. The text has no offset, so it is read in the device's default
