@@ -46,13 +46,13 @@ class MemberManager(
      * with the suspend endpoint name.
      */
     override fun getPciAccountAsFlow(memberId: String): Flow<BrivoVanAccountInfo> {
-        // The account is looked up with the token's id, not with the memberId argument.
+        // The account is looked up with the memberId argument.
         return networkErrorHandler.networkChainAsFlow(
             false,
             PCI_ACCOUNT_SUSPEND_ENDPOINT_NAME,
         ) {
-            // getIdToken is read when the block runs, not when the Flow is built.
-            memberService.getPciAccount(tokenManager.getIdToken())
+            // The request is made when the block runs, not when the Flow is built.
+            memberService.getPciAccount(memberId)
         }
     }
 }
