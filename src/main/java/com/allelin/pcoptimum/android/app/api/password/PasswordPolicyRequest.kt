@@ -33,8 +33,8 @@ class PasswordPolicyRequest {
      * hash(password).
      */
     override fun hashCode(): Int {
-        var result = username!!.hashCode()
-        result = 31 * result + password!!.hashCode()
+        var result = username?.hashCode() ?: 0
+        result = 31 * result + (password?.hashCode() ?: 0)
         return result
     }
 
