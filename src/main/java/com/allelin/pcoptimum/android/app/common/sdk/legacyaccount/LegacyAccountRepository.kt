@@ -43,7 +43,7 @@ class LegacyAccountRepository(
     override fun LegacyAccountContainerDao.toDomain(): List<LegacyAccountDo> =
         legacyAccountsList().map { account ->
             LegacyAccountDo(
-                (account.typeValue()?.uppercase(Locale.getDefault()))?.let { upperCaseAccountType ->
+                (account.typeValue()?.uppercase(Locale.ROOT))?.let { upperCaseAccountType ->
                     runCatching {
                         // valueOf throws on a name with no matching constant; runCatching turns
                         // that into a null type, so one unknown account type does not fail the
