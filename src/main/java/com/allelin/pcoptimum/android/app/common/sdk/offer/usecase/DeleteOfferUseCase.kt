@@ -11,7 +11,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseC
 import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformWhile
 
 /**
  * Deletes an offer for the current member, whose id is taken from the member flow rather than
@@ -27,19 +27,17 @@ class DeleteOfferUseCase constructor(
     }
 
     private fun Flow<UiState<MemberDo>>.transformToDeleteOffer(offerId: String): Flow<UiState<Unit>> =
-        flow {
-            // Without take(1), every Success from the member flow starts another delete; emitAll
-            // suspends until that repository flow completes before the next member state is
-            // handled.
-            collect { memberState ->
-                when (memberState) {
-                    is Failure -> emit(memberState)
-                    Loading -> emit(Loading)
-                    is Success -> {
-                        emitAll(offerRepository.deleteOffer(memberState.data.memberId, offerId))
-                    }
+        transformWhile { memberState ->
+            // Collection stops after the first Success from the member flow, so only one delete is
+            // started; emitAll suspends until that repository flow completes.
+            when (memberState) {
+                is Failure -> emit(memberState)
+                Loading -> emit(Loading)
+                is Success -> {
+                    emitAll(offerRepository.deleteOffer(memberState.data.memberId, offerId))
                 }
             }
+            memberState !is Success
         }
 }
 

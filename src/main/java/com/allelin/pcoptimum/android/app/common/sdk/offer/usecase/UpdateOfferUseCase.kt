@@ -9,7 +9,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.offer.OfferRepository
 import com.allelin.pcoptimum.android.app.common.sdk.offer.UpdateOfferRequestDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.transformWhile
 
 class UpdateOfferUseCase(
   private val offerRepository: OfferRepository,
@@ -25,16 +25,17 @@ class UpdateOfferUseCase(
       .transformToUpdateOffer(parameters)
   }
 
-  private fun Flow<UiState<MemberDo>>.transformToUpdateOffer(parameters: UpdateOfferParameters): Flow<UiState<Unit>> = transform<UiState<MemberDo>, UiState<Unit>> { state ->
+  private fun Flow<UiState<MemberDo>>.transformToUpdateOffer(parameters: UpdateOfferParameters): Flow<UiState<Unit>> = transformWhile<UiState<MemberDo>, UiState<Unit>> { state ->
     when (state) {
       UiState.Loading -> emit(UiState.Loading)
       is UiState.Success -> {
         val memberDo = state.data
-        // emitAll forwards every state of the repository flow. Each member Success starts its own
-        // update for that member, and the status is sent by its enum name.
+        // emitAll forwards every state of the repository flow. Collection stops after the first
+        // member Success, so only one update is started; the status is sent by its enum name.
         emitAll(offerRepository.updateOffer(memberDo.memberId, parameters.offerId, UpdateOfferRequestDto(parameters.status.name)))
       }
       is UiState.Failure -> emit(state)
     }
+    state !is UiState.Success
   }
 }
