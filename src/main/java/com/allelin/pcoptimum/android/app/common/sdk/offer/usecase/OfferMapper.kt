@@ -62,11 +62,11 @@ internal class OfferDomainMapper() : UseCase<Offer, OfferDo> {
     private fun Offer.toFeedSection() = runCatching {
         // Uppercasing follows the device locale, so whether a stored name matches a constant can
         // depend on that locale.
-        offerFeedSection?.let { OfferDo.FeedSection.valueOf(it.uppercase(Locale.getDefault())) }
+        offerFeedSection?.let { OfferDo.FeedSection.valueOf(it.uppercase(Locale.ROOT)) }
     }.getOrNull() ?: throw missingField(this, "OfferFeedSection")
 
     private fun Offer.toStatus() = runCatching {
-        status?.let { OfferDo.Status.valueOf(it.uppercase(Locale.getDefault())) }
+        status?.let { OfferDo.Status.valueOf(it.uppercase(Locale.ROOT)) }
     }.getOrNull() ?: throw missingField(this, "Status")
 
     private fun OfferDetails.toOfferDetails() =
@@ -134,7 +134,7 @@ internal class OfferDomainMapper() : UseCase<Offer, OfferDo> {
      */
     private fun AcceleratorDao.toAccelerator() = OfferProgress(
         units = runCatching {
-            units?.let { OfferProgress.AcceleratorUnit.valueOf(it.uppercase(Locale.getDefault())) }
+            units?.let { OfferProgress.AcceleratorUnit.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull() ?: throw IllegalStateException("units for PcfAcceleratorDao($units) is null"),
         current = current,
         goal = goal
@@ -152,7 +152,7 @@ internal class OfferDomainMapper() : UseCase<Offer, OfferDo> {
         OfferSubcopyDo(
             value = value,
             units = runCatching {
-                units?.let { OfferSubcopyDo.Units.valueOf(it.uppercase(Locale.getDefault())) }
+                units?.let { OfferSubcopyDo.Units.valueOf(it.uppercase(Locale.ROOT)) }
             }.getOrNull() ?: throw IllegalStateException("units for OfferSubcopyDo is null")
         )
 
@@ -187,7 +187,7 @@ internal class OfferDomainMapper() : UseCase<Offer, OfferDo> {
         // an unknown tag is dropped instead of failing the mapping
         bannerExclusiveTag = runCatching {
             parameters.bannerExclusiveTag
-                ?.let { OfferDo.BannerTag.valueOf(it.uppercase(Locale.getDefault())) }
+                ?.let { OfferDo.BannerTag.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull(),
         startDate = parameters.startDate,
         endDate = parameters.endDate,
@@ -199,7 +199,7 @@ internal class OfferDomainMapper() : UseCase<Offer, OfferDo> {
             // As with status, an unrecognized template type is reported the same way as a null
             // one.
             parameters.templateType
-                ?.let { OfferDo.TemplateType.valueOf(it.uppercase(Locale.getDefault())) }
+                ?.let { OfferDo.TemplateType.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull() ?: throw missingField(parameters, "templateType"),
         details = parameters.details
             ?.toOfferDetails()
@@ -209,7 +209,7 @@ internal class OfferDomainMapper() : UseCase<Offer, OfferDo> {
         imageUrl = parameters.imageUrl,
         type = runCatching {
             parameters.type
-                ?.let { OfferDo.OfferType.valueOf(it.uppercase(Locale.getDefault())) }
+                ?.let { OfferDo.OfferType.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull() ?: throw missingField(parameters, "type"),
         offerFeedSection = parameters.toFeedSection(),
         tags = parameters.tags.toList(),
@@ -330,7 +330,7 @@ class OfferMapper :
     private inline fun <reified T : Enum<T>> String?.parseEnumValue(): T? {
         // Unknown names make enumValueOf throw, and runCatching turns that into null. A null
         // receiver also yields null, e.g. "special" gives SPECIAL and "foo" gives null.
-        return runCatching { this?.let { enumValueOf<T>(it.uppercase(Locale.getDefault())) } }.getOrNull()
+        return runCatching { this?.let { enumValueOf<T>(it.uppercase(Locale.ROOT)) } }.getOrNull()
     }
 
     private fun parseOfferFeedSection(dto: OfferDto): OfferEnums.FeedSection {
