@@ -32,31 +32,31 @@ class QualeViaRepository(
 ) {
     // Each stored state string is parsed case-insensitively; an unknown value becomes null.
     override fun QualeVia.toDomain(): QualeViaDto {
-        // uppercase uses the device's default locale, so the name passed to valueOf depends on
-        // that locale.
+        // uppercase uses the root locale, so the name passed to valueOf does not depend on
+        // the device's locale.
         val caslOptIn = (
-                this.caslOptIn.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.caslOptIn.let { value -> runCatching { value?.uppercase(Locale.ROOT)?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val activateLoyaltyCard = (
-                this.activateLoyaltyCard.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.activateLoyaltyCard.let { value -> runCatching { value?.uppercase(Locale.ROOT)?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val profileComplete = (
-                this.profileComplete.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.profileComplete.let { value -> runCatching { value?.uppercase(Locale.ROOT)?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val linkPcf = (
-                this.linkPcf.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.linkPcf.let { value -> runCatching { value?.uppercase(Locale.ROOT)?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val setupHousehold = (
-                this.setupHousehold.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.setupHousehold.let { value -> runCatching { value?.uppercase(Locale.ROOT)?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val transferOptimum = (
-                this.transferOptimum.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.transferOptimum.let { value -> runCatching { value?.uppercase(Locale.ROOT)?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val transferPcPlus = (
-                this.transferPcPlus.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.transferPcPlus.let { value -> runCatching { value?.uppercase(Locale.ROOT)?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         val pcInsidersBadgeInfo = (
-                this.pcInsidersBadgeInfo.let { value -> runCatching { value?.uppercase(Locale.getDefault())?.let { OfferState.valueOf(it) } }.getOrNull() }
+                this.pcInsidersBadgeInfo.let { value -> runCatching { value?.uppercase(Locale.ROOT)?.let { OfferState.valueOf(it) } }.getOrNull() }
                 )
         return QualeViaDto(
             caslOptIn = caslOptIn,
