@@ -287,9 +287,10 @@ class ShoppingListRepository(
             if (remoteRes is UiState.Success) {
                 syncedDataFormRemote.addAll(remoteRes.data)
             } else {
-                // If the pull fails, the local SYNCED entries are kept instead, so the list is not
-                // emptied while offline.
+                // If the pull fails, the local SYNCED entries and any successfully pushed entries are
+                // kept instead, so the list is not emptied while offline.
                 syncedDataFormRemote.addAll(syncedEntries)
+                if (saveRemoteRes !is UiState.Failure) syncedDataFormRemote.addAll(changedEntries)
             }
         }
 
