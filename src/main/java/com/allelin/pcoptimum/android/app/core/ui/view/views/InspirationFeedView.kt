@@ -81,7 +81,7 @@ class InspirationFeedView @JvmOverloads constructor(
             carousel.background?.let { background ->
                 carousel.tiles.takeIf { it.isNotEmpty() }?.let {
                     slider.setBackgroundResource(background)
-                    slider.setPadding(slider.left, 0, slider.right, 12.dpToPx())
+                    slider.setPadding(slider.paddingLeft, 0, slider.paddingRight, 12.dpToPx())
                 }
             }
         }
