@@ -144,7 +144,7 @@ class GetTransactionDetailsOffersDoUseCase(
                     // valueOf throws for an unknown unit name, and runCatching turns that into
                     // null. Offers with no reward, no units or an unrecognised unit match neither
                     // set and land in no bucket.
-                    offer.reward?.units?.uppercase(Locale.getDefault())?.let { RewardUnit.valueOf(it) }
+                    offer.reward?.units?.uppercase(Locale.ROOT)?.let { RewardUnit.valueOf(it) }
                 }.getOrNull()
 
                 if (pointsOfferTypes.contains(rewardUnit)) {
