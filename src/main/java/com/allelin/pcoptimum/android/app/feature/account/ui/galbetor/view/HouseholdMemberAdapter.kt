@@ -77,7 +77,7 @@ class HouseholdMemberAdapter(
                     )
                 } else {
                     // With one item or none, every action is removed, including the default click.
-                    info.actionList.clear()
+                    info.actionList.forEach { info.removeAction(it) }
                 }
             }
         })
