@@ -94,7 +94,7 @@ class InviteMembersView :
         // Binds to the holder child rather than the fragment root. The lifecycle owner lets
         // binding expressions observe data.
         binding = InviteMembersBinding.bindView(view.findViewById(R.id.holder)).apply {
-            setLifecycleOwner(this@InviteMembersView)
+            setLifecycleOwner(viewLifecycleOwner)
         }
 
         // Sent every time the view is created, including when returning from the terms screen.
@@ -113,6 +113,12 @@ class InviteMembersView :
 
         bindNoteText()
         setupClickListeners()
+    }
+
+    override fun onDestroyView() {
+        binding?.membersList?.adapter = null
+        binding = null
+        super.onDestroyView()
     }
 
     private fun bindNoteText() {
