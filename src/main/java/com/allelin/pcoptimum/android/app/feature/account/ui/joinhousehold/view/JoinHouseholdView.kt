@@ -70,6 +70,11 @@ class JoinHouseholdView :
         setToolbarVisible(false)
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun render(state: JoinHouseholdState) {
         with(requireBinding) {
             reviewJoinHousehold.setHouseholdPointsText(state.householdPoints)
