@@ -45,7 +45,7 @@ public class JoinHouseholdViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowJoinHouseholdSuccessSnackbar() {
-      return (boolean) arguments.get("showJoinHouseholdSuccessSnackbar");
+      return arguments.containsKey("showJoinHouseholdSuccessSnackbar") && (boolean) arguments.get("showJoinHouseholdSuccessSnackbar");
     }
 
     @Override
