@@ -37,4 +37,20 @@ public final class WhoCanJoinHouseholdView_ViewBinding extends BaseFragment_View
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.joinHouseholdText = Utils.findRequiredViewAsType(source, R.id.tv_join_household_text, "field 'joinHouseholdText'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    WhoCanJoinHouseholdView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.close = null;
+    target.title = null;
+    target.joinHouseholdText = null;
+
+    closeView.setOnClickListener(null);
+    closeView = null;
+
+    super.unbind();
+  }
 }
