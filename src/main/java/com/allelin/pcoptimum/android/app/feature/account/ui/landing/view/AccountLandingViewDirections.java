@@ -140,7 +140,7 @@ public class AccountLandingViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPcoiMember() {
-      return (boolean) arguments.get("isPcoiMember");
+      return arguments.containsKey("isPcoiMember") ? (boolean) arguments.get("isPcoiMember") : false;
     }
 
     @Override
@@ -251,11 +251,11 @@ public class AccountLandingViewDirections {
     }
 
     public boolean getDisableToolbarNavigation() {
-      return (boolean) arguments.get("disableToolbarNavigation");
+      return arguments.containsKey("disableToolbarNavigation") ? (boolean) arguments.get("disableToolbarNavigation") : false;
     }
 
     public boolean getIsFullScreen() {
-      return (boolean) arguments.get("isFullScreen");
+      return arguments.containsKey("isFullScreen") ? (boolean) arguments.get("isFullScreen") : true;
     }
 
     @Override
@@ -338,7 +338,7 @@ public class AccountLandingViewDirections {
     }
 
     public boolean getIsFullScreen() {
-      return (boolean) arguments.get("isFullScreen");
+      return arguments.containsKey("isFullScreen") ? (boolean) arguments.get("isFullScreen") : true;
     }
 
     @Override
@@ -412,7 +412,7 @@ public class AccountLandingViewDirections {
     }
 
     public boolean getShowJoinHouseholdSuccessSnackbar() {
-      return (boolean) arguments.get("showJoinHouseholdSuccessSnackbar");
+      return arguments.containsKey("showJoinHouseholdSuccessSnackbar") ? (boolean) arguments.get("showJoinHouseholdSuccessSnackbar") : false;
     }
 
     @Override
@@ -485,7 +485,7 @@ public class AccountLandingViewDirections {
     }
 
     public boolean getIsPcoiMember() {
-      return (boolean) arguments.get("isPcoiMember");
+      return arguments.containsKey("isPcoiMember") ? (boolean) arguments.get("isPcoiMember") : false;
     }
 
     @Override
