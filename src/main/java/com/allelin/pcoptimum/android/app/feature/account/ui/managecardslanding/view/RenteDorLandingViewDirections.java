@@ -65,7 +65,7 @@ public class RenteDorLandingViewDirections {
         private final HashMap arguments = new HashMap();
 
         public boolean getIsOnboarding() {
-            return (boolean) arguments.get("isOnboarding");
+            return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
         }
 
         /**
@@ -167,7 +167,7 @@ public class RenteDorLandingViewDirections {
         private final HashMap arguments = new HashMap();
 
         public boolean getIsOnboarding() {
-            return (boolean) arguments.get("isOnboarding");
+            return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
         }
 
         private ActionEnterPcFinancialCredentials() {
