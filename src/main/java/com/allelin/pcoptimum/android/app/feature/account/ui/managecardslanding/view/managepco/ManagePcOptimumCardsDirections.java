@@ -44,7 +44,7 @@ public class ManagePcOptimumCardsDirections {
     }
 
     public boolean isOnboarding() {
-      return (boolean) arguments.get("isOnboarding");
+      return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
     }
 
     @SuppressWarnings("unchecked")
