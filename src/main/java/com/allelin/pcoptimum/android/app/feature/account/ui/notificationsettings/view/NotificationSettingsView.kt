@@ -123,6 +123,11 @@ class NotificationSettingsView : MviFragment<NotificationSettingsIntent, Notific
         viewModel.dispatch(NotificationSettingsIntent.Back)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Bind listeners to UX elements.
      */
