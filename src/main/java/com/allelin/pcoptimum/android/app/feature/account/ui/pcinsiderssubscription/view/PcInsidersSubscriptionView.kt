@@ -135,6 +135,11 @@ class PcInsidersSubscriptionView : MviFragment<PcInsidersAction, PcInsidersSideE
         analyticsManager.trackPcInsidersDetailsClosed()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding is made from the coordinator view, not from the fragment root.
