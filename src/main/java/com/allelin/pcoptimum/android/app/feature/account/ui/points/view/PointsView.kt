@@ -122,8 +122,13 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
                 if (selectedIndex == 0) {
                     requireBinding.pager.currentItem = 0
                 } else {
+                    // The pager callback tracks the selection when the page changes; track here only
+                    // when the pager is already on transactions and no page change follows.
+                    val alreadyOnTransactions = requireBinding.pager.currentItem == 1
                     requireBinding.pager.currentItem = 1
-                    analyticsManager.trackTransactionsSelected()
+                    if (alreadyOnTransactions) {
+                        analyticsManager.trackTransactionsSelected()
+                    }
                 }
             }
         })
