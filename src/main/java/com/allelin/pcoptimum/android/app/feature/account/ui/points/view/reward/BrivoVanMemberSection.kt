@@ -125,7 +125,7 @@ class BrivoVanMemberSection @JvmOverloads constructor(
                 else -> {}
             }
         }.also { it.setItems(pciBenefitsMemberItems) }
-        rvInsidersMembers.addItemDecoration(
+        if (rvInsidersMembers.itemDecorationCount == 0) rvInsidersMembers.addItemDecoration(
                 DrawableDividerDecoration(
                         context,
                         R.drawable.separator_horizontal_grey
