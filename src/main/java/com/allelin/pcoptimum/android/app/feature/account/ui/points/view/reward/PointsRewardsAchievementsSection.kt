@@ -59,7 +59,9 @@ class PointsRewardsAchievementsSection @JvmOverloads constructor(
             val achievementsAdapter = AchievementsAdapter(context)
             rvAchievements.layoutManager = LinearLayoutManager(context)
             rvAchievements.adapter = achievementsAdapter
-            rvAchievements.addItemDecoration(DrawableDividerDecoration(context, R.drawable.separator_horizontal_grey))
+            if (rvAchievements.itemDecorationCount == 0) {
+                rvAchievements.addItemDecoration(DrawableDividerDecoration(context, R.drawable.separator_horizontal_grey))
+            }
 
             achievementsAdapter.setItems(achievements)
         }
