@@ -33,6 +33,7 @@ class PointsTransactionsEmptyStateView @JvmOverloads constructor(
      * showEmptyState must run while the view is attached.
      */
     private var _binding: PointsTransactionsEmptyStateBinding? = null
+    private var inflatedBinding: PointsTransactionsEmptyStateBinding? = null
     val binding: PointsTransactionsEmptyStateBinding
         get() {
             return _binding ?: throw IllegalStateException("View has been destroyed")
@@ -40,8 +41,11 @@ class PointsTransactionsEmptyStateView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Inflates the layout on every attach and adds it to this view (attachToRoot is true).
-        _binding = PointsTransactionsEmptyStateBinding.inflate(LayoutInflater.from(context), this, true)
+        // Inflates the layout on the first attach and adds it to this view (attachToRoot is true);
+        // later attaches reuse it.
+        _binding = inflatedBinding
+            ?: PointsTransactionsEmptyStateBinding.inflate(LayoutInflater.from(context), this, true)
+                .also { inflatedBinding = it }
     }
 
     override fun onDetachedFromWindow() {
