@@ -254,7 +254,18 @@ class PointsTransactionsFragment : MviFragment<
         setupToolbar()
         setupTransactionList()
         setupCategoriesRecycler()
-        setupEmptyStateLink()
+        if (binding.emptyStateView.isAttachedToWindow) {
+            setupEmptyStateLink()
+        } else {
+            binding.emptyStateView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    setupEmptyStateLink()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {}
+            })
+        }
         setClickListeners()
 
         // Dispatched after every adapter and listener is set up. `renderState` casts both recycler
