@@ -118,9 +118,13 @@ class PointsRewardsViewModel(
     if (member.isBrivoVan) {
       getPciPoints()
     }
-    pointsRewardsUseCases.getGallaVanUseCase(
-      Repository.FetchMode.FORCE_REFRESH
-    )
+    viewModelScope.launch {
+      pointsRewardsUseCases.getGallaVanUseCase(
+        Repository.FetchMode.FORCE_REFRESH
+      ).collectSuccess {
+        dispatch(PointsDashboardUpdate.UpdateGallaVan(it))
+      }
+    }
     // Member updates always clear animate, so they do not replay the balance animation.
     return state.value.copy(
       pcoMemberName = member.preferredName,
