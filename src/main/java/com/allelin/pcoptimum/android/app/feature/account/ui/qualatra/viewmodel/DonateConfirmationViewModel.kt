@@ -117,7 +117,7 @@ class DonateConfirmationViewModel(
     }
 
     private fun buildPointsCountMessage(donateRequest: DonateRequest): String {
-        val points = donateRequest.points.toString()
+        val points = (donateRequest.points ?: 0).toString()
         val template = resourceLoader.getFormattedString(R.string.charitabledonations_qualatra_charityselection_end_content4)
         return resourceLoader.replacePlaceholder(PLACEHOLDER_NUMBER_POINTS, points, template)
     }
