@@ -107,7 +107,7 @@ public class ToDoListViewDirections {
     }
 
     public boolean isPcoiMember() {
-      return (boolean) arguments.get("isPcoiMember");
+      return arguments.containsKey("isPcoiMember") && (boolean) arguments.get("isPcoiMember");
     }
 
     @Override
@@ -203,7 +203,7 @@ public class ToDoListViewDirections {
     }
 
     public boolean isOnboarding() {
-      return (boolean) arguments.get("isOnboarding");
+      return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
     }
 
     @Override
@@ -276,7 +276,7 @@ public class ToDoListViewDirections {
     }
 
     public boolean isOnboarding() {
-      return (boolean) arguments.get("isOnboarding");
+      return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
     }
 
     @Override
