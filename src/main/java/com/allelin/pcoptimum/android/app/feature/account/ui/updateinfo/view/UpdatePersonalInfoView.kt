@@ -56,12 +56,17 @@ class UpdatePersonalInfoView :
         viewModel.dispatch(PersonalInfoAction.Idle)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onComplete() {
         analyticsManager.trackPersonalInfoEdit()
     }
 
     /**
-     * Every render rewrites all fields and then all error flags. The order is fields first, then
+     * Every render writes each field whose text differs and then all error flags. The order is fields first, then
      * errors, then the enabled flag.
      */
     override fun render(state: PersonalInfoState) {
@@ -115,11 +120,15 @@ class UpdatePersonalInfoView :
         )
     }
 
+    private fun setTextIfChanged(text: PcOptimumEditText, value: String?) {
+        if (text.text?.toString() != value.orEmpty()) text.setText(value)
+    }
+
     private fun setAddress(address: String?) =
-        getBinding().etUpdateCity.textInputEditText.setText(address)
+        setTextIfChanged(getBinding().etUpdateCity.textInputEditText, address)
 
     private fun setFirstName(firstName: String) =
-        getBinding().etUpdateFirstname.textInputEditText.setText(firstName)
+        setTextIfChanged(getBinding().etUpdateFirstname.textInputEditText, firstName)
 
     /**
      * A null error clears both the message and the error state on the field.
@@ -133,7 +142,7 @@ class UpdatePersonalInfoView :
     }
 
     private fun setLastName(lastName: String) =
-        getBinding().etUpdateLastname.textInputEditText.setText(lastName)
+        setTextIfChanged(getBinding().etUpdateLastname.textInputEditText, lastName)
 
     private fun showLastNameError(error: Boolean) {
         if (error) {
@@ -144,7 +153,7 @@ class UpdatePersonalInfoView :
     }
 
     private fun setPhone(phone: String?) =
-        getBinding().etUpdatePhonenumber.textInputEditText.setText(phone)
+        setTextIfChanged(getBinding().etUpdatePhonenumber.textInputEditText, phone)
 
     private fun showPhoneError(error: Boolean) {
         if (error) {
@@ -155,7 +164,7 @@ class UpdatePersonalInfoView :
     }
 
     private fun setPostalCode(postalCode: String?) =
-        getBinding().etUpdatePostalcode.textInputEditText.setText(postalCode)
+        setTextIfChanged(getBinding().etUpdatePostalcode.textInputEditText, postalCode)
 
     private fun showPostalCodeError(error: Boolean) {
         if (error) {
@@ -166,10 +175,10 @@ class UpdatePersonalInfoView :
     }
 
     private fun setProvince(province: String?) =
-        getBinding().etUpdateProvince.textInputEditText.setText(province)
+        setTextIfChanged(getBinding().etUpdateProvince.textInputEditText, province)
 
     private fun setEmail(email: String?) =
-        getBinding().etUpdateStreet.textInputEditText.setText(email)
+        setTextIfChanged(getBinding().etUpdateStreet.textInputEditText, email)
 
     /**
      * With focus disabled the keyboard never opens, so the province can only change through the
@@ -192,11 +201,12 @@ class UpdatePersonalInfoView :
         }
 
     /**
-     * The blank label ranks first when it is the left operand. Otherwise ordering is
+     * The blank label always ranks first. Otherwise ordering is
      * case-sensitive String.compareTo, for example "AB" before "ON".
      */
     private fun compareProvinces(blank: String, first: String, second: String): Int = when {
         first == blank -> -1
+        second == blank -> 1
         else -> first.compareTo(second)
     }
 
