@@ -135,6 +135,11 @@ class VerticalCardView : MviFragment<CyneLinAction, CyneLinEvent, CyneLinState, 
         requireBinding().layoutCardPointsTable.setOnClickListener { onPointsClicked(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun onPointsClicked(view: View) {
         navigateToDirections(CardViewNavDirections.toPointsDisplayView())
     }
