@@ -34,7 +34,7 @@ class CyneLinBitmapMapper(private val cyneLinUseCases: CyneLinUseCases) {
             }
         }
 
-        val key = "${barcode?.identifier}-vertical"
+        val key = "${barcode?.identifier}-vertical-$width"
         return if (!barcodes.containsKey(key)) {
             val bitmap = cyneLinUseCases.generateVerticalBarcode.execute(
                 GetVerticalBarcodeUseCase.GetVerticalBarcodeAsBitmapParameters(barcode?.identifier, width, height)
