@@ -122,6 +122,7 @@ class RewardLevelAnimationLayoutCoordinator(context: Context, attrs: AttributeSe
 
     private fun animateFill(toPercentage: Float) {
         // Always starts from 0, so each new amount replays the whole fill.
+        rewardAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofFloat(0f, toPercentage)
         valueAnimator.addUpdateListener { animation ->
             val animatedValue = animation.animatedValue as Float
@@ -165,6 +166,7 @@ class RewardLevelAnimationLayoutCoordinator(context: Context, attrs: AttributeSe
             // Example: 4000 gives gaugeFill and bubbleFill 0.4 with nextTierPoints 10000.
             gaugeFill = pointsValue.toFloat() / 10000
             bubbleFill = gaugeFill
+            bottomTier = 0
             hasBottomTier = false
         }
         topTier = bottomTier + 10
