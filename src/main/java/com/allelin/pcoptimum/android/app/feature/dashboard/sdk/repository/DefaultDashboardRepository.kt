@@ -86,7 +86,7 @@ class DefaultDashboardRepository(
 
     /**
      * Sections without a type are named after their first content item. An untyped section with
-     * empty content makes first() throw, and onErrorReturn then replaces the whole list with an
+     * empty content maps to null; on any error onErrorReturn replaces the whole list with an
      * empty one.
      */
     override fun getBanners(): Observable<List<HomeSectionType?>> =
@@ -94,7 +94,7 @@ class DefaultDashboardRepository(
             .map { sections ->
                 sections.map { section ->
                     section.sectionType
-                        ?: when (section.content.first()) {
+                        ?: when (section.content.firstOrNull()) {
                             is BlockFeaturePromoTileDo -> HomeSectionType.TARGETED_HERO_TILE
                             is ContentfulMiniAppTilesDo -> HomeSectionType.MINI_APPS
                             else -> null
