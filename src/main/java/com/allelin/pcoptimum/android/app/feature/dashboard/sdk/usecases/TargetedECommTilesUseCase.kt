@@ -56,9 +56,9 @@ class TargetedECommTilesUseCase(
         memberDo: MemberDo,
     ): SuperApp? {
         val sectionTitle = this ?: return null
-        // Only the first content entry supplies tiles. An empty content list makes first() throw
-        // here, outside any runCatching.
-        val tiles = (sectionTitle.content.first() as ContentfulModalTileDo).items
+        // Only the first content entry supplies tiles. An empty content list yields no section
+        // here.
+        val tiles = ((sectionTitle.content.firstOrNull() ?: return null) as ContentfulModalTileDo).items
             .buildTiles(resourceLoader, targetedHeroAudience, memberDo)
 
         val title = sectionTitle.description
@@ -104,7 +104,7 @@ class TargetedECommTilesUseCase(
                         val storeCategory = runCatching {
                             // A null, unknown or unparsable modalType becomes UNKNOWN. It is
                             // matched upper-cased, so "banking" selects BANKING.
-                            modalType?.let { StoreCategory.valueOf(it.uppercase(Locale.getDefault())) }
+                            modalType?.let { StoreCategory.valueOf(it.uppercase(Locale.ROOT)) }
                         }.getOrNull() ?: StoreCategory.UNKNOWN
 
                         val isBankingModal = storeCategory == StoreCategory.BANKING
