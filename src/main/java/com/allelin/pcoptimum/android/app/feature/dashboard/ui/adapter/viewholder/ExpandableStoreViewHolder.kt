@@ -36,7 +36,7 @@ class ExpandableStoreViewHolder(
             cta.setOnClickListener {
                 onStoreCtaClicked(
                     MemberStoreCtaClicked(
-                        storeCtaUri.toString(),
+                        storeCtaUri?.toString().orEmpty(),
                         model.storeType.name.lowercase(LocaleHelper.locale),
                     ),
                 )
