@@ -40,6 +40,8 @@ class MessageViewHolder(private val binding: DashboardMessageBinding) :
         binding.messageCta.text = content.link?.title
         // The background loads only when both the image and its URL are present. The alt text is
         // set only in that case.
+        binding.messageBackground.setImageDrawable(null)
+        binding.messageBackground.contentDescription = null
         content.backgroundImage?.let {
             it.asset.url?.let { it2 ->
                 Coil.imageLoader(binding.messageBackground.context).enqueue(
