@@ -20,6 +20,11 @@ import app.rx.hasText
 class OfferTileViewHolder(private val binding: OfferItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTitleColors = binding.offerTileTitle.textColors
+    private val defaultSubtitleColors = binding.offerTileSubtitle.textColors
+    private val defaultCtaTextColors = binding.offerTileCta.textColors
+    private val defaultCtaColorFilter = binding.offerTileCta.background?.colorFilter
+
     init {
         binding.offerContent.clipToOutline = true
         // This does not depend on bound content, so it is set once here. Example: a 1080 px wide
@@ -34,7 +39,7 @@ class OfferTileViewHolder(private val binding: OfferItemBinding) :
     }
 
     fun bind(content: CtaCardTileDo, index: Int, onTileClicked: (CtaCardTileDo, Int) -> Unit) {
-        content.theme?.let { applyTheme(it) }
+        content.theme?.let { applyTheme(it) } ?: restoreDefaultColors()
         bindText(content)
 
         binding.offerContent.setOnClickListener {
@@ -53,6 +58,8 @@ class OfferTileViewHolder(private val binding: OfferItemBinding) :
                             .build(),
                     )
                 }
+            } else {
+                binding.offerTileBackground.setImageDrawable(null)
             }
 
             if (!logo.isNullOrEmpty()) {
@@ -65,6 +72,8 @@ class OfferTileViewHolder(private val binding: OfferItemBinding) :
                             .build(),
                     )
                 }
+            } else {
+                binding.offerLogo.setImageDrawable(null)
             }
         }
     }
@@ -89,6 +98,13 @@ class OfferTileViewHolder(private val binding: OfferItemBinding) :
             // The button is hidden unless at least one of the two titles passes hasText.
             offerTileCta.isVisible = content.callToAction?.title.hasText() || content.callToActionFallback?.title.hasText()
         }
+    }
+
+    private fun restoreDefaultColors() {
+        binding.offerTileTitle.setTextColor(defaultTitleColors)
+        binding.offerTileSubtitle.setTextColor(defaultSubtitleColors)
+        binding.offerTileCta.setTextColor(defaultCtaTextColors)
+        binding.offerTileCta.background?.colorFilter = defaultCtaColorFilter
     }
 
     private fun applyTheme(theme: CtaCardTileDo.Theme) {
