@@ -25,11 +25,9 @@ class SponsoredTileViewHolder(private val binding: MiniAppItemTileBinding) :
     }
 
     private fun setSponsoredLabel(text: String) {
-        // A blank tag changes nothing here. The label is only ever made visible, never hidden.
-        if (text.isNotBlank()) {
-            binding.label.sponsoredLabel.isVisible = true
-            binding.label.sponsoredLabel.text = text
-        }
+        // A blank tag hides the label.
+        binding.label.sponsoredLabel.isVisible = text.isNotBlank()
+        binding.label.sponsoredLabel.text = text
     }
 
     private fun setTitle(title: String) {
