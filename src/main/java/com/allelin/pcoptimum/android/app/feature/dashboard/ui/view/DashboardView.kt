@@ -375,7 +375,6 @@ class DashboardView : MviFragment<DashboardEvent, DashboardEffect, DashboardStat
                     addAdapter(offersBannerSection)
                 }
                 ArrangementSection.HOME_STORES -> {
-                    addAdapter(offersPreviewSection)
                     addAdapter(homeStoresSection)
                     addAdapter(homeStoresListSection)
                 }
