@@ -88,7 +88,7 @@ public class DashboardViewDirections {
 
     @SuppressWarnings("unused")
     public boolean isDisableToolbarNavigation() {
-      return (boolean) arguments.get("disableToolbarNavigation");
+      return Boolean.TRUE.equals(arguments.get("disableToolbarNavigation"));
     }
 
     /**
@@ -97,7 +97,7 @@ public class DashboardViewDirections {
      */
     @SuppressWarnings("unused")
     public boolean isFullScreen() {
-      return (boolean) arguments.get("isFullScreen");
+      return Boolean.TRUE.equals(arguments.get("isFullScreen"));
     }
 
     @SuppressWarnings("unused")
@@ -317,7 +317,7 @@ public class DashboardViewDirections {
 
     @SuppressWarnings("unused")
     public boolean isDisableToolbarNavigation() {
-      return (boolean) arguments.get("disableToolbarNavigation");
+      return Boolean.TRUE.equals(arguments.get("disableToolbarNavigation"));
     }
 
     @SuppressWarnings("unused")
