@@ -53,6 +53,7 @@ import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
 import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetHomeStoreTargetedHeroPromoTileUseCaseParams
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetTargetedHeroPromoTileUseCaseParams
 import dashboardmvi.DashboardEffect
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -193,7 +194,10 @@ class DashboardViewModel(
     /** A failing source counts as an empty section, so the dashboard still finishes loading. */
     private fun <T> collect(flow: Flow<UiState<T>>, onState: (UiState<T>) -> Unit) {
         jobs += viewModelScope.launch(dispatchers.io) {
-            runCatching { flow.collect { onState(it) } }.onFailure { onState(UiState.Failure(it)) }
+            runCatching { flow.collect { onState(it) } }.onFailure {
+                if (it is CancellationException) throw it
+                onState(UiState.Failure(it))
+            }
         }
     }
 
