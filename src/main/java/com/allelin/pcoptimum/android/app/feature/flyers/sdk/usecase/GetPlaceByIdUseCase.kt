@@ -36,8 +36,13 @@ class GetPlaceByIdUseCase(
         return try {
             // Reading result throws if the lookup failed, and first() throws on an empty buffer;
             // both become Failure below.
-            val latLng = result.first().latLng
-            result.release()
+            val latLng = result.let { buffer ->
+                try {
+                    buffer.first().latLng
+                } finally {
+                    buffer.release()
+                }
+            }
             UiState.Success(latLng)
         } catch (t: Throwable) {
             UiState.Failure(t)
