@@ -104,7 +104,7 @@ public class FlyersViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isFromFlyer() {
-      return (boolean) arguments.get("fromFlyer");
+      return arguments.containsKey("fromFlyer") && (boolean) arguments.get("fromFlyer");
     }
 
     @Override
@@ -246,17 +246,17 @@ public class FlyersViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isFromStoreDetails() {
-      return (boolean) arguments.get("isFromStoreDetails");
+      return arguments.containsKey("isFromStoreDetails") && (boolean) arguments.get("isFromStoreDetails");
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFromFlyerViewMore() {
-      return (boolean) arguments.get("isFromFlyerViewMore");
+      return arguments.containsKey("isFromFlyerViewMore") && (boolean) arguments.get("isFromFlyerViewMore");
     }
 
     @SuppressWarnings("unchecked")
     public int getFlyerIndex() {
-      return (int) arguments.get("flyerIndex");
+      return arguments.containsKey("flyerIndex") ? (int) arguments.get("flyerIndex") : 0;
     }
 
     @SuppressWarnings("unchecked")
