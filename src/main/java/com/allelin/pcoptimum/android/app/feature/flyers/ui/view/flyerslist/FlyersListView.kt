@@ -86,10 +86,10 @@ class FlyersListView :
         // Must run before the collector starts, because state updates use flyersAdapter, which
         // setupRecycler initialises.
         setupViews()
-        // Collects only while the fragment lifecycle is at least STARTED and pauses below it.
-        sharedViewModel.state.flowWithLifecycle(lifecycle)
+        // Collects only while the view lifecycle is at least STARTED and pauses below it.
+        sharedViewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEachSharedStateUpdate()
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun Flow<FlyersViewState>.onEachSharedStateUpdate() =
