@@ -449,14 +449,17 @@ class FlyersMapView :
         // new one.
         _binding = MapStoreInfoBinding.bind(view.findViewById(R.id.container))
 
+        view.findViewById<View>(R.id.map)?.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+
         setupViews()
 
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, and restarts
         // collection when it returns there.
         sharedViewModel.state
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .onEachSharedStateUpdate()
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.dispatch(FlyersMapAction.OnMapLoaded)
     }
@@ -491,6 +494,7 @@ class FlyersMapView :
         // Icons are built before the view model is notified, so the markers it triggers can find
         // them.
         createMarkerIcons()
+        drawMarkers(lastStores)
 
         viewModel.dispatch(FlyersMapAction.OnMapDismissed)
     }
