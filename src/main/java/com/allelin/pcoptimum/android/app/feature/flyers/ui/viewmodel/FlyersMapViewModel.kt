@@ -56,9 +56,9 @@ class FlyersMapViewModel(
     }
 
     private fun mapStoresToState(data: FlyersStoresData): FlyersMapState {
-        // Bounds are sent only for a non-empty list. An empty list still clears the markers but
-        // leaves the camera where it is.
-        if (data.stores.isNotEmpty()) {
+        // Bounds are sent only when some store has a location. Otherwise the markers are still
+        // updated but the camera stays where it is.
+        if (data.stores.any { it.latLng != null }) {
             val builder = LatLngBounds.Builder()
             for (store in data.stores) {
                 // A store without a location is left out of the bounds but still gets a marker
