@@ -49,8 +49,8 @@ class FlyerDealsViewAdapter(
         val layoutParams = cardView.layoutParams as ViewGroup.MarginLayoutParams
         // Only the first tile gets a start margin and only the last an end margin; a single tile
         // gets both.
-        if (i == 0) layoutParams.setMarginStart(layoutMarginPx)
-        if (i == itemCount - 1) layoutParams.setMarginEnd(layoutMarginPx)
+        layoutParams.setMarginStart(if (i == 0) layoutMarginPx else 0)
+        layoutParams.setMarginEnd(if (i == itemCount - 1) layoutMarginPx else 0)
 
         // each tile takes a fixed share of the screen width
         layoutParams.width = widthWeight.toInt()
