@@ -14,8 +14,8 @@ class FlyerDealsViewHolder(private val itemView: FlyerDealsBinding) : RecyclerVi
     private val flyerDealsView = super.itemView as FlyerDealsView
 
     fun bind(superDeal: SuperDeal) {
-        // Binding is skipped while the holder has no adapter position.
-        if (getAdapterPosition() == -1) return
+        // Binding is skipped while the holder has no layout position.
+        if (getLayoutPosition() == -1) return
         flyerDealsView.bind(superDeal)
     }
 }
