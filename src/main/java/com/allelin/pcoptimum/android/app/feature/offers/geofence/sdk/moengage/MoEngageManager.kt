@@ -16,7 +16,7 @@ class MoEngageManager(
     }
 
     override fun resumeIfEnabled() {
-        if (pcoSharedPrefs.isAutoPlay()) {
+        if (pcoSharedPrefs.isSyncEnabled()) {
             enable()
         }
     }
