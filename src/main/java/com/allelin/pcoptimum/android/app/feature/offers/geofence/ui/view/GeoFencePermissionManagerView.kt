@@ -3,6 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.offers.geofence.ui.view
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.text.Spanned
 import android.text.TextPaint
@@ -10,6 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
@@ -250,11 +252,7 @@ class GeoFencePermissionManagerView :
         // reports success directly.
         appPermissionManager.requestPermissions(
             requireActivity(),
-            listOf(
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION
-            ).toTypedArray(),
+            locationPermissionsToRequest(),
             rational = {
                 viewModel.dispatch(GeoFencePermissionManagerAction.ShouldShowLocationRationale)
             },
@@ -265,6 +263,24 @@ class GeoFencePermissionManagerView :
             requestCode = LOCATION_PERMISSION_REQUEST_CODE
         )
     }
+
+    // From Android 11, background location is asked for on its own after foreground location.
+    private fun locationPermissionsToRequest(): Array<String> = when {
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.R -> arrayOf(
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) ->
+            arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        else -> arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+    }
+
+    private fun isPermissionGranted(permission: String) =
+        ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
     @Suppress("SameParameterValue")
     private fun showNotificationInfoDialog(title: String, @DrawableRes bgResId: Int, message: String, style: Int) {
         OfferDialog.LocationServicesDialogBuilder(requireContext())
@@ -307,7 +323,16 @@ class GeoFencePermissionManagerView :
     ) {
         // Reports success only for this screen's request code with every result granted. Any other
         // request code, or any denial, reports false.
-        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
+            // From Android 11, background location is asked for on its own once foreground is granted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+                !isPermissionGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            ) {
+                showRequestPermissionDialog()
+                return
+            }
             // Handle permission granted
             viewModel.dispatch(GeoFencePermissionManagerAction.OnLocationPermissionSuccess(true))
         } else {
