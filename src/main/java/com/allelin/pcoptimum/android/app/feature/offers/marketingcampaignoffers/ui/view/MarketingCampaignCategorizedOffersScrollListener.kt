@@ -61,12 +61,12 @@ class MarketingCampaignCategorizedOffersScrollListener(
                 val position = (lastVisiblePosition + 1) / (adapter.itemCount * 1f)
                 logFine("lastVisiblePosition=${lastVisiblePosition + 1} - adapter.itemCount=${adapter.itemCount}")
                 // Bucket the scrolled fraction of the list into the reported percentages
-                when (position) {
-                    in 0.0..0.24 -> maxPercentPositionScrolled.onNext(0)
-                    in 0.25..0.49 -> maxPercentPositionScrolled.onNext(25)
-                    in 0.50..0.74 -> maxPercentPositionScrolled.onNext(50)
-                    in 0.75..0.94 -> maxPercentPositionScrolled.onNext(75)
-                    in 0.95..1.0 -> maxPercentPositionScrolled.onNext(95)
+                when {
+                    position < 0.25f -> maxPercentPositionScrolled.onNext(0)
+                    position < 0.50f -> maxPercentPositionScrolled.onNext(25)
+                    position < 0.75f -> maxPercentPositionScrolled.onNext(50)
+                    position < 0.95f -> maxPercentPositionScrolled.onNext(75)
+                    position <= 1f -> maxPercentPositionScrolled.onNext(95)
                 }
             }
         }
