@@ -137,6 +137,7 @@ class MarketingCampaignCategorizedOffersView :
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding so the destroyed view hierarchy is not retained.
+        binding.marketingCampaignCategorizedOffers.adapter = null
         _binding = null
     }
 
