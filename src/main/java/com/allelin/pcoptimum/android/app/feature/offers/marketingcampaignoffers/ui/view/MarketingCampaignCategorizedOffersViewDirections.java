@@ -112,7 +112,7 @@ public class MarketingCampaignCategorizedOffersViewDirections {
         }
 
         public boolean getShowCategorizedOffers() {
-            return (Boolean) arguments.get("showCategorizedOffers");
+            return Boolean.TRUE.equals(arguments.get("showCategorizedOffers"));
         }
 
         /**
