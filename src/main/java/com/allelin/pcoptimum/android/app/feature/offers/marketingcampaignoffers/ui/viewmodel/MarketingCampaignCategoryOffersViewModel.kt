@@ -217,6 +217,7 @@ class MarketingCampaignCategoryOffersViewModel(
         }
         // Returns at once with loading set while the requests run. Any header kept from an earlier
         // load stays on screen.
+        showError = false
         return state.value.copy(
             loading = true,
             adapterSource = buildAdapterSources()
@@ -309,7 +310,7 @@ class MarketingCampaignCategoryOffersViewModel(
         // to show whether it is already on the list.
         this.shoppingListItems = shoppingList
         return state.value.copy(
-            adapterSource = buildAdapterSources(offers = offers)
+            adapterSource = buildAdapterSources(offers = offersForCategory(categories.firstOrNull { it.selected }))
         )
     }
 
@@ -411,7 +412,7 @@ class MarketingCampaignCategoryOffersViewModel(
             showError -> {
                 add(MarketingCampaignCategorizedOffersAdapterSource.ErrorState)
                 // Every rebuild while showError is set dispatches another error analytics action.
-                // This includes the loading rebuild after a failed load.
+                // A new load clears the flag before its loading rebuild.
                 dispatch(MarketingCampaignCategorizedOffersAction.LogErrorAnalytics)
             }
             offers.isNotEmpty() -> {
