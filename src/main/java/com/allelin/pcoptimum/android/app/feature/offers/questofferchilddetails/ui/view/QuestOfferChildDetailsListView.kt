@@ -55,6 +55,7 @@ class QuestOfferChildDetailsListView :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.offersPager.adapter = null
         _binding = null
     }
 
@@ -84,7 +85,7 @@ class QuestOfferChildDetailsListView :
     private fun scrollToPage(index: Int) {
         // The jump runs PAGER_SCROLL_DELAY (100 ms) later on the pager's message queue, not
         // straight away.
-        binding.offersPager.postDelayed({ selectPageAndRefresh(index) }, PAGER_SCROLL_DELAY)
+        binding.offersPager.postDelayed({ if (_binding != null) selectPageAndRefresh(index) }, PAGER_SCROLL_DELAY)
     }
 
     private fun selectPageAndRefresh(index: Int) {
@@ -95,7 +96,7 @@ class QuestOfferChildDetailsListView :
     }
 
     private fun refreshPageTransform() {
-        binding.offersPager.requestTransform()
+        _binding?.offersPager?.requestTransform()
     }
 
     private fun setupClickListeners() {
