@@ -37,6 +37,10 @@ class QuestOfferChildDetailsViewHolder(
         // Alpha is set even when imageUrl is null, so every row takes the child's alpha whether or
         // not an image loads.
         imageView.alpha = questOfferChildDetails.imageAlpha
+        if (questOfferChildDetails.imageUrl == null) {
+            Picasso.get().cancelRequest(imageView)
+            imageView.setImageDrawable(null)
+        }
         questOfferChildDetails.imageUrl?.let {
             Picasso
                 .get()
@@ -99,7 +103,8 @@ class QuestOfferChildDetailsViewHolder(
             includeOfferDetailsInfo.tvDiscovery.text = questOfferChildDetails.discoveryText
             includeOfferDetailsInfo.tvStartDate.text = questOfferChildDetails.startDate
             includeOfferDetailsInfo.tvEndDate.text = questOfferChildDetails.endDate
-            // Rows are appended to the container's existing children, not replacing them.
+            // Earlier rows are removed first, so the container holds only this child's rows.
+            includeOfferDetailsInfo.llOptionalText.removeAllViews()
             addOptionalTexts(
                 optionalTextBinding = includeOfferDetailsInfo,
                 optionalTexts = questOfferChildDetails.optionalText
