@@ -104,19 +104,19 @@ class OfferListAnalyticsScrollTrackingListener(
             when {
                 // Example: position 7 of 20 gives 0.35, which posts 25. Position 19 of 20 gives
                 // 0.95, which posts 95.
-                consumed in 0.0..0.24 -> {
+                consumed < 0.25 -> {
                     maxPercentPositionScrolled.onNext(0)
                 }
 
-                consumed in 0.25..0.49 -> {
+                consumed < 0.5 -> {
                     maxPercentPositionScrolled.onNext(25)
                 }
 
-                consumed in 0.5..0.74 -> {
+                consumed < 0.75 -> {
                     maxPercentPositionScrolled.onNext(50)
                 }
 
-                consumed in 0.75..0.94 -> {
+                consumed < 0.95 -> {
                     maxPercentPositionScrolled.onNext(75)
                 }
 
