@@ -90,6 +90,7 @@ class OffersFeedAnalyticsSender(
             buildEventPair(builder, "eVar84", "1")
             // A null title is sent as an empty escaped value.
             buildEventPair(builder, "eVar87", formatAnalyticsValue(title ?: ""))
+            removeTrailingSeparator(builder)
 
             return builder.toString()
         }
