@@ -38,6 +38,7 @@ internal class DefaultInspirationVideoViewModel(
     @Volatile
     private var isPaused = false
     private val compositeSubscription = CompositeSubscription()
+    private val resumePlaybackRunnable = Runnable { resumePlaybackAfterDelay(this) }
 
     override fun addPlayerListener(playerListener: Player.Listener) = pcoMediaPlayer.addListener(playerListener)
 
@@ -102,6 +103,7 @@ internal class DefaultInspirationVideoViewModel(
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(resumePlaybackRunnable)
         // resetPlayback runs while the player still exists, because it sets the play state on it.
         resetPlayback()
         compositeSubscription.clear()
@@ -119,7 +121,7 @@ internal class DefaultInspirationVideoViewModel(
         restoreSavedProgress()
         // Playback starts after DELAY_IN_MS (1000 ms) on the handler's looper, which is the main
         // looper by default.
-        handler.postDelayed({ resumePlaybackAfterDelay(this) }, DELAY_IN_MS)
+        handler.postDelayed(resumePlaybackRunnable, DELAY_IN_MS)
     }
 
     override fun onVideoTileClicked(tile: VideoTile) {
