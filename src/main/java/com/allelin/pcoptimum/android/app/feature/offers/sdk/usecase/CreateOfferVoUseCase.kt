@@ -190,7 +190,7 @@ class CreateOfferVoUseCase(
     private fun createOfferText(pcoOffer: OfferDo, offerInfo: OfferInfo): SpannableStringBuilder =
         when {
             offerInfo.isExpired -> SpannableStringBuilder(pcoOffer.expiredText)
-            offerInfo.isRedeemed -> SpannableStringBuilder(pcoOffer.redeemedText?.mainText)
+            offerInfo.isRedeemed -> SpannableStringBuilder(pcoOffer.redeemedText?.mainText ?: "")
             offerInfo.isUnearnable -> SpannableStringBuilder(
                 pcoOffer.unearnableText?.mainText ?: ""
             )
@@ -425,7 +425,7 @@ class CreateOfferVoUseCase(
 
             offerInfo.isRedeemed ->
                 SpannableStringBuilder(
-                    pcoOffer.redeemedText?.congratulatoryText,
+                    pcoOffer.redeemedText?.congratulatoryText ?: "",
                 )
 
             offerInfo.isUnearnable -> SpannableStringBuilder(

@@ -242,7 +242,7 @@ class CreateQuestOfferVoUseCase(
 
             QuestOfferState.EXPIRED -> SpannableStringBuilder(pcoOffer.expiredText)
 
-            QuestOfferState.EARNED -> SpannableStringBuilder(pcoOffer.redeemedText?.mainText)
+            QuestOfferState.EARNED -> SpannableStringBuilder(pcoOffer.redeemedText?.mainText ?: "")
 
             // A missing unearnable text falls back to an empty description.
             QuestOfferState.UNEARNABLE -> SpannableStringBuilder(pcoOffer.unearnableText?.mainText ?: "")
@@ -259,7 +259,7 @@ class CreateQuestOfferVoUseCase(
             QuestOfferState.EXPIRED ->
                 SpannableStringBuilder(androidResourceLoader.getFormattedString(R.string.offers_status_expired))
 
-            QuestOfferState.EARNED -> SpannableStringBuilder(pcoOffer.redeemedText?.congratulatoryText)
+            QuestOfferState.EARNED -> SpannableStringBuilder(pcoOffer.redeemedText?.congratulatoryText ?: "")
 
             QuestOfferState.UNEARNABLE -> SpannableStringBuilder(pcoOffer.unearnableText?.headerText ?: "")
 
@@ -287,7 +287,7 @@ class CreateQuestOfferVoUseCase(
             QuestOfferState.EXPIRED ->
                 SpannableStringBuilder(androidResourceLoader.getFormattedString(R.string.offers_status_expired))
 
-            QuestOfferState.EARNED -> SpannableStringBuilder(pcoOffer.redeemedText?.congratulatoryText)
+            QuestOfferState.EARNED -> SpannableStringBuilder(pcoOffer.redeemedText?.congratulatoryText ?: "")
 
             QuestOfferState.UNEARNABLE -> SpannableStringBuilder(pcoOffer.unearnableText?.headerText ?: "")
 
