@@ -23,14 +23,18 @@ class GetOfferByIdUseCase(
         // This flow is cold. Each collector starts its own collection of the offers flow.
         return flow {
             getOffersUseCase.execute(Repository.FetchMode.STANDARD).collect {
-                // first throws NoSuchElementException when no offer has the id. The exception ends
-                // the flow instead of emitting Failure.
+                // When no offer has the id, a Failure with a NoSuchElementException is emitted.
                 when (it) {
-                    is UiState.Success -> emit(
-                        UiState.Success(
-                            it.data.first { offer -> offer.offerId == parameters.offerId }
+                    is UiState.Success -> {
+                        val match = it.data.firstOrNull { offer -> offer.offerId == parameters.offerId }
+                        emit(
+                            if (match != null) {
+                                UiState.Success(match)
+                            } else {
+                                UiState.Failure(NoSuchElementException("No offer with id ${parameters.offerId}"))
+                            }
                         )
-                    )
+                    }
                     is UiState.Failure -> emit(
                         UiState.Failure(it.throwable)
                     )
