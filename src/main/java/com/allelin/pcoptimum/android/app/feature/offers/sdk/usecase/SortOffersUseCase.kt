@@ -17,7 +17,7 @@ class SortOffersUseCase : UseCase<SortOffersParameters, List<OfferDo>> {
             .filter { !it.startsSoon() && !it.isExpiredOffer() && it.status != OfferDo.Status.REDEEMED && it.isEarnable }
             .plus(offers.filter { it.startsSoon() && it.status != OfferDo.Status.REDEEMED })
             .plus(offers.filter { !it.isExpiredOffer() && it.status == OfferDo.Status.REDEEMED })
-            .plus(offers.filter { !it.isExpiredOffer() && !it.isEarnable })
+            .plus(offers.filter { !it.startsSoon() && !it.isExpiredOffer() && it.status != OfferDo.Status.REDEEMED && !it.isEarnable })
             .plus(offers.filter { it.isExpiredOffer() && it.status != OfferDo.Status.REDEEMED }.let { filterRecentOffers(it) })
     }
 
