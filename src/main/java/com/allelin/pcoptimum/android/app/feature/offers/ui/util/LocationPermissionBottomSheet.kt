@@ -44,11 +44,16 @@ class LocationPermissionBottomSheet : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.layout_location_permission_bottom_sheet, container, false)
         // This must run before setupTexts and setupClickListeners, because both read through
         // binding and would throw while it is still null.
-        _binding = _binding ?: SettingsPromptBinding.bind(view)
+        _binding = SettingsPromptBinding.bind(view)
         setupTexts()
         setupClickListeners()
 
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setupTexts(){
