@@ -39,4 +39,15 @@ public final class OfferDetailsListView_ViewBinding extends BaseFragment_ViewBin
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        OfferDetailsListView target = this.target;
+        this.target = null;
+        target.offerPager = null;
+        target.offerDetailsTitle = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+        super.unbind();
+    }
 }
