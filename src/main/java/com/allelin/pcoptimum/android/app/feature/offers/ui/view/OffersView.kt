@@ -142,6 +142,7 @@ class OffersView : BaseFragment() {
     private lateinit var offerListAdapter: OffersAdapter
     private var cardViewToolTip: Balloon? = null
     private var loadOfferToWalletVo: LoadOfferToWalletVo? = null
+    private var loadOfferSubscription: rx.Subscription? = null
     private var dialog: AlertDialog? = null
 
     override val containerId: Int = R.layout.layout_offers
@@ -233,7 +234,7 @@ class OffersView : BaseFragment() {
         contentBinding.setOffersUiModel(viewModel.getUiModelLiveData())
         appBarContentBinding = contentBinding
 
-        // The single-event collector runs only while the fragment lifecycle is at least STARTED,
+        // The single-event collector runs only while the view lifecycle is at least STARTED,
         // because of flowWithLifecycle.
         initSingleEvents()
         init()
@@ -687,10 +688,18 @@ class OffersView : BaseFragment() {
 
     private fun observeLoadOfferToWallet() {
         // Only the latest relayed value is kept, for the next ShowAnimationWithOfferCount event.
-        LoadOfferRelay.observe()
+        // One subscription serves the fragment's whole life, as the value is relayed while another
+        // screen is on top and this view is gone; it ends at onDestroy.
+        if (loadOfferSubscription != null) return
+        loadOfferSubscription = LoadOfferRelay.observe()
             .subscribe {
                 loadOfferToWalletVo = it
             }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loadOfferSubscription?.unsubscribe()
     }
 
     private fun observeUiModel() {
@@ -855,9 +864,9 @@ class OffersView : BaseFragment() {
     }
 
     private fun initSingleEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getSingleEventFlow()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { action ->
                     when (action) {
                         is OffersViewSingleEvent.ShowPushNotificationReminderEvent -> {
