@@ -544,7 +544,7 @@ public class OffersViewDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getShowCategorizedOffers() {
-      return (boolean) arguments.get("showCategorizedOffers");
+      return arguments.containsKey("showCategorizedOffers") && (boolean) arguments.get("showCategorizedOffers");
     }
 
     /**
