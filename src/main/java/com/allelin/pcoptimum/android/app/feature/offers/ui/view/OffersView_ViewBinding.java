@@ -56,4 +56,25 @@ public final class OffersView_ViewBinding extends BaseFragment_ViewBinding {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        OffersView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.offersRecyclerView = null;
+        target.refreshLayout = null;
+        target.collapsingToolbarLayout = null;
+        target.reminderRoot = null;
+        target.appBarLayout = null;
+        target.shadow = null;
+
+        pointsHelpView.setOnClickListener(null);
+        pointsHelpView = null;
+        shopMyStoreView.setOnClickListener(null);
+        shopMyStoreView = null;
+
+        super.unbind();
+    }
 }
