@@ -355,6 +355,7 @@ class OffersAdapter constructor(
             is InspirationVideoViewHolder -> bindInspirationVideoViewHolder(viewHolder, i)
             is FeatureTileViewHolder -> bindFeatureTileViewHolder(viewHolder, i)
             is PlaceholderViewHolder -> Unit
+            is CoachMarkViewHolder -> Unit
             is OffersTopCurvedItemViewHolder -> bindTopCurvedItemViewHolder(viewHolder, i)
             is FlyerDealsViewHolder -> bindFlyerDealsViewHolder(viewHolder, i)
             is FlyerDealsHeaderViewHolder -> viewHolder.bindHeaderClick(flyerDealsHeaderClicked)
@@ -534,9 +535,9 @@ class OffersAdapter constructor(
                         oldItem.offerVo.toString().equals(newItem.offerVo.toString(), true)
                     }
                     newItem.cellType == OfferAdapterCellEnum.QUEST_OFFER && oldItem.cellType == OfferAdapterCellEnum.QUEST_OFFER -> {
-                        // Only the id is compared, so a quest offer that keeps its id is never
-                        // rebound when its other fields change.
-                        oldItem.questOffer.offerDo.offerId == newItem.questOffer.offerDo.offerId
+                        // The whole quest offer is compared, so a change to any of its fields
+                        // triggers a rebind.
+                        oldItem.questOffer == newItem.questOffer
                     }
                     newItem.cellType == OfferAdapterCellEnum.MARKETING_TILE && oldItem.cellType == OfferAdapterCellEnum.MARKETING_TILE -> {
                         oldItem.marketingTile.toString().equals(newItem.marketingTile.toString(), true)
