@@ -35,23 +35,28 @@ class FeatureTileViewHolder(
                     androidResourceLoader.getColor(R.color.ds_secondary_1)
             ).apply { index = adapterPosition }
 
-            // Only a non-empty URL is loaded. Otherwise iconImage keeps its current image.
+            // Only a non-empty URL is loaded. Otherwise any pending load is cancelled and iconImage is cleared.
             if (!contentfulTile.backgroundImage?.getUrl().isNullOrEmpty()) {
                 Picasso.get()
                         .load(contentfulTile.backgroundImage?.getUrl())
                         .fit()
                         .centerCrop()
                         .into(binding.iconImage)
+            } else {
+                Picasso.get().cancelRequest(binding.iconImage)
+                binding.iconImage.setImageDrawable(null)
             }
             binding.setTile(featureTile)
-            // A click listener is set only when a link exists. One set by an earlier bind is not
-            // removed here.
+            // A click listener is set only when a link exists. One set by an earlier bind is
+            // removed otherwise.
             if(contentfulTile.link != null) {
                 binding.root.setOnClickListener {
                     // The tile built at bind time is passed on. It is not looked up again by
                     // position.
                     onFeatureTileClicked(featureTileClicked, featureTile, it)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
