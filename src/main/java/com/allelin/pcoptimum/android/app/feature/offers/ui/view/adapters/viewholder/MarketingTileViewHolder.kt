@@ -48,9 +48,11 @@ class MarketingTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             marketingTileView.learnMoreLinkView.visibility = View.VISIBLE
             marketingTileView.setLearnMoreText(marketingTile.learnMoreText)
             marketingTileView.setOnLearnMoreClickListener(learnMoreListener)
-            // A null alt text keeps the content description the link view already has.
+            // A null alt text clears the content description the link view already has.
             if (marketingTile.learnMoreLinkAltText != null) {
                 marketingTileView.learnMoreLinkView.contentDescription = marketingTile.learnMoreLinkAltText
+            } else {
+                marketingTileView.learnMoreLinkView.contentDescription = null
             }
         } else {
             marketingTileView.learnMoreLinkView.visibility = View.GONE
