@@ -405,7 +405,7 @@ class OfferViewHolder(val binding: ViewOfferBinding) : RecyclerView.ViewHolder(b
     }
 
     private fun setupAccessibility() {
-        binding.root.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        binding.root.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
 
         // Labels the root's click and long-click for accessibility services. Their behaviour comes
         // from the listeners set in bindOffer and bindLongClick.
