@@ -19,7 +19,7 @@ class QuestOfferChildViewHolder(private val binding: QuestOfferChildBinding) : R
         binding.ivOfferImageEarnedMark.isVisible = vo.isEarnedIconVisible
         binding.ivOfferImage.alpha = vo.imageAlpha
 
-        // Picasso only runs when a URL is present. It shows the warm grey colour while loading and
+        // Picasso only loads when a URL is present; otherwise the image is cleared. It shows the warm grey colour while loading and
         // the product placeholder if loading fails.
         vo.imageUrl?.let { imageUrl ->
             Picasso.get()
@@ -29,6 +29,9 @@ class QuestOfferChildViewHolder(private val binding: QuestOfferChildBinding) : R
                     .placeholder(R.color.warm_grey)
                     .error(R.drawable.offer_placeholder_product)
                     .into(binding.ivOfferImage)
+        } ?: run {
+            Picasso.get().cancelRequest(binding.ivOfferImage)
+            binding.ivOfferImage.setImageDrawable(null)
         }
     }
 
