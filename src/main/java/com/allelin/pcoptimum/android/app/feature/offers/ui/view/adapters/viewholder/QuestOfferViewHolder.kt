@@ -88,6 +88,9 @@ class QuestOfferViewHolder(private val binding: QuestOfferBinding) : RecyclerVie
                     .placeholder(R.color.warm_grey)
                     .error(R.drawable.offer_placeholder_hero)
                     .into(binding.ivBanner)
+        } ?: run {
+            Picasso.get().cancelRequest(binding.ivBanner)
+            binding.ivBanner.setImageDrawable(null)
         }
     }
 
