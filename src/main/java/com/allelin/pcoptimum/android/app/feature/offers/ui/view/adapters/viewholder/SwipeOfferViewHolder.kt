@@ -21,7 +21,7 @@ class SwipeOfferViewHolder(private val binding: QuestSwipeOfferBinding) : Recycl
             .setNegativeButton(R.string.offers_offerfeed_dismiss_popup_cancel) { _, _ -> }
             .setCancelListener(null)
             .setTitle(binding.root.context.getString(R.string.offers_offerfeed_dismiss_popup_headline))
-            .setMessage(binding.root.context.getString(R.string.offers_offerfeed_dismiss_popup_headline))
+            .setMessage(binding.root.context.getString(R.string.offers_offerfeed_dismiss_popup_copy))
             .setIcon(R.drawable.ic_offers_hide_circle_red)
             .show()
     }
