@@ -144,6 +144,7 @@ class OfferDetailsViewContainer constructor(
     ) = with(binding) {
         // The holder is hidden when there is no progress bar. Otherwise one of two layouts is
         // inflated and attached straight into it.
+        progressBarHolder.removeAllViews()
         progressBarHolder.isVisible = vo.progressBar != null
         vo.progressBar?.let { progressBarVo ->
             if (progressBarVo.isProgressBarSegmented) {
@@ -152,10 +153,10 @@ class OfferDetailsViewContainer constructor(
                     progressBarHolder,
                     true
                 )
-                progressBarSegmentedBinding.offerProgressBarSegmented.progress =
-                    progressBarVo.currentProgress
                 progressBarSegmentedBinding.offerProgressBarSegmented.max =
                     progressBarVo.maxProgress
+                progressBarSegmentedBinding.offerProgressBarSegmented.progress =
+                    progressBarVo.currentProgress
                 progressBarSegmentedBinding.offerProgressRatio.text = progressBarVo.progressRatioText
                 // The ratio label is hidden when there is no text, rather than showing an empty
                 // line.
@@ -167,10 +168,10 @@ class OfferDetailsViewContainer constructor(
                     progressBarHolder,
                     true
                 )
-                progressBarBinding.offerProgressBar.progress =
-                    progressBarVo.currentProgress
                 progressBarBinding.offerProgressBar.max =
                     progressBarVo.maxProgress
+                progressBarBinding.offerProgressBar.progress =
+                    progressBarVo.currentProgress
                 progressBarBinding.offerProgressRatio.text = progressBarVo.progressRatioText
                 progressBarBinding.offerProgressRatio.isVisible =
                     progressBarVo.progressRatioText != null
@@ -269,6 +270,7 @@ class OfferDetailsViewContainer constructor(
         optionalTextBinding: OptionalTextBinding,
         optionalTextVo: OfferDetailsOptionalText
     ) {
+        optionalTextBinding.llOptionalText.removeAllViews()
         // Lines are appended in this fixed order, and null entries add no view.
         optionalTextVo.progressText?.let { addOptionalText(optionalTextBinding, it) }
         optionalTextVo.goodForText?.let { addOptionalText(optionalTextBinding, it) }
