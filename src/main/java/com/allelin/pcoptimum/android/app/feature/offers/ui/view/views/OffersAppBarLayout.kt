@@ -155,7 +155,8 @@ class OffersAppBarLayout(
                 ocad.fadeOutStartOffset,
                 ocad.fadeOutDuration,
             )
-            layout.animation = fadeAnimation
+            layout.visibility = View.VISIBLE
+            layout.startAnimation(fadeAnimation)
             layout.animation.setAnimationListener(
                 object : Animation.AnimationListener {
                     override fun onAnimationRepeat(animation: Animation) {
