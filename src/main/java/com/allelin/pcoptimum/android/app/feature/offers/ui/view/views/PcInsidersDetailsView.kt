@@ -114,7 +114,7 @@ class PcInsidersDetailsView : BaseFragment() {
                 holder.subtitle.text = context.getString(subtitleResId)
                 holder.text.text = context.getString(textResId)
                 holder.arrow.contentDescription = context.getString(R.string.pcinsiders_details_chevron_closed_acc)
-                holder.separator.visibility = if (position < items.size) View.VISIBLE else View.GONE
+                holder.separator.visibility = if (position < items.size - 1) View.VISIBLE else View.GONE
                 // Holders are recycled, so listeners from an earlier bind are dropped first;
                 // otherwise they would still fire for the old row.
                 holder.layout.clearListeners()
