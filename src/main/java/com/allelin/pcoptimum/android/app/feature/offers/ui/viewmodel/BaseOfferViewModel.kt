@@ -337,6 +337,7 @@ abstract class BaseOfferViewModel(
             .subscribe { offers ->
                 handleShoppingListRefreshed(campaignReferenceId, offers)
             }
+            .detachViewModel(this)
     }
 
     private fun handleShoppingListRefreshed(
