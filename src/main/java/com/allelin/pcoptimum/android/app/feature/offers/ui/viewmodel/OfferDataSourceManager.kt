@@ -148,7 +148,7 @@ internal class OfferDataSourceManager(
         // Drop the trailing comma of the last appended event
         if (eventData.isNotEmpty()) eventData.deleteCharAt(eventData.length - 1)
 
-        source.dataSource.forEach {
+        dataSource.forEach {
             logFine("Cell Type: ${it.cellType}")
         }
 
@@ -426,7 +426,7 @@ internal class OfferDataSourceManager(
             for (t in data) {
                 addOffersToDataSource(dataSource, t.cellType, t)
             }
-            if (logAnalytics) addCarouselSection(section, data)
+            if (logAnalytics) addCarouselSection(section, source.inspirationSections ?: emptyList())
         }
     }
     /**
