@@ -204,7 +204,7 @@ class OfferListViewModel internal constructor(
     }
 
     private fun loadHeroPromoTile() {
-        offerUseCases.homeStoreTargetedHeroPromoTileUseCase(GetHomeStoreTargetedHeroPromoTileUseCaseParams(HomeTab.OFFER_FEED)).flowAsObservable().subscribe(::publishHeroPromoTile)
+        offerUseCases.homeStoreTargetedHeroPromoTileUseCase(GetHomeStoreTargetedHeroPromoTileUseCaseParams(HomeTab.OFFER_FEED)).flowAsObservable().subscribe(::publishHeroPromoTile).attachViewModel(this)
     }
 
     // Any state other than Success publishes null, which clears the tile rather than keeping a
@@ -384,7 +384,7 @@ class OfferListViewModel internal constructor(
         // feed is published as InspirationUpdatedOnline.
         (inspirationFeedManager.getInspirationFeed()
                 .doOnError { actionSubject.onNext(OffersAction.InspirationUpdatedOffline) }
-                .subscribe { actionSubject.onNext(OffersAction.InspirationUpdatedOnline(it)) }
+                .subscribe({ actionSubject.onNext(OffersAction.InspirationUpdatedOnline(it)) }, { })
             ).attachViewModel(this)
     }
 
@@ -609,7 +609,7 @@ class OfferListViewModel internal constructor(
     private fun refreshAccountSettingsIfActive() {
         (pcoiRepository.subscriptionStatus.subscribe { status ->
                 if (status.subscriptionStatus == PcoiSubscriptionStatus.AccountStatus.ACTIVE_SUBSCRIPTION) {
-                    pcoiAccountSettingsRepository.observeAccount().subscribe()
+                    pcoiAccountSettingsRepository.observeAccount().subscribe().attachViewModel(this)
                 }
             }
             ).attachViewModel(this)
