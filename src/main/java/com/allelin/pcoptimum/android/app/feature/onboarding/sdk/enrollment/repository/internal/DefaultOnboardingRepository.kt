@@ -7,6 +7,7 @@ import ca.ld.pco.core.sdk.storage.common.FeatureFlag
 import ca.ld.pco.core.sdk.storage.common.safeOrdinal
 import com.google.gson.Gson
 import commonlib.omniture.OmnitureLocationSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -123,6 +124,8 @@ internal class DefaultOnboardingRepository(
                 tokenManager.idToken,
                 true
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             reportApiError(e)
             errorLogger.logException(e)
