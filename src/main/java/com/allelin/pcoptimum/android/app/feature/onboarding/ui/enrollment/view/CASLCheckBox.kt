@@ -21,7 +21,9 @@ class CASLCheckBox @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private var _binding: PcoCheckboxBinding? = null
+    private val inflatedBinding: PcoCheckboxBinding =
+        PcoCheckboxBinding.inflate(LayoutInflater.from(context), this, true)
+    private var _binding: PcoCheckboxBinding? = inflatedBinding
     val binding: PcoCheckboxBinding
         get() = _binding ?: throw IllegalStateException("View has been destroyed")
 
@@ -30,9 +32,9 @@ class CASLCheckBox @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // The layout is inflated on each attach and dropped on detach. While the view is detached,
-        // binding, pcoCheckbox and isChecked throw IllegalStateException.
-        _binding = PcoCheckboxBinding.inflate(LayoutInflater.from(context), this, true)
+        // The layout is inflated once at construction; the binding is set again on attach and dropped on
+        // detach. After a detach, binding, pcoCheckbox and isChecked throw IllegalStateException until reattached.
+        _binding = inflatedBinding
         setupLinkText()
     }
 
