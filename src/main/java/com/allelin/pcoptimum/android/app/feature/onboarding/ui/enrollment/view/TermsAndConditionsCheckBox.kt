@@ -38,11 +38,14 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
     private var viewBinding: PcoCheckboxBinding? = null
 
     /**
-     * The binding exists only while the view is attached to a window; access before attach or
-     * after detach throws.
+     * The binding is created when the view is constructed and kept for the life of the view.
      */
     val binding: PcoCheckboxBinding
         get() = viewBinding ?: throw IllegalStateException("View has been destroyed")
+
+    init {
+        viewBinding = PcoCheckboxBinding.inflate(LayoutInflater.from(context), this, true)
+    }
 
     private fun getResString(res: Int) = context.resources.getString(res)
 
@@ -156,16 +159,13 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Inflated on attach rather than in the constructor. applyDefaults then resets text and
-        // colours, overwriting any error colours set earlier.
-        viewBinding = PcoCheckboxBinding.inflate(LayoutInflater.from(context), this, true)
-
+        // Inflated in the constructor. applyDefaults resets text and
+        // colours on each attach, overwriting any error colours set earlier.
         applyDefaults()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        viewBinding = null
     }
 
     public override fun onRestoreInstanceState(state: Parcelable) {
