@@ -113,11 +113,11 @@ open class EnrollViewModel(
         )
     }
 
-    private fun trackFormImpression() {
+    private fun trackFormImpression(formState: EnrollState) {
         val eventName = buildEventPayload(
-            state.value.isEmailCheckboxVisible,
-            state.value.isPushOptInNotificationCheckboxVisible,
-            state.value.showTermsAndConditions,
+            formState.isEmailCheckboxVisible,
+            formState.isPushOptInNotificationCheckboxVisible,
+            formState.showTermsAndConditions,
             "event164"
         )
         onboardingAnalytics.reportConsentEvent(
@@ -204,16 +204,17 @@ open class EnrollViewModel(
         showTermsAndConditions: Boolean
     ): EnrollState {
         // The impression is tracked once the push opt-in flag is known
-        if (!pcoSharedPrefs.isPushNotificationFeatureFlagVariant()) {
-            fetchPushNotificationFeatureFlag()
-        } else {
-            trackFormImpression()
-        }
-        return state.value.copy(
+        val newState = state.value.copy(
             showTermsAndConditions = showTermsAndConditions,
             isSubmitButtonEnabled = true,
             isInitialized = true
         )
+        if (!pcoSharedPrefs.isPushNotificationFeatureFlagVariant()) {
+            fetchPushNotificationFeatureFlag()
+        } else {
+            trackFormImpression(newState)
+        }
+        return newState
     }
 
     private fun updateLastName(name: String): EnrollState {
@@ -241,10 +242,11 @@ open class EnrollViewModel(
     private fun reducePushOptIn(active: Boolean): EnrollState {
         // This is where the impression deferred from the Init path is tracked.
         pcoSharedPrefs.setPushNotificationFeatureFlagVariant(true)
-        trackFormImpression()
-        return state.value.copy(
+        val newState = state.value.copy(
             isPushOptInNotificationCheckboxVisible = active
         )
+        trackFormImpression(newState)
+        return newState
     }
 
     class EnrollViewModelFactory(
