@@ -130,9 +130,10 @@ class InitialOffersViewModel(
     }
 
     private fun onPagesLoaded(initialOffersPages: List<InitialOffersPage>): InitialOffersState {
-        // At least two pages are needed here, because the mapper's layout check runs only after
-        // this returns.
-        val initialOffer = initialOffersPages[1]
+        // With fewer than two pages only the data is stored, because the mapper's layout check
+        // runs only after this returns and the following dismissal then ends the flow.
+        val initialOffer = initialOffersPages.getOrNull(1)
+            ?: return state.value.copy(initialOffersData = initialOffersPages, isLoading = false)
         initialOfferAnalytics.onOffersLoaded(initialOffer.offers, 1)
         val defaultOfferIds = extractOfferIds(initialOffersPages)
         return state.value.copy(
