@@ -196,10 +196,8 @@ class LandingView : MviFragment<CarouselTourEvent, NavigationEvent, LandingViewS
     }
 
     private fun setSessionExpiredVisible(visible: Boolean) {
-        if (visible) {
-            binding.sessionExpiredLayout.visibility =
-                if (visible) View.VISIBLE else View.GONE
-        }
+        binding.sessionExpiredLayout.visibility =
+            if (visible) View.VISIBLE else View.GONE
     }
 
 
