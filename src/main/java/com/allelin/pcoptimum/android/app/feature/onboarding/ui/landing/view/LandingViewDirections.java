@@ -83,7 +83,7 @@ public class LandingViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPcoiMember() {
-      return (boolean) arguments.get("isPcoiMember");
+      return arguments.containsKey("isPcoiMember") && (boolean) arguments.get("isPcoiMember");
     }
 
     @Override
