@@ -117,6 +117,7 @@ class CiamWebView :
         requireBinding().pcidWebView.clearCache(false)
         requireBinding().pcidWebView.destroy()
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
