@@ -73,6 +73,11 @@ class GetMemberFailedView :
         viewModel.dispatch(StatusState.Loading)
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     fun onResetState() {
     }
 
