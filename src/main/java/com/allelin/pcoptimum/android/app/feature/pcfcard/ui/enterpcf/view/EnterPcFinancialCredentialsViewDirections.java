@@ -69,9 +69,9 @@ public class EnterPcFinancialCredentialsViewDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsOnboarding() {
-            // Returns the value stored by setIsOnboarding. The false fallback is applied only in
-            // getArguments.
-            return (boolean) arguments.get("isOnboarding");
+            // Returns the value stored by setIsOnboarding, or false when it was never set, the
+            // same default getArguments writes.
+            return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
         }
 
         @Override
