@@ -129,8 +129,12 @@ class EnterPcOptimumCardView :
     override fun render(state: EnterPcOptimumCardState) {
         setActivityTitle(getString(state.toolbarTitle))
         with(binding) {
-            // Setting text here also fires the text watcher added in setupListeners.
-            pcoCard.inputText.setText(state.cardNumber)
+            // Setting text here also fires the text watcher added in setupListeners. Text the
+            // watcher has already formatted is left as it is, so the cursor stays where it was.
+            if (pcoCard.inputText.text?.toString() != state.cardNumber) {
+                pcoCard.inputText.setText(state.cardNumber)
+                pcoCard.inputText.setSelection(pcoCard.inputText.length())
+            }
             continueButton.isEnabled = state.continueEnabled
             pcoCard.setValidationState(state.validationState)
         }
@@ -186,12 +190,13 @@ class EnterPcOptimumCardView :
                         // includes the inserted spaces.
                         if (s != null) {
                             formatCardNumber(s)
+                            val cursor = pcoCard.inputText.selectionStart
                             viewModel.dispatch(
                                 EnterCardAction.FitCardNumberEntered(
                                     pcoCard.inputText.text.toString(),
                                 ),
                             )
-                            pcoCard.inputText.setSelection(pcoCard.inputText.length())
+                            pcoCard.inputText.setSelection(cursor.coerceIn(0, pcoCard.inputText.length()))
                         }
                     }
                 },
