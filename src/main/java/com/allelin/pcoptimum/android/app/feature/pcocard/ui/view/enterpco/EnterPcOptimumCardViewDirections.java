@@ -185,12 +185,12 @@ public class EnterPcOptimumCardViewDirections {
         }
 
         /**
-         * Unboxes the stored value, so call it only after setOnboarding. equals, hashCode and
-         * toString also go through it.
+         * Returns false when setOnboarding was never called, as the bundle does. equals, hashCode
+         * and toString also go through it.
          */
         @SuppressWarnings("unchecked")
         public boolean isOnboarding() {
-            return (boolean) arguments.get("isOnboarding");
+            return arguments.containsKey("isOnboarding") && (boolean) arguments.get("isOnboarding");
         }
 
         @Override
