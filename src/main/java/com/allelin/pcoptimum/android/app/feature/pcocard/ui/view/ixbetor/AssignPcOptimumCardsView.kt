@@ -98,6 +98,11 @@ class AssignPcOptimumCardsView : MviFragment<IxbeTorEvent, IxbeTorNavigation, Ix
         viewModel.dispatch(IxbeTorEvent.Init(args.identityId))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun bindClickListeners() {
         val binding = requireBinding()
         binding.assignButton.setOnClickListener {
