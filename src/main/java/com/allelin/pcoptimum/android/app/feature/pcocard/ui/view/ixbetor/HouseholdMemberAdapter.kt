@@ -72,13 +72,15 @@ class HouseholdMemberAdapter(private val viewModel: AssignPcOptimumCardViewModel
 
         holder.binding.currentCardHolder.isVisible = householdMember.isCurrentCardholder
         // Member selection
+        holder.binding.householdMemberRadio.setOnCheckedChangeListener(null)
         holder.binding.householdMemberRadio.setChecked(householdMember.isSelected)
         holder.binding.householdMemberRadio.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
+            val adapterPosition = holder.absoluteAdapterPosition
+            if (isChecked && adapterPosition != RecyclerView.NO_POSITION) {
                 // The position is read when the click happens, so a row that has moved still
                 // reports its current member. Unchecking sends nothing, so deselection comes only
                 // from new state.
-                viewModel.dispatch(IxbeTorEvent.OnMemberSelected(getItem(holder.absoluteAdapterPosition).memberId))
+                viewModel.dispatch(IxbeTorEvent.OnMemberSelected(getItem(adapterPosition).memberId))
             }
         }
     }
