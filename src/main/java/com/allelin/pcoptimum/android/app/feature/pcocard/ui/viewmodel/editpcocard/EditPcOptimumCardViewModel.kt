@@ -20,6 +20,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import id.IdentityRequest
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -46,7 +47,8 @@ class EditPcOptimumCardViewModel(
         statusName = statusValue
         return state.value.copy(
             isEarnRedeemChecked = isChecked,
-            isSubmitButtonEnabled = statusValue != identityDo?.permissions?.name
+            isSubmitButtonEnabled = statusValue != identityDo?.permissions?.name ||
+                (identityDo != null && identityDo?.nickname != state.value.nickName)
         )
     }
 
@@ -113,9 +115,8 @@ class EditPcOptimumCardViewModel(
 
     // Saves the nickname first, then the earn/redeem status, and goes back once both are done
     private fun reduceSaveCardNameButtonClicked(): EditPcoCardState {
-        // The status request is started from each value the nickname request emits. A later
-        // emission cancels the status request still running. Each status result then sends Back,
-        // so Back can go out more than once.
+        // The status request is started once the nickname request reports success or failure.
+        // Back is sent only when both requests have succeeded.
         viewModelScope.launch {
             updateIdentity(
                 IdentityRequest(
@@ -123,7 +124,7 @@ class EditPcOptimumCardViewModel(
                     null,
                     null
                 )
-            ).flatMapLatest { outcomeNickname ->
+            ).filter { it is UiState.Success || it is UiState.Failure }.flatMapLatest { outcomeNickname ->
                 updateIdentity(
                     IdentityRequest(
                         null,
@@ -140,10 +141,10 @@ class EditPcOptimumCardViewModel(
                         // was clicked.
                         pcoAnalyticsManager.trackPcOptimumCardsEditDone(state.value.isEarnRedeemChecked)
                     }
-                    Unit
+                    outcomeNickname is UiState.Success && outcomeEarnRedeem is UiState.Success
                 }
             }.collect {
-                sendEvent(CardSetupEffect.Back)
+                if (it) sendEvent(CardSetupEffect.Back)
             }
         }
         return state.value
