@@ -25,7 +25,7 @@ class StyleParser
             try {
                 // A missing or empty border-style keeps the solid default.
                 if (!styleTypeString.isNullOrEmpty()) {
-                    styleType = BorderStyleType.valueOf(styleTypeString.uppercase(Locale.getDefault()))
+                    styleType = BorderStyleType.valueOf(styleTypeString.uppercase(Locale.ROOT))
                 }
             }
             catch (e: IllegalArgumentException) {

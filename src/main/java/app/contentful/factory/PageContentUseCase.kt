@@ -363,7 +363,7 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
         },
         sectionType = kotlin.runCatching {
             batchItem.sectionType
-                ?.uppercase(Locale.getDefault())
+                ?.uppercase(Locale.ROOT)
                 ?.let { enumValueOf<HomeSectionType>(it) }
         }.getOrNull(),
         content = mapComponents(batchItem.content),
@@ -493,12 +493,12 @@ class PageContentUseCase : UseCase<ContentfulPage, PageSections> {
             }?.getUrl(),
             theme = kotlin.runCatching {
                 module.textColorTheme
-                    ?.uppercase(Locale.getDefault())
+                    ?.uppercase(Locale.ROOT)
                     ?.let { enumValueOf<CtaCardTileDo.Theme>(it) }
             }.getOrNull() ?: CtaCardTileDo.Theme.PCO,
             userType = kotlin.runCatching {
                 module.userType
-                    ?.uppercase(Locale.getDefault())
+                    ?.uppercase(Locale.ROOT)
                     ?.let { enumValueOf<CtaCardTileDo.UserType>(it) }
             }.getOrNull() ?: CtaCardTileDo.UserType.PCO,
         )

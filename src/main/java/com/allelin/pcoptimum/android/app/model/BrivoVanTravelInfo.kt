@@ -21,7 +21,7 @@ open class BrivoVanTravelInfo(
      * Matches status case-insensitively; an empty or unrecognised value maps to NA instead of
      * throwing.
      */
-    val statusEnum: BrivoVanTravelInfo.Status get() = status?.let { runCatching { Status.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull() } ?: Status.NA
+    val statusEnum: BrivoVanTravelInfo.Status get() = status?.let { runCatching { Status.valueOf(it.uppercase(Locale.ROOT)) }.getOrNull() } ?: Status.NA
 
     companion object {
         /**

@@ -33,14 +33,14 @@ open class TransactionOfferVo constructor(
      * case-insensitively.
      */
     fun getRewardType(): OfferRewardDo.RewardUnit? = reward?.units
-        ?.let { runCatching { OfferRewardDo.RewardUnit.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull() }
+        ?.let { runCatching { OfferRewardDo.RewardUnit.valueOf(it.uppercase(Locale.ROOT)) }.getOrNull() }
 
     /**
      * Never null: a missing or unrecognised type becomes UNKNOWN.
      */
     val offerType: TransactionOfferType
         get() = type
-            ?.let { runCatching { TransactionOfferType.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull() }
+            ?.let { runCatching { TransactionOfferType.valueOf(it.uppercase(Locale.ROOT)) }.getOrNull() }
             ?: TransactionOfferType.UNKNOWN
 
     /**
@@ -48,7 +48,7 @@ open class TransactionOfferVo constructor(
      */
     val bucketTypeEnum: TransactionOfferBucketType
         get() = bucketType
-            ?.let { runCatching { TransactionOfferBucketType.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull() }
+            ?.let { runCatching { TransactionOfferBucketType.valueOf(it.uppercase(Locale.ROOT)) }.getOrNull() }
             ?: TransactionOfferBucketType.DEFAULT
 
     enum class TransactionOfferType { CONTINUITY, COUPON, REDEMPTION, INSTORE, MASS, BASEEARN, CONTEST, UNKNOWN }

@@ -103,7 +103,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
       // valueOf throws on an unknown name, so runCatching turns a null or unrecognised type into a
       // null mode. A null mode adds no accelerator text.
       val mode = runCatching {
-        pcfAccelerator?.type?.let { OfferMode.Type.valueOf(it.uppercase(Locale.getDefault())) }
+        pcfAccelerator?.type?.let { OfferMode.Type.valueOf(it.uppercase(Locale.ROOT)) }
       }.getOrNull()
       if (mode == OfferMode.Type.MULTIPLIER) {
         description += buildSpannable(
@@ -272,7 +272,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
           // This is the same tolerant type parsing as buildPointsDescription. Only MULTIPLIER also
           // sets its own content description.
           val mode = runCatching {
-        pcfAccelerator?.type?.let { OfferMode.Type.valueOf(it.uppercase(Locale.getDefault())) }
+        pcfAccelerator?.type?.let { OfferMode.Type.valueOf(it.uppercase(Locale.ROOT)) }
       }.getOrNull()
           if (mode == OfferMode.Type.MULTIPLIER) {
             pcfDetailsView.text = buildSpannable(

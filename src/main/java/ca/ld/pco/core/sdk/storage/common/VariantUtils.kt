@@ -8,7 +8,7 @@ import java.util.Locale
 fun FeatureFlag.Variant.safeOrdinal(): Int = safeValueOf()?.ordinal ?: FeatureFlag.Variant.NOTHING.ordinal
 
 private fun FeatureFlag.Variant.safeValueOf(): FeatureFlag.Variant? = try {
-    FeatureFlag.Variant.valueOf(name.uppercase(Locale.getDefault()))
+    FeatureFlag.Variant.valueOf(name.uppercase(Locale.ROOT))
 } catch (e: Throwable) {
     null
 }

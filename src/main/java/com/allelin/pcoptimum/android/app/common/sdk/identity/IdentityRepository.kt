@@ -120,7 +120,7 @@ class IdentityRepository(
                 type = runCatching {
                     // A null typeText, or one that matches no IdentityType after upper-casing,
                     // throws, so a single bad record fails the mapping of the whole list.
-                    it.type?.uppercase(Locale.getDefault())?.let { safeValue ->
+                    it.type?.uppercase(Locale.ROOT)?.let { safeValue ->
                         IdentityDo.IdentityType.valueOf(safeValue)
                     }
                 }.getOrNull() ?: throw IllegalStateException("Unknown type value: ${it.type}"),
@@ -129,7 +129,7 @@ class IdentityRepository(
                 permissions = runCatching {
                     // Same rule as type: a null or unmatched permissions value throws rather than
                     // being dropped.
-                    it.permissions?.uppercase(Locale.getDefault())?.let { safeValue ->
+                    it.permissions?.uppercase(Locale.ROOT)?.let { safeValue ->
                         IdentityDo.IdentityStatus.valueOf(safeValue)
                     }
                 }.getOrNull() ?: throw IllegalStateException("Unknown permissions value: ${it.permissions}"),

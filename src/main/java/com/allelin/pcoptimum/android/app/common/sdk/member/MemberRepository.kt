@@ -61,7 +61,7 @@ class MemberRepository @Inject constructor(
                 // Unknown or missing names fall back to ALWAYS, because valueOf throws on an
                 // unrecognized name and runCatching turns that into null. For example, "always" is
                 // upper-cased to "ALWAYS" before the lookup.
-                autoPlayPreferenceString?.uppercase(Locale.getDefault())?.let {
+                autoPlayPreferenceString?.uppercase(Locale.ROOT)?.let {
                     SyncPreference.valueOf(it)
                 }
             }.getOrNull() ?: SyncPreference.ALWAYS,

@@ -64,7 +64,7 @@ class OfferRepository @Inject constructor(
          */
         fun toRewardDo(reward: OfferRewardRealm): OfferRewardDo {
             val rewardUnit = reward.units?.let {
-                runCatching { OfferRewardDo.RewardUnit.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull()
+                runCatching { OfferRewardDo.RewardUnit.valueOf(it.uppercase(Locale.ROOT)) }.getOrNull()
             }
             return OfferRewardDo(
                 rewardText = reward.rewardText,
@@ -77,7 +77,7 @@ class OfferRepository @Inject constructor(
         fun toTextDo(textRealm: OfferTextRealm): OfferTextDo {
             // Same lenient rule as reward units: an unknown or null threshold unit maps to null.
             val qualThresholdUnits = textRealm.qualificationThresholdUnits?.let {
-                runCatching { OfferTextDo.QualificationThresholdUnits.valueOf(it.uppercase(Locale.getDefault())) }.getOrNull()
+                runCatching { OfferTextDo.QualificationThresholdUnits.valueOf(it.uppercase(Locale.ROOT)) }.getOrNull()
             }
             return OfferTextDo(
                 qualificationTextPart1 = textRealm.qualificationTextPart1,
@@ -96,7 +96,7 @@ class OfferRepository @Inject constructor(
         private fun toOfferMode(offerValue: OfferValue): OfferMode {
             val kind = offerValue.type.let {
                 runCatching {
-                    OfferMode.Type.valueOf(it.uppercase(Locale.getDefault()))
+                    OfferMode.Type.valueOf(it.uppercase(Locale.ROOT))
                 }.getOrNull()
             }
                 ?: error("type for PcfAcceleratorDao(${offerValue.type}) is null")

@@ -139,25 +139,25 @@ class PointEventRepository(
     fun PointEventRealm.toPointEventDomain(): PointEventDo {
         // Null or unrecognised values fall back to the default
         val pointEventSource = runCatching {
-            bullseyeBannerId?.let { PointEventSource.valueOf(it.uppercase(Locale.getDefault())) }
+            bullseyeBannerId?.let { PointEventSource.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull()
             ?: PointEventSource.NONE
         val store = runCatching {
-            storeBanner?.let { PointTransactionStore.valueOf(it.uppercase(Locale.getDefault())) }
+            storeBanner?.let { PointTransactionStore.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull()
             ?: PointTransactionStore.UNKNOWN
         val transactionType = runCatching {
-            type?.let { PointTransactionType.valueOf(it.uppercase(Locale.getDefault())) }
+            type?.let { PointTransactionType.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull()
             ?: PointTransactionType.UNKNOWN
         val identityType = runCatching {
-            identityType?.let { IdentityDo.IdentityType.valueOf(it.uppercase(Locale.getDefault())) }
+            identityType?.let { IdentityDo.IdentityType.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull()
             ?: IdentityDo.IdentityType.UNKNOWN
         // Null offers stay null in the domain object.
         val offers = offers?.map { it.mapToVo() }
         val redemptionType = runCatching {
-            redemptionType?.let { PointEventFilter.valueOf(it.uppercase(Locale.getDefault())) }
+            redemptionType?.let { PointEventFilter.valueOf(it.uppercase(Locale.ROOT)) }
         }.getOrNull()
             ?: PointEventFilter.DEFAULT
         val conversionDetailsDo = conversionDetails?.let {

@@ -27,7 +27,7 @@ data class ShoppingListItemDo(
         fun ShoppingListItemDo.toItemType() =
                 runCatching {
                     type?.let {
-                        ContentKind.valueOf(it.uppercase(Locale.getDefault()))
+                        ContentKind.valueOf(it.uppercase(Locale.ROOT))
                     }
                 }.getOrNull()
 

@@ -16,7 +16,7 @@ data class ShoppingListItemOfferDo(
         fun ShoppingListItemOfferDo.toOfferStatus(): OfferDo.Status? {
             return runCatching {
                 offerStatus?.let {
-                    OfferDo.Status.valueOf(it.uppercase(Locale.getDefault()))
+                    OfferDo.Status.valueOf(it.uppercase(Locale.ROOT))
                 }
             }.getOrNull()
         }
