@@ -71,6 +71,12 @@ class TextsTest {
         val fallback = TypefaceProvider.loadTypeface("roboto_regular", context)
         assertSame(fallback, TypefaceProvider.loadTypeface("no_such_font", context))
         assertNotSame(fallback, TypefaceProvider.loadTypeface("noir_regular", context))
+
+        // Each marked line is styled where it stands once the markers before it are gone.
+        val lines = MarkupReplacer.applyMarkup(SpannableStringBuilder("*a*\n*b*\n__c__\n__d__"), FontName.Noir, context)
+        assertEquals("a\nb\nc\nd", lines.toString())
+        assertEquals(listOf(0 to 1, 2 to 3, 4 to 5, 6 to 7), lines.getSpans(0, lines.length, CustomTypefaceSpan::class.java)
+            .map { lines.getSpanStart(it) to lines.getSpanEnd(it) }.sortedBy { it.first })
     }
 
     @Test

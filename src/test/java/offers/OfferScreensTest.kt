@@ -1,6 +1,8 @@
 package offers
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.Screens
@@ -109,5 +112,21 @@ class OfferScreensTest {
         SignedInOffers.settle()
         answerLatestDialog(R.id.pco_dialog_negative_button)
         assertFalse(backend.store().get("settings", "member-ada").get("pushNotifications").asBoolean)
+    }
+
+    /** Android 11 and later grant background location only when it is asked for alone, after the foreground permissions. */
+    @Test
+    fun geofencingShareLocationAsksForForegroundThenBackgroundLocation() {
+        val activity = openLink("geofencing")
+        activity.findViewById<View>(R.id.share_location_text).performClick()
+        SignedInOffers.settle()
+        val first = shadowOf(activity).lastRequestedPermission
+        val foreground = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertEquals(foreground.toList(), first.requestedPermissions.toList())
+
+        shadowOf(activity.application).grantPermissions(*foreground)
+        activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        SignedInOffers.settle()
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 }

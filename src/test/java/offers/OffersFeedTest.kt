@@ -10,6 +10,10 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.component.AppComponentHolder
+import app.di2.AppComponentImpl
+import ca.ld.pco.core.sdk.common.UiState
+import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.adobe.marketing.mobile.Target
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view.adapter.FlyerDealsHeaderViewHolder
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView
@@ -19,6 +23,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
 import com.skydoves.balloon.Balloon
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +49,7 @@ import testsupport.TestBackend
 class OffersFeedTest {
 
     private val backend = TestBackend.fresh()
+    private val graph get() = AppComponentHolder.appComponent as AppComponentImpl
 
     private fun openOffersTab(): MainActivity = SignedInOffers.open(backend).get()
 
@@ -72,6 +81,18 @@ class OffersFeedTest {
     }
 
     @Test
+    fun redeemedOffersAreListedOnceEvenWithoutTheirTexts() {
+        backend.seed("offers", backend.store().get("offers", "offer-exclusive").deepCopy().apply {
+            addProperty("status", "REDEEMED"); addProperty("isEarnable", false); add("redeemedText", JsonParser.parseString("""{"mainText": "Redeemed"}""")) })
+        backend.seed("offers", backend.store().get("offers", "offer-quest").deepCopy().apply { addProperty("status", "REDEEMED") })
+        val activity = openOffersTab()
+        SignIn.waitFor(activity, "feed") { Screens.texts(activity).any { "Fresh fruit" in it } }
+        val texts = Screens.texts(activity)
+        assertEquals(texts.toString(), 1, texts.count { it == "Redeemed" })
+        assertTrue(texts.toString(), texts.any { it.startsWith(activity.getString(R.string.quest_offer_state_earned)) })
+    }
+
+    @Test
     fun saveForNextWeekDefersTheOfferOnTheBackend() {
         val activity = openOffersTab()
         cardAction(activity, "Fresh fruit", R.id.include_action_next_week).performClick()
@@ -83,8 +104,19 @@ class OffersFeedTest {
     fun dontShowAgainRemovesTheOfferFromTheBackend() {
         val activity = openOffersTab()
         cardAction(activity, "Fresh fruit", R.id.include_action_no_show).performClick()
+        val dialog = Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog, activity.getString(R.string.offers_offerfeed_dismiss_popup_copy) in dialog)
         confirmLatestDialog()
         assertNull(backend.store().get("offers", "offer-weekly"))
+        // A later change of the member sends no second delete.
+        backend.seed("members", backend.store().get("members", "member-ada").deepCopy().apply { addProperty("preferredName", "Ada L") })
+        val refresh = CoroutineScope(Dispatchers.IO).launch {
+            graph.getMemberUseCaseProvider.get().execute(Repository.FetchMode.FORCE_REFRESH)
+                .first { it is UiState.Success && it.data.preferredName == "Ada L" }
+        }
+        SignIn.waitFor(activity, "the changed member") { refresh.isCompleted }
+        settle()
+        assertEquals(1, backend.requests().count { it.method == "DELETE" && it.path.endsWith("offers/offer-weekly") })
     }
 
     @Test
