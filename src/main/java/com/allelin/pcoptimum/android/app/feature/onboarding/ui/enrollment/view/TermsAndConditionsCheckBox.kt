@@ -164,10 +164,6 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
         applyDefaults()
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-    }
-
     public override fun onRestoreInstanceState(state: Parcelable) {
         // Any other Parcelable type makes this cast throw.
         val ss = state as SavePcoCheckBoxState

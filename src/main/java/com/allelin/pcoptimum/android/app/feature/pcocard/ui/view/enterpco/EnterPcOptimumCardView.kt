@@ -190,13 +190,11 @@ class EnterPcOptimumCardView :
                         // includes the inserted spaces.
                         if (s != null) {
                             formatCardNumber(s)
-                            val cursor = pcoCard.inputText.selectionStart
                             viewModel.dispatch(
                                 EnterCardAction.FitCardNumberEntered(
                                     pcoCard.inputText.text.toString(),
                                 ),
                             )
-                            pcoCard.inputText.setSelection(cursor.coerceIn(0, pcoCard.inputText.length()))
                         }
                     }
                 },
