@@ -238,7 +238,7 @@ public class ShoppingListViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowCategorizedOffers() {
-      return (boolean) arguments.get("showCategorizedOffers");
+      return arguments.containsKey("showCategorizedOffers") && (boolean) arguments.get("showCategorizedOffers");
     }
 
     @SuppressWarnings("unchecked")
