@@ -230,8 +230,8 @@ public class StoreViewDirections {
   }
 
   /**
-   * Action to the flyers display view. The store is required; the two flags and the flyer index
-   * are optional and set through chained setters.
+   * Action to the flyers display view. The store is required; the two flags, the flyer index and
+   * the flyer URL are optional and set through chained setters.
    */
   public static class ActionStoreViewToFlyersDisplayView implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -263,33 +263,42 @@ public class StoreViewDirections {
     }
 
     @NonNull
+    public ActionStoreViewToFlyersDisplayView setSfmlUrl(@NonNull String sfmlUrl) {
+      if (sfmlUrl == null) {
+        throw new IllegalArgumentException("Argument \"sfmlUrl\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("sfmlUrl", sfmlUrl);
+      return this;
+    }
+
+    @NonNull
     @SuppressWarnings("unchecked")
     public Store getStore() {
       return (Store) arguments.get("store");
     }
 
     /**
-     * Reads the value the setter stored. The defaults are applied only when the Bundle is built.
+     * Reads the value the setter stored, or the Bundle default when no setter ran.
      */
     @SuppressWarnings("unchecked")
     public boolean isFromStoreDetails() {
-      return (boolean) arguments.get("isFromStoreDetails");
+      return arguments.containsKey("isFromStoreDetails") ? (boolean) arguments.get("isFromStoreDetails") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFromFlyerViewMore() {
-      return (boolean) arguments.get("isFromFlyerViewMore");
+      return arguments.containsKey("isFromFlyerViewMore") ? (boolean) arguments.get("isFromFlyerViewMore") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getFlyerIndex() {
-      return (int) arguments.get("flyerIndex");
+      return arguments.containsKey("flyerIndex") ? (int) arguments.get("flyerIndex") : 0;
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
     public String getSfmlUrl() {
-      return (String) arguments.get("sfmlUrl");
+      return arguments.containsKey("sfmlUrl") ? (String) arguments.get("sfmlUrl") : "";
     }
 
     @Override
@@ -461,17 +470,17 @@ public class StoreViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isFromFlyerLanding() {
-      return (boolean) arguments.get("isFromFlyerLanding");
+      return arguments.containsKey("isFromFlyerLanding") ? (boolean) arguments.get("isFromFlyerLanding") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFromStoreDetails() {
-      return (boolean) arguments.get("isFromStoreDetails");
+      return arguments.containsKey("isFromStoreDetails") ? (boolean) arguments.get("isFromStoreDetails") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getCurrentFlyerIndex() {
-      return (int) arguments.get("currentFlyerIndex");
+      return arguments.containsKey("currentFlyerIndex") ? (int) arguments.get("currentFlyerIndex") : -1;
     }
 
     @Override
