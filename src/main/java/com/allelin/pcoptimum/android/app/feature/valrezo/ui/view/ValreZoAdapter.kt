@@ -100,24 +100,30 @@ class ValreZoAdapter(
             // does not send an OfferSelected event for it.
             binding.checkbox.setOnCheckedChangeListener(null)
             binding.checkbox.isChecked = selected
-            // Reports the position captured at bind time.
+            // Reports the tile's current adapter position at the time of the change.
             binding.checkbox.setOnCheckedChangeListener { button, isChecked ->
-                onCheckedChanged(
-                    viewModel,
-                    position,
-                    button,
-                    isChecked
-                )
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onCheckedChanged(
+                        viewModel,
+                        currentPosition,
+                        button,
+                        isChecked
+                    )
+                }
             }
             binding.topSection.setOnClickListener {
-                // Sends the selected flag captured at bind time.
-                onPickClick(
-                    viewModel,
-                    offer,
-                    selected,
-                    position,
-                    it
-                )
+                // Sends the selected flag captured at bind time and the tile's current position.
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onPickClick(
+                        viewModel,
+                        offer,
+                        selected,
+                        currentPosition,
+                        it
+                    )
+                }
             }
         }
 
