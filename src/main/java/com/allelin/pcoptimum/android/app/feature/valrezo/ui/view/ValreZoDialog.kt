@@ -94,7 +94,7 @@ class ValreZoDialog(context: Context, themeResourceId: Int, ratioDimens: Pair<Fl
                             override fun onError(error: Drawable?) {}
 
                             override fun onSuccess(result: Drawable) {
-                                binding.image.setImageDrawable(result)
+                                view.setImageDrawable(result)
                             }
                         })
                         .build()
