@@ -208,6 +208,7 @@ class ValreZoView :
         // Runs 500 ms later and reads the offersRv child at position only then; ViewGroup.get
         // throws when no child sits at that index.
         binding.offersRv.postDelayed({
+            val binding = _binding ?: return@postDelayed
             // Target y is the row's top plus the scroll view's height, reached over 1500 ms.
             binding.scrollView.smoothScrollTo(
                 0,
@@ -220,6 +221,11 @@ class ValreZoView :
     }
 
     override fun onComplete() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
