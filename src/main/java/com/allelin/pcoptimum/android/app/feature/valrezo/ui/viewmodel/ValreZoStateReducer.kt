@@ -109,7 +109,7 @@ class ValreZoStateReducer(private val androidResourceLoader: AndroidResourceLoad
             state.campaignBody.isNullOrEmpty() ||
             state.campaignHeader.isNullOrEmpty() ||
             state.logos.isNullOrEmpty() ||
-            state.bannerUri.toString().isEmpty()
+            state.bannerUri?.toString().isNullOrEmpty()
         ) {
             state.copy(
                 isTopSectionVisible = false
