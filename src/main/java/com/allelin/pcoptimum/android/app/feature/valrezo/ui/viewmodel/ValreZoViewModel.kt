@@ -27,6 +27,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.vo.OfferVo
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import valrezo.ValreZoRequest
@@ -46,6 +47,10 @@ class ValreZoViewModel(
     private val selectedOfferIds = linkedSetOf<String>()
 
     private var currentPage: String? = null
+
+    private var networkJob: Job? = null
+
+    private val contentJobs = mutableListOf<Job>()
 
     /**
      * Every event maps to a new state here, and the result always passes through stateMapper
@@ -105,13 +110,16 @@ class ValreZoViewModel(
                 sendEvent(ValreZoEffect.ScrollToPosition(index))
             }
         }
+        selectedOfferIds.clear()
+        offers?.filter { it.second }?.mapTo(selectedOfferIds) { it.first.pcoOffer.offerId }
         // The select-all checkbox text is shown only for a non-empty list. A null or empty list
         // hides it.
         return state.value.copy(offers = offers, isSelectAllCheckboxVisible = offers?.isNotEmpty() == true)
     }
 
     private fun checkNetworkStatus() {
-        viewModelScope.launch {
+        if (networkJob?.isActive == true) return
+        networkJob = viewModelScope.launch {
             connectionManager.hasNetworkConnectionAsFlow().collect {
                 dispatch(ValreZoEvent.OnNetworkConnectionUpdate(it))
             }
@@ -123,7 +131,7 @@ class ValreZoViewModel(
      * here never gives "null".
      */
     private fun getValreZoHeaders(page: String?) {
-        viewModelScope.launch {
+        contentJobs += viewModelScope.launch {
             valreZoUseCases.getValreZoHeaderDoUseCase.invoke(currentPage.toString()).collect {
                 if (it is UiState.Success) {
                     dispatch(ValreZoEvent.UpdateHeader(it.data))
@@ -133,7 +141,7 @@ class ValreZoViewModel(
             }
         }
 
-        viewModelScope.launch {
+        contentJobs += viewModelScope.launch {
             valreZoUseCases.getValreZoPageDoUseCase.invoke(currentPage.toString()).collect {
                 if (it is UiState.Success) {
                     dispatch(ValreZoEvent.UpdateValreZoPage(it.data))
@@ -145,7 +153,7 @@ class ValreZoViewModel(
     }
 
     private fun getValreZoOffers(page: String?) {
-        viewModelScope.launch {
+        contentJobs += viewModelScope.launch {
             // With page "123", the request key is "L2C_PAGE_123".
             valreZoUseCases.getValreZoOffersUseCase.invoke(ValreZoParameter("L2C_PAGE_${page}")).collect {
                 if (it is UiState.Success) {
@@ -191,6 +199,8 @@ class ValreZoViewModel(
             page
         }
         currentPage = pageId
+        contentJobs.forEach { it.cancel() }
+        contentJobs.clear()
         // A URL without a "page" parameter gives a null id, so the screen navigates back instead
         // of loading.
         if (currentPage.isNullOrEmpty()) {
