@@ -259,7 +259,7 @@ class FragmentNavigator(
                 logFine("$frag Single top replacement backstack is not empty")
 
                 mFragmentManager.popBackStackImmediate()
-                ft.addToBackStack(backStackEntryName(mBackStack.size + 1, destId))
+                ft.addToBackStack(backStackEntryName(mBackStack.size, destId))
                 mBackStackChanged = true
             }
             // Returning null tells the caller no new destination was added.
