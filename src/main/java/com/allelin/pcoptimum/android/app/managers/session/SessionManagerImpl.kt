@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import app.location.feature.IntValueHolder
 import app.crypto.PreferenceStore
 import rx.Observable
+import rx.Subscription
 import rx.internal.util.SubscriptionList
 import rx.subjects.BehaviorSubject
 import rx.Completable
@@ -85,6 +86,8 @@ open class SessionManagerImpl : SessionManager {
      * Every subscription the manager owns goes here so dispose() cancels them together.
      */
     private val cancelSignal = SubscriptionList()
+    private var memberDatabaseSubscription: Subscription? = null
+    private var memberStatusSubscription: Subscription? = null
     private val sessionStateBehaviorSubject = BehaviorSubject.create<SessionState>()
     private val memberStatusSubject = PublishSubject.create<SessionStatus>()
     private val sessionStateLoggedInTracker = PublishSubject.create<SessionLoggedInStatus>()
@@ -195,9 +198,11 @@ open class SessionManagerImpl : SessionManager {
             memberStatusSubject.onNext(SessionStatus.LoggedOut)
             return
         }
+        memberDatabaseSubscription?.let { cancelSignal.remove(it) }
+        memberStatusSubscription?.let { cancelSignal.remove(it) }
         val memberFromDatabase = getMemberFromDatabaseUseCase.execute(Unit).flowAsObservable()
         val d = memberFromDatabase.subscribe { result ->
-            if (result is UiState.Success) {
+            if (result is UiState.Success && result.dataOrNull()?.memberId.hasContent() && result.dataOrNull()?.memberId == tokenManager.getIdToken()) {
                 // Called only for its side effect of storing the member's data; the returned
                 // status is not emitted here.
                 handleMemberExists(result.dataOrNull())
@@ -212,6 +217,7 @@ open class SessionManagerImpl : SessionManager {
                 memberStatusSubject.onNext(handleMemberExists(result.dataOrNull()))
             }
 
+            memberStatusSubscription?.let { cancelSignal.remove(it) }
             val statusSubscription =
                 getMemberAndLoginStatusUseCase.execute(Unit).unwrapSuccess().flowAsObservable().observeOn(Schedulers.io()).subscribe {
                     val result = it
@@ -253,8 +259,10 @@ open class SessionManagerImpl : SessionManager {
                 }
 
             cancelSignal.add(statusSubscription)
+            memberStatusSubscription = statusSubscription
         }
         cancelSignal.add(d)
+        memberDatabaseSubscription = d
     }
 
     override fun onTutorialCompleted() {
