@@ -24,10 +24,10 @@ class SingleSignOnAuthTokenUseCase(
 
     override fun execute(parameters: SsoAuthTokenParameters): Flow<Result<WebViewPayload>> {
         return flow {
-            // Without forceRefresh no network call is made, and the refresh token held by
+            // Without forceRefresh no network call is made, and the access token held by
             // tokenManager is sent.
             if (!parameters.forceRefresh) {
-                emit(toPayload(tokenManager.refreshToken))
+                emit(toPayload(tokenManager.accessToken))
             } else {
                 // Only PcoException becomes a Failure. Any other exception thrown while refreshing
                 // ends the flow with that exception.
