@@ -173,7 +173,7 @@ class MiniAppBridgeView :
     private fun completeCallAndExit(call: ApiCall) {
         // The web call is completed before leaving, so the page gets its response.
         call.complete()
-        onBackPressed()
+        navigationManager.navigateBack()
     }
 
     private fun reloadWithUrl(url: String) {
