@@ -12,6 +12,6 @@ const val MISSING_POINTS_TRANSACTION_REFERENCE_CODE_SERVER_KEY = "transactionRef
 fun Format.formatFlags(): Int = when (this) {
     Format.integer -> InputType.TYPE_CLASS_NUMBER
     Format.date -> InputType.TYPE_CLASS_DATETIME
-    Format.email -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    Format.email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     else -> InputType.TYPE_CLASS_TEXT
 }
