@@ -49,13 +49,13 @@ class PointsTileAdapter(private val context: Context) : RecyclerView.Adapter<Poi
             IntentUtils.openUrl(context, pointsItem.learnMoreLinkUrl)
         }
 
-        // A blank or empty URL skips the load, so no image request is made for that item.
+        // A blank or empty URL loads no image and clears any picture left from a recycled row.
         pointsItem.imageUrl.takeIf { it.hasContent() }?.let {
             // Scale.FIT keeps the whole image inside the view's bounds rather than cropping it.
             holder.blockImage.load(it, coilImageLoader) {
                 scale(Scale.FIT)
             }
-        }
+        } ?: holder.blockImage.load(null as String?, coilImageLoader)
         holder.blockImage.contentDescription = pointsItem.imageAltText
     }
 
