@@ -1,6 +1,7 @@
 package com.allelin.pcoptimum.android.app.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.support.v4.view.AccessibilityDelegateCompat;
 import android.support.v4.view.ViewCompat;
@@ -35,6 +36,7 @@ public class ExpandableToDoView extends LinearLayout {
   @BindView View done, content;
   private ToDoList.ToDoListEnum sitrepType;
   private QualeVia.ToDoStatus sitrepStatus;
+  private ColorStateList headerColors;
 
   /**
    * Setting the type first calls updateViews while status is still null, so it returns without
@@ -52,6 +54,7 @@ public class ExpandableToDoView extends LinearLayout {
     setOrientation(VERTICAL);
     LayoutInflater.from(getContext()).inflate(R.layout.view_sitrep, this, true);
     ButterKnife.bind(this);
+    headerColors = header.getTextColors();
     switchState.setup();
     // Toggles the details and the arrow icon when the card collapses or expands
     switchState.addOnExpandListener(collapsed -> {
@@ -146,6 +149,9 @@ public class ExpandableToDoView extends LinearLayout {
       if (sitrepStatus == QualeVia.ToDoStatus.ACKNOWLEDGED) {
         header.setPaintFlags(header.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         header.setTextColor(getContext().getResources().getColor(R.color.warm_grey));
+      } else {
+        header.setPaintFlags(header.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        header.setTextColor(headerColors);
       }
 
       // A resource id of 0 means no card drawable; the current image is left unchanged.
