@@ -27,6 +27,7 @@ class FloatingActionMenu(context: Context, attrs: AttributeSet?) : LinearLayout(
      * menu.
      */
     private var shadeView: View? = null
+    private var shadeAnimator: ObjectAnimator? = null
     private val buttons = mutableListOf<FloatingActionMenuButton>()
     private var visibilityListener: ActionProvider.VisibilityListener? = null
     private var onMenuClickedListener: ((Int) -> Unit)? = null
@@ -104,6 +105,7 @@ class FloatingActionMenu(context: Context, attrs: AttributeSet?) : LinearLayout(
             // becomes GONE afterwards so it stops taking clicks.
             val animator = ObjectAnimator.ofFloat(it, "alpha", it.alpha, 0f).setDuration(animTime)
             animator.addListener(HideViewOnAnimationEnd(it))
+            shadeAnimator = animator
             animator.start()
         }
         fab?.let {
@@ -138,8 +140,10 @@ class FloatingActionMenu(context: Context, attrs: AttributeSet?) : LinearLayout(
 
         shadeView?.let {
             // Must be visible before the fade-in, or nothing is drawn.
+            shadeAnimator?.cancel()
             it.visibility = View.VISIBLE
             val animator = ObjectAnimator.ofFloat(it, "alpha", it.alpha, 1f).setDuration(animTime)
+            shadeAnimator = animator
             animator.start()
         }
         fab?.let {
