@@ -87,7 +87,7 @@ class PcOptimumEditText(
             clearFocus()
             true
         } else {
-            super.dispatchKeyEvent(event)
+            super.onKeyPreIme(keyCode, event)
         }
     }
 
