@@ -58,6 +58,7 @@ class PcOptimumRemoteImage @JvmOverloads constructor(
 
                 // Receives the placeholder; a null value clears the view.
                 override fun onStart(result: Drawable?) {
+                    scaleType = defaultScaleType
                     setImageDrawable(result)
                 }
 
