@@ -81,7 +81,7 @@ class PcOptimumTextInputEditText(context: Context, attrs: AttributeSet?) :
         // whole inflated tree.
         val inflateView = inflater.inflate(R.layout.view_pc_optimum_text_input_edit_text, this, true)
 
-        attrs?.let { it ->
+        attrs.let { it ->
 
             val typedArray = context.obtainStyledAttributes(it, R.styleable.PcOptimumTextInputEditText)
 
