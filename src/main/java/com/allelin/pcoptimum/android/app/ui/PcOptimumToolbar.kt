@@ -19,6 +19,7 @@ class PcOptimumToolbar(context: Context, attrs: AttributeSet?) :
         titleView = TextView(context)
         titleView?.setTextColor(Color.TRANSPARENT)
         titleView?.width = 1
+        titleView?.text = title
         addView(titleView)
     }
 
