@@ -21,11 +21,12 @@ import solrefen.EnterPcfEvent
 class PcfCardInputText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Lazy, because the owner is only found once the view is attached to the tree. Without an
+     * Looked up on each use, because the owner is only found once the view is attached to the tree. Without an
      * owner the view model is null and text events are dropped.
      */
-    private val viewModel: EnterPcFinancialCredentialsViewModel? by lazy { findViewTreeViewModelStoreOwner()?.let { owner ->
-        ViewModelProvider(owner).get(EnterPcFinancialCredentialsViewModel::class.java) } }
+    private val viewModel: EnterPcFinancialCredentialsViewModel?
+        get() = findViewTreeViewModelStoreOwner()?.let { owner ->
+        ViewModelProvider(owner).get(EnterPcFinancialCredentialsViewModel::class.java) }
 
     internal val binding: CardInputTextBinding
 
