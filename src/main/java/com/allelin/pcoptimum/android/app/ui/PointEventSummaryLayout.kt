@@ -116,6 +116,7 @@ class PointEventSummaryLayout : ConstraintLayout {
         // A null or non-positive credit hides the points view.
         if (pointsCredited != null && pointsCredited > 0) {
             val formattedPoints = MarkupReplacer.formatNumber(pointsCredited)
+            points.visibility = View.VISIBLE
             // The "+" appears only in the visible text. The content description uses the
             // points-credit template instead.
             points.text = "+" + formatTransactionPoints(formattedPoints)
@@ -178,6 +179,8 @@ class PointEventSummaryLayout : ConstraintLayout {
                         argumentMap).toString()
                 showRedemptionViews()
             } else {
+                redemptionBackground.visibility = View.GONE
+                redemptionText.visibility = View.GONE
                 bottomSpacingView.visibility = View.VISIBLE
             }
         } else {
