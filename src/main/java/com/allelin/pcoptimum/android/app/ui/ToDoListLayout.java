@@ -254,13 +254,13 @@ public class ToDoListLayout extends LinearLayout {
         this.expandCollapseListener = listener;
 
         if(listener != null) {
-            pcPlusView.setExpandListener(isExpanding -> expandCollapseListener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.PC_PLUS.toString()));
-            shoppersOptimumView.setExpandListener(isExpanding -> expandCollapseListener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.SHOPPERS_OPTIMUM.toString()));
-            pcOptimumView.setExpandListener(isExpanding -> expandCollapseListener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.PC_OPTIMUM.toString()));
-            pcFinancialView.setExpandListener(isExpanding -> expandCollapseListener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.PC_FINANCIAL.toString()));
-            householdView.setExpandListener(isExpanding -> expandCollapseListener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.HOUSEHOLD.toString()));
-            profileView.setExpandListener(isExpanding -> expandCollapseListener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.PROFILE.toString()));
-            tourView.setExpandListener(isExpanding -> expandCollapseListener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.TOUR.toString()));
+            pcPlusView.setExpandListener(isExpanding -> listener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.PC_PLUS.toString()));
+            shoppersOptimumView.setExpandListener(isExpanding -> listener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.SHOPPERS_OPTIMUM.toString()));
+            pcOptimumView.setExpandListener(isExpanding -> listener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.PC_OPTIMUM.toString()));
+            pcFinancialView.setExpandListener(isExpanding -> listener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.PC_FINANCIAL.toString()));
+            householdView.setExpandListener(isExpanding -> listener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.HOUSEHOLD.toString()));
+            profileView.setExpandListener(isExpanding -> listener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.PROFILE.toString()));
+            tourView.setExpandListener(isExpanding -> listener.onExpandCollapse(isExpanding, ToDoList.ToDoListEnum.TOUR.toString()));
         }
     }
 
