@@ -161,12 +161,12 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
       // The parts are joined with commas. With no quantity, the description begins with a comma.
       description = "$description,$itemLabel"
       // based on reward type tied to reward total build points/ dollars
-      rewardTypeDesc = if (item.getRewardType() == OfferRewardDo.RewardUnit.DOLLARS_OFF || item.getRewardType() == OfferRewardDo.RewardUnit.PERCENT_OFF) {
-        // Integer division of cents, so 1250 is spoken as 12. Only DOLLARS_OFF and PERCENT_OFF are
-        // spoken as dollars; every other type, DOLLARS_FLAT included, is spoken as points.
+      rewardTypeDesc = if (item.getRewardType() == OfferRewardDo.RewardUnit.DOLLARS_OFF || item.getRewardType() == OfferRewardDo.RewardUnit.DOLLARS_FLAT || item.getRewardType() == OfferRewardDo.RewardUnit.PERCENT_OFF) {
+        // Cents are converted as in the shown value, so 1250 is spoken as 12.50. DOLLARS_OFF,
+        // DOLLARS_FLAT and PERCENT_OFF are spoken as dollars; every other type is spoken as points.
         data[resources.getString(R.string.key_value)] = PlainTextSpannable(
             formatCurrency(
-                item.rewardTotal / 100
+                item.rewardTotal / 100.0, true
             )
         )
         val rewardType =
