@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 class CountDownTimerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     val binding = CountdownTimerBinding.inflate(LayoutInflater.from(context), this, true)
     var countdownTimer: CountDownTimer? = null
+    private var countdownEndTimeMillis: Long? = null
 
     /**
      * Countdown timer ticking every 1000 milliseconds that shows the remaining
@@ -83,9 +84,20 @@ class CountDownTimerView(context: Context, attrs: AttributeSet?) : ConstraintLay
         countdownTimer?.cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        countdownEndTimeMillis?.let { startCountdown(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        cancelTimer()
+        super.onDetachedFromWindow()
+    }
+
     fun startCountdown(endTimeMillis: Long) {
         // Cancels any previous timer so that two timers never write to the same digit views.
         cancelTimer()
+        countdownEndTimeMillis = endTimeMillis
         countdownTimer =
             DigitCountdownTimer(
                 endTimeMillis - Calendar.getInstance(Locale.getDefault()).timeInMillis,
