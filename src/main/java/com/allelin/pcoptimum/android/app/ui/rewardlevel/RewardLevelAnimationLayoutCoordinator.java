@@ -175,8 +175,8 @@ public class RewardLevelAnimationLayoutCoordinator extends LinearLayout {
             hasCompletedTier = true;
         } else {
             nextTierThreshold = 10000;
-            // Example: 4000 points gives a progress and fill of 0.4. bottomTierValue keeps its
-            // previous value, so the top tier is 10 only while that value is still 0.
+            bottomTierValue = 0;
+            // Example: 4000 points gives a progress and fill of 0.4, and the top tier is 10.
             progressValue = balance / 10000f;
             fillTarget = progressValue;
             hasCompletedTier = false;
