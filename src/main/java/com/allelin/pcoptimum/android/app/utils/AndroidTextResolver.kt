@@ -86,9 +86,9 @@ class AndroidTextResolver(private val context: Context) : AndroidResourceLoader 
      */
     override fun getImageResource(imageUrl: String): String {
         val metrics = context.resources.displayMetrics
-        // scaledDensity includes the user's font scale, so a larger system font size can select a
-        // different qualifier.
-        val density = metrics.scaledDensity
+        // density excludes the user's font scale, so the system font size does not affect the
+        // qualifier.
+        val density = metrics.density
         val keySize: String = context.resources.getString(R.string.key_size)
         val map = hashMapOf<String, SpannableProvider>()
         map[keySize] = PlainTextSpannable(MarkupReplacer.densityQualifier(density))
