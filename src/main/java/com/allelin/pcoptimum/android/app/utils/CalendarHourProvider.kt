@@ -5,12 +5,12 @@ import java.util.GregorianCalendar
 
 class CalendarHourProvider : TimeOfDayProvider {
     /**
-     * Created once and read as-is, so hourOfDay gives the hour at construction.
+     * Created once and reset to the current time on each read, so hourOfDay gives the current hour.
      */
     private val calendar = GregorianCalendar.getInstance()
 
     override val hourOfDay: Int
-        get() = calendar[Calendar.HOUR_OF_DAY]
+        get() = calendar.apply { timeInMillis = System.currentTimeMillis() }[Calendar.HOUR_OF_DAY]
 
     companion object
 }
