@@ -44,7 +44,7 @@ object IntentUtils {
 
     @JvmStatic
     fun openUrl(context: Context?, url: String?, handleError: (Context?) -> Unit = this::handleError) {
-        openUri(context, Uri.parse(url), handleError)
+        if (url != null) openUri(context, Uri.parse(url), handleError) else handleError(context)
     }
 
     @JvmStatic
