@@ -114,6 +114,7 @@ public class TransferRateSectionView extends LinearLayout {
      * earlier highlight.
      */
     public void setPoints(int amount) {
+        updateViews();
         if (isPointsInRange(amount)) {
             setSelected(true);
             setBackgroundColor(getResources().getColor(R.color.orangered));
