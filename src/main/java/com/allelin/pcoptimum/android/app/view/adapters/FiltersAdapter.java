@@ -115,13 +115,13 @@ public class FiltersAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        // A header at position 0 gets the stores icon. A header at any other position gets the
-        // services icon.
+        // The banners header, which is at position 0 when there are banners, gets the stores icon.
+        // The services header gets the services icon.
         if (holder instanceof HeaderViewHolder) {
             ((HeaderViewHolder) holder).header.setText(items.get(position).getHeaderText());
 
             ((HeaderViewHolder) holder).image.setImageDrawable(holder.itemView.getContext().getResources()
-                    .getDrawable(position == 0 ? R.drawable.ic_filters_stores : R.drawable.ic_filters_services));
+                    .getDrawable(position == 0 && banners.size() != 0 ? R.drawable.ic_filters_stores : R.drawable.ic_filters_services));
 
         } else if (holder instanceof BannerViewHolder) {
             final Category category = items.get(position).getCategory();
@@ -153,7 +153,9 @@ public class FiltersAdapter extends RecyclerView.Adapter {
                     if (!host.isSelected()) {
                         info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, FiltersAdapter.this.storeFilterView.getString(R.string.storelocator_filters_stores_select_acc)));
                     } else {
-                        info.getActionList().clear();
+                        for (AccessibilityNodeInfoCompat.AccessibilityActionCompat action : info.getActionList()) {
+                            info.removeAction(action);
+                        }
                     }
                 }
             });
