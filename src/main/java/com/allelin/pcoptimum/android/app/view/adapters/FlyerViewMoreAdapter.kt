@@ -112,6 +112,9 @@ class FlyerViewMoreAdapter(store: Store,
             ButterKnife.bind(this, itemView)
         }
 
+        private val xmlNameParams = ConstraintLayout.LayoutParams(flyerName.layoutParams as ConstraintLayout.LayoutParams)
+        private val xmlDescriptionParams = ConstraintLayout.LayoutParams(flyerDescription.layoutParams as ConstraintLayout.LayoutParams)
+
 
         fun bind(flyer: Flyer, isCurrent: Boolean) {
 
@@ -153,12 +156,16 @@ class FlyerViewMoreAdapter(store: Store,
 
 
                 currentlyViewing.visibility = View.GONE
+            } else {
+                flyerName.layoutParams = ConstraintLayout.LayoutParams(xmlNameParams)
+                flyerDescription.layoutParams = ConstraintLayout.LayoutParams(xmlDescriptionParams)
+                currentlyViewing.visibility = View.VISIBLE
             }
 
             itemView.setOnClickListener { v -> onItemClick(this@FlyerViewMoreViewHolder, this@FlyerViewMoreAdapter, v) }
             val validToDate = flyer.validToAsDate
             val validFromDate = flyer.validFromAsDate
-            // Without both dates the description and preview label are left untouched.
+            // Without both dates the description is cleared and the preview label hidden.
             if (validToDate != null && validFromDate != null) {
                 val valuesMap = HashMap<String, SpannableProvider>()
 
@@ -175,7 +182,12 @@ class FlyerViewMoreAdapter(store: Store,
                 // counts as a preview.
                 if (!now.after(validFromDate) || !now.before(validToDate)) {
                     previewLabel.visibility = View.VISIBLE
+                } else {
+                    previewLabel.visibility = View.GONE
                 }
+            } else {
+                flyerDescription.text = ""
+                previewLabel.visibility = View.GONE
             }
         }
     }
