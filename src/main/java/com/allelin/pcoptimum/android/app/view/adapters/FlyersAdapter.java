@@ -162,6 +162,10 @@ public class FlyersAdapter extends RecyclerView.Adapter {
                 holder.flyerStatus.setText(com.allelin.pcoptimum.android.app.utils.StringUtils.applyReplacements(holder.itemView.getContext(),
                         holder.itemView.getContext().getResources().getString(R.string.flyers_search_results_status),
                         replacementValues));
+                // The status accessibility label is set only when a status tag was chosen.
+                holder.flyerStatus.setContentDescription(com.allelin.pcoptimum.android.app.utils.StringUtils.applyReplacements(holder.itemView.getContext(),
+                        holder.itemView.getContext().getResources().getString(R.string.flyers_search_results_status_acc_label),
+                        replacementValues));
             } else {
                 holder.flyerStatus.setText(com.allelin.pcoptimum.android.app.utils.StringUtils.applyReplacements(holder.itemView.getContext(),
                         holder.itemView.getContext().getResources().getString(R.string.flyers_search_results_availability),
@@ -170,11 +174,6 @@ public class FlyersAdapter extends RecyclerView.Adapter {
                         holder.itemView.getContext().getResources().getString(R.string.flyers_search_results_availability_acc_label),
                         replacementValues));
             }
-            // This runs after both branches, so the status accessibility label is the content
-            // description that remains.
-            holder.flyerStatus.setContentDescription(com.allelin.pcoptimum.android.app.utils.StringUtils.applyReplacements(holder.itemView.getContext(),
-                    holder.itemView.getContext().getResources().getString(R.string.flyers_search_results_status_acc_label),
-                    replacementValues));
 
 
             // The lambda captures the position from bind time.
@@ -211,8 +210,12 @@ public class FlyersAdapter extends RecyclerView.Adapter {
             } else if (status == FlyerStatus.EMPTY) {
                 holder.flyerStatus.setText(R.string.flyers_search_results_no_flyer);
                 holder.flyerStatus.setTextColor(holder.itemView.getResources().getColor(R.color.dark_grey));
+            } else {
+                holder.flyerStatus.setText(R.string.empty);
+                holder.flyerStatus.setContentDescription(null);
             }
             // Clears any image a recycled holder still shows from another store.
+            Picasso.with(holder.itemView.getContext()).cancelRequest(holder.thumbnail);
             holder.thumbnail.setImageDrawable(null);
         }
         // Fires once per bind of that one position. Scrolling back to it fires again.
