@@ -88,7 +88,10 @@ public class HouseholdMemberAdapter extends RecyclerView.Adapter {
                 if(getItemCount() > 1) {
                     info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, holder.itemView.getContext().getString(R.string.accessibility_action_show_more_actions)));
                 } else {
-                    info.getActionList().clear();
+                    for (AccessibilityNodeInfoCompat.AccessibilityActionCompat action : info.getActionList()) {
+                        info.removeAction(action);
+                    }
+                    info.setClickable(false);
                 }
 
             }
