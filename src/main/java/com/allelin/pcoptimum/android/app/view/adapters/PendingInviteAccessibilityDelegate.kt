@@ -12,11 +12,13 @@ class PendingInviteAccessibilityDelegate(private val holder: PendingInviteViewHo
         super.onInitializeAccessibilityNodeInfo(host, info)
         // Adds action id 16 with a custom label, so accessibility services announce it as showing
         // more actions.
-        info.addAction(
-            AccessibilityNodeInfoCompat.AccessibilityActionCompat(
-                16,
-                holder.itemView.context.getString(R.string.accessibility_action_show_more_actions)
+        if (host.hasOnClickListeners()) {
+            info.addAction(
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat(
+                    16,
+                    holder.itemView.context.getString(R.string.accessibility_action_show_more_actions)
+                )
             )
-        )
+        }
     }
 }
