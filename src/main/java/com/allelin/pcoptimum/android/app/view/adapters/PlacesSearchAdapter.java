@@ -84,7 +84,13 @@ public class PlacesSearchAdapter extends RecyclerView.Adapter<PlacesSearchAdapte
 		holder.name.setText(place.getDisplayText());
 
 		// Emits the place at the holder's current position when clicked
-		InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, view -> itemClicks.onNext(places.get(holder.getAdapterPosition())));
+		InstrumentationCallbacks.setOnClickListenerCalled(holder.itemView, view -> {
+			int adapterPosition = holder.getAdapterPosition();
+			if (adapterPosition != RecyclerView.NO_POSITION)
+			{
+				itemClicks.onNext(places.get(adapterPosition));
+			}
+		});
 		// There is no default case, so a null search type throws NullPointerException here.
 		switch (searchType)
 		{
