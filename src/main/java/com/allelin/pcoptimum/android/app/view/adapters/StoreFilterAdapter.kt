@@ -152,10 +152,10 @@ class StoreFilterAdapter(private val storeFilterView: StoreFilterView) : Recycle
     private fun bindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val headerViewHolder = viewHolder as HeaderViewHolder
         headerViewHolder.header.text = items[position].title
-        // The icon depends only on position: the header at position 0 gets the stores icon and any
-        // other header gets the services icon.
+        // The header at position 0 gets the stores icon when there are banners, and any other
+        // header gets the services icon.
         headerViewHolder.image.setImageDrawable(
-                viewHolder.itemView.context.resources.getDrawable(if (position == 0) R.drawable.ic_filters_stores else R.drawable.ic_filters_services))
+                viewHolder.itemView.context.resources.getDrawable(if (position == 0 && banners.isNotEmpty()) R.drawable.ic_filters_stores else R.drawable.ic_filters_services))
     }
 
     private fun bindBannerViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
