@@ -150,7 +150,7 @@ public class EnterPcpEmailSubView extends BaseView
         return Observable.a(
                 RxTextView.textChanges(this.accountEmail.editText)
                         .map(text -> text.toString())
-                        .map(email -> email.matches("^[\\w._%+-|]+@[\\w0-9.-]+\\.[A-Za-z]{2,}")),
+                        .map(email -> email.matches("^[\\w._%+\\-|]+@[\\w0-9.-]+\\.[A-Za-z]{2,}")),
                 RxTextView.textChanges(this.accountPassword.editText)
                         .map(text -> text.toString())
                         .map(password -> password.length() > 0),
