@@ -83,7 +83,7 @@ public class EnterPcOptimumCardView extends BaseScreenView implements EnterPcOpt
   }
 
   @OnClick public void focusEditText() {
-    cardNumber.findFocus();
+    cardNumber.requestFocus();
   }
 
   @OnClick public void findCardClicked() {
@@ -129,7 +129,7 @@ public class EnterPcOptimumCardView extends BaseScreenView implements EnterPcOpt
         scannedNumber -> {
           cardNumber.setText(scannedNumber);
           if (continueButton.isEnabled()) {
-            cardNumber.callOnClick();
+            continueButton.callOnClick();
           }
         }));
   }
