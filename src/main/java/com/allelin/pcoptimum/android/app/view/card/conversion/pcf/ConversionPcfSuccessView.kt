@@ -49,7 +49,8 @@ class ConversionPcfSuccessView : MviFragment<ClaimEvent, NavigationEvent, ClaimP
     }
 
     /**
-     * This throws whenever binding is null, which is any time before onViewCreated assigns it.
+     * This throws whenever binding is null, which is any time before onViewCreated assigns it or
+     * after onDestroyView clears it.
      */
     private val safeBinding: ConversionSuccessBinding
         get() = binding ?: throw IllegalStateException("View has been destroyed")
@@ -107,6 +108,12 @@ class ConversionPcfSuccessView : MviFragment<ClaimEvent, NavigationEvent, ClaimP
         // Init goes out last, after summaryHolder exists and clicks are bound, so the first render
         // finds both in place.
         viewModel.dispatch(ClaimEvent.Init(pointsValue, lastFourDigits))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        summaryHolder = null
+        binding = null
     }
 
     override fun setupToolbar() {
