@@ -38,6 +38,8 @@ internal class ContactUsFormFieldSetItemAdapter(
                 // 0 and 1 get it.
                 if (position + 1 != currentList.size) {
                     bottomMargin = context.resources.getDimensionPixelSize(R.dimen.ds_spacing_04_x_large)
+                } else {
+                    bottomMargin = 0
                 }
             }
         }
@@ -89,7 +91,7 @@ internal class ContactUsFormFieldSetItemAdapter(
         override fun areContentsTheSame(
             oldItem: FormFieldSetItem,
             newItem: FormFieldSetItem,
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem == newItem
 
         /**
          * Items are matched by id.
