@@ -28,7 +28,7 @@ class FormActionPropertiesDeserializer : JsonDeserializer<FormActionProperties> 
      */
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext): FormActionProperties {
         val jsonObject = json.asJsonObject
-        val typeObject = context.deserialize<FormStepVariant>(jsonObject.get("variant"), FormStepVariant::class.java)
+        val typeObject = context.deserialize<FormStepVariant?>(jsonObject.get("variant"), FormStepVariant::class.java) ?: FormStepVariant.unknown
         val actionClass = getClassForVariant(typeObject)
         return context.deserialize(jsonObject, actionClass)
     }
