@@ -29,7 +29,8 @@ class FormFieldSetItemDeserializer : JsonDeserializer<FormFieldSetItem> {
      */
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext): FormFieldSetItem {
         val jsonObject = json.asJsonObject
-        val typeObject = context.deserialize<FormFieldSetItemVariant>(jsonObject.get("variant"), FormFieldSetItemVariant::class.java)
+        val typeObject = context.deserialize<FormFieldSetItemVariant?>(jsonObject.get("variant"), FormFieldSetItemVariant::class.java)
+            ?: FormFieldSetItemVariant.unknown
         val fieldSetClass = getClassForVariant(typeObject)
         return context.deserialize(jsonObject, fieldSetClass)
     }
