@@ -18,7 +18,7 @@ class FormFieldValidator(private val value: String) {
     /**
      * The last label after the final dot must have at least two letters.
      */
-    private val emailPattern = "[\\w._%+-|]+@[\\w0-9.-]+\\.[A-Za-z]{2,}"
+    private val emailPattern = "[\\w._%+|-]+@[\\w0-9.-]+\\.[A-Za-z]{2,}"
 
     class ValidationResult(val isValid: Boolean, val error: String?)
 
