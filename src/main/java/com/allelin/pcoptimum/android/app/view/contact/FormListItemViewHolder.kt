@@ -20,9 +20,7 @@ class FormListItemViewHolder(private val dsDropDown : DropDownView)  :
         dsDropDown.setOptionClickedListener {
             val serverValue = item.options.orEmpty()[it].serverValue.orEmpty()
             val result = viewModel.validateRules(item.validation, serverValue)
-            if (result.isValid) {
-                dsDropDown.setError(result.error)
-            }
+            dsDropDown.setError(result.error)
             // The value is stored whatever the validation result.
             viewModel.putFormValue(item.serverKey, serverValue)
         }
