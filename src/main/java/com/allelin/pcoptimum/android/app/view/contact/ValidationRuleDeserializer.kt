@@ -33,7 +33,7 @@ class ValidationRuleDeserializer : JsonDeserializer<ValidationRule> {
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext): ValidationRule {
         val jsonObject = json.asJsonObject
         val typeObject =
-            context.deserialize<ValidationRuleVariant>(jsonObject.get("variant"), ValidationRuleVariant::class.java)
+            context.deserialize<ValidationRuleVariant>(jsonObject.get("variant"), ValidationRuleVariant::class.java) ?: ValidationRuleVariant.unknown
         val validationRuleClass = getClassForVariant(typeObject)
         return context.deserialize(jsonObject, validationRuleClass)
     }
