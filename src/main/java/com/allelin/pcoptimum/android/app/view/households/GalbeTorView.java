@@ -168,13 +168,13 @@ public class GalbeTorView extends BaseView implements GalbeTorContract {
 
         // Only a member with an active household sets the current id; any other emission leaves
         // the adapters' previous id in place.
-        sessionManager.observeMember()
+        viewModel.addSubscription(sessionManager.observeMember()
                 .filter(member -> member != null && member.hasHousehold() && member.isHouseholdActive())
                 .map(Member::getId)
                 .subscribe(id -> {
                     pendingInviteAdapter.setCurrentMemberId(id);
                     householdMemberAdapter.setCurrentMemberId(id);
-                });
+                }));
 
         // Show the member list when a household exists, the empty state otherwise
         viewModel.addSubscription(viewModel.householdExists
