@@ -181,7 +181,7 @@ public class JoinHouseholdView extends BaseView implements JoinHouseholdContract
         viewModel.addSubscription(viewModel.loading
                 .c(isLoading -> {
                     if (isLoading) {
-                        showAlreadyJoinedError();
+                        loadingLayout.setVisibility(View.VISIBLE);
                     } else {
                         loadingLayout.setVisibility(View.GONE);
                     }
