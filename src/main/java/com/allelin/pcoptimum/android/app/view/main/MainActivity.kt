@@ -268,7 +268,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                     val registerUseCase = registerAppIdentityUseCase.invoke(Unit)
                     registerUseCase.unwrapSuccess().flowAsObservable()
                 }
-                .subscribe(),
+                .subscribe({ }, { errorLogger.logException(it) }),
         )
         // Emits nothing until loginStatusSubject has a value. The subscriber passes the negation,
         // so a true combined value leaves orientation free and false forces portrait.
