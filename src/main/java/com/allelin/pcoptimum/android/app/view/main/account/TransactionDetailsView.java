@@ -238,8 +238,10 @@ public class TransactionDetailsView extends BaseView implements ScreenContract {
                     // default branch leaves the margins unchanged.
                     switch (requestPointsButton.getVisibility()) {
                         case View.VISIBLE:
-                            // The bottom margin equals the button's current height in pixels.
-                            layoutParams.setMargins(0, 0, 0, requestPointsButton.getHeight());
+                            // The bottom margin equals the button's measured height in pixels, since
+                            // its laid-out height is still 0 before the first layout.
+                            requestPointsButton.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                            layoutParams.setMargins(0, 0, 0, requestPointsButton.getMeasuredHeight());
                             break;
                         case View.GONE:
                             layoutParams.setMargins(0, 0, 0, 0);
@@ -397,7 +399,7 @@ public class TransactionDetailsView extends BaseView implements ScreenContract {
             accDesc.append(",").append(transactionOffer.getDescription(getContext()).toString());
 
             // Below line to append Dollar of percentage off description or flat points and so on.
-            if (transactionOffer.getRewardUnit() == PcoRewardUnit.DOLLARS_OFF || transactionOffer.getRewardUnit() == PcoRewardUnit.PERCENT_OFF) {
+            if (transactionOffer.getRewardUnit() == PcoRewardUnit.DOLLARS_OFF || transactionOffer.getRewardUnit() == PcoRewardUnit.DOLLARS_FLAT || transactionOffer.getRewardUnit() == PcoRewardUnit.PERCENT_OFF) {
                 replacementMap.put(getString(R.string.key_value), new StringReplacementValue(StringUtils.formatDollars(transactionOffer.getValue() / 100)));
                 accDesc.append(",").append(StringUtils.applyReplacements(getContext(), getString(R.string.account_points_transaction_detail_dollars_off_acc_label), replacementMap));
             } else {
