@@ -249,6 +249,7 @@ public class TransactionLandingView extends BaseView implements TransactionLandi
                 // default locale.
                 this.date.setText(new SimpleDateFormat("EEEE, MMMM d").format(date));
             }
+            else this.date.setText("");
 
             // Identity / Nickname
             HashMap<String, ReplacementValue> replacements = new HashMap<>();
