@@ -258,6 +258,7 @@ public class AlleLorView extends BaseScreenView {
         goToStore.setEnabled(!singleStore);
 
         Store current = stores.get(currentIndex);
+        setFlyers(new ArrayList<>());
         // Products and the flyer load only when both banner and merchant exist; otherwise the
         // container stays empty, but analytics below still fire.
         if (current.getBanner() != null && current.getBanner()
