@@ -118,17 +118,17 @@ public class AlleLorViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isFromFlyerLanding() {
-      return (boolean) values.get("isFromFlyerLanding");
+      return values.containsKey("isFromFlyerLanding") ? (boolean) values.get("isFromFlyerLanding") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFromStoreDetails() {
-      return (boolean) values.get("isFromStoreDetails");
+      return values.containsKey("isFromStoreDetails") ? (boolean) values.get("isFromStoreDetails") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getCurrentFlyerIndex() {
-      return (int) values.get("currentFlyerIndex");
+      return values.containsKey("currentFlyerIndex") ? (int) values.get("currentFlyerIndex") : -1;
     }
 
     /**
@@ -257,7 +257,7 @@ public class AlleLorViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isFromFlyer() {
-      return (boolean) values.get("fromFlyer");
+      return values.containsKey("fromFlyer") ? (boolean) values.get("fromFlyer") : false;
     }
 
     @SuppressWarnings("RedundantIfStatement")
