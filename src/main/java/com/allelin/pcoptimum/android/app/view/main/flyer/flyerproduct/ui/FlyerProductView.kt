@@ -88,7 +88,7 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEffect, Fly
                 priceText.append(flyerProduct.prePriceText)
             }
             priceText.append(price)
-            priceText.append(" ").append(flyerProduct.postPriceText)
+            priceText.append(" ").append(flyerProduct.postPriceText ?: "")
             // A blank currentPrice empties the whole text, so the pre and post price text never go
             // out without a price.
             if (flyerProduct.currentPrice.isNullOrBlank()) {
