@@ -191,8 +191,10 @@ class StoreDetailsView : BaseFragment() {
       analyticsManager.trackDietitianEmail()
 
       // The lambda shows the can't-email snackbar when IntentUtils can't send the email.
-      IntentUtils.sendEmail(context, storeDetails
-          .email) {
+      IntentUtils.sendEmail(context, when (storeDepartmentType) {
+        StoreDepartmentType.PHARMACY -> storeDetails.pharmacyEmail
+        StoreDepartmentType.DIETITIAN -> storeDetails.dietitianEmail
+      }) {
         showSnackbar(getString(R.string.error_general_cant_email), 2)
       }
     }
