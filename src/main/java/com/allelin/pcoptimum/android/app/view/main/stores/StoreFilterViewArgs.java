@@ -91,7 +91,7 @@ public class StoreFilterViewArgs implements NavArgs {
             if (that.getFilters() != null) {
                 result = false;
             }
-        } else if (!getFilters().equals(that.getFilters())) {
+        } else if (!Arrays.equals(getFilters(), that.getFilters())) {
             result = false;
         }
         return result;
