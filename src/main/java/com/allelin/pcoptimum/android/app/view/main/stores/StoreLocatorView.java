@@ -272,9 +272,9 @@ public class StoreLocatorView extends BaseView implements OnMapReadyCallback, St
         PreferenceStore.from(AppUtils.getPreferences(getContext()))
                 .putBoolean("storeLocatorMapAccessibilityWarningSeen", true);
 
-        // Only a tap on the text while the list is shown does more than dismiss. The tap on the
-        // dismiss button, or on the map tab, only saves the flag.
-        if (switcher.getDisplayedChild() == 1 && v.getId() == R.id.map_acc_warning_text)
+        // Only a tap on the text while the map is shown does more than dismiss. The tap on the
+        // dismiss button only saves the flag.
+        if (switcher.getDisplayedChild() == mapTabIndex && v.getId() == R.id.map_acc_warning_text)
         {
             ToastUtils.show(getTracker(), ignored -> { },
                     ((TextView) v.findViewById(R.id.map_acc_warning_text)).getText().toString());
@@ -428,7 +428,7 @@ public class StoreLocatorView extends BaseView implements OnMapReadyCallback, St
                                 .getBoolean("storeLocatorMapAccessibilityWarningSeen", false),
 
                         toggleSubject, (warningSeen, ignored) -> warningSeen)
-                .g(warningSeen -> !warningSeen && switcher.getDisplayedChild() == 1).g(showWarning -> showWarning ? View.VISIBLE : View.GONE)
+                .g(warningSeen -> !warningSeen && switcher.getDisplayedChild() == mapTabIndex).g(showWarning -> showWarning ? View.VISIBLE : View.GONE)
                 .c(visibility -> mapAccessibilityWarningRoot.setVisibility(visibility)));
         //endregion
 
