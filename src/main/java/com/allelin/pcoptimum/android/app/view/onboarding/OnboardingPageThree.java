@@ -73,7 +73,8 @@ public class OnboardingPageThree extends BaseView {
    * The listener is notified before navigating. Every tap, including close and unknown ids, ends
    * with showPcoIfHidden.
    */
-  @OnClick public void cardClicked(View view) {
+  @OnClick({ R.id.link_pco, R.id.link_pcf, R.id.link_so, R.id.link_pcp, R.id.close })
+  public void cardClicked(View view) {
     switch (view.getId()) {
       case R.id.link_pco:
         getListener().onPcoLinkClicked();
