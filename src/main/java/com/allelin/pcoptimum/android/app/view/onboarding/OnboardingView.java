@@ -56,9 +56,13 @@ public class OnboardingView extends BaseView {
 
     /**
      * bindStreams() runs on every onResume() and adds a fresh set of subscriptions here each time.
-     * The claim dialog's claim and decline handlers are added here too.
+     * The claim dialog's handlers are kept out of it, so a pause leaves them working.
      */
     CompositeSubscription subscriptions = new CompositeSubscription();
+    /**
+     * The claim dialog that is currently open, or null when none is open.
+     */
+    PcPlusClaimDialog claimDialog;
     /**
      * The page objects are built with the adapter, not when the pager asks for them, so
      * bindStreams() can reach them at any time. Inflation is put off until createPage().
@@ -268,31 +272,34 @@ public class OnboardingView extends BaseView {
     }
 
     /**
-     * Runs once per prompt emission and builds a new dialog each time. The claim and decline
-     * handlers go into subscriptions. The dismiss handler is not added there, so the pause-time
-     * call on subscriptions leaves it alone.
+     * Runs once per prompt emission and builds a new dialog unless one is already open. None of
+     * the dialog's handlers are added to subscriptions, so the pause-time call on subscriptions
+     * leaves them alone.
      */
     private void showClaimDialog(AccountCredentials credentials) {
+        if (claimDialog != null) {
+            return;
+        }
         PcPlusClaimDialog dialog = new PcPlusClaimDialog(getContext());
+        claimDialog = dialog;
 
-        subscriptions.a(
-                dialog.claimClicks()
+        dialog.claimClicks()
                 .subscribe(click -> {
                     // Dismissing first also triggers the dismiss handler, which clears the claim
                     // prompt before navigation.
                     dialog.dismiss();
                     getNavigator().goTo(new PcPlusClaimView(credentials));
-                })
-        );
+                });
 
-        subscriptions.a(
-                dialog.declineClicks()
-                .subscribe(click -> dialog.dismiss())
-        );
+        dialog.declineClicks()
+                .subscribe(click -> dialog.dismiss());
 
         dialog.dismissEvents()
                 .c(1)
-                .subscribe(event -> pointsManager.clearClaimPrompt());
+                .subscribe(event -> {
+                    claimDialog = null;
+                    pointsManager.clearClaimPrompt();
+                });
 
         dialog.show();
     }
