@@ -19,7 +19,8 @@ class AddressTextFormatter {
     private fun removeMismatchedChars(editable: Editable, idx: Int, retainOnceAt: Int): Editable {
         return if (idx < 0 || idx >= editable.length) editable else editable.run {
             val item = getOrNull(idx)
-            val shouldDelete = if (idx % 2 == 0)
+            val parity = if (idx > retainOnceAt && getOrNull(retainOnceAt) != ' ') idx + 1 else idx
+            val shouldDelete = if (parity % 2 == 0)
                 if (idx < retainOnceAt) item?.isLetter() != true else item?.isDigit() != true
             else
                 if (idx < retainOnceAt) item?.isDigit() != true else item?.isLetter() != true
