@@ -49,10 +49,14 @@ class PcoiCarouselAdapter : ListAdapter<PcoiValueProps, PcoiCarouselAdapter.Caro
         // end margins.
         if (position == 0) {
             lp.setMarginStart(margin)
+        } else {
+            lp.setMarginStart(0)
         }
 
         if (position == itemCount - 1) {
             lp.setMarginEnd(margin)
+        } else {
+            lp.setMarginEnd(0)
         }
 
         lp.width = itemWidth
