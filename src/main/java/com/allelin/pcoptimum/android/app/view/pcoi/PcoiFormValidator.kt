@@ -383,7 +383,7 @@ class PcoiFormValidator(private val resourceLoader: AndroidResourceLoader) {
     ): PostalCodeValidation {
         val trimmedText = zipCode.trim()
 
-        return if (isValidZipCode(zipCode)) PostalCodeValidation(
+        return if (isValidZipCode(trimmedText)) PostalCodeValidation(
             type,
             trimmedText,
             FieldValidation.PositiveValidation(
