@@ -628,7 +628,7 @@ class PcoiReviewDetailsView : BaseFragment() {
             PcoiSubscriptionInfo.Country.CANADA.countryName -> {
                 // Canadian codes are capitalised, limited to 7 characters, e.g. "A1A 1A1"
                 // including the space.
-                postalCodeInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+                postalCodeInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
                 postalCodeInput.setMaxLength(7, false)
             }
             PcoiSubscriptionInfo.Country.UNITED_STATES.countryName -> {
