@@ -31,7 +31,7 @@ public class PcoiReviewDetailsViewDirections {
       }
 
       public boolean isFromAccountSettings() {
-         return (Boolean)this.arguments.get("isFromAccountSettings");
+         return Boolean.TRUE.equals(this.arguments.get("isFromAccountSettings"));
       }
 
       @Override
@@ -60,7 +60,7 @@ public class PcoiReviewDetailsViewDirections {
       }
 
       public boolean isReEnrolment() {
-         return (Boolean)this.arguments.get("isReEnrolment");
+         return Boolean.TRUE.equals(this.arguments.get("isReEnrolment"));
       }
 
       /**
