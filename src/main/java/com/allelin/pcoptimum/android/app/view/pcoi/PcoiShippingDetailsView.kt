@@ -90,6 +90,11 @@ class PcoiShippingDetailsView : BaseFragment() {
         dialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bindingOrNull = null
+    }
+
     override fun onComplete() {
         // No-op
     }
@@ -196,7 +201,7 @@ class PcoiShippingDetailsView : BaseFragment() {
             if (s == PcoiSubscriptionInfo.Country.CANADA.countryName) {
                 // Seven characters, upper-cased, fits a Canadian postal code with its space, for
                 // example "K1A 0B1".
-                phoneInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+                phoneInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
                 phoneInput.setMaxLength(7, false)
             } else if (s == PcoiSubscriptionInfo.Country.UNITED_STATES.countryName) {
                 // Five digits fits a US ZIP code.
