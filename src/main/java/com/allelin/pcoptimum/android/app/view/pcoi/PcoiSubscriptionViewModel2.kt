@@ -190,7 +190,9 @@ class PcoiSubscriptionViewModel2(
             promoChargeName = promoChargeName,
             promoChargeAmount = promoChargeAmount,
             promoCodeDiscountVisibility = if (showPromoCodeDiscount) View.VISIBLE else View.GONE,
-            promoCodeCtaVisibility = if (oldState.promoCodeFromCta.isNullOrEmpty()) View.GONE else View.VISIBLE,
+            promoCodeCtaVisibility = if (!oldState.promoCodeFromCta.isNullOrBlank() &&
+                !oldState.promoCodeCtaText.isNullOrBlank()
+            ) View.VISIBLE else View.GONE,
             promoCode = "",
             promoCodeValid = true,
             promoCodeValidationVisibility = View.GONE,
