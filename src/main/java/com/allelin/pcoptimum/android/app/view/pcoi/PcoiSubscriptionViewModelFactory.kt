@@ -140,20 +140,20 @@ class PcoiSubscriptionViewModelFactory
 
     // The re-enrolment flag is passed to checkReEnrolment unchanged, and its result becomes the
     // static content state.
-    private val billingAvailableFlow: Observable.Transformer<PcoiFormEvent.FetchStaticContent, FormUpdate.StaticContentUpdated>
+    private val billingAvailableFlow: Observable.Transformer<PcoiFormEvent.FetchStaticContent, FormUpdate>
         by lazy {
             Observable.Transformer {
                 it.flatMap { event ->
-                    pcoiRepository.checkReEnrolment(event.isReEnrolment).map {
+                    pcoiRepository.checkReEnrolment(event.isReEnrolment).map<FormUpdate> {
                         FormUpdate.StaticContentUpdated(it)
-                    }
+                    }.onErrorReturn { FormUpdate.EmptyState }
                 }
 
             }
 
         }
 
-    private val pageInfoFlow: Observable.Transformer<PcoiFormEvent.PageInfoUpdated, FormUpdate.PageInfoUpdated>
+    private val pageInfoFlow: Observable.Transformer<PcoiFormEvent.PageInfoUpdated, FormUpdate>
         by lazy {
             Observable.Transformer {
                 it.flatMap { event ->
@@ -184,9 +184,9 @@ class PcoiSubscriptionViewModelFactory
                         else -> {
                             // Every page other than the two billing pages gets its info from
                             // getPageInfo by page name.
-                            pcoiRepository.getPageInfo(event.page.pageName).take(1).map { info ->
+                            pcoiRepository.getPageInfo(event.page.pageName).take(1).map<FormUpdate> { info ->
                                 FormUpdate.PageInfoUpdated(info)
-                            }
+                            }.onErrorReturn { FormUpdate.EmptyState }
                         }
                     }
                 }
@@ -195,7 +195,7 @@ class PcoiSubscriptionViewModelFactory
 
     // Builds the whole form state from the stored subscription info together with the account
     // info. The two are paired so that names can fall back to the account.
-    private val subscriptionInfoFlow: Observable.Transformer<PcoiFormEvent.FormDetailsUpdated, FormUpdate.FormDetailsUpdated>
+    private val subscriptionInfoFlow: Observable.Transformer<PcoiFormEvent.FormDetailsUpdated, FormUpdate>
         by lazy {
             Observable.Transformer {
                 it.flatMap { event ->
@@ -204,7 +204,7 @@ class PcoiSubscriptionViewModelFactory
                         pcoiRepository.accountInfo.startWith(Observable.just(null)),
                         { info, account -> Pair(info, account)
                         }
-                    ).map {
+                    ).map<FormUpdate> {
                         val info = it.first
                         // account may be null, so every read through it uses safe calls.
                         val account = it.second
@@ -363,7 +363,7 @@ class PcoiSubscriptionViewModelFactory
                             addressTitle,
                             event.type
                         )
-                    }
+                    }.onErrorReturn { FormUpdate.EmptyState }
                 }
             }
         }
@@ -417,7 +417,7 @@ class PcoiSubscriptionViewModelFactory
                                 FormUpdate.EmptyState
                             }
                         }.observeOn(AndroidSchedulers.mainThread())
-                    }
+                    }.onErrorReturn { FormUpdate.EmptyState }
                 }
             }
         }
@@ -462,7 +462,7 @@ class PcoiSubscriptionViewModelFactory
                             it,
                             stringFormatter.toSpannableSuggestions(it)
                         )
-                    }.observeOn(AndroidSchedulers.mainThread())
+                    }.observeOn(AndroidSchedulers.mainThread()).onErrorResumeNext(Observable.empty())
                 }
             }
         }
@@ -480,7 +480,7 @@ class PcoiSubscriptionViewModelFactory
                         it,
                         stringFormatter.toSpannableSuggestions(it)
                     )
-                }.observeOn(AndroidSchedulers.mainThread())
+                }.observeOn(AndroidSchedulers.mainThread()).onErrorResumeNext(Observable.empty())
             }
         }
     }
@@ -534,7 +534,7 @@ class PcoiSubscriptionViewModelFactory
                             provincesList[index],
                             index
                         )
-                    }.observeOn(AndroidSchedulers.mainThread())
+                    }.observeOn(AndroidSchedulers.mainThread()).onErrorResumeNext(Observable.empty())
                 }
             }
         }
