@@ -83,13 +83,12 @@ class PcoiValuePropsAdapter :
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PcoiPageData>() {
-            // Items count as the same when any title field or the tile id matches
+            // Two header rows (no tile) count as the same item; tile rows match by tile id
             override fun areItemsTheSame(oldItem: PcoiPageData, newItem: PcoiPageData) =
-                oldItem.pageTitle ==
-                    newItem.pageTitle ||
-                    oldItem.pageTitleContent == newItem.pageTitleContent ||
-                    oldItem.pageSubTitle == newItem.pageSubTitle ||
-                    (oldItem.benefitsTile?.id == newItem.benefitsTile?.id)
+                if (oldItem.benefitsTile == null || newItem.benefitsTile == null)
+                    oldItem.benefitsTile == null && newItem.benefitsTile == null
+                else
+                    oldItem.benefitsTile?.id == newItem.benefitsTile?.id
 
             // Data-class equality compares all four fields, including the whole tile.
             override fun areContentsTheSame(oldItem: PcoiPageData, newItem: PcoiPageData) =
