@@ -67,6 +67,7 @@ class AccountViewModel2(
                             showTitle = View.GONE,
                             body = resourceLoader.getFormattedString(R.string.pcoi_account_settings_enrolled_body),
                             showBody = View.GONE,
+                            accountInfoVisibility = View.GONE,
                             errorStateVisibility = View.VISIBLE
                         )
                     } else {
