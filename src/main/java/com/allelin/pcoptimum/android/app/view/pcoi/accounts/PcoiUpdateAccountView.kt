@@ -526,7 +526,7 @@ class PcoiUpdateAccountView : BaseFragment() {
     private fun applyInputTypeForCountry(selectedCountry: String, secondAddressInput: PcoiDSTextInput,
     ) {
         if (selectedCountry == PcoiSubscriptionInfo.Country.CANADA.countryName) {
-            secondAddressInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
+            secondAddressInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
                     InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
             // For example "A1A 1A1" is six characters plus the space, giving 7.
             secondAddressInput.setMaxLength(7, false) // accommodate space
