@@ -154,6 +154,7 @@ class TourView : MviFragment<TourAction, TourViewEvent, TourState, TourViewModel
         // Drives the pager from state with a smooth scroll, so the view model decides the current
         // page.
         binding.viewPager.setCurrentItem(state.tourViewPage, true)
+        currentPage = state.tourViewPage
     }
 
     override fun handleEvent(event: TourViewEvent) {
