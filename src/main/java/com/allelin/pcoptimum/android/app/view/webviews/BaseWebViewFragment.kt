@@ -137,7 +137,9 @@ abstract class BaseWebViewFragment : BaseFragment() {
             ) {
                 logFine("onReceivedHttpAuthRequest:$authRetryCount")
                 // Give up after two attempts so a bad credential cannot loop forever
-                if (authRetryCount >= 2) {
+                if (host != Uri.parse(baseUrl.orEmpty()).host) {
+                    handler.cancel()
+                } else if (authRetryCount >= 2) {
                     // Reset so a later challenge is answered again instead of being cancelled
                     // immediately.
                     authRetryCount = 0
