@@ -121,10 +121,10 @@ public class InviteMembersViewModel extends ScreenViewModel {
                 pendingInvites,
                 (members, pending) -> members.size() + pending.size()); // household members plus pending invites
 
-        // true once members, pending invites and unsent invites exceed the maximum household size
+        // true once members, pending invites and unsent invites reach the maximum household size
         addInviteEnabled = combined
                 .a(count -> invites, (count, inviteList) -> count + inviteList.size())
-                .g(total -> total > inviteMembersContract.getMaxHouseholdSize());
+                .g(total -> total >= inviteMembersContract.getMaxHouseholdSize());
 
         addSubscription(invites.f().c(adapter::setInvites));
 
@@ -197,6 +197,7 @@ public class InviteMembersViewModel extends ScreenViewModel {
                                 // because going on iterating the changed list would throw.
                                 if (request.getEmail().equals(pendingInvite.getInvitee().getEmail())) {
                                     invites.o().remove(request);
+                                    invites.onNext(invites.o());
                                     break;
                                 }
                             }
