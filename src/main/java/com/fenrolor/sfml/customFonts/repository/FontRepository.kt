@@ -34,6 +34,7 @@ class FontRepository constructor(
     private val minFreeSpaceBytes = 512L * 1024 // 512 KiB
     private var cacheDir: File = File(ctx.getCacheDir(), "fonts")
     private val downloadTimeoutMillis = 10000L // 10 seconds
+    private val fontCache by lazy { Cache(cacheDir, maxCacheBytes) }
     val logTag = FontRepository::class.java.simpleName
     private val typefaces = HashMap<String, Typeface>()
 
@@ -52,7 +53,7 @@ class FontRepository constructor(
         }
 
         val service = retrofitProvider.createFontService(
-            Cache(cacheDir, maxCacheBytes)
+            fontCache
         )
 
         this.downloadToFile(service.fetchFont(fontUrl.toString()), file)
