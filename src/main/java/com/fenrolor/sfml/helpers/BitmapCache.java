@@ -62,7 +62,7 @@ public class BitmapCache extends BaseHelper {
       // then gets the bitmap instead of null.
       activeEntries.put(key, this);
 
-      for (WeakReference<CacheListener> listener : listeners) {
+      for (WeakReference<CacheListener> listener : new ArrayList<>(listeners)) {
         CacheListener entry = listener.get();
 
         if (entry != null) {
@@ -113,7 +113,14 @@ public class BitmapCache extends BaseHelper {
     @Override
     public void onFailure() {
       pendingEntries.remove(key);
-      // Listeners are dropped without any callback. The entry never reaches activeEntries.
+      // Listeners are told of the failure and then dropped. The entry never reaches activeEntries.
+      for (WeakReference<CacheListener> listener : new ArrayList<>(listeners)) {
+        CacheListener entry = listener.get();
+
+        if (entry != null) {
+          entry.onFailed();
+        }
+      }
       listeners.clear();
       entryPool.push(this);
     }
