@@ -16,7 +16,7 @@ class TextStyler {
     fun style(textView: TextView, styleId: String?) {
         styleId ?: return
         val font = ServiceLocator.get(StyleHelper::class.java).getStyle(styleId)?.font ?: return
-        font.fontColor?.let { textView.setTextColor(Color.parseColor(it)) }
+        font.fontColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }?.let { textView.setTextColor(it) }
         font.fontSize?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
         when (font.fontWeight) {
             FontWeight.BOLD -> textView.setTypeface(textView.typeface, Typeface.BOLD)
