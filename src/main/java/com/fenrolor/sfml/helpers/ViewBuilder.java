@@ -363,7 +363,7 @@ public class ViewBuilder extends core.BaseHelper {
      */
     public void computeVisibleRect(View view, Element source, AreaElement area, RectF inOut) {
         // no need to iterate on non-flyer elements
-        if (!(source instanceof FlyerSource) && !(source instanceof UrlSource)) {
+        if (!(source instanceof FlyerSource) && !(source instanceof TiledSource)) {
             return;
         }
 
@@ -399,10 +399,10 @@ public class ViewBuilder extends core.BaseHelper {
             float scaleX = view.getWidth() / flyerWidth;
             float scaleY = view.getHeight() / flyerHeight;
             // scale the coordinates of the area
-            float left = (areaRect.left - area.getRect().left) * scaleX;
-            float top = (areaRect.top - area.getRect().top) * scaleY;
-            float right = (areaRect.right - area.getRect().left) * scaleX;
-            float bottom = (areaRect.bottom - area.getRect().top) * scaleY;
+            float left = areaRect.left * scaleX;
+            float top = areaRect.top * scaleY;
+            float right = areaRect.right * scaleX;
+            float bottom = areaRect.bottom * scaleY;
             // what if the area is larger than the image?
             left = Math.max(left, 0.0f);
             top = Math.max(top, 0.0f);
