@@ -74,6 +74,7 @@ public class StorefrontImageView extends AppCompatImageView
     private BorderDrawer borderDrawer;
     private ClipStateDelegate clipStateDelegate;
     private MatchupDelegate matchupDelegate;
+    private int loadGeneration;
 
     public StorefrontImageView(Context context) {
         this(context, null);
@@ -172,6 +173,7 @@ public class StorefrontImageView extends AppCompatImageView
     }
 
     private void load(String url, float width, float height) {
+        final int generation = ++loadGeneration;
         if (width > 0 && height > 0) {
             ShapeDrawable placeholder = new ShapeDrawable(new RectShape());
             placeholder.getPaint().setColor(PLACEHOLDER_COLOR);
@@ -185,7 +187,11 @@ public class StorefrontImageView extends AppCompatImageView
         ServiceLocator.get(ImageLoader.class).fetch(url, new ImageLoader.ImageCallback() {
             @Override
             public void onLoaded(Bitmap bitmap) {
-                mainHandler.post(() -> setImageBitmap(bitmap));
+                mainHandler.post(() -> {
+                    if (generation == loadGeneration) {
+                        setImageBitmap(bitmap);
+                    }
+                });
             }
 
             @Override
