@@ -28,9 +28,9 @@ class PcoCapacitorWebView(context: Context, attrs: AttributeSet) : CapacitorWebV
     }
 
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
-        // With no cached config, or with it disabled, the editor gets no input connection.
-        val config = WebViewConfigCache.cachedConfig ?: return null
-        if (!config.isEnabled) return null
+        // With no cached config, or with it disabled, the default input connection is used.
+        val config = WebViewConfigCache.cachedConfig ?: return super.onCreateInputConnection(outAttrs)
+        if (!config.isEnabled) return super.onCreateInputConnection(outAttrs)
         // One connection is created lazily and reused on every later call.
         if (inputConnection == null) {
             inputConnection = BaseInputConnection(this, false)
