@@ -43,7 +43,8 @@ public class TimeMeasure {
 
     @Override
     public int hashCode() {
-        return (int) (value ^ (value >>> 32)) * 31 + unit.hashCode();
+        long millis = convertTo(TimeUnit.MILLISECONDS);
+        return (int) (millis ^ (millis >>> 32));
     }
 
     @Override
