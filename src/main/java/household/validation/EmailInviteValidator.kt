@@ -26,7 +26,7 @@ class EmailInviteValidator(
 
     override operator fun invoke(parameters: EmailErrorParameters):  String? {
 
-        val emailRegex = Regex("^[\\w._%+-|]+@[\\w0-9.-]+\\.[A-Za-z]{2,}")
+        val emailRegex = Regex("^[\\w._%+\\-|]+@[\\w0-9.-]+\\.[A-Za-z]{2,}")
 
         // matches needs the whole string to fit the pattern, not just a prefix.
         val isInvalidEmail = !emailRegex.matches(parameters.email)
