@@ -132,7 +132,8 @@ public class OfferDetailsLayout extends LinearLayout {
 
             // A sponsor whose name matches the accelerator label, ignoring case, uses the image
             // template instead of the plain one.
-            if(sponsor.getName().equalsIgnoreCase(getContext().getString(R.string.offers_offer_detail_pcfaccelerator_label))){
+            if(getContext().getString(R.string.offers_offer_detail_pcfaccelerator_label).equalsIgnoreCase(sponsor.getName())){
+                map.put(getResources().getString(R.string.key_image), new ImageValue(getContext(), R.drawable.ic_pcf_card_grey_small));
                 textView.setText(TextReplacer.replace(getContext(), optionalRichText, map));
             }
             else {
@@ -175,8 +176,8 @@ public class OfferDetailsLayout extends LinearLayout {
             optionalTextRoot.addView(textView);
         }
 
-        // Added whenever the offer carries accelerator extras. This is the only row that puts
-        // key_image for the image template.
+        // Added whenever the offer carries accelerator extras. This row, like an accelerator-named
+        // sponsor row, puts key_image for the image template.
         if(offer.getExtras().getPcfAccelerator() != null ) {
             map.put(getResources().getString(R.string.key_name), new StringReplacementValue( getResources().getString(R.string.offers_offer_detail_pcfaccelerator_label), semiBold));
             map.put(getResources().getString(R.string.key_value), new StringReplacementValue(getResources().getString(R.string.offers_offer_detail_pcfaccelerator_details), regular));
