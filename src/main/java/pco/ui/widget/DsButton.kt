@@ -21,10 +21,11 @@ class DsButton @JvmOverloads constructor(
     defStyleAttr) {
 
     /**
-     * Held weakly, so a listener with no other reference can be collected, and touches then report
-     * as unhandled.
+     * Wrapped in a weak reference, with a strong reference kept alongside so the listener stays
+     * alive while it is set.
      */
     private var touchListener: WeakReference<View.OnTouchListener?>? = null
+    private var heldTouchListener: View.OnTouchListener? = null
     private var pressAnimationEnabled = true
 
     init {
@@ -44,6 +45,7 @@ class DsButton @JvmOverloads constructor(
     override fun setOnTouchListener(listener: OnTouchListener?) {
         touchListener?.clear()
         touchListener = if (listener == null) null else WeakReference(listener)
+        heldTouchListener = listener
     }
 
     private fun animateForTouch(event: MotionEvent?) {
