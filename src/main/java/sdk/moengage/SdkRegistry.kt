@@ -7,6 +7,7 @@ import app.tracking.model.AppVersionInfo
 
 object SdkRegistry {
 
+  @Volatile
   private var cachedSdkInstance: AppVersionInfo? = null
   var appId: String? = null
   private val instancesByAppId = mutableMapOf<String, SdkInstance>()
@@ -19,7 +20,7 @@ object SdkRegistry {
    */
   fun getSdkInstance(context: Context): AppVersionInfo {
     return cachedSdkInstance ?: synchronized(SdkRegistry::class.java) {
-      val instance = com.moengage.core.internal.utils.b_2.h(context)
+      val instance = cachedSdkInstance ?: com.moengage.core.internal.utils.b_2.h(context)
       cachedSdkInstance = instance
       instance
     }
