@@ -103,7 +103,9 @@ public class TypefaceManager {
 
             // Both ints are read before recycling, since the array cannot be used afterwards.
             array.recycle();
-            return TypefaceProvider.FontName.FontNameCompanion.find(_fontTypes[fontType], _fontStyles[fontStyle]);
+            return TypefaceProvider.FontName.FontNameCompanion.find(
+                    (fontType >= 0 && fontType < _fontTypes.length) ? _fontTypes[fontType] : _fontTypes[0],
+                    (fontStyle >= 0 && fontStyle < _fontStyles.length) ? _fontStyles[fontStyle] : _fontStyles[0]);
         }
 
         // Without attributes, the font defaults to Roboto.
