@@ -124,16 +124,15 @@ class SnackbarManager : SnackbarPresenter {
             )
         }
 
-        // Scales 16 by xdpi over 160 before dpToPx; for example, xdpi 320 gives 32, which is then
-        // converted to pixels.
-        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).toInt().dpToPx()
+        // Converts 16 dp to pixels for the icon padding.
+        messageView.compoundDrawablePadding = 16.dpToPx()
         // Long messages are capped at ten lines.
         messageView.maxLines = MAX_MESSAGE_LINES
     }
 
     /**
-     * Every dismissal polls the head and shows the next entry, so this assumes the dismissed
-     * snackbar was at the head.
+     * Every dismissal removes the dismissed snackbar from the queue, if still there, and shows
+     * the next entry.
      */
     private fun setDismissCallback(snackbar: Snackbar) {
         snackbar.addCallback(object : Snackbar.Callback() {
@@ -142,7 +141,7 @@ class SnackbarManager : SnackbarPresenter {
                 event: Int
             ) {
                 super.onDismissed(transientBottomBar, event)
-                snackbarQueue.poll()
+                snackbarQueue.remove(snackbar)
                 showNext()
             }
         })
@@ -228,7 +227,7 @@ class SnackbarManager : SnackbarPresenter {
         val messageView = snackbarLayout.findViewById<PcOptimumTextView>(R.id.snackbar_text)
         messageView.setText(message)
 
-        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).toInt().dpToPx()
+        messageView.compoundDrawablePadding = 16.dpToPx()
         messageView.maxLines = MAX_MESSAGE_LINES
 
         val imageView = snackbarLayout.findViewById<ImageView>(R.id.snackbar_image)
@@ -296,7 +295,7 @@ class SnackbarManager : SnackbarPresenter {
         messageView.movementMethod = LinkMovementMethod.getInstance()
         messageView.setText(message)
 
-        messageView.compoundDrawablePadding = (16 * (snackbarLayout.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).toInt().dpToPx()
+        messageView.compoundDrawablePadding = 16.dpToPx()
         messageView.maxLines = MAX_MESSAGE_LINES
 
         setIconForStyle(style, errorImageView)
