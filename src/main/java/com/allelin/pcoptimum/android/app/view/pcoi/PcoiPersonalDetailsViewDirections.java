@@ -31,7 +31,7 @@ public class PcoiPersonalDetailsViewDirections {
       }
 
       public boolean isFromAccountSettings() {
-         return (Boolean)this.arguments.get("isFromAccountSettings");
+         return this.arguments.containsKey("isFromAccountSettings") && (Boolean)this.arguments.get("isFromAccountSettings");
       }
 
       @Override
@@ -60,7 +60,7 @@ public class PcoiPersonalDetailsViewDirections {
       }
 
       public boolean isReEnrolment() {
-         return (Boolean)this.arguments.get("isReEnrolment");
+         return this.arguments.containsKey("isReEnrolment") && (Boolean)this.arguments.get("isReEnrolment");
       }
 
       /**

@@ -417,17 +417,17 @@ public class FlyersViewDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isFromFlyerLanding() {
-      return (boolean) arguments.get("isFromFlyerLanding");
+      return arguments.containsKey("isFromFlyerLanding") ? (boolean) arguments.get("isFromFlyerLanding") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean isFromStoreDetails() {
-      return (boolean) arguments.get("isFromStoreDetails");
+      return arguments.containsKey("isFromStoreDetails") ? (boolean) arguments.get("isFromStoreDetails") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getCurrentFlyerIndex() {
-      return (int) arguments.get("currentFlyerIndex");
+      return arguments.containsKey("currentFlyerIndex") ? (int) arguments.get("currentFlyerIndex") : -1;
     }
 
     @Override

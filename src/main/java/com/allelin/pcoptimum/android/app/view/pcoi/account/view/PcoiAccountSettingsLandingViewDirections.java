@@ -41,7 +41,7 @@ public class PcoiAccountSettingsLandingViewDirections {
       }
 
       public boolean isFromAccountSettings() {
-         return (Boolean)this.arguments.get("isFromAccountSettings");
+         return this.arguments.containsKey("isFromAccountSettings") && (Boolean)this.arguments.get("isFromAccountSettings");
       }
 
       @Override
@@ -70,7 +70,7 @@ public class PcoiAccountSettingsLandingViewDirections {
       }
 
       public boolean isReEnrolment() {
-         return (Boolean)this.arguments.get("isReEnrolment");
+         return this.arguments.containsKey("isReEnrolment") && (Boolean)this.arguments.get("isReEnrolment");
       }
 
       /**

@@ -105,8 +105,8 @@ public class OnboardingViewDirections {
 
     @SuppressWarnings({"unchecked", "MissingPermission"})
     public boolean getIsOnboarding() {
-      // Reads only the stored value. The false default is applied in getArguments alone.
-      return (boolean) values.get("isOnboarding");
+      // Unset reads as false, the default that getArguments writes.
+      return values.containsKey("isOnboarding") && (boolean) values.get("isOnboarding");
     }
   }
 
@@ -186,7 +186,7 @@ public class OnboardingViewDirections {
 
     @SuppressWarnings({"unchecked", "MissingPermission"})
     public boolean getIsOnboarding() {
-      return (boolean) values.get("isOnboarding");
+      return values.containsKey("isOnboarding") && (boolean) values.get("isOnboarding");
     }
   }
 }

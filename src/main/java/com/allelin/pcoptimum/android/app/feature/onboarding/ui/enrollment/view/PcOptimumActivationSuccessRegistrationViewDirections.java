@@ -112,7 +112,7 @@ public class PcOptimumActivationSuccessRegistrationViewDirections {
     @SuppressWarnings({"unchecked", "MissingPermission"})
     public boolean getIsOnboarding() {
       // Returns only the stored value. The false default applies in getArguments, not here.
-      return (boolean) values.get("isOnboarding");
+      return values.containsKey("isOnboarding") && (boolean) values.get("isOnboarding");
     }
   }
 
@@ -193,7 +193,7 @@ public class PcOptimumActivationSuccessRegistrationViewDirections {
 
     @SuppressWarnings({"unchecked", "MissingPermission"})
     public boolean getIsOnboarding() {
-      return (boolean) values.get("isOnboarding");
+      return values.containsKey("isOnboarding") && (boolean) values.get("isOnboarding");
     }
   }
 }
