@@ -22,11 +22,9 @@ import com.sap.mdc.loblaw.nativ.R
 class ToDoListLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     // Shared with the hosting screen through the view tree; null while no owner is attached.
-    private val viewModel by lazy {
-        // Resolved on first use and cached by lazy, null included. Events sent while no owner was
-        // found are dropped.
-        findViewTreeViewModelStoreOwner()?.let { ViewModelProvider(it)[ToDoListViewModel::class.java] }
-    }
+    private val viewModel
+        // Looked up on each use. Events sent while no owner is found are dropped.
+        get() = findViewTreeViewModelStoreOwner()?.let { ViewModelProvider(it)[ToDoListViewModel::class.java] }
 
     private var pcOptimumView: ExpandableToDoView? = null
     private var pcFinancialView: ExpandableToDoView? = null

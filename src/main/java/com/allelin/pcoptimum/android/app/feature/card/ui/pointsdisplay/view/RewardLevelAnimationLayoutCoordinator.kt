@@ -78,14 +78,12 @@ class RewardLevelAnimationLayoutCoordinator(context: Context, attrs: AttributeSe
     private var rewardAnimator: ValueAnimator? = null
 
     /**
-     * Runs only once, and a null result is kept, so later dispatches are skipped when no owner was
-     * found on first access.
+     * Looked up on each use, so dispatches are skipped only while no owner is found.
      */
-    private val viewModel by lazy {
-        findViewTreeViewModelStoreOwner()?.let {
+    private val viewModel
+        get() = findViewTreeViewModelStoreOwner()?.let {
             ViewModelProvider(it).get(PointsDisplayViewModel::class.java)
         }
-    }
 
     init {
         // Binds the lateinit views; touching any of them before this throws.

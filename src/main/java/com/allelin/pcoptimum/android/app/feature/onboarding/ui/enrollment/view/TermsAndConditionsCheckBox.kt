@@ -126,14 +126,12 @@ class TermsAndConditionsCheckBox @JvmOverloads constructor(
     }
 
     /**
-     * Resolved on first use, typically a tap. If no owner is found, lazy caches the null, and
-     * every event from this view is dropped from then on.
+     * Looked up on each use, typically a tap. Events are dropped only while no owner is found.
      */
-    private val viewModel: EnrollViewModel? by lazy {
-        findViewTreeViewModelStoreOwner()?.let {
+    private val viewModel: EnrollViewModel?
+        get() = findViewTreeViewModelStoreOwner()?.let {
             ViewModelProvider(it).get(EnrollViewModel::class.java)
         }
-    }
 
     val pcoCheckBox: PcOptimumCheckbox get() = binding.pcoCheckbox
 

@@ -27,11 +27,9 @@ class LandingCarouselTourView @JvmOverloads constructor(
         get() = _binding ?: error("View has been destroyed")
 
     // Null when the view has no view model store owner in its tree
-    private val viewModel by lazy {
-        // The lookup runs once. A null result is cached too, so swipe events are dropped for this
-        // view's lifetime.
-        findViewTreeViewModelStoreOwner()?.let { ViewModelProvider(it).get(LandingViewModel::class.java) }
-    }
+    private val viewModel
+        // Looked up on each use. Swipe events are dropped only while no owner is found.
+        get() = findViewTreeViewModelStoreOwner()?.let { ViewModelProvider(it).get(LandingViewModel::class.java) }
 
     /**
      * Each pair is a drawable and a string resource. The list order is the page order.
