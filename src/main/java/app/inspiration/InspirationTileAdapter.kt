@@ -78,9 +78,13 @@ class InspirationTileAdapter(
             // The first and last tiles get an outer side margin; a single tile gets both
             if (position == 0) {
                 marginLayoutParams.setMarginStart(margin)
+            } else {
+                marginLayoutParams.setMarginStart(0)
             }
             if (position == itemCount - 1) {
                 marginLayoutParams.setMarginEnd(margin)
+            } else {
+                marginLayoutParams.setMarginEnd(0)
             }
             // Loading placeholders and tiles with no known carousel index get no handlers.
             if (selectedPosition != RecyclerView.NO_POSITION && !item.loadingMode) {

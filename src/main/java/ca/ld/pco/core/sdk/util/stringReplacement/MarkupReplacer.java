@@ -321,7 +321,7 @@ public class MarkupReplacer {
     public static @NonNull
     String localize(@NonNull Context context, @NonNull String template) {
         Resources res = context.getResources();
-        float density = res.getDisplayMetrics().scaledDensity;
+        float density = res.getDisplayMetrics().density;
 
         String densityKey = res.getString(R.string.density_placeholder);
 

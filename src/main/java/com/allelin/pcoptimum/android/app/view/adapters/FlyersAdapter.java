@@ -196,7 +196,9 @@ public class FlyersAdapter extends RecyclerView.Adapter {
                 // reload this store's flyers and show the loading state until the result arrives
                 com.appdynamics.eumagent.runtime.InstrumentationCallbacks.setOnClickListenerCalled(holder.viewFlyerButton, v -> {
                     // The position is read when the tap happens, not when the row was bound.
-                    storeClicks.onNext(stores.get(holder.getAdapterPosition()));
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
+                    storeClicks.onNext(stores.get(adapterPosition));
                     // Remembered so the row for this store is focused for accessibility when it is
                     // rebound with the reload result.
                     pendingStoreId = store.getId();
