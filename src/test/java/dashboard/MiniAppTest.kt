@@ -118,7 +118,11 @@ class MiniAppTest {
         startButton().first().performClick()
         bridge(Ui.waitForScreen<MiniAppBridgeView>(activity))
         val answer = pageCalls("SingleSignOnAuthTokenPlugin", "getAccessToken")
-        assertTrue(answer.toString(), answer.getJSONObject("data").getString("token").isNotEmpty())
+        // The page gets the member's access token, never the refresh token.
+        assertEquals(answer.toString(), activity.tokenManager.getAccessToken(), answer.getJSONObject("data").getString("token"))
+        // After the page moved on, closing still leaves the mini app, not only the page's history.
+        webView.loadUrl(TestBackend.server.baseUrl() + "next-page")
+        shadowOf(webView).setCanGoBack(true)
         pageCalls("PcoBridgeEventsPlugin", "closeApp")
         SignIn.waitFor(activity, "dashboard again") { Screens.fragments(activity).none { it is MiniAppBridgeView } }
     }

@@ -34,13 +34,17 @@ class ValreZoTest {
         Ui.network(activity, up = true)
         Ui.waitForText(activity, "Roses")
         Ui.waitForText(activity, "Load your spring offers")
-        // the page loads again once it hears the network is up: let those answers land (a second with no request) before the user acts
+        settle()
+        return activity
+    }
+
+    /** The page loads again once it hears the network is up: lets those answers land (a second with no request) before the user acts. */
+    private fun settle() {
         for (i in 0 until 20) {
             val requests = TestBackend.server.requests().size
             repeat(40) { SignIn.idle(); Thread.sleep(25) }
             if (requests == TestBackend.server.requests().size) break
         }
-        return activity
     }
 
     private fun loadedCampaigns() = TestBackend.server.store().find("offers", mapOf("memberId" to "member-ada"))
@@ -108,8 +112,18 @@ class ValreZoTest {
     @Test
     fun lostConnectionShowsTheOfflineView() {
         val activity = openLoadLink()
+        Ui.row(activity, "Tulips").findViewById<View>(R.id.checkbox).performClick()
         Ui.network(activity, up = false)
         SignIn.waitFor(activity, "offline view") { Ui.views(activity.window.decorView) { it.id == R.id.ll_offline }.isNotEmpty() }
         assertTrue(Ui.views(activity.window.decorView) { it.id == R.id.add_offers_btn }.isEmpty())
+        // Back online, the page loads again with nothing ticked, and only the offer ticked then is loaded.
+        Ui.network(activity, up = true)
+        Ui.waitForText(activity, "Roses")
+        settle()
+        Ui.row(activity, "Roses").findViewById<View>(R.id.checkbox).performClick()
+        Ui.byId(activity, R.id.add_offers_btn).performClick()
+        Ui.waitForScreen<OffersView>(activity)
+        Ui.waitForText(activity, message(activity, R.string.valrezo_offer_loaded_successfully_single))
+        assertEquals(listOf("campaign-roses"), loadedCampaigns())
     }
 }

@@ -2,6 +2,7 @@ package flyers
 
 import com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.ui.FlyerProductView
 import com.fenrolor.sfml.views.StorefrontImageView
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +22,11 @@ class FlyerProductTest {
         FlyersRun.waitForText(activity, "Strawberries")
         val toggle = FlyersRun.find<ShoppingListToggleView>(product.requireView())!!
         toggle.addView.performClick()
-        FlyersRun.waitFor(activity, "Strawberries on the shopping list") {
+        val added = FlyersRun.waitFor(activity, "Strawberries on the shopping list") {
             TestBackend.server.requests().lastOrNull { it.method == "POST" && "/shopping-list/" in it.path && "Strawberries" in it.body }
         }
+        // The product has no post-price text, so none is written after the price.
+        assertFalse(added.body, "null" in added.body)
         FlyersRun.waitFor(activity, "the remove action") { toggle.removeView.takeIf { it.isShown } }.performClick()
         FlyersRun.waitFor(activity, "the item off the list") { TestBackend.server.requests().lastOrNull { it.method == "DELETE" && it.path.endsWith("/items") } }
     }

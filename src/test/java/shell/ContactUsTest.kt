@@ -9,6 +9,7 @@ import com.allelin.pcoptimum.android.app.view.contact.ContactUsConfirmationView
 import com.allelin.pcoptimum.android.app.view.contact.FormSchematicView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +67,26 @@ class ContactUsTest {
         assertEquals("ada@example.com", fields.get("email").asString)
         assertEquals("My points are missing.", fields.get("message").asString)
         assertEquals("contact-us", fields.get("formName").asString)
+    }
+
+    /** A field, rule or step of a kind the app doesn't know still lets the form open; such a field gets an empty row. */
+    @Test
+    fun formWithKindsTheAppDoesNotKnowStillOpens() {
+        val backend = TestBackend.fresh()
+        backend.seed("formSchemas", backend.store().get("formSchemas", "contact-us.json").deepCopy().apply {
+            val sets = getAsJsonObject("schema").getAsJsonObject("fieldSets")
+            sets.getAsJsonObject("topics").getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("options")
+                .add(JsonParser.parseString("""{"title": "topicAccount", "serverValue": "CHAT", "onSelect": {"variant": "chat"}}"""))
+            sets.getAsJsonObject("message").getAsJsonArray("items").add(JsonParser.parseString(
+                """{"id": "phone", "variant": "phoneInput", "serverKey": "phone", "title": "emailTitle", "validation": [{"rule": {"variant": "phoneNumber"}, "errorMessage": "requiredError"}]}"""))
+        })
+        val main = signedInWithLink("ada", "contact-us")
+        SignIn.waitFor(main, "topics") { (form(main)?.viewBinding?.recyclerView?.adapter?.itemCount ?: 0) == 4 }
+        val topics = form(main)!!.viewBinding.recyclerView
+        topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        SignIn.waitFor(main, "message fields") {
+            form(main)?.viewBinding?.recyclerView !== topics && (form(main)?.viewBinding?.recyclerView?.adapter?.itemCount ?: 0) == 3
+        }
     }
 
     /** The points-inquiry form (date, store list, points, details) refuses a send with its required fields empty. */
