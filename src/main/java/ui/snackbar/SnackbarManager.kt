@@ -3,7 +3,6 @@ package ui.snackbar
 import android.annotation.SuppressLint
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
-import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageButton
