@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.personalinfo.PersonalInfoState
+import com.allelin.pcoptimum.android.app.feature.account.ui.updateinfo.view.UpdatePersonalInfoView
 import com.allelin.pcoptimum.android.app.ui.PcoListDialog
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,11 +95,25 @@ class AccountSettingsTest {
     private fun field(activity: android.app.Activity, id: Int) =
         activity.findViewById<View>(id).findViewById<EditText>(R.id.pc_optimum_text_input_edit_text_text)
 
+    /**
+     * Waits until the form's view model holds [value] ([held] reads it), as a person's next tap comes after the
+     * screen has caught up and shown it: a state reduced before the edit and shown after it would write its older
+     * text back.
+     */
+    private fun reduced(activity: MainActivity, value: String, held: (PersonalInfoState) -> String?) {
+        SignIn.waitFor(activity, "$value in the form's state") {
+            held(Screens.fragments(activity).filterIsInstance<UpdatePersonalInfoView>().single().viewModel.state.value) == value
+        }
+        SignIn.idle()
+    }
+
     @Test
     fun anEditedNameCityAndProvinceAreSavedAndTheNameShowsOnTheAccountHome() {
         val activity = openPersonalInfo()
         field(activity, R.id.et_update_firstname).setText("Augusta")
+        reduced(activity, "Augusta") { it.firstName }
         field(activity, R.id.et_update_city).setText("Ottawa")
+        reduced(activity, "Ottawa") { it.city }
         // The province list: the blank choice, then the province codes, ada's stored "ON" among them.
         assertEquals("ON", field(activity, R.id.et_update_province).text.toString())
         field(activity, R.id.et_update_province).performClick()
@@ -106,7 +123,7 @@ class AccountSettingsTest {
         assertEquals(activity.getString(R.string.account_settings_edit_personal_information_province_blank), provinces.first())
         assertTrue(provinces.toString(), "ON" in provinces)
         list.performItemClick(null, provinces.indexOf("QC"), 0)
-        SignIn.idle()
+        reduced(activity, "QC") { it.province }
         activity.findViewById<View>(R.id.btn_save_changes).performClick()
         SignIn.waitFor(activity, "profile saved") {
             TestBackend.server.store().get("profiles", "member-ada").getAsJsonObject("address").let {

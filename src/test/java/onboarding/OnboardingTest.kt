@@ -56,8 +56,14 @@ class OnboardingTest {
         val activity = Enrolment.newMember()
         activity.findViewById<View>(R.id.pco_card_link).performClick()
         SignIn.waitFor(activity, "card entry") { Screens.fragments(activity).any { it is EnterPcOptimumCardView } }
-        activity.findViewById<EditText>(R.id.card_number).apply { requestFocus(); setText("0000000000029") }
+        // Each step waits for the screen's state to catch up and be shown: a state reduced before the number was
+        // typed and shown after it would write its empty number back.
+        val state = Screens.fragments(activity).filterIsInstance<EnterPcOptimumCardView>().single().viewModel.state
+        activity.findViewById<EditText>(R.id.card_number).requestFocus()
+        SignIn.waitFor(activity, "focus in the state") { state.value.cardFieldFocused == true }
         SignIn.idle()
+        activity.findViewById<EditText>(R.id.card_number).setText("0000000000029")
+        SignIn.waitFor(activity, "number in the state") { state.value.cardNumberIdentifier == "6031230000000000029" }
         activity.findViewById<View>(R.id.button_continue).performClick()
         SignIn.waitFor(activity, "success page") { Screens.fragments(activity).any { it is PcoPcfActivationSuccessRegistrationView } }
         SignIn.waitFor(activity, "points") { "2,500" in Screens.texts(activity) }
