@@ -15,7 +15,7 @@ import com.sap.mdc.loblaw.nativ.R;
 import pco.offers.views.PcOptimumTextView;
 import pco.ui.widget.DsButton;
 
-public class PcoPlanDetailBinding extends AccountInfoBinding2 {
+public class PcoPlanDetailBinding extends PcoiAccountInfoLayoutBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -32,7 +32,7 @@ import app.databinding.TextPairBinding;
 import app.databinding.ShoppingListItemBinding2;
 import app.databinding.RadioRowBinding;
 import app.databinding.FrameLayoutBinding;
-import app.databinding.PcoiSubscriptionBinding2;
+import app.databinding.PcoiPersonalDetailsLayoutBindingImpl;
 import app.databinding.InviteFormBinding;
 import app.databinding.AddCardMenuBinding;
 import app.databinding.ActionButtonBinding;
@@ -50,14 +50,14 @@ import app.databinding.RelativeLayoutBinding;
 import app.databinding.OnboardingTourBinding;
 import app.databinding.DesignSystemFieldBinding;
 import app.databinding.InitialOffersBinding3;
-import app.databinding.PcoiSubscriptionBinding4;
+import app.databinding.PcoiSubscriptionCheckoutLayoutBindingImpl;
 import app.databinding.PcInsidersCardBinding;
 import app.databinding.FrameBinding;
 import app.databinding.PaymentDetailsBinding;
 import app.databinding.NoTransactionsBinding;
 import app.databinding.RelativeContainerBinding;
 import app.databinding.InvitationsBinding;
-import app.databinding.PcoiSubscriptionBinding5;
+import app.databinding.PcoiSubscriptionConfirmationLayoutBindingImpl;
 import app.databinding.PcoiSubscriptionBenefitsTileBinding;
 import app.databinding.AutoPlayPreferenceBinding;
 import app.databinding.ImageBinding;
@@ -65,12 +65,12 @@ import app.databinding.SubscriptionPaymentBinding;
 import app.databinding.SubtitleBinding;
 import app.databinding.RootOnlyBinding;
 import app.databinding.OffersBinding;
-import app.databinding.PcoiSubscriptionBinding6;
+import app.databinding.PcoiValuePropsLayoutBindingImpl;
 import app.databinding.ContactUsBinding2;
 import app.databinding.SingleTextBinding;
 import app.databinding.AppBarToolbarBinding;
 import app.databinding.RefreshExploreBinding;
-import app.databinding.PcoiSubscriptionBinding3;
+import app.databinding.PcoiShippingDetailsLayoutBindingImpl;
 import app.databinding.ShopMyStoreBottomSheetBindingImpl;
 import app.databinding.FullscreenToolbarBinding2;
 import app.databinding.LinkSpeedpassBinding;
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PCOIPERSONALDETAILSLAYOUT: {
             if ("layout/pcoi_personal_details_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding2(component, view);
+              return new PcoiPersonalDetailsLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_personal_details_layout is invalid. Received: " + tag);
           }
@@ -820,19 +820,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PCOISHIPPINGDETAILSLAYOUT: {
             if ("layout/pcoi_shipping_details_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding3(component, view);
+              return new PcoiShippingDetailsLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_shipping_details_layout is invalid. Received: " + tag);
           }
           case  LAYOUT_PCOISUBSCRIPTIONCHECKOUTLAYOUT: {
             if ("layout/pcoi_subscription_checkout_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding4(component, view);
+              return new PcoiSubscriptionCheckoutLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_subscription_checkout_layout is invalid. Received: " + tag);
           }
           case  LAYOUT_PCOISUBSCRIPTIONCONFIRMATIONLAYOUT: {
             if ("layout/pcoi_subscription_confirmation_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding5(component, view);
+              return new PcoiSubscriptionConfirmationLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_subscription_confirmation_layout is invalid. Received: " + tag);
           }
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PCOIVALUEPROPSLAYOUT: {
             if ("layout/pcoi_value_props_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding6(component, view);
+              return new PcoiValuePropsLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_value_props_layout is invalid. Received: " + tag);
           }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.AccountInfoBinding2
+import app.databinding.PcoiAccountInfoLayoutBinding
 
 class PcoiAccountInfoView : ConstraintLayout {
 
@@ -14,10 +14,10 @@ class PcoiAccountInfoView : ConstraintLayout {
         initBinding()
     }
 
-    lateinit var binding: AccountInfoBinding2
+    lateinit var binding: PcoiAccountInfoLayoutBinding
 
     private fun initBinding() {
-        binding = AccountInfoBinding2.inflate(LayoutInflater.from(context), this, true)
+        binding = PcoiAccountInfoLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun setAccountDetails(

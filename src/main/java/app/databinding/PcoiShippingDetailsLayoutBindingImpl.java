@@ -26,7 +26,7 @@ import pco.ui.widget.DsButton;
  * 10 is the included stateSection, and slots 11 to 14 are views found by id. Two variables, presenter
  * and listener, drive the bound values.
  */
-public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
+public class PcoiShippingDetailsLayoutBindingImpl extends ShippingDetailsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,10 +45,10 @@ public class PcoiSubscriptionBinding3 extends ShippingDetailsBinding {
         sViewsWithIds.put(R.id.next_button, 14);
     }
 
-    public PcoiSubscriptionBinding3(final DataBindingComponent bindingComponent, final View root) {
+    public PcoiShippingDetailsLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private PcoiSubscriptionBinding3(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private PcoiShippingDetailsLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // A local field count of 1 covers the included stateSection, the only observed field (id 0),
         // which onFieldChange handles.
         super(bindingComponent, root, 1

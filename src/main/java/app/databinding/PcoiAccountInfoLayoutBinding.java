@@ -18,7 +18,7 @@ import pco.ui.widget.DsButton;
  * six string variables has an abstract setter, so how a value reaches the views is left to that
  * subclass.
  */
-public abstract class AccountInfoBinding2 extends ViewDataBinding {
+public abstract class PcoiAccountInfoLayoutBinding extends ViewDataBinding {
   /**
    * This root is a child view passed as a constructor argument, not the binding's top view passed
    * as _root, which getRoot() returns.
@@ -73,7 +73,7 @@ public abstract class AccountInfoBinding2 extends ViewDataBinding {
    * Arguments must follow the field order. Most are PcOptimumTextView, so swapping two of them
    * compiles and binds the wrong view.
    */
-  protected AccountInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PcoiAccountInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View root, PcOptimumTextView titleText, PcOptimumTextView subtitleText,
       AppCompatImageView icon, PcOptimumTextView balanceText, PcOptimumTextView pointsText,
       DsButton actionButton, AppCompatImageView chevronIcon, PcOptimumTextView labelText,
@@ -140,15 +140,15 @@ public abstract class AccountInfoBinding2 extends ViewDataBinding {
    * Uses DataBindingUtil's default component; the deprecated overload below does the actual
    * inflation.
    */
-  public static AccountInfoBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+  public static PcoiAccountInfoLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AccountInfoBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+  public static PcoiAccountInfoLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The layout must produce this binding type or the cast throws ClassCastException.
-    return (AccountInfoBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.pcoi_account_info_layout, root, attachToRoot, component);
+    return (PcoiAccountInfoLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pcoi_account_info_layout, root, attachToRoot, component);
   }
 }

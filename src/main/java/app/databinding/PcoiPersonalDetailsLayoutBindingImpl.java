@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionPersonalInfoState;
 import com.sap.mdc.loblaw.nativ.R;
 
-public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
+public class PcoiPersonalDetailsLayoutBindingImpl extends PersonalDetailsBinding
 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,13 +29,13 @@ public class PcoiSubscriptionBinding2 extends PersonalDetailsBinding
         sViewsWithIds.put(R.id.next_button, 8);
     }
 
-    public PcoiSubscriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PcoiPersonalDetailsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 9,
                         sIncludes, sViewsWithIds));
     }
 
-    private PcoiSubscriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PcoiPersonalDetailsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the header binding and 1 is the state LiveData. These must match
         // the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionInfoState;
 import com.sap.mdc.loblaw.nativ.R;
 
-public class PcoiSubscriptionBinding5 extends PcoiSubscriptionConfirmationBinding {
+public class PcoiSubscriptionConfirmationLayoutBindingImpl extends PcoiSubscriptionConfirmationBinding {
   @Nullable
   private static final IncludedLayouts includes;
 
@@ -36,10 +36,10 @@ public class PcoiSubscriptionBinding5 extends PcoiSubscriptionConfirmationBindin
   // dirty flags: 0x1 toolbar, 0x2 offers, 0x4 full rebind
   private long dirtyFlags = -1L;
 
-  public PcoiSubscriptionBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public PcoiSubscriptionConfirmationLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
-  private PcoiSubscriptionBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PcoiSubscriptionConfirmationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields, matching cases 0 and 1 in onFieldChange.
     super(bindingComponent, root, 2
       , (BasicToolbarBinding) bindings[1]

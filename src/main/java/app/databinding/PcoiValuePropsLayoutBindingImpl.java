@@ -26,7 +26,7 @@ import pco.ui.widget.DsButton;
  * 0x1 toolbar include, 0x2 maintenance include, 0x4 state, 0x8 dual-button include, 0x10 full
  * rebind.
  */
-public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
+public class PcoiValuePropsLayoutBindingImpl extends ValuePropsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludeMap;
     private static final SparseIntArray sViewsWithIds;
@@ -55,12 +55,12 @@ public class PcoiSubscriptionBinding6 extends ValuePropsBinding  {
     private final FrameLayout frameContainer;
     private final ConstraintLayout constraintContainer;
 
-    public PcoiSubscriptionBinding6(DataBindingComponent bindingComponent, View root) {
+    public PcoiValuePropsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the slot array once; the private constructor then casts each slot by
         // index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludeMap, sViewsWithIds));
     }
-    private PcoiSubscriptionBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PcoiValuePropsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields: 0 toolbar, 1 maintenance include, 2 state LiveData, 3 dual buttons. The
         // numbers must match onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 4

@@ -27,7 +27,7 @@ import pco.ui.widget.DsButton;
  * Data binding for the subscription checkout layout, with 35 binding slots. Slots 0 to 22 are
  * tagged views, 23 and 24 are the included layouts, and 25 to 34 are views known only by id.
  */
-public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
+public class PcoiSubscriptionCheckoutLayoutBindingImpl extends PcoiSubscriptionCheckoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public PcoiSubscriptionBinding4(
+    public PcoiSubscriptionCheckoutLayoutBindingImpl(
             @NonNull 
             final androidx.databinding.DataBindingComponent bindingComponent, 
             @NonNull 
@@ -70,7 +70,7 @@ public class PcoiSubscriptionBinding4 extends PcoiSubscriptionCheckoutBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
 
     }
-    private PcoiSubscriptionBinding4(
+    private PcoiSubscriptionCheckoutLayoutBindingImpl(
             final androidx.databinding.DataBindingComponent bindingComponent, 
             final View root, 
             final Object[] bindings) {
