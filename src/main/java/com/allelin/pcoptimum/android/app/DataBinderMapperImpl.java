@@ -49,7 +49,7 @@ import app.databinding.PointsTransactionsBinding2;
 import app.databinding.RelativeLayoutBinding;
 import app.databinding.OnboardingTourBinding;
 import app.databinding.DesignSystemFieldBinding;
-import app.databinding.InitialOffersBinding3;
+import app.databinding.LayoutInitialOffersBindingImpl;
 import app.databinding.PcoiSubscriptionCheckoutLayoutBindingImpl;
 import app.databinding.PcInsidersCardBinding;
 import app.databinding.FrameBinding;
@@ -82,7 +82,7 @@ import app.databinding.LiveChatUnavailableWithToolbarBinding;
 import app.databinding.OfferTextBinding;
 import app.databinding.OfferItemBinding2;
 import app.databinding.ExploreOffersBinding;
-import app.databinding.InitialOffersBinding4;
+import app.databinding.InitialOffersBubbleLayoutBindingImpl;
 import app.databinding.ShoppingListBinding2;
 import app.databinding.ShoppingCartBinding;
 import app.databinding.RefreshAnimationBinding;
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INITIALOFFERSBUBBLELAYOUT: {
             if ("layout/initial_offers_bubble_layout_0".equals(tag)) {
-              return new InitialOffersBinding4(component, view);
+              return new InitialOffersBubbleLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for initial_offers_bubble_layout is invalid. Received: " + tag);
           }
@@ -574,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTINITIALOFFERS: {
             if ("layout/layout_initial_offers_0".equals(tag)) {
-              return new InitialOffersBinding3(component, view);
+              return new LayoutInitialOffersBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_initial_offers is invalid. Received: " + tag);
           }

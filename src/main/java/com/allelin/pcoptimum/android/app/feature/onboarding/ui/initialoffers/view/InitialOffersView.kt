@@ -10,7 +10,7 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.ui.initialoffers.vie
 import com.sap.mdc.loblaw.nativ.R
 import com.sap.mdc.loblaw.nativ.R.id as IdResources
 import app.component.AppComponentHolder
-import app.databinding.InitialOffersBinding2
+import app.databinding.LayoutInitialOffersBinding
 import javax.inject.Inject
 import app.resources.GlobalDirections
 import app.offers.state.InitialOffersAction
@@ -22,7 +22,7 @@ class InitialOffersView :
 
     @Inject
     lateinit var factory: InitialOffersViewModel.InitialOffersViewModelFactory
-    lateinit var binding: InitialOffersBinding2
+    lateinit var binding: LayoutInitialOffersBinding
 
     /**
      * The factory is injected in onAttach, so this lazy view model must not be read before then.
@@ -77,7 +77,7 @@ class InitialOffersView :
         super.onViewCreated(view, savedInstanceState)
 
         // Binds the child with id holder, not the fragment's root view.
-        binding = InitialOffersBinding2.bind(view.findViewById(IdResources.holder))
+        binding = LayoutInitialOffersBinding.bind(view.findViewById(IdResources.holder))
         binding.lifecycleOwner = this
 
         binding.initialOffersViewpager.adapter =

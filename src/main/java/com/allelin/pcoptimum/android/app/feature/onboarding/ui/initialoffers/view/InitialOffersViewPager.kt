@@ -5,6 +5,6 @@ import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
 
 /**
- * The pager of the initial offers screen (InitialOffersBinding2); its pages come from InitialOffersPagerAdapter.
+ * The pager of the initial offers screen (LayoutInitialOffersBinding); its pages come from InitialOffersPagerAdapter.
  */
 class InitialOffersViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs)

@@ -17,7 +17,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Binding for the initial offers screen, with no variables and no observed fields. It maps views
  * and marks itself bound.
  */
-public class InitialOffersBinding3 extends InitialOffersBinding2  {
+public class LayoutInitialOffersBindingImpl extends LayoutInitialOffersBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class InitialOffersBinding3 extends InitialOffersBinding2  {
         sViewsWithIds.put(R.id.progress_spinner, 3);
     }
 
-    public InitialOffersBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutInitialOffersBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InitialOffersBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutInitialOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]

@@ -28,7 +28,7 @@ import pco.offers.views.PcOptimumTextView;
  * Binds a flow of InitialOffersState. It shows the question title and copy, plus the first four
  * offers in two large and two small bubbles.
  */
-public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
+public class InitialOffersBubbleLayoutBindingImpl extends InitialOffersBubbleBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -56,7 +56,7 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
     sViewsWithIds.put(R.id.vertical_3, 13);
   }
 
-  public InitialOffersBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public InitialOffersBubbleLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
@@ -196,7 +196,7 @@ public class InitialOffersBinding4 extends InitialOffersBubbleBinding {
     }
   }
 
-  private InitialOffersBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings) {
+  private InitialOffersBubbleLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings) {
       // localFieldCount 1 reserves the single slot used by the state flow.
       super(bindingComponent, root, 1
         , (InitialOffersBubbleViewLarge) bindings[3]

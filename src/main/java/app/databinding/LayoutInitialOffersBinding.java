@@ -15,7 +15,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Data binding for layout_initial_offers, bound to a view that already exists rather than inflated
  * here.
  */
-public abstract class InitialOffersBinding2 extends ViewDataBinding {
+public abstract class LayoutInitialOffersBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -25,7 +25,7 @@ public abstract class InitialOffersBinding2 extends ViewDataBinding {
 
   public final DSProgressBar progressSpinner;
 
-  protected InitialOffersBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutInitialOffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FrameLayout pagerContainer, InitialOffersViewPager offersPager,
       DSProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,13 +38,13 @@ public abstract class InitialOffersBinding2 extends ViewDataBinding {
   /**
    * Uses the default DataBindingComponent.
    */
-  public static InitialOffersBinding2 bind(View view) {
+  public static LayoutInitialOffersBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InitialOffersBinding2 bind(View view, Object component) {
+  public static LayoutInitialOffersBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from layout_initial_offers.
-    return (InitialOffersBinding2)ViewDataBinding.bind(component, view, R.layout.layout_initial_offers);
+    return (LayoutInitialOffersBinding)ViewDataBinding.bind(component, view, R.layout.layout_initial_offers);
   }
 }
