@@ -14,7 +14,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Eight binding slots: index 0 is the root ConstraintLayout and 1 to 7 are the views mapped by ID
  * below. There are no observable fields, so onFieldChange always returns false.
  */
-public class ShoppingCartBinding extends PointsSummaryBinding2 {
+public class ShoppingCartBinding extends LayoutShoppingListTutorialViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -29,7 +29,7 @@ import app.databinding.RewardLevelBinding;
 import app.databinding.ErrorStateBinding;
 import app.databinding.FlyerTileBinding;
 import app.databinding.TextPairBinding;
-import app.databinding.ShoppingListItemBinding2;
+import app.databinding.LayoutShoppingListItemBindingImpl;
 import app.databinding.RadioRowBinding;
 import app.databinding.FrameLayoutBinding;
 import app.databinding.PcoiPersonalDetailsLayoutBindingImpl;
@@ -40,7 +40,7 @@ import app.databinding.ListItemBinding2;
 import app.databinding.PcoiSubscriptionDetailsBinding;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.TextPairRecyclerBinding;
-import app.databinding.ActionButtonBinding2;
+import app.databinding.LayoutShoppingListItemEmptyItemsOffersBindingImpl;
 import app.databinding.DropDownInputBinding;
 import app.databinding.HowPointsWorkBinding;
 import app.databinding.CategorizedOffersBinding2;
@@ -80,10 +80,10 @@ import app.databinding.GetMemberFailedBinding;
 import app.databinding.AppBarToolbarBinding2;
 import app.databinding.LiveChatUnavailableWithToolbarBinding;
 import app.databinding.OfferTextBinding;
-import app.databinding.OfferItemBinding2;
+import app.databinding.LayoutShoppingListSuggestionItemBindingImpl;
 import app.databinding.ExploreOffersBinding;
 import app.databinding.InitialOffersBubbleLayoutBindingImpl;
-import app.databinding.ShoppingListBinding2;
+import app.databinding.LayoutShoppingListBindingImpl;
 import app.databinding.ShoppingCartBinding;
 import app.databinding.RefreshAnimationBinding;
 
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSHOPPINGLIST: {
             if ("layout/layout_shopping_list_0".equals(tag)) {
-              return new ShoppingListBinding2(component, view);
+              return new LayoutShoppingListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shopping_list is invalid. Received: " + tag);
           }
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSHOPPINGLISTITEM: {
             if ("layout/layout_shopping_list_item_0".equals(tag)) {
-              return new ShoppingListItemBinding2(component, view);
+              return new LayoutShoppingListItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shopping_list_item is invalid. Received: " + tag);
           }
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSHOPPINGLISTITEMEMPTYITEMSOFFERS: {
             if ("layout/layout_shopping_list_item_empty_items_offers_0".equals(tag)) {
-              return new ActionButtonBinding2(component, view);
+              return new LayoutShoppingListItemEmptyItemsOffersBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shopping_list_item_empty_items_offers is invalid. Received: " + tag);
           }
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSHOPPINGLISTSUGGESTIONITEM: {
             if ("layout/layout_shopping_list_suggestion_item_0".equals(tag)) {
-              return new OfferItemBinding2(component, view);
+              return new LayoutShoppingListSuggestionItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shopping_list_suggestion_item is invalid. Received: " + tag);
           }

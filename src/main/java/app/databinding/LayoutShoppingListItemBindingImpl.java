@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * The only data this item binds comes from the included layout_shopping_list_delete_view, held as
  * actionBar.
  */
-public class ShoppingListItemBinding2 extends ShoppingListItemBinding  {
+public class LayoutShoppingListItemBindingImpl extends ShoppingListItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class ShoppingListItemBinding2 extends ShoppingListItemBinding  {
      * Set to all ones so the binding counts as pending before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
-    public ShoppingListItemBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LayoutShoppingListItemBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ShoppingListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutShoppingListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. actionBar is watched as local field 0.
         super(bindingComponent, root, 1
             , (com.allelin.pcoptimum.android.app.ui.PcOptimumCheckbox) bindings[4]

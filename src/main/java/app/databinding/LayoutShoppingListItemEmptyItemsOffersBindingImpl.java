@@ -16,7 +16,7 @@ import pco.offers.views.PcOptimumButton;
  * Generated implementation without bound variables. It maps the container and the action button
  * and tracks pending rebinds.
  */
-public class ActionButtonBinding2 extends ShoppingListEmptyItemsBinding {
+public class LayoutShoppingListItemEmptyItemsOffersBindingImpl extends ShoppingListEmptyItemsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class ActionButtonBinding2 extends ShoppingListEmptyItemsBinding {
 
   private long mDirtyFlags;
 
-  public ActionButtonBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutShoppingListItemEmptyItemsOffersBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ActionButtonBinding2(DataBindingComponent bindingComponent, View root,
+  private LayoutShoppingListItemEmptyItemsOffersBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 1 becomes the superclass button field. A view of any other type there fails this cast.
     super(bindingComponent, root, 0, (PcOptimumButton)bindings[1]);

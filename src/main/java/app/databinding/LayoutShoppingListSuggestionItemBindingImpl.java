@@ -15,7 +15,7 @@ import pco.offers.views.PcOptimumTextView;
  * Binding with no variables; the root RelativeLayout is kept here while the container and text
  * views go to the superclass.
  */
-public class OfferItemBinding2 extends LinearTextBinding2 {
+public class LayoutShoppingListSuggestionItemBindingImpl extends LayoutShoppingListSuggestionItemBinding {
   private static final ViewDataBinding.IncludedLayouts SENTINEL_INCLUDES = null;
 
   /**
@@ -32,7 +32,7 @@ public class OfferItemBinding2 extends LinearTextBinding2 {
 
   private long dirtyFlags = -1;
 
-  public OfferItemBinding2(androidx.databinding.DataBindingComponent bindingComponent,
+  public LayoutShoppingListSuggestionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // Three slots: the root plus the two mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, SENTINEL_INCLUDES, VIEW_IDS));
@@ -72,7 +72,7 @@ public class OfferItemBinding2 extends LinearTextBinding2 {
         return false;
     }
 
-  private OfferItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private LayoutShoppingListSuggestionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[1], (PcOptimumTextView) bindings[2]
       );

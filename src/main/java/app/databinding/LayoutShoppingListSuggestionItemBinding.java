@@ -12,14 +12,14 @@ import pco.offers.views.PcOptimumTextView;
  * Base binding for a text view inside a LinearLayout container. Both views are supplied by the
  * concrete subclass.
  */
-public abstract class LinearTextBinding2 extends ViewDataBinding {
+public abstract class LayoutShoppingListSuggestionItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
   @NonNull
   public final PcOptimumTextView text;
 
-  protected LinearTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutShoppingListSuggestionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, PcOptimumTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

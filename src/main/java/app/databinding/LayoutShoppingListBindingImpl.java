@@ -17,7 +17,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Seven binding slots: 0 is the coordinator root, 1 the content layout, 2 and 3 the included
  * layouts, 4 to 6 the views mapped by ID. The constructor's casts depend on this numbering.
  */
-public class ShoppingListBinding2 extends ShoppingListBinding {
+public class LayoutShoppingListBindingImpl extends ShoppingListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -48,11 +48,11 @@ public class ShoppingListBinding2 extends ShoppingListBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ShoppingListBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutShoppingListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ShoppingListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutShoppingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is the EditTextBinding handled in onFieldChange.
         super(bindingComponent, root, 1, (RelativeLayout) bindings[5], (RecyclerView) bindings[6],
                 (EditTextBinding) bindings[3], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4]);

@@ -15,7 +15,7 @@ import pco.offers.views.PcoImageButton;
  * Abstract binding base that stores the eight views a subclass passes in. It has no inflate or
  * bind helper, so instances come only from a subclass.
  */
-public abstract class PointsSummaryBinding2 extends ViewDataBinding {
+public abstract class LayoutShoppingListTutorialViewBinding extends ViewDataBinding {
   @NonNull
   public final ImageView closeImage;
 
@@ -40,7 +40,7 @@ public abstract class PointsSummaryBinding2 extends ViewDataBinding {
   @NonNull
   public final ImageView chevronImage;
 
-  protected PointsSummaryBinding2(Object bindingComponent, View root, int localFieldCount,
+  protected LayoutShoppingListTutorialViewBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView closeImage, PcoImageButton backButton, PcOptimumButton actionButton,
       ConstraintLayout rootContainer, ImageView headerImage, PcOptimumTextView titleText,
       PcOptimumTextView subtitleText, ImageView chevronImage) {
