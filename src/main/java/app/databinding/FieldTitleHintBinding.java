@@ -14,7 +14,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Binding for layout_design_system_datepicker: the included title-and-hint layout and three views
  * with ids. It has no variables; it rebinds only with the included layout.
  */
-public class FieldTitleHintBinding extends DatePickerBinding2  {
+public class FieldTitleHintBinding extends LayoutDesignSystemDatepickerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

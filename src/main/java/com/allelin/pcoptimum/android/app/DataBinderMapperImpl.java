@@ -21,7 +21,7 @@ import app.databinding.PcoiSubscriptionBinding;
 import app.databinding.InitialOffersBinding;
 import app.databinding.ContactUsBinding;
 import app.databinding.NewItemBinding;
-import app.databinding.TransactionDetailsBinding2;
+import app.databinding.LayoutTransactionDetailsPointsBreakDownBindingImpl;
 import app.databinding.BannerBinding;
 import app.databinding.DescriptionTitleHintBinding;
 import app.databinding.PccCardBinding;
@@ -36,16 +36,16 @@ import app.databinding.PcoiPersonalDetailsLayoutBindingImpl;
 import app.databinding.InviteFormBinding;
 import app.databinding.AddCardMenuBinding;
 import app.databinding.ActionButtonBinding;
-import app.databinding.ListItemBinding2;
+import app.databinding.LayoutDesignSystemPcoiListItemBindingImpl;
 import app.databinding.PcoiSubscriptionDetailsBinding;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.TextPairRecyclerBinding;
 import app.databinding.LayoutShoppingListItemEmptyItemsOffersBindingImpl;
 import app.databinding.DropDownInputBinding;
 import app.databinding.HowPointsWorkBinding;
-import app.databinding.CategorizedOffersBinding2;
+import app.databinding.LayoutMarketingCampaignCategorizedOffersBindingImpl;
 import app.databinding.TitleBinding;
-import app.databinding.PointsTransactionsBinding2;
+import app.databinding.LayoutPointsTransactionsBindingImpl;
 import app.databinding.RelativeLayoutBinding;
 import app.databinding.OnboardingTourBinding;
 import app.databinding.DesignSystemFieldBinding;
@@ -66,18 +66,18 @@ import app.databinding.SubtitleBinding;
 import app.databinding.RootOnlyBinding;
 import app.databinding.OffersBinding;
 import app.databinding.PcoiValuePropsLayoutBindingImpl;
-import app.databinding.ContactUsBinding2;
+import app.databinding.LayoutContactUsConfirmationBindingImpl;
 import app.databinding.SingleTextBinding;
 import app.databinding.AppBarToolbarBinding;
 import app.databinding.RefreshExploreBinding;
 import app.databinding.PcoiShippingDetailsLayoutBindingImpl;
 import app.databinding.ShopMyStoreBottomSheetBindingImpl;
-import app.databinding.FullscreenToolbarBinding2;
+import app.databinding.LayoutConversionClaimedByMeBindingImpl;
 import app.databinding.LinkSpeedpassBinding;
 import app.databinding.ItemContainerBinding;
 import app.databinding.TextViewItemBinding;
 import app.databinding.GetMemberFailedBinding;
-import app.databinding.AppBarToolbarBinding2;
+import app.databinding.IncludePcoiSubscriptionToolbarBindingImpl;
 import app.databinding.LiveChatUnavailableWithToolbarBinding;
 import app.databinding.OfferTextBinding;
 import app.databinding.LayoutShoppingListSuggestionItemBindingImpl;
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INCLUDEPCOISUBSCRIPTIONTOOLBAR: {
             if ("layout/include_pcoi_subscription_toolbar_0".equals(tag)) {
-              return new AppBarToolbarBinding2(component, view);
+              return new IncludePcoiSubscriptionToolbarBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for include_pcoi_subscription_toolbar is invalid. Received: " + tag);
           }
@@ -502,13 +502,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTCONTACTUSCONFIRMATION: {
             if ("layout/layout_contact_us_confirmation_0".equals(tag)) {
-              return new ContactUsBinding2(component, view);
+              return new LayoutContactUsConfirmationBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_contact_us_confirmation is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTCONVERSIONCLAIMEDBYME: {
             if ("layout/layout_conversion_claimed_by_me_0".equals(tag)) {
-              return new FullscreenToolbarBinding2(component, view);
+              return new LayoutConversionClaimedByMeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_conversion_claimed_by_me is invalid. Received: " + tag);
           }
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTDESIGNSYSTEMPCOILISTITEM: {
             if ("layout/layout_design_system_pcoi_list_item_0".equals(tag)) {
-              return new ListItemBinding2(component, view);
+              return new LayoutDesignSystemPcoiListItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_design_system_pcoi_list_item is invalid. Received: " + tag);
           }
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTMARKETINGCAMPAIGNCATEGORIZEDOFFERS: {
             if ("layout/layout_marketing_campaign_categorized_offers_0".equals(tag)) {
-              return new CategorizedOffersBinding2(component, view);
+              return new LayoutMarketingCampaignCategorizedOffersBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_marketing_campaign_categorized_offers is invalid. Received: " + tag);
           }
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPOINTSTRANSACTIONS: {
             if ("layout/layout_points_transactions_0".equals(tag)) {
-              return new PointsTransactionsBinding2(component, view);
+              return new LayoutPointsTransactionsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_points_transactions is invalid. Received: " + tag);
           }
@@ -766,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTTRANSACTIONDETAILSPOINTSBREAKDOWN: {
             if ("layout/layout_transaction_details_points_break_down_0".equals(tag)) {
-              return new TransactionDetailsBinding2(component, view);
+              return new LayoutTransactionDetailsPointsBreakDownBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_transaction_details_points_break_down is invalid. Received: " + tag);
           }

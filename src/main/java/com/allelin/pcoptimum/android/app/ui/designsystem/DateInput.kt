@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.databinding.DatePickerBinding2
+import app.databinding.LayoutDesignSystemDatepickerBinding
 import app.rx.hasContent
 import util.LocaleUtils
 import app.util2.DateUtils.startOfDay
@@ -28,7 +28,7 @@ import java.util.TimeZone
 
 class DateInput : LinearLayout, ErrorDisplay {
 
-    private val binding: DatePickerBinding2
+    private val binding: LayoutDesignSystemDatepickerBinding
 
     private val datePickerBuilder: MaterialDatePicker.Builder<Long> = MaterialDatePicker.Builder
         .datePicker()
@@ -43,7 +43,7 @@ class DateInput : LinearLayout, ErrorDisplay {
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
     ) : super(context, attrs, defStyleAttr) {
-        binding = DatePickerBinding2.inflate(LayoutInflater.from(context), this, true)
+        binding = LayoutDesignSystemDatepickerBinding.inflate(LayoutInflater.from(context), this, true)
 
         layoutParams = LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -15,7 +15,7 @@ import pco.offers.views.PcOptimumButton;
  * Data binding with three slots: 0 is the root CoordinatorLayout, 1 the included toolbar, 2 the
  * view_offers button.
  */
-public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
+public class LayoutConversionClaimedByMeBindingImpl extends ConversionClaimedBinding {
 
     /**
      * The size 3 must match the slot count passed to mapBindings in the constructor.
@@ -37,7 +37,7 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
      */
     private long mDirtyFlags = -1;
 
-    public FullscreenToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutConversionClaimedByMeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -74,7 +74,7 @@ public class FullscreenToolbarBinding2 extends ConversionClaimedBinding {
         requestRebind();
     }
 
-    private FullscreenToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutConversionClaimedByMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0],
                 (PcOptimumButton) bindings[2]
         );

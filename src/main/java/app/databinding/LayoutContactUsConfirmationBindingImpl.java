@@ -16,7 +16,7 @@ import pco.ui.widget.DsButton;
  * Binding for the contact-us confirmation screen. It has no expressions of its own; it only hosts
  * the toolbar include. Dirty bits: 0x1 toolbar, 0x2 full rebind.
  */
-public class ContactUsBinding2 extends ContactUsConfirmationBinding  {
+public class LayoutContactUsConfirmationBindingImpl extends ContactUsConfirmationBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludeMap;
     private static final SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class ContactUsBinding2 extends ContactUsConfirmationBinding  {
         sViewsWithIds.put(R.id.go_to_offers_button, 4);
     }
 
-    public ContactUsBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutContactUsConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludeMap, sViewsWithIds));
     }
-    private ContactUsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutContactUsConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar include, matching case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (PcOptimumTextView) bindings[3]

@@ -16,7 +16,7 @@ import pco.offers.views.PcOptimumTextView;
  * Layout with no variables: its views are only looked up and zero local fields are observed. A
  * bind pass just resets the dirty flag.
  */
-public class TransactionDetailsBinding2 extends PointsBreakDownBinding {
+public class LayoutTransactionDetailsPointsBreakDownBindingImpl extends PointsBreakDownBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class TransactionDetailsBinding2 extends PointsBreakDownBinding {
     sViewsWithIds.put(R.id.default_transactions_list, 9);
   }
 
-  public TransactionDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+  public LayoutTransactionDetailsPointsBreakDownBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private TransactionDetailsBinding2(DataBindingComponent bindingComponent, View root,
+  private LayoutTransactionDetailsPointsBreakDownBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the parent constructor's parameter order, not slot order. For example, slot
     // 9, default_transactions_list, is passed first.

@@ -18,7 +18,7 @@ import pco.offers.views.PcOptimumTextView;
  * Abstract binding for layout_design_system_datepicker. datePicker is the binding of an included
  * layout, not a plain view.
  */
-public abstract class DatePickerBinding2 extends ViewDataBinding {
+public abstract class LayoutDesignSystemDatepickerBinding extends ViewDataBinding {
   @NonNull
   public final PcOptimumTextView titleText;
 
@@ -31,7 +31,7 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
   @NonNull
   public final TextRowBinding datePicker;
 
-  protected DatePickerBinding2(Object bindingComponent, View root, int localFieldCount,
+  protected LayoutDesignSystemDatepickerBinding(Object bindingComponent, View root, int localFieldCount,
       PcOptimumTextView titleText, LinearLayout errorMessageContainer,
       TextInputLayout dateInputLayout, TextRowBinding datePicker) {
     super(bindingComponent, root, localFieldCount);
@@ -42,7 +42,7 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static DatePickerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutDesignSystemDatepickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default DataBindingComponent.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -50,7 +50,7 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DatePickerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutDesignSystemDatepickerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // parent may be null. When it is given, it supplies layout params and, if attachToParent is
     // true, receives the inflated root.

@@ -23,7 +23,7 @@ import pco.offers.views.PcOptimumTextView;
  * Binding for the points transactions layout. It declares no variables, so executeBindings has
  * nothing to bind.
  */
-public class PointsTransactionsBinding2 extends PointsTransactionsBinding {
+public class LayoutPointsTransactionsBindingImpl extends PointsTransactionsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes =  null;
@@ -50,11 +50,11 @@ public class PointsTransactionsBinding2 extends PointsTransactionsBinding {
      * Starts with every bit set; invalidateAll narrows it to 1 and executeBindings clears it to 0.
      */
     private long dirtyFlags = -1;
-    public PointsTransactionsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPointsTransactionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root at 0 plus the 11 ids in the table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
-    private PointsTransactionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPointsTransactionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DSListItem) bindings[11]
             , (PcOptimumButton) bindings[10]

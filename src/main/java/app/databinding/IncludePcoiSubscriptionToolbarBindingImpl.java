@@ -13,7 +13,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Header layout with an {@link AppBarLayout} as root and a {@link PcOptimumBasicToolbar}.
  */
 
-public class AppBarToolbarBinding2 extends BasicToolbarBinding  {
+public class IncludePcoiSubscriptionToolbarBindingImpl extends BasicToolbarBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -32,10 +32,10 @@ public class AppBarToolbarBinding2 extends BasicToolbarBinding  {
     private final AppBarLayout appBar;
 
 
-    public AppBarToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public IncludePcoiSubscriptionToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AppBarToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludePcoiSubscriptionToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (PcOptimumBasicToolbar) bindings[1]
             );

@@ -12,7 +12,7 @@ import com.sap.mdc.loblaw.nativ.R;
  * Binding with no variables. executeBindings only clears the dirty flags and sets nothing on the
  * views.
  */
-public class ListItemBinding2 extends PromoBaseBinding {
+public class LayoutDesignSystemPcoiListItemBindingImpl extends PromoBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Maps view IDs to their index in the bindings array.
@@ -34,11 +34,11 @@ public class ListItemBinding2 extends PromoBaseBinding {
      * narrows this to bit 0.
      */
     private long dirtyFlags = -1;
-    public ListItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutDesignSystemPcoiListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the array size: the root plus the seven IDs in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDesignSystemPcoiListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -17,7 +17,7 @@ import pco.offers.views.PcoImageButton;
  * Binds the categorized-offers layout. The root frame is in slot 0 and three views found by id are
  * in slots 1 to 3. There are no includes and no variables.
  */
-public class CategorizedOffersBinding2 extends CategorizedOffersBinding {
+public class LayoutMarketingCampaignCategorizedOffersBindingImpl extends CategorizedOffersBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class CategorizedOffersBinding2 extends CategorizedOffersBinding {
         sViewsWithIds.put(R.id.loading_spinner, 3);
     }
 
-    public CategorizedOffersBinding2(final DataBindingComponent bindingComponent, final View root) {
+    public LayoutMarketingCampaignCategorizedOffersBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // A slot count of 4 is the root plus the three ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CategorizedOffersBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private LayoutMarketingCampaignCategorizedOffersBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
             , (PcoImageButton) bindings[2]
             , (DSProgressBar) bindings[3]
