@@ -22,12 +22,12 @@ public final class AppBarPagerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final CollapsingToolbarBinding2 appBar;
+  public final PointsAppBarBinding appBar;
 
   @NonNull
   public final ViewPager pager;
 
-  private AppBarPagerBinding(@NonNull FrameLayout rootView, @NonNull CollapsingToolbarBinding2 appBar,
+  private AppBarPagerBinding(@NonNull FrameLayout rootView, @NonNull PointsAppBarBinding appBar,
       @NonNull ViewPager pager) {
     this.rootView = rootView;
     this.appBar = appBar;
@@ -59,7 +59,7 @@ public final class AppBarPagerBinding implements ViewBinding {
       if (appBar == null) {
         break missingId;
       }
-      CollapsingToolbarBinding2 binding_appBar = CollapsingToolbarBinding2.bind(appBar);
+      PointsAppBarBinding binding_appBar = PointsAppBarBinding.bind(appBar);
 
       id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);

@@ -31,7 +31,7 @@ public final class JoinHouseholdBinding implements ViewBinding {
   public final LinearLayout mainLayout;
 
   @NonNull
-  public final EmptyLayoutBinding2 layoutJoinVerify;
+  public final JoinVerifyBinding layoutJoinVerify;
 
   @NonNull
   public final ReviewJoinHouseholdView reviewJoinHousehold;
@@ -41,7 +41,7 @@ public final class JoinHouseholdBinding implements ViewBinding {
 
   private JoinHouseholdBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout joinHouseholdLayout, @NonNull CoordinatorLayout layoutCoordinator,
-      @NonNull LinearLayout mainLayout, @NonNull EmptyLayoutBinding2 layoutJoinVerify,
+      @NonNull LinearLayout mainLayout, @NonNull JoinVerifyBinding layoutJoinVerify,
       @NonNull ReviewJoinHouseholdView reviewJoinHousehold,
       @NonNull ReviewLeaveHouseholdView reviewLeaveHousehold) {
     this.rootView = rootView;
@@ -89,7 +89,7 @@ public final class JoinHouseholdBinding implements ViewBinding {
       }
       // Callers reach the included layout's children through this binding, not through the raw
       // view.
-      EmptyLayoutBinding2 binding_layoutJoinVerify = EmptyLayoutBinding2.bind(layoutJoinVerify);
+      JoinVerifyBinding binding_layoutJoinVerify = JoinVerifyBinding.bind(layoutJoinVerify);
 
       id = R.id.review_join_household;
       ReviewJoinHouseholdView reviewJoinHousehold = ViewBindings.findChildViewById(rootView, id);

@@ -38,7 +38,7 @@ public final class MiniAppItemTileBinding implements ViewBinding {
   public final ConstraintLayout holder;
 
   @NonNull
-  public final SingleTextBinding2 label;
+  public final SponsoredLabelBinding label;
 
   @NonNull
   public final PcOptimumTextView linkTitle;
@@ -49,7 +49,7 @@ public final class MiniAppItemTileBinding implements ViewBinding {
   private MiniAppItemTileBinding(@NonNull DsShadowedCard rootCard,
       @NonNull PcOptimumRemoteImage image, @NonNull DsShadowedCard card,
       @NonNull PcOptimumTextView description, @NonNull ConstraintLayout holder,
-      @NonNull SingleTextBinding2 label, @NonNull PcOptimumTextView linkTitle,
+      @NonNull SponsoredLabelBinding label, @NonNull PcOptimumTextView linkTitle,
       @NonNull AppCompatImageView title) {
     this.rootCard = rootCard;
     this.image = image;
@@ -114,7 +114,7 @@ public final class MiniAppItemTileBinding implements ViewBinding {
       }
       // label is an included layout, and its own bind checks that layout's views and may throw for
       // them.
-      SingleTextBinding2 binding_label = SingleTextBinding2.bind(label);
+      SponsoredLabelBinding binding_label = SponsoredLabelBinding.bind(label);
 
       id = R.id.link_title;
       PcOptimumTextView linkTitle = ViewBindings.findChildViewById(rootView, id);

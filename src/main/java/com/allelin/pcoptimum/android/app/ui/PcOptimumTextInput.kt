@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.sap.mdc.loblaw.nativ.R
-import app.databinding.EditTextBinding2
+import app.databinding.PcoOnboardingEditTextBinding
 import app.rx.hasContent
 import app.rx.hasText
 
@@ -61,7 +61,7 @@ class PcOptimumTextInput @JvmOverloads constructor(
      * Must stay above the init block, which uses it; property initializers run in the order they
      * are written.
      */
-    internal val binding: EditTextBinding2 = EditTextBinding2.inflate(
+    internal val binding: PcoOnboardingEditTextBinding = PcoOnboardingEditTextBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

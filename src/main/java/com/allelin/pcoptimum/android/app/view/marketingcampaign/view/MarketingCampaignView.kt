@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
-import app.databinding.MarketingCampaignBinding2
+import app.databinding.MarketingCampaignViewBinding
 import app.marketing.campaign.MarketingCampaignCarouselVo
 import app.marketing.campaign.MarketingCampaignOfferCta
 import rxviews.RecyclerViewEvents
@@ -30,11 +30,11 @@ class MarketingCampaignView
         context: Context,
         val attrs: AttributeSet,
     ) : ConstraintLayout(context, attrs) {
-        private var binding: MarketingCampaignBinding2? = null
+        private var binding: MarketingCampaignViewBinding? = null
         private val disposables = CompositeSubscription()
         private lateinit var standaloneOffersAdapter: FeaturedOfferAdapter
         private lateinit var layoutManager: LinearLayoutManager
-        private val requireBinding: MarketingCampaignBinding2
+        private val requireBinding: MarketingCampaignViewBinding
             get() = requireNotNull(binding) { "View has been destroyed" }
         private lateinit var marketingOffersAdapter: FeaturedOfferAdapter
 
@@ -132,7 +132,7 @@ class MarketingCampaignView
         }
 
         private fun inflateBinding() {
-            MarketingCampaignBinding2.inflate(
+            MarketingCampaignViewBinding.inflate(
                 LayoutInflater.from(context),
                 this,
                 true,

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds the onboarding input row under a LinearLayoutCompat root: title, edit field and error
  * area.
  */
-public final class EditTextBinding2 implements ViewBinding {
+public final class PcoOnboardingEditTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -35,7 +35,7 @@ public final class EditTextBinding2 implements ViewBinding {
   @NonNull
   public final PcOptimumTextView title;
 
-  private EditTextBinding2(@NonNull LinearLayoutCompat rootView,
+  private PcoOnboardingEditTextBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LinearLayoutCompat errorLayout, @NonNull PcOptimumTextView errorMessage,
       @NonNull PcOptimumEditText inputField, @NonNull PcOptimumTextView title) {
     this.rootView = rootView;
@@ -52,7 +52,7 @@ public final class EditTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static EditTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static PcoOnboardingEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false, so parent only supplies layout params and attaching is
     // left to addView below. A null parent with attachToParent true throws NullPointerException at
@@ -66,7 +66,7 @@ public final class EditTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static EditTextBinding2 bind(@NonNull View rootView) {
+  public static PcoOnboardingEditTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.error_layout;
@@ -94,7 +94,7 @@ public final class EditTextBinding2 implements ViewBinding {
       }
 
       // The root cast happens only after all four lookups succeed.
-      return new EditTextBinding2((LinearLayoutCompat) rootView, errorLayout, errorMessage,
+      return new PcoOnboardingEditTextBinding((LinearLayoutCompat) rootView, errorLayout, errorMessage,
           inputField, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

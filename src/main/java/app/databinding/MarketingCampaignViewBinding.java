@@ -19,7 +19,7 @@ import pco.offers.views.PcOptimumTextView;
  * View binding for marketing_campaign_view. Once bind returns, every field is non-null; a missing
  * child ends binding with an exception instead.
  */
-public final class MarketingCampaignBinding2 implements ViewBinding {
+public final class MarketingCampaignViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class MarketingCampaignBinding2 implements ViewBinding {
     @NonNull
     public final PcOptimumTextView title;
 
-    private MarketingCampaignBinding2(@NonNull ConstraintLayout rootView,
+    private MarketingCampaignViewBinding(@NonNull ConstraintLayout rootView,
             @NonNull PcOptimumTextView campaignSubCopy,
             @NonNull ConstraintLayout campaignLayout, @NonNull OfferCardBinding errorSection,
             @NonNull RecyclerView marketingCampaignOffersHolder,
@@ -67,7 +67,7 @@ public final class MarketingCampaignBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static MarketingCampaignBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static MarketingCampaignViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand, so the root is attached at
         // most once. If attachToParent is true, parent must be non-null.
@@ -79,7 +79,7 @@ public final class MarketingCampaignBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static MarketingCampaignBinding2 bind(@NonNull View rootView) {
+    public static MarketingCampaignViewBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         // Each failed lookup breaks out of this block with id still holding that lookup's id. Only
@@ -127,7 +127,7 @@ public final class MarketingCampaignBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new MarketingCampaignBinding2((ConstraintLayout) rootView, campaignSubCopy,
+            return new MarketingCampaignViewBinding((ConstraintLayout) rootView, campaignSubCopy,
                     campaignLayout, binding_errorSection, marketingCampaignOffersHolder,
                     marketingCampaignStandaloneOffersHolder, offerLabel, title);
         }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class EmptyLayoutBinding2 implements ViewBinding {
+public final class JoinVerifyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private EmptyLayoutBinding2(@NonNull LinearLayout rootView) {
+  private JoinVerifyBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -22,7 +22,7 @@ public final class EmptyLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static EmptyLayoutBinding2 bind(@NonNull View rootView) {
+  public static JoinVerifyBinding bind(@NonNull View rootView) {
     // No child lookups happen here, so this check is the only null guard. The message names the
     // parameter.
     if (rootView == null) {
@@ -30,6 +30,6 @@ public final class EmptyLayoutBinding2 implements ViewBinding {
     }
 
     // A root that is not a LinearLayout throws ClassCastException.
-    return new EmptyLayoutBinding2((LinearLayout) rootView);
+    return new JoinVerifyBinding((LinearLayout) rootView);
   }
 }

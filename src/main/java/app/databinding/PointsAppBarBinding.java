@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * The AppBarLayout root is exposed twice, as getRoot() and as appBarLayout.
  */
-public final class CollapsingToolbarBinding2 implements ViewBinding {
+public final class PointsAppBarBinding implements ViewBinding {
   @NonNull
   private final AppBarLayout rootView;
 
@@ -43,7 +43,7 @@ public final class CollapsingToolbarBinding2 implements ViewBinding {
   @NonNull
   public final PcOptimumTextView bannerTitle;
 
-  private CollapsingToolbarBinding2(@NonNull AppBarLayout rootView,
+  private PointsAppBarBinding(@NonNull AppBarLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull PcoTabLayout tabLayout, @NonNull PcoTabItem tabRewards,
       @NonNull PcoTabItem tabTransactions, @NonNull Toolbar toolbar,
@@ -65,7 +65,7 @@ public final class CollapsingToolbarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CollapsingToolbarBinding2 bind(@NonNull View rootView) {
+  public static PointsAppBarBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Lookups run in field order, so the first missing view is the one named in the error.
@@ -113,7 +113,7 @@ public final class CollapsingToolbarBinding2 implements ViewBinding {
       }
 
       // rootView is cast a second time here. It is the same object as appBarLayout.
-      return new CollapsingToolbarBinding2((AppBarLayout) rootView, appBarLayout, collapsingToolbar,
+      return new PointsAppBarBinding((AppBarLayout) rootView, appBarLayout, collapsingToolbar,
           tabLayout, tabRewards, tabTransactions, toolbar, bannerTitle);
     }
     // Reached only through a break, so id is the view that returned null.

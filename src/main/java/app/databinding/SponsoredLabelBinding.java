@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a layout whose root is the sponsoredLabel view itself. The root and sponsoredLabel refer to the same
  * object.
  */
-public final class SingleTextBinding2 implements ViewBinding {
+public final class SponsoredLabelBinding implements ViewBinding {
   @NonNull
   private final PcOptimumTextView rootView;
 
   @NonNull
   public final PcOptimumTextView sponsoredLabel;
 
-  private SingleTextBinding2(@NonNull PcOptimumTextView rootView, @NonNull PcOptimumTextView sponsoredLabel) {
+  private SponsoredLabelBinding(@NonNull PcOptimumTextView rootView, @NonNull PcOptimumTextView sponsoredLabel) {
     this.rootView = rootView;
     this.sponsoredLabel = sponsoredLabel;
   }
@@ -30,7 +30,7 @@ public final class SingleTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SingleTextBinding2 bind(@NonNull View rootView) {
+  public static SponsoredLabelBinding bind(@NonNull View rootView) {
     // A null root fails here with a message naming the parameter, before the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -39,6 +39,6 @@ public final class SingleTextBinding2 implements ViewBinding {
     // A root that is not a PcOptimumTextView throws ClassCastException.
     PcOptimumTextView sponsoredLabel = (PcOptimumTextView) rootView;
 
-    return new SingleTextBinding2((PcOptimumTextView) rootView, sponsoredLabel);
+    return new SponsoredLabelBinding((PcOptimumTextView) rootView, sponsoredLabel);
   }
 }
