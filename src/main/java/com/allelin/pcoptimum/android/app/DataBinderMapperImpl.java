@@ -21,7 +21,7 @@ import app.databinding.PcoiSubscriptionBinding;
 import app.databinding.InitialOffersBinding;
 import app.databinding.ContactUsBinding;
 import app.databinding.NewItemBinding;
-import app.databinding.TransactionDetailsBinding2;
+import app.databinding.LayoutTransactionDetailsPointsBreakDownBindingImpl;
 import app.databinding.BannerBinding;
 import app.databinding.DescriptionTitleHintBinding;
 import app.databinding.PccCardBinding;
@@ -29,35 +29,35 @@ import app.databinding.RewardLevelBinding;
 import app.databinding.ErrorStateBinding;
 import app.databinding.FlyerTileBinding;
 import app.databinding.TextPairBinding;
-import app.databinding.ShoppingListItemBinding2;
+import app.databinding.LayoutShoppingListItemBindingImpl;
 import app.databinding.RadioRowBinding;
 import app.databinding.FrameLayoutBinding;
-import app.databinding.PcoiSubscriptionBinding2;
+import app.databinding.PcoiPersonalDetailsLayoutBindingImpl;
 import app.databinding.InviteFormBinding;
 import app.databinding.AddCardMenuBinding;
 import app.databinding.ActionButtonBinding;
-import app.databinding.ListItemBinding2;
+import app.databinding.LayoutDesignSystemPcoiListItemBindingImpl;
 import app.databinding.PcoiSubscriptionDetailsBinding;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.TextPairRecyclerBinding;
-import app.databinding.ActionButtonBinding2;
+import app.databinding.LayoutShoppingListItemEmptyItemsOffersBindingImpl;
 import app.databinding.DropDownInputBinding;
 import app.databinding.HowPointsWorkBinding;
-import app.databinding.CategorizedOffersBinding2;
+import app.databinding.LayoutMarketingCampaignCategorizedOffersBindingImpl;
 import app.databinding.TitleBinding;
-import app.databinding.PointsTransactionsBinding2;
+import app.databinding.LayoutPointsTransactionsBindingImpl;
 import app.databinding.RelativeLayoutBinding;
 import app.databinding.OnboardingTourBinding;
 import app.databinding.DesignSystemFieldBinding;
-import app.databinding.InitialOffersBinding3;
-import app.databinding.PcoiSubscriptionBinding4;
+import app.databinding.LayoutInitialOffersBindingImpl;
+import app.databinding.PcoiSubscriptionCheckoutLayoutBindingImpl;
 import app.databinding.PcInsidersCardBinding;
 import app.databinding.FrameBinding;
 import app.databinding.PaymentDetailsBinding;
 import app.databinding.NoTransactionsBinding;
 import app.databinding.RelativeContainerBinding;
 import app.databinding.InvitationsBinding;
-import app.databinding.PcoiSubscriptionBinding5;
+import app.databinding.PcoiSubscriptionConfirmationLayoutBindingImpl;
 import app.databinding.PcoiSubscriptionBenefitsTileBinding;
 import app.databinding.AutoPlayPreferenceBinding;
 import app.databinding.ImageBinding;
@@ -65,25 +65,25 @@ import app.databinding.SubscriptionPaymentBinding;
 import app.databinding.SubtitleBinding;
 import app.databinding.RootOnlyBinding;
 import app.databinding.OffersBinding;
-import app.databinding.PcoiSubscriptionBinding6;
-import app.databinding.ContactUsBinding2;
+import app.databinding.PcoiValuePropsLayoutBindingImpl;
+import app.databinding.LayoutContactUsConfirmationBindingImpl;
 import app.databinding.SingleTextBinding;
 import app.databinding.AppBarToolbarBinding;
 import app.databinding.RefreshExploreBinding;
-import app.databinding.PcoiSubscriptionBinding3;
+import app.databinding.PcoiShippingDetailsLayoutBindingImpl;
 import app.databinding.ShopMyStoreBottomSheetBindingImpl;
-import app.databinding.FullscreenToolbarBinding2;
+import app.databinding.LayoutConversionClaimedByMeBindingImpl;
 import app.databinding.LinkSpeedpassBinding;
 import app.databinding.ItemContainerBinding;
 import app.databinding.TextViewItemBinding;
 import app.databinding.GetMemberFailedBinding;
-import app.databinding.AppBarToolbarBinding2;
+import app.databinding.IncludePcoiSubscriptionToolbarBindingImpl;
 import app.databinding.LiveChatUnavailableWithToolbarBinding;
 import app.databinding.OfferTextBinding;
-import app.databinding.OfferItemBinding2;
+import app.databinding.LayoutShoppingListSuggestionItemBindingImpl;
 import app.databinding.ExploreOffersBinding;
-import app.databinding.InitialOffersBinding4;
-import app.databinding.ShoppingListBinding2;
+import app.databinding.InitialOffersBubbleLayoutBindingImpl;
+import app.databinding.LayoutShoppingListBindingImpl;
 import app.databinding.ShoppingCartBinding;
 import app.databinding.RefreshAnimationBinding;
 
@@ -454,13 +454,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INCLUDEPCOISUBSCRIPTIONTOOLBAR: {
             if ("layout/include_pcoi_subscription_toolbar_0".equals(tag)) {
-              return new AppBarToolbarBinding2(component, view);
+              return new IncludePcoiSubscriptionToolbarBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for include_pcoi_subscription_toolbar is invalid. Received: " + tag);
           }
           case  LAYOUT_INITIALOFFERSBUBBLELAYOUT: {
             if ("layout/initial_offers_bubble_layout_0".equals(tag)) {
-              return new InitialOffersBinding4(component, view);
+              return new InitialOffersBubbleLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for initial_offers_bubble_layout is invalid. Received: " + tag);
           }
@@ -502,13 +502,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTCONTACTUSCONFIRMATION: {
             if ("layout/layout_contact_us_confirmation_0".equals(tag)) {
-              return new ContactUsBinding2(component, view);
+              return new LayoutContactUsConfirmationBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_contact_us_confirmation is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTCONVERSIONCLAIMEDBYME: {
             if ("layout/layout_conversion_claimed_by_me_0".equals(tag)) {
-              return new FullscreenToolbarBinding2(component, view);
+              return new LayoutConversionClaimedByMeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_conversion_claimed_by_me is invalid. Received: " + tag);
           }
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTDESIGNSYSTEMPCOILISTITEM: {
             if ("layout/layout_design_system_pcoi_list_item_0".equals(tag)) {
-              return new ListItemBinding2(component, view);
+              return new LayoutDesignSystemPcoiListItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_design_system_pcoi_list_item is invalid. Received: " + tag);
           }
@@ -574,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTINITIALOFFERS: {
             if ("layout/layout_initial_offers_0".equals(tag)) {
-              return new InitialOffersBinding3(component, view);
+              return new LayoutInitialOffersBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_initial_offers is invalid. Received: " + tag);
           }
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTMARKETINGCAMPAIGNCATEGORIZEDOFFERS: {
             if ("layout/layout_marketing_campaign_categorized_offers_0".equals(tag)) {
-              return new CategorizedOffersBinding2(component, view);
+              return new LayoutMarketingCampaignCategorizedOffersBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_marketing_campaign_categorized_offers is invalid. Received: " + tag);
           }
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPOINTSTRANSACTIONS: {
             if ("layout/layout_points_transactions_0".equals(tag)) {
-              return new PointsTransactionsBinding2(component, view);
+              return new LayoutPointsTransactionsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_points_transactions is invalid. Received: " + tag);
           }
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSHOPPINGLIST: {
             if ("layout/layout_shopping_list_0".equals(tag)) {
-              return new ShoppingListBinding2(component, view);
+              return new LayoutShoppingListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shopping_list is invalid. Received: " + tag);
           }
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSHOPPINGLISTITEM: {
             if ("layout/layout_shopping_list_item_0".equals(tag)) {
-              return new ShoppingListItemBinding2(component, view);
+              return new LayoutShoppingListItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shopping_list_item is invalid. Received: " + tag);
           }
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSHOPPINGLISTITEMEMPTYITEMSOFFERS: {
             if ("layout/layout_shopping_list_item_empty_items_offers_0".equals(tag)) {
-              return new ActionButtonBinding2(component, view);
+              return new LayoutShoppingListItemEmptyItemsOffersBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shopping_list_item_empty_items_offers is invalid. Received: " + tag);
           }
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSHOPPINGLISTSUGGESTIONITEM: {
             if ("layout/layout_shopping_list_suggestion_item_0".equals(tag)) {
-              return new OfferItemBinding2(component, view);
+              return new LayoutShoppingListSuggestionItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_shopping_list_suggestion_item is invalid. Received: " + tag);
           }
@@ -766,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTTRANSACTIONDETAILSPOINTSBREAKDOWN: {
             if ("layout/layout_transaction_details_points_break_down_0".equals(tag)) {
-              return new TransactionDetailsBinding2(component, view);
+              return new LayoutTransactionDetailsPointsBreakDownBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_transaction_details_points_break_down is invalid. Received: " + tag);
           }
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PCOIPERSONALDETAILSLAYOUT: {
             if ("layout/pcoi_personal_details_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding2(component, view);
+              return new PcoiPersonalDetailsLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_personal_details_layout is invalid. Received: " + tag);
           }
@@ -820,19 +820,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PCOISHIPPINGDETAILSLAYOUT: {
             if ("layout/pcoi_shipping_details_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding3(component, view);
+              return new PcoiShippingDetailsLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_shipping_details_layout is invalid. Received: " + tag);
           }
           case  LAYOUT_PCOISUBSCRIPTIONCHECKOUTLAYOUT: {
             if ("layout/pcoi_subscription_checkout_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding4(component, view);
+              return new PcoiSubscriptionCheckoutLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_subscription_checkout_layout is invalid. Received: " + tag);
           }
           case  LAYOUT_PCOISUBSCRIPTIONCONFIRMATIONLAYOUT: {
             if ("layout/pcoi_subscription_confirmation_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding5(component, view);
+              return new PcoiSubscriptionConfirmationLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_subscription_confirmation_layout is invalid. Received: " + tag);
           }
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_PCOIVALUEPROPSLAYOUT: {
             if ("layout/pcoi_value_props_layout_0".equals(tag)) {
-              return new PcoiSubscriptionBinding6(component, view);
+              return new PcoiValuePropsLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pcoi_value_props_layout is invalid. Received: " + tag);
           }
