@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
-import app.claim.state.NavigationEvent2
+import app.claim.state.OnboardingNavigationEvent
 import app.claim.state.OnboardingEvent
 import app.claim.state.OnboardingState
 import app.component.AppComponentHolder
@@ -17,7 +17,7 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.viewmo
 import com.sap.mdc.loblaw.nativ.R
 import javax.inject.Inject
 
-class OnboardingView : MviFragment<OnboardingEvent, NavigationEvent2, OnboardingState, OnboardingViewModel>() {
+class OnboardingView : MviFragment<OnboardingEvent, OnboardingNavigationEvent, OnboardingState, OnboardingViewModel>() {
 
 
     @Inject
@@ -49,9 +49,9 @@ class OnboardingView : MviFragment<OnboardingEvent, NavigationEvent2, Onboarding
         binding.skipLink.isEnabled = state.isSkipViewEnabled
     }
 
-    override fun handleEvent(event: NavigationEvent2) {
+    override fun handleEvent(event: OnboardingNavigationEvent) {
         when(event) {
-            is NavigationEvent2.NavigateTo -> {
+            is OnboardingNavigationEvent.NavigateTo -> {
                 navigateToDirections(event.navDirections)
             }
         }

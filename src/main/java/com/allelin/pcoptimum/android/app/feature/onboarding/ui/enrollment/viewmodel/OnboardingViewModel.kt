@@ -21,7 +21,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 
 import app.onboarding.callback.InitialOffersCallback
-import app.claim.state.NavigationEvent2
+import app.claim.state.OnboardingNavigationEvent
 import app.claim.state.OnboardingEvent
 import app.claim.state.OnboardingState
 import offers.InitialOfferToWalletRequest
@@ -37,7 +37,7 @@ class OnboardingViewModel(
     private val androidResourceLoader: AndroidResourceLoader,
     private val initialOfferAnalytics: InitialOffersCallback,
     onboardingState: OnboardingState = OnboardingState(),
-) : MviViewModel2<OnboardingEvent, NavigationEvent2, OnboardingState>(onboardingState) {
+) : MviViewModel2<OnboardingEvent, OnboardingNavigationEvent, OnboardingState>(onboardingState) {
     /**
      * Event names do not match their handlers: Failed starts the offers fetch, and Skipped and
      * Dismissed are the paths that end onboarding.
@@ -167,7 +167,7 @@ class OnboardingViewModel(
         val direction = OnboardingViewDirections
             .actionOnboardingViewToEnterPcFinancialCredentialsView()
             .setIsOnboarding(true)
-        sendEvent(NavigationEvent2.NavigateTo(direction))
+        sendEvent(OnboardingNavigationEvent.NavigateTo(direction))
         return state.value
     }
 
@@ -175,7 +175,7 @@ class OnboardingViewModel(
         val direction = OnboardingViewDirections
             .actionOnboardingViewToEnterPcOptimumCardViewLoginGraph()
             .setIsOnboarding(true)
-        sendEvent(NavigationEvent2.NavigateTo(direction))
+        sendEvent(OnboardingNavigationEvent.NavigateTo(direction))
         return state.value
     }
 

@@ -5,6 +5,6 @@ import androidx.navigation.NavDirections
 /**
  * NavigateTo is the only case, wrapping Jetpack Navigation directions.
  */
-sealed class NavigationEvent2 {
-    data class NavigateTo(val navDirections: NavDirections) : NavigationEvent2()
+sealed class OnboardingNavigationEvent {
+    data class NavigateTo(val navDirections: NavDirections) : OnboardingNavigationEvent()
 }
