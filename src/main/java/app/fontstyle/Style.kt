@@ -1,6 +1,6 @@
 package app.fontstyle
 
-import app.evvidor.parser.BaseElement2
+import app.evvidor.parser.IdentifiedElement
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
@@ -8,7 +8,7 @@ import java.io.IOException
 /**
  * Reads a style element. Every part stays null when its attributes are absent.
  */
-open class Style @Throws(IOException::class, XmlPullParserException::class) constructor(parser: XmlPullParser) : BaseElement2(parser, "style")
+open class Style @Throws(IOException::class, XmlPullParserException::class) constructor(parser: XmlPullParser) : IdentifiedElement(parser, "style")
 {
     var borderStyle : BorderStyle? = null
         private set

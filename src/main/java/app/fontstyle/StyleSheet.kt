@@ -1,13 +1,13 @@
 package app.fontstyle
 
-import app.evvidor.parser.BaseElement2
+import app.evvidor.parser.IdentifiedElement
 import app.evvidor.service.ServiceLocator
 import com.fenrolor.sfml.helpers.StyleHelper
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 
-class StyleSheet @Throws(IOException::class, XmlPullParserException::class) constructor(parser: XmlPullParser) : BaseElement2(parser, "styles")
+class StyleSheet @Throws(IOException::class, XmlPullParserException::class) constructor(parser: XmlPullParser) : IdentifiedElement(parser, "styles")
 {
     /**
      * Null until the content has been parsed.

@@ -8,7 +8,7 @@ import org.xmlpull.v1.XmlPullParserException
  * Represents the "action" node: <action type="link or none" ttm-url="...">.
  * The type must name one of the [ActionType] values.
  */
-class ActionElement : BaseElement2 {
+class ActionElement : IdentifiedElement {
 
     private var type: String? = null
     private var ttmUrl: String? = null

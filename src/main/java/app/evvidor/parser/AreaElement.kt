@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlPullParserException
 abstract class AreaElement @Throws(
     IOException::class,
     XmlPullParserException::class
-) constructor(parser: XmlPullParser) : BaseElement2(parser, "area") {
+) constructor(parser: XmlPullParser) : IdentifiedElement(parser, "area") {
     var label: String? = null
         private set
     private var url: String? = null

@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParserException
 /**
  * A node with an optional "id" whose content (its children) is read by parseContent.
  */
-abstract class BaseElement2 @Throws(IOException::class, XmlPullParserException::class) constructor(
+abstract class IdentifiedElement @Throws(IOException::class, XmlPullParserException::class) constructor(
     parser: XmlPullParser,
     tagName: String
 ) : BaseNode(parser, tagName) {
