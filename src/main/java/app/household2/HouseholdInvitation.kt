@@ -11,7 +11,7 @@ open class HouseholdInvitation constructor(
     open var householdId: String? = null,
     open var status: String = "",
     open var from: MemberRef? = null,
-    open var to: Member2? = null,
+    open var to: InvitationRecipient? = null,
     open var createdAt: Date = Date(),
 
 ) : RealmObject() {
@@ -27,7 +27,7 @@ open class HouseholdInvitation constructor(
         return status
     }
 
-    fun readTo(): Member2? {
+    fun readTo(): InvitationRecipient? {
         return to
     }
 

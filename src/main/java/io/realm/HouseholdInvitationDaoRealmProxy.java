@@ -1,7 +1,7 @@
 package io.realm;
 
 import app.household2.HouseholdInvitation;
-import app.household2.Member2;
+import app.household2.InvitationRecipient;
 import app.household2.MemberRef;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -194,17 +194,17 @@ public class HouseholdInvitationDaoRealmProxy extends HouseholdInvitation implem
             }
         }
 
-        Member2 linkAsset = object.getLinkAsset();
+        InvitationRecipient linkAsset = object.getLinkAsset();
         if (linkAsset == null) {
             realmObjectCopy.setTo(null);
         } else {
-            Member2 cacheto = (Member2) cache.get(linkAsset);
+            InvitationRecipient cacheto = (InvitationRecipient) cache.get(linkAsset);
             if (cacheto != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: "+"cacheto.toString()");
             } else {
                 long dest_rowIndex = realmObjectCopy.realmGet$proxyState().f().c(columnInfo.toIndex, RealmFieldType.OBJECT);
                 InvitationRecipientDaoRealmProxy memberObj =
-                        InvitationRecipientDaoRealmProxy.newProxyInstance(realm, realm.X0(Member2.class).r(dest_rowIndex));
+                        InvitationRecipientDaoRealmProxy.newProxyInstance(realm, realm.X0(InvitationRecipient.class).r(dest_rowIndex));
                 cache.put(linkAsset, memberObj);
                 InvitationRecipientDaoRealmProxy.updateEmbeddedObject(realm, linkAsset, memberObj, cache, flags);
             }
@@ -266,7 +266,7 @@ public class HouseholdInvitationDaoRealmProxy extends HouseholdInvitation implem
             Table.nativeNullifyLink(tableNativePtr, columnInfo.fromIndex, parentPk);
         }
 
-        Member2 linkAssetObj = object.getLinkAsset();
+        InvitationRecipient linkAssetObj = object.getLinkAsset();
         if (linkAssetObj != null) {
             Long cacheto = cache.get(linkAssetObj);
             if (cacheto == null) {
@@ -319,17 +319,17 @@ public class HouseholdInvitationDaoRealmProxy extends HouseholdInvitation implem
             }
         }
 
-        Member2 linkAssetObj = newObject.getLinkAsset();
+        InvitationRecipient linkAssetObj = newObject.getLinkAsset();
         if (linkAssetObj == null) {
             builder.X0(columnInfo.toIndex);
         } else {
-            Member2 cacheto = (Member2) cache.get(linkAssetObj);
+            InvitationRecipient cacheto = (InvitationRecipient) cache.get(linkAssetObj);
             if (cacheto != null) {
                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: "+"cacheto.toString()");
             } else {
                 long link_rowIndex = ((RealmObjectProxy) realmObject).realmGet$proxyState().f().c(columnInfo.toIndex, RealmFieldType.OBJECT);
                 InvitationRecipientDaoRealmProxy memberObj =
-                        InvitationRecipientDaoRealmProxy.newProxyInstance(realm, realm.X0(Member2.class).r(link_rowIndex));
+                        InvitationRecipientDaoRealmProxy.newProxyInstance(realm, realm.X0(InvitationRecipient.class).r(link_rowIndex));
                 cache.put(linkAssetObj, memberObj);
                 InvitationRecipientDaoRealmProxy.updateEmbeddedObject(realm, linkAssetObj, memberObj, cache, flags);
             }
@@ -461,16 +461,16 @@ public class HouseholdInvitationDaoRealmProxy extends HouseholdInvitation implem
 
 
     @Override
-    public Member2 getLinkAsset() {
+    public InvitationRecipient getLinkAsset() {
         proxyState.e().f();
         if (proxyState.f().F(columnInfo.toIndex)) {
             return null;
         }
-        return proxyState.e().H(Member2.class, proxyState.f().n(columnInfo.toIndex), false, Collections.<String>emptyList());
+        return proxyState.e().H(InvitationRecipient.class, proxyState.f().n(columnInfo.toIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setTo(Member2 to) {
+    public void setTo(InvitationRecipient to) {
         Realm realm = (Realm) proxyState.e();
         if (proxyState.h()) {
             if (!proxyState.c()) {
@@ -484,7 +484,7 @@ public class HouseholdInvitationDaoRealmProxy extends HouseholdInvitation implem
             // A value for which RealmObject.t7 is false is first copied into a new embedded
             // object, so the row only links to that managed copy.
             if (to != null && !RealmObject.t7(to)) {
-                Member2 embeddedTo = realm.N0(Member2.class, this, "to");
+                InvitationRecipient embeddedTo = realm.N0(InvitationRecipient.class, this, "to");
                 InvitationRecipientDaoRealmProxy.updateEmbeddedObject(realm, to, embeddedTo, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
                 to = embeddedTo;
             }
@@ -506,7 +506,7 @@ public class HouseholdInvitationDaoRealmProxy extends HouseholdInvitation implem
             }
             // On this path a non-null value is always copied into a fresh embedded object created
             // for "to". It is never linked directly.
-            InvitationRecipientDaoRealmProxy.updateEmbeddedObject(realm, to, realm.N0(Member2.class, this, "to"), new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
+            InvitationRecipientDaoRealmProxy.updateEmbeddedObject(realm, to, realm.N0(InvitationRecipient.class, this, "to"), new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
         }
     }
 

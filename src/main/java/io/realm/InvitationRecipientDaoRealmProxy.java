@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.household2.Member2;
+import app.household2.InvitationRecipient;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -15,10 +15,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Managed proxy for Member2, stored under the schema name "InvitationRecipientDao". Rows are
+ * Managed proxy for InvitationRecipient, stored under the schema name "InvitationRecipientDao". Rows are
  * created only as embedded objects under a parent link.
  */
-public class InvitationRecipientDaoRealmProxy extends Member2
+public class InvitationRecipientDaoRealmProxy extends InvitationRecipient
         implements RealmObjectProxy {
 
     static final class InvitationRecipientDaoColumnInfo extends ColumnInfo {
@@ -47,7 +47,7 @@ public class InvitationRecipientDaoRealmProxy extends Member2
 
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     private InvitationRecipientDaoColumnInfo columnInfo;
-    private ProxyState<Member2> proxyState;
+    private ProxyState<InvitationRecipient> proxyState;
 
     InvitationRecipientDaoRealmProxy() {
         proxyState.m();
@@ -61,7 +61,7 @@ public class InvitationRecipientDaoRealmProxy extends Member2
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
         columnInfo = (InvitationRecipientDaoColumnInfo) context.c();
-        this.proxyState = new ProxyState<Member2>(this);
+        this.proxyState = new ProxyState<InvitationRecipient>(this);
         proxyState.o(context.e());
         proxyState.p(context.f());
         proxyState.l(context.b());
@@ -175,7 +175,7 @@ public class InvitationRecipientDaoRealmProxy extends Member2
     }
 
     // colKey is the parent's link column, objKey the parent object's key.
-    public static long insert(Realm realm, Table table, long colKey, long objKey, Member2 object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Table table, long colKey, long objKey, InvitationRecipient object, Map<RealmModel, Long> cache) {
         // An object already managed at this path returns its existing key, and nothing is
         // inserted.
         if (object instanceof RealmObjectProxy && !RealmObject.q7(object)) {
@@ -184,9 +184,9 @@ public class InvitationRecipientDaoRealmProxy extends Member2
                 return proxy.f3().f().K();
             }
         }
-        Table tableWithClass = realm.X0(Member2.class);
+        Table tableWithClass = realm.X0(InvitationRecipient.class);
         long tableNativePtr = tableWithClass.getNativePtr();
-        InvitationRecipientDaoColumnInfo columnInfo = (InvitationRecipientDaoColumnInfo) realm.W().e(Member2.class);
+        InvitationRecipientDaoColumnInfo columnInfo = (InvitationRecipientDaoColumnInfo) realm.W().e(InvitationRecipient.class);
         // Created under the parent at objKey through colKey, then cached under the source object.
         long obj_key = OsObject.createEmbeddedObject(table, objKey, colKey);
         cache.put(object, obj_key);
@@ -215,13 +215,13 @@ public class InvitationRecipientDaoRealmProxy extends Member2
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // g must fill the context before the constructor reads it through z5. a() runs only after
         // construction.
-        objectContext.g(realm, row, realm.W().e(Member2.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.W().e(InvitationRecipient.class), false, Collections.<String>emptyList());
         InvitationRecipientDaoRealmProxy proxyObject = new InvitationRecipientDaoRealmProxy();
         objectContext.a();
         return proxyObject;
     }
 
-    public static Member2 copyOrUpdate(Realm realm, InvitationRecipientDaoColumnInfo columnInfo, Member2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InvitationRecipient copyOrUpdate(Realm realm, InvitationRecipientDaoColumnInfo columnInfo, InvitationRecipient object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.q7(object)) {
              RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.f3().e() != null) {
@@ -240,17 +240,17 @@ public class InvitationRecipientDaoRealmProxy extends Member2
         // A cache hit returns the earlier copy, so one source instance maps to one managed object.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (Member2) cachedRealmObject;
+            return (InvitationRecipient) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Member2 copy(Realm realm, InvitationRecipientDaoColumnInfo columnInfo, Member2 newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InvitationRecipient copy(Realm realm, InvitationRecipientDaoColumnInfo columnInfo, InvitationRecipient newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (Member2) cachedRealmObject;
+            return (InvitationRecipient) cachedRealmObject;
         } else {
-            Table table = realm.X0(Member2.class);
+            Table table = realm.X0(InvitationRecipient.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             
             // With no links, all three fields go through one builder, and the row is created in a
@@ -267,13 +267,13 @@ public class InvitationRecipientDaoRealmProxy extends Member2
         }
     }
 
-    public static void update(Realm realm, Member2 newObject, Member2 realmObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        InvitationRecipientDaoColumnInfo columnInfo = (InvitationRecipientDaoColumnInfo) realm.W().e(Member2.class);
+    public static void update(Realm realm, InvitationRecipient newObject, InvitationRecipient realmObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        InvitationRecipientDaoColumnInfo columnInfo = (InvitationRecipientDaoColumnInfo) realm.W().e(InvitationRecipient.class);
         updateInternal(realm, columnInfo, realmObject, newObject, cache, flags);
     }
 
-    static Member2 updateInternal(Realm realm, InvitationRecipientDaoColumnInfo columnInfo, Member2 realmObject, Member2 newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.X0(Member2.class);
+    static InvitationRecipient updateInternal(Realm realm, InvitationRecipientDaoColumnInfo columnInfo, InvitationRecipient realmObject, InvitationRecipient newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.X0(InvitationRecipient.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         
         // All three fields are overwritten from newObject, including a null memberId.

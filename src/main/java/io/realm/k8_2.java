@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.household2.Member2;
+import app.household2.InvitationRecipient;
 import app.household2.MemberRef;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
 public interface k8_2 {
     MemberRef realmGet$imageAsset();
 
-    Member2 realmGet$linkAsset();
+    InvitationRecipient realmGet$linkAsset();
 
     String realmGet$offerId();
 

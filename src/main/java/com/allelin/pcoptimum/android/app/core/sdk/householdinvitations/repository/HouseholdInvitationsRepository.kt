@@ -10,7 +10,7 @@ import app.dispatchers.PcoDispatchers
 import invitationservice.HouseholdInvitationService
 import app.household2.HouseholdInvitation
 import app.household2.HouseholdInvitationContainer
-import app.household2.Member2
+import app.household2.InvitationRecipient
 import app.household2.MemberRef
 import invitation.Invitation
 import invitation.InvitationFrom
@@ -94,7 +94,7 @@ class HouseholdInvitationsRepository (
             householdId =  this.householdId,
             status = this.status,
             from = MemberRef(this.from.memberId),
-            to = Member2(
+            to = InvitationRecipient(
                 this.to.memberId,
                 this.to.preferredName,
                 this.to.emailAddress

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Defaults allow no-argument construction; name and email read as empty, not null, when unset.
  */
-open class Member2 constructor(
+open class InvitationRecipient constructor(
     open var memberId: String? = null,
     open var preferredName: String= "",
     open var emailAddress: String = ""
