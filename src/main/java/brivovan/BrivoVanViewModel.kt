@@ -3,7 +3,7 @@ package brivovan
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.pcinsiderssubscription.usecase.GetBrivoVanInfoUseCase
 import com.allelin.pcoptimum.android.app.model.BrivoVanAccountInfo
 import com.sap.mdc.loblaw.nativ.R
@@ -14,7 +14,7 @@ import app.insider.PcInsidersSubscriptionState
 class BrivoVanViewModel(
     private val getBrivoVanInfoUseCase: GetBrivoVanInfoUseCase,
     private val getMemberUseCase: GetMemberUseCase,
-) : MviViewModel2<PcInsidersAction, PcInsidersSideEffect, PcInsidersSubscriptionState>(
+) : StatefulViewModel<PcInsidersAction, PcInsidersSideEffect, PcInsidersSubscriptionState>(
     initialState = PcInsidersSubscriptionState()
 ) {
     /**

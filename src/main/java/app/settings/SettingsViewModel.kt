@@ -7,7 +7,7 @@ import app.settings.contract.SettingsAction
 import app.settings.contract.SettingsEvent
 import app.settings.contract.SettingsState
 import app.settings.usecase.SettingsUseCases
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.model.formschematic.EntryPoint
 import com.allelin.pcoptimum.android.app.view.main.account.setting.ui.SettingsViewDirections
 
@@ -18,7 +18,7 @@ import com.allelin.pcoptimum.android.app.view.main.account.setting.ui.SettingsVi
 class SettingsViewModel constructor(
     private val settingsUseCase: SettingsUseCases,
     private val playStoreManager: PlayStoreManager
-    ) : MviViewModel2<SettingsAction, SettingsEvent, SettingsState>(SettingsState()) {
+    ) : StatefulViewModel<SettingsAction, SettingsEvent, SettingsState>(SettingsState()) {
 
     /**
      * This when has no else branch, so a new SettingsAction will not compile until it is handled

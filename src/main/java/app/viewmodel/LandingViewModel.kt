@@ -6,7 +6,7 @@ import app.buildinfo.BuildInfo
 import app.buildinfo.LandingViewUseCase
 import ca.ld.pco.core.sdk.network.interceptor.RefreshTokenAuthenticator
 import ca.allelin.pcid.login.internal.PcidIntent
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.landing.view.LandingViewDirections
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
@@ -20,7 +20,7 @@ class LandingViewModel(
     private val sessionManager: SessionManager,
     private val refreshTokenAuthenticator: RefreshTokenAuthenticator,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
-) : MviViewModel2<CarouselTourEvent, NavigationEvent, LandingViewState>(LandingViewState()) {
+) : StatefulViewModel<CarouselTourEvent, NavigationEvent, LandingViewState>(LandingViewState()) {
 
     private fun getLandingData(): BuildInfo = landingViewUseCase.buildInfo().execute(Empty)
 

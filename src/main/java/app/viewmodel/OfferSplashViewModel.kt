@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.SessionStateStore
 import app.auth.TokenManager
 import app.playstore.PlayStoreManager
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import ui.state.ForcedUpgradeState
 import ui.state.LandingEvent
@@ -15,7 +15,7 @@ class OfferSplashViewModel(
     private val remoteConfigManager: SessionStateStore,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
     private val playStoreManager: PlayStoreManager,
-) : MviViewModel2<LandingEvent, Unit, ForcedUpgradeState>(ForcedUpgradeState(isScanCardButtonVisible = tokenManager.isAuthenticated())) {
+) : StatefulViewModel<LandingEvent, Unit, ForcedUpgradeState>(ForcedUpgradeState(isScanCardButtonVisible = tokenManager.isAuthenticated())) {
     /**
      * Tracks the forced-upgrade click, then opens the Play Store. The current state comes back
      * unchanged, so only side effects happen here.

@@ -2,12 +2,12 @@ package com.allelin.pcoptimum.android.app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
 
 class SessionViewModel(
     private val sessionManager: SessionManager
-) : MviViewModel2<SessionViewModel.SessionIntent, SessionViewModel.SessionState, Unit>(Unit) {
+) : StatefulViewModel<SessionViewModel.SessionIntent, SessionViewModel.SessionState, Unit>(Unit) {
 
     sealed class SessionIntent {
         object StartupIntent : SessionIntent()

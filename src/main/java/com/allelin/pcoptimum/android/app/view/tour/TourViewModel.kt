@@ -9,7 +9,7 @@ import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.usecase.GetMemberProfileUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.flow
@@ -20,7 +20,7 @@ class TourViewModel(
     private val getMemberProfileUseCase: GetMemberProfileUseCase,
     private val stringResourceLoader: AndroidResourceLoader
 
-) : MviViewModel2<TourAction, TourViewEvent, TourState>(
+) : StatefulViewModel<TourAction, TourViewEvent, TourState>(
     TourState()
 ) {
 

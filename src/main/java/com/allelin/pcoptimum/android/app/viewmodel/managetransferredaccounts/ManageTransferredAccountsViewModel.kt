@@ -7,14 +7,14 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.GetLegacyAccountsUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.legacyaccount.LegacyAccountDo
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.view.main.account.ManageTransferredAccountsViewDirections
 import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.launch
 
 class ManageTransferredAccountsViewModel(
     private val getLegacyAccountsUseCase: GetLegacyAccountsUseCase
-) : MviViewModel2<ManageTransferredAccountsAction, ManageTransferredAccountsEffect, ManageTransferredAccountsState>(
+) : StatefulViewModel<ManageTransferredAccountsAction, ManageTransferredAccountsEffect, ManageTransferredAccountsState>(
     initialState = ManageTransferredAccountsState(accounts = listOf())
 ) {
     class Factory(

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.core.ui.mvi
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
 
-abstract class DisposableStatefulViewModel<Action, Event, State : Any>(initialState: State) : MviViewModel2<Action, Event, State>(initialState) {
+abstract class DisposableStatefulViewModel<Action, Event, State : Any>(initialState: State) : StatefulViewModel<Action, Event, State>(initialState) {
     private val disposables = CompositeSubscription()
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import kotlinx.coroutines.launch
 
-abstract class MviFragment<Action, Event, State : Any, ViewModel : MviViewModel2<Action, Event, State>> :
+abstract class MviFragment<Action, Event, State : Any, ViewModel : StatefulViewModel<Action, Event, State>> :
     BaseFragment() {
 
     abstract val viewModel: ViewModel

@@ -11,7 +11,7 @@ import app.miniapp3.MiniAppUiEvent
 import app.webview.ApiCall
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.managers.NetworkConnectionManager
 import com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.CheckPcidUseCase
 import com.allelin.pcoptimum.android.app.miniapps.sdk.usecase.CombineUserDataUseCase
@@ -27,7 +27,7 @@ class MiniAppBridgeViewModel constructor(
     private val checkMiniAppPcidMatchUseCase: CheckPcidUseCase,
     private val singleSignOnAuthTokenUseCase: SingleSignOnAuthTokenUseCase,
     private val androidResourceLoader: AndroidResourceLoader
-) : MviViewModel2<MiniAppUiEvent, MiniAppEffect, MiniAppState>(
+) : StatefulViewModel<MiniAppUiEvent, MiniAppEffect, MiniAppState>(
     initialState = MiniAppState()
 ) {
 

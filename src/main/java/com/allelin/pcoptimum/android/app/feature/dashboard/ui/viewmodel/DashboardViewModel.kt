@@ -49,7 +49,7 @@ import app.superapp.model.MiniAppsSection
 import app.superapp.model.SuperApp
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.dataOrNull
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.dashboard.sdk.usecases.GetHomeStoreTargetedHeroPromoTileUseCaseParams
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.usecase.GetTargetedHeroPromoTileUseCaseParams
 import dashboardmvi.DashboardEffect
@@ -64,7 +64,7 @@ class DashboardViewModel(
     private val homeStoreProcessor: StoreItemFactory,
     private val dashboardUseCases: DashboardUseCases,
     private val resourceLoader: AndroidResourceLoader,
-) : MviViewModel2<DashboardEvent, DashboardEffect, DashboardState>(DashboardState()) {
+) : StatefulViewModel<DashboardEvent, DashboardEffect, DashboardState>(DashboardState()) {
 
     private val stateBuilder = DashboardStateBuilder(resourceLoader)
 

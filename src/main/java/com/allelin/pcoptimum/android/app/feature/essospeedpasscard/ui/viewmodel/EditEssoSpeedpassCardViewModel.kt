@@ -7,7 +7,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.DeleteIdentityParams
 import com.allelin.pcoptimum.android.app.feature.essospeedpasscard.sdk.editessospcardusecase.EditEssoSpeedpassCardUseCases
 import id.IdentityRequest
@@ -18,7 +18,7 @@ import app.ui.state.NavigationEvent
 import app.ui.state.ViewEvent
 
 class EditEssoSpeedpassCardViewModel(private val useCases: EditEssoSpeedpassCardUseCases) :
-    MviViewModel2<ViewEvent, NavigationEvent, EditEssoSpeedpassCardViewState>(EditEssoSpeedpassCardViewState()) {
+    StatefulViewModel<ViewEvent, NavigationEvent, EditEssoSpeedpassCardViewState>(EditEssoSpeedpassCardViewState()) {
 
     private var identity: IdentityDo? = null
 

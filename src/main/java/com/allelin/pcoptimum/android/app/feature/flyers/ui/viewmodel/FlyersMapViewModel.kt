@@ -8,7 +8,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.common.dataOrNull
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetLastKnownLocationUseCase
 import com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.MapCameraDataUseCase
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersViewDirections.toFlyerViewMoreView
@@ -27,14 +27,14 @@ import app.flyers.MapMarkerIcon
 import app.flyers.MapStoreVo
 
 /**
- * A [MviViewModel2] class to manage the flyers map state and actions during
+ * A [StatefulViewModel] class to manage the flyers map state and actions during
  * the lifecycle of a UI controller.
  */
 class FlyersMapViewModel(
     private val getMapCameraDataUseCase: MapCameraDataUseCase,
     private val getLastKnownLocationUseCase: GetLastKnownLocationUseCase,
     private val sharedPrefs: PreferenceStore
-) : MviViewModel2<FlyersMapAction, MapEffect, FlyersMapState>(
+) : StatefulViewModel<FlyersMapAction, MapEffect, FlyersMapState>(
     FlyersMapState()
 ) {
 

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.feature.flyers.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersViewDirections.toFlyerViewMoreView
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersViewDirections.toFlyersDisplayView
 import com.allelin.pcoptimum.android.app.feature.flyers.ui.view.FlyersViewDirections.toStoreView
@@ -16,7 +16,7 @@ import app.flyers.FlyersStoreAction
  * A [androidx.lifecycle.ViewModel] class to manage the flyers list state and actions during
  * the lifecycle of a UI controller.
  */
-class FlyersStoresViewModel: MviViewModel2<FlyersStoreAction, FlyersNavigationAction, FlyersListState>(FlyersListState()) {
+class FlyersStoresViewModel: StatefulViewModel<FlyersStoreAction, FlyersNavigationAction, FlyersListState>(FlyersListState()) {
 
     /**
      * Only OnFlyerListUpdated changes state; the click actions keep the current state and send a

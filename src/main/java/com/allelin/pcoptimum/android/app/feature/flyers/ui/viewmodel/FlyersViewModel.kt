@@ -10,7 +10,7 @@ import app.flyers.MapListToggle
 import app.flyers.NavigateToFlyerFilterVo
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.FlyersUseCases
 import com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetPlaceByIdUseCase
 import com.allelin.pcoptimum.android.app.feature.flyers.sdk.usecase.GetStoreWithFlyersByLocationUseCase.GetStoresParameters
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class FlyersViewModel(
     private val useCases: FlyersUseCases,
     private val resourceLoader: AndroidResourceLoader
-) : MviViewModel2<FlyersMapEvent, FlyersNavigation, FlyersViewState>(FlyersViewState()) {
+) : StatefulViewModel<FlyersMapEvent, FlyersNavigation, FlyersViewState>(FlyersViewState()) {
 
     override fun FlyersMapEvent.reduce(): FlyersViewState = when (val event = this) {
         is FlyersMapEvent.Initialize -> initialize(event.isAccessibilityEnabled)

@@ -12,7 +12,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.Shop
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.ShoppingListRepository.ShoppingListMapper.toDtoItem
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.TextItemParams
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListViewDirections
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ import shoppinglist.viewholder.ShoppingListItem
  */
 class ShoppingListViewModel(
     private val useCases: ShoppingListUseCases
-) : MviViewModel2<ShoppingListAction, ShoppingListEffect, ShoppingListState>(ShoppingListState()) {
+) : StatefulViewModel<ShoppingListAction, ShoppingListEffect, ShoppingListState>(ShoppingListState()) {
 
     private var observeJob: Job? = null
 

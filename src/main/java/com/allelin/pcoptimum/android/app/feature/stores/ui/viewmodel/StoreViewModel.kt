@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
 
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.StoreDetailsParameters
 import com.allelin.pcoptimum.android.app.feature.stores.sdk.usecase.StoreUseCases
@@ -35,7 +35,7 @@ class StoreViewModel(
     private val androidResourceLoader: AndroidResourceLoader,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
     initialState: StoreState = StoreState()
-) : MviViewModel2<StoreEvent, StoreNavigation, StoreState>(initialState) {
+) : StatefulViewModel<StoreEvent, StoreNavigation, StoreState>(initialState) {
 
     /**
      * Kept apart from the state so the detail reducers can attach results to it. It stays null

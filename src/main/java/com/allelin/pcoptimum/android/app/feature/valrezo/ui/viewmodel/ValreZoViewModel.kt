@@ -17,7 +17,7 @@ import app.valrezo.ui.ValreZoState
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.common.collectSuccess
 
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.ActionType
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOfferToWalletVo
 import com.allelin.pcoptimum.android.app.feature.valrezo.sdk.usecases.LoadOffersParameters
@@ -37,7 +37,7 @@ class ValreZoViewModel(
     private val sharedPrefs: PreferenceStore,
     private val valreZoUseCases: ValreZoUseCases,
     private val androidResourceLoader: AndroidResourceLoader
-) : MviViewModel2<ValreZoEvent, ValreZoEffect, ValreZoState>(
+) : StatefulViewModel<ValreZoEvent, ValreZoEffect, ValreZoState>(
     ValreZoState()
 ) {
     private val stateMapper: ValreZoStateReducer = ValreZoStateReducer(androidResourceLoader)

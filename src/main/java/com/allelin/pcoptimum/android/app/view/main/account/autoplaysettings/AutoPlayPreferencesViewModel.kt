@@ -9,7 +9,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.member.SyncPreference
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.GetMemberUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.member.usecase.UpdateMemberSettingsUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
@@ -25,7 +25,7 @@ class AutoPlayPreferencesViewModel(
     private val getMemberUseCase: GetMemberUseCase,
     private val updateMemberSettingsUseCase: UpdateMemberSettingsUseCase,
     initialState: AutoPlayPreferencesState = AutoPlayPreferencesState(),
-) : MviViewModel2<AutoPlayPreferencesAction, AutoPlayPreferencesEffect, AutoPlayPreferencesState>(initialState) {
+) : StatefulViewModel<AutoPlayPreferencesAction, AutoPlayPreferencesEffect, AutoPlayPreferencesState>(initialState) {
 
     /**
      * Label order must match the positions in preferenceToPosition and positionToPreference: 0 is

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.assistant.model.VirtualAssistantMetaDataVo
 import ca.ld.pco.core.sdk.common.collectSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.adachat.usecase.GetVirtualAssistantMetaDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import app.assistant.AssistantAction
 
 class AdaChatViewModel(
     private val getVirtualAssistantMetaDataUseCase: GetVirtualAssistantMetaDataUseCase
-) : MviViewModel2<AssistantAction, Unit, VirtualAssistantState>(VirtualAssistantState()) {
+) : StatefulViewModel<AssistantAction, Unit, VirtualAssistantState>(VirtualAssistantState()) {
 
     override fun AssistantAction.reduce(): VirtualAssistantState {
         return when (this) {

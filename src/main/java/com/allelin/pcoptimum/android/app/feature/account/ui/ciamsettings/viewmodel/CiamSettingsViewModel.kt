@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.collectSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.ciamsettings.usecases.CiamSettingsUseCases
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import twofactor.TwoFactorAuthManager
@@ -20,7 +20,7 @@ class CiamSettingsViewModel(
     private val twoFactorAuthManager: TwoFactorAuthManager,
     private val ciamSettingsAnalytics: AccountAnalyticsTracker,
     private val androidResourceLoader: AndroidResourceLoader
-) : MviViewModel2<CiamSettingsAction, CiamSettingsEvent, CiamSettingsState>(CiamSettingsState()) {
+) : StatefulViewModel<CiamSettingsAction, CiamSettingsEvent, CiamSettingsState>(CiamSettingsState()) {
 
     private fun loadCiamAccountDetails() {
         viewModelScope.launch {

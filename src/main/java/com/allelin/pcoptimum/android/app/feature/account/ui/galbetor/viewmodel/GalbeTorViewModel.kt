@@ -28,7 +28,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMemberDo
 import com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.HouseholdInvitationsFilterParameters
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.utils.HouseholdLimitFormatter
@@ -40,7 +40,7 @@ class GalbeTorViewModel(
     private val androidResourceLoader: AndroidResourceLoader,
     private val tokenManager: TokenManager,
     private val pcoAnalyticsManager: IPcoAnalyticsManager
-) : MviViewModel2<
+) : StatefulViewModel<
         GalbeTorAction,
         GalbeTorEffect,
         GalbeTorState>(

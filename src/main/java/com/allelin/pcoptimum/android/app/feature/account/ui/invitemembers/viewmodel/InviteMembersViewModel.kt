@@ -9,7 +9,7 @@ import app.household.invite.InviteMembersAction
 import app.household.invite.InviteMembersEffect
 import app.household.invite.InviteMembersState
 import ca.ld.pco.core.sdk.common.collectSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.invitemembers.usecase.InviteMembersUseCases
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.utils.HouseholdLimitFormatter
@@ -22,7 +22,7 @@ import invitation.Invitation
 class InviteMembersViewModel(
     private val inviteMembersUseCases: InviteMembersUseCases,
     private val analyticsManager: IPcoAnalyticsManager,
-) : MviViewModel2<InviteMembersAction, InviteMembersEffect, InviteMembersState>(
+) : StatefulViewModel<InviteMembersAction, InviteMembersEffect, InviteMembersState>(
     initialState = InviteMembersState()
 ) {
     /**

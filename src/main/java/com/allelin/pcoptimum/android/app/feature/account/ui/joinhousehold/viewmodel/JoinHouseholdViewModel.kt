@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.GetH
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointForHouseholdInvitationParameters
 import com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.AcceptHouseholdInvitationParameters
 import com.allelin.pcoptimum.android.app.core.sdk.householdinvitations.usecase.GetHouseholdInvitationParameters
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.sap.mdc.loblaw.nativ.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -31,7 +31,7 @@ import invitation.Invitation
 class JoinHouseholdViewModel(
     private val joinHouseholdUseCases: JoinHouseholdUseCases
 ) :
-    MviViewModel2<JoinHouseholdAction, JoinHouseholdEffect, JoinHouseholdState>(JoinHouseholdState()) {
+    StatefulViewModel<JoinHouseholdAction, JoinHouseholdEffect, JoinHouseholdState>(JoinHouseholdState()) {
 
     /**
      * Empty until Init sets it. The invitation and points requests read it when they build their

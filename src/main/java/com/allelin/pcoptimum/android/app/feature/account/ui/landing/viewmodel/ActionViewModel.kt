@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.network.common.NetworkConfig
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.AccountLandingUseCases
 import com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.IsToDoListVisibleParameters
 import com.allelin.pcoptimum.android.app.feature.account.sdk.landing.usecase.RendaVanAvailabilityParameters
@@ -40,7 +40,7 @@ class ActionViewModel(
     private val medalliaRepository: PcfListener,
     private val environmentConstantsRepository: NetworkConfig,
     private val devSetting: DialogConfig?
-) : MviViewModel2<AccountLandingEvent, AccountNavigation, AccountLandingState>(AccountLandingState()) {
+) : StatefulViewModel<AccountLandingEvent, AccountNavigation, AccountLandingState>(AccountLandingState()) {
 
     /**
      * Each event maps to exactly one handler. Navigation and side-effect handlers return the

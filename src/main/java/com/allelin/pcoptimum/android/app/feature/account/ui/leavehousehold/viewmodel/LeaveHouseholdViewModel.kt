@@ -8,7 +8,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.householdmember.usecase.LeaveHouseholdUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.ObservePcoPointUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import app.household.HouseholdEvent
 import app.household.PointsUpdate
 import app.household.LeaveHouseholdState
@@ -18,7 +18,7 @@ class LeaveHouseholdViewModel(
     private val leaveHouseholdUseCase: LeaveHouseholdUseCase,
     private val getPcoPointUseCase: GetPcoPointUseCase,
     private val getPcoPointForSelfUseCase: ObservePcoPointUseCase,
-) : MviViewModel2<PointsUpdate, HouseholdEvent, LeaveHouseholdState>(
+) : StatefulViewModel<PointsUpdate, HouseholdEvent, LeaveHouseholdState>(
     LeaveHouseholdState(),
 ) {
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import app.diagnostics.ErrorReporter
 import summary.ManageCardsLandingUseCases
 import ca.ld.pco.core.sdk.common.collectSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.RenteDorLandingViewDirections
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.utils.FeatureFlags
@@ -22,7 +22,7 @@ class RenteDorLandingViewModel(
     private val renteDorLandingUseCases: ManageCardsLandingUseCases,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
     private val errorLogger: ErrorReporter
-) : MviViewModel2<RenteDorAction, RenteDorNavigation, RenteDorLandingState>(
+) : StatefulViewModel<RenteDorAction, RenteDorNavigation, RenteDorLandingState>(
     RenteDorLandingState()
 ) {
 

@@ -8,7 +8,7 @@ import app.notifications.NotificationSettingsIntent
 import app.notifications.NotificationSettingsState
 import ca.ld.pco.core.sdk.common.collectSuccess
 import com.allelin.pcoptimum.android.app.api.settings.UpdateNotificationsRequest
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.notificationsettings.usecases.NotificationSettingsUseCases
 import com.allelin.pcoptimum.android.app.feature.account.ui.notificationsettings.view.NotificationSettingsDirections
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
@@ -22,7 +22,7 @@ class NotificationSettingsViewModel(
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
 
     ) :
-    MviViewModel2<NotificationSettingsIntent, NotificationSettingsEffect, NotificationSettingsState>(
+    StatefulViewModel<NotificationSettingsIntent, NotificationSettingsEffect, NotificationSettingsState>(
         NotificationSettingsState()
     ) {
 

@@ -17,7 +17,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
 import com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.PointEventCategoryDo
 import com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.PointsDashboardDo
 import com.allelin.pcoptimum.android.app.common.sdk.pointstile.PointsTileDo
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsRewardsUseCases
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.model.BrivoVanAccountInfo
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class PointsRewardsViewModel(
   private val pointsRewardsUseCases: PointsRewardsUseCases,
   private val pcoAnalyticsManager: IPcoAnalyticsManager
-) : MviViewModel2<PointsDashboardUpdate, DashboardSignal, PointsRewardsState>(
+) : StatefulViewModel<PointsDashboardUpdate, DashboardSignal, PointsRewardsState>(
   PointsRewardsState()
 ) {
 

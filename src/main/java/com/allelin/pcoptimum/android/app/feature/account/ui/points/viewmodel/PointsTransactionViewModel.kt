@@ -20,7 +20,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointTransactionT
 import com.allelin.pcoptimum.android.app.common.sdk.pointevent.usecase.GetPointEventsParameters
 import com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.PointEventCategoryDo
 import com.allelin.pcoptimum.android.app.common.sdk.pointsdashboard.PointsCategory
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsTransactionsUseCases
 import com.allelin.pcoptimum.android.app.feature.account.ui.points.view.PointsViewDirections
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
@@ -40,7 +40,7 @@ class PointsTransactionViewModel(
     private val pointsTabManager: DashboardTabController,
     private val pointsTransactionsUseCases: PointsTransactionsUseCases,
     private val pcoAnalyticsManager: IPcoAnalyticsManager
-) : MviViewModel2<DashboardEvent, PointsNavigation, PointsTransactionsState>(PointsTransactionsState())  {
+) : StatefulViewModel<DashboardEvent, PointsNavigation, PointsTransactionsState>(PointsTransactionsState())  {
 
     /**
      * Refresh loads the page at currentOffset, Retry opens the points inquiry form, and Back opens

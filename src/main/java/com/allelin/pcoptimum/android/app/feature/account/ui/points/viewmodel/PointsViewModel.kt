@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.member.MemberDo
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.points.usecases.PointsViewUseCases
 import com.sap.mdc.loblaw.nativ.R
 import dashboardtab.DashboardTabController
@@ -24,7 +24,7 @@ class PointsViewModel(
     private val pointsTabManager: DashboardTabController,
     private val medalliaRepository: PcfListener,
     private val pointsViewUseCases: PointsViewUseCases
-) : MviViewModel2<PointsTransactionsAction, Unit, PointsViewState>(PointsViewState()) {
+) : StatefulViewModel<PointsTransactionsAction, Unit, PointsViewState>(PointsViewState()) {
     private fun getPcoMember() {
         viewModelScope.launch {
             pointsViewUseCases.getMemberUseCase(Repository.FetchMode.STANDARD).collectSuccess { pcoMember ->

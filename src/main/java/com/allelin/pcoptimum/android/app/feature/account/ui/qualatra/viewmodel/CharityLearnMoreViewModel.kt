@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import qualatra.DonateEvent
 import qualatra.DonateViewEvent
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class CharityLearnMoreViewModel(
     private val pcoAnalyticsManager: IPcoAnalyticsManager
-) : MviViewModel2<DonateEvent, DonateViewEvent, Unit>(Unit) {
+) : StatefulViewModel<DonateEvent, DonateViewEvent, Unit>(Unit) {
 
     override fun DonateEvent.reduce() {
         when (this) {

@@ -8,7 +8,7 @@ import app.donate.DonateRepository
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.InvalidateAndGetPcoPointUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.qualatra.model.DonateRequest
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.managers.analytics.AnalyticsEvent
@@ -28,7 +28,7 @@ class DonateConfirmationViewModel(
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
     private val errorLogger: ErrorReporter,
     private val resourceLoader: AndroidResourceLoader
-) : MviViewModel2<DonateConfirmationIntent, DonateConfirmationEffect, DonateConfirmationState>(
+) : StatefulViewModel<DonateConfirmationIntent, DonateConfirmationEffect, DonateConfirmationState>(
     DonateConfirmationState()
 ) {
 

@@ -8,7 +8,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.qualatra.model.DonateRequest
 import com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.model.CharityVo
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
@@ -25,7 +25,7 @@ class QualaTraViewModel(
    private val tokenManager: TokenManager,
    private val analyticsManager: IPcoAnalyticsManager,
    private val resourceLoader: AndroidResourceLoader
-) : MviViewModel2<QualaTraIntent, QualaTraEffect, QualaTraState>(
+) : StatefulViewModel<QualaTraIntent, QualaTraEffect, QualaTraState>(
       initialState = QualaTraState()
    ) {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.charity.CharityListUseCase
 import ca.ld.pco.core.sdk.common.collectSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.ui.qualatra.model.CharityVo
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import qualatra.CharitySelectionEffect
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class SelectCharityViewModel(
     private val analyticsManager: IPcoAnalyticsManager,
     private val getCharitiesToDonateUseCase: CharityListUseCase,
-) : MviViewModel2<CharitySelectionIntent, CharitySelectionEffect, CharitySelectionState>(
+) : StatefulViewModel<CharitySelectionIntent, CharitySelectionEffect, CharitySelectionState>(
     CharitySelectionState() // Initial State
 ) {
 

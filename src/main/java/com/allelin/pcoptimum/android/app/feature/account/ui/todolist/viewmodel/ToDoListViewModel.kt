@@ -16,7 +16,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.util.stringReplacement.SpanOptions
 import ca.ld.pco.core.sdk.util.stringReplacement.TypefaceProvider
 import com.allelin.pcoptimum.android.app.common.sdk.qualevia.QualeViaDto
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.GetSitRepCountParameters
 import com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.TodoItemType
 import com.allelin.pcoptimum.android.app.feature.account.sdk.todolist.usecase.ToDoListUseCases
@@ -34,7 +34,7 @@ class ToDoListViewModel(
     private val twoFactorAuthManager: TwoFactorAuthManager,
     private val remoteConfigManager: SessionStateStore,
     private val resourceLoader: AndroidResourceLoader,
-) : MviViewModel2<ToDoListEvent, ToDoListEffect, ToDoListState>(ToDoListState()) {
+) : StatefulViewModel<ToDoListEvent, ToDoListEffect, ToDoListState>(ToDoListState()) {
 
     /**
      * Every branch returns a whole state. Branches that only start work or emit an effect return

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.collectSuccess
 import com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointEventDetailsParameters
 import com.allelin.pcoptimum.android.app.common.sdk.pointevent.PointEventDo
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.GetStoreDetailsVoUseCase.GetStoreDetailsVoParameters
 import com.allelin.pcoptimum.android.app.feature.account.sdk.transactiondetails.usecase.TransactionDetailsVoUseCases
 import com.allelin.pcoptimum.android.app.feature.account.ui.transactiondetails.view.TransactionDetailsViewDirections
@@ -20,7 +20,7 @@ import transactiondetails.TransactionDetailsViewState
 
 class TransactionDetailsViewModel(
     private val transactionDetailsUseCases: TransactionDetailsVoUseCases,
-) : MviViewModel2<TransactionDetailsIntent, TransactionDetailsEffect, TransactionDetailsViewState>(
+) : StatefulViewModel<TransactionDetailsIntent, TransactionDetailsEffect, TransactionDetailsViewState>(
     initialState = TransactionDetailsViewState(),
 ) {
     /**

@@ -11,7 +11,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
 import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.MemberProfileDo
 import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.usecase.GetMemberProfileUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.memberprofile.usecase.UpdateMemberProfileUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import kotlinx.coroutines.launch
 import app.member.dto.MemberAddressDto
 import app.member.dto.MemberProfileRequestDto
@@ -22,7 +22,7 @@ import app.personalinfo.PersonalInfoState
 class UpdatePersonalInfoViewModel(
     private val updateMemberProfileUseCase: UpdateMemberProfileUseCase,
     private val getMemberProfileUseCase: GetMemberProfileUseCase,
-) : MviViewModel2<PersonalInfoAction, PersonalInfoEffect, PersonalInfoState>(
+) : StatefulViewModel<PersonalInfoAction, PersonalInfoEffect, PersonalInfoState>(
     initialState = PersonalInfoState(),
 ) {
     private val validator = UpdateInfoValidator()

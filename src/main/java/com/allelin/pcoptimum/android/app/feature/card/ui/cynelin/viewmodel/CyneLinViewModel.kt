@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import scannable.CyneLinAnalytics
 import cynelin.CyneLinDataVo
 import com.allelin.pcoptimum.android.app.feature.card.sdk.cynelin.usecases.CyneLinUseCases
@@ -21,7 +21,7 @@ class CyneLinViewModel(
     private val cyneLinUseCases: CyneLinUseCases,
     private val medalliaRepository: PcfListener,
     private val cyneLinAnalytics: CyneLinAnalytics
-) : MviViewModel2<CyneLinAction, CyneLinEvent, CyneLinState>(CyneLinState()
+) : StatefulViewModel<CyneLinAction, CyneLinEvent, CyneLinState>(CyneLinState()
 ) {
 
     private val stateMapper = CyneLinBitmapMapper(cyneLinUseCases)

@@ -7,7 +7,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.PcoPointDo
 import com.allelin.pcoptimum.android.app.common.sdk.pcopoint.usecase.GetPcoPointUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import kotlinx.coroutines.launch
 import app.points.PointsDisplayState
 import app.points.PointsEffect
@@ -15,7 +15,7 @@ import app.points.PointsEvent
 
 class PointsDisplayViewModel(
     private val getPcoPointUseCase: GetPcoPointUseCase,
-) : MviViewModel2<PointsEvent, PointsEffect, PointsDisplayState>(PointsDisplayState()) {
+) : StatefulViewModel<PointsEvent, PointsEffect, PointsDisplayState>(PointsDisplayState()) {
 
     /**
      * Every event yields a state. Most branches only emit effects and return the current state

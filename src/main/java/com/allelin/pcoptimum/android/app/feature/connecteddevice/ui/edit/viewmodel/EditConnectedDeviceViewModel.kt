@@ -7,7 +7,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase.GetIdentityByIdParameters
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase.UpdateIdentityParameters
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import connecteddevice.events.DeviceEffect
 import connecteddevice.events.DeviceEvent
 import connecteddevice.events.EditConnectedDeviceState
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.util2.StringUtils
 
 /**
- * This [MviViewModel2] is used to edit the permissions of a connected device.
+ * This [StatefulViewModel] is used to edit the permissions of a connected device.
  */
 @Suppress("UNCHECKED_CAST")
 class EditConnectedDeviceViewModel(
@@ -29,7 +29,7 @@ class EditConnectedDeviceViewModel(
     private val androidResourceLoader: AndroidResourceLoader,
     private val pcoAnalyticsManager: IPcoAnalyticsManager
 ) :
-    MviViewModel2<DeviceEvent, DeviceEffect, EditConnectedDeviceState>(EditConnectedDeviceState()) {
+    StatefulViewModel<DeviceEvent, DeviceEffect, EditConnectedDeviceState>(EditConnectedDeviceState()) {
 
   class Factory @Inject constructor(
       private val useCase: IdentityUseCases,

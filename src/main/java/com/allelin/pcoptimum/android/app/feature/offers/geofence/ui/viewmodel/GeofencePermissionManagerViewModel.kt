@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.UiState
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase.GeofencePermissionViewUseCases
 import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase.UpdateBackgroundLocationPreferenceUseCaseParams
 import com.allelin.pcoptimum.android.app.feature.offers.geofence.sdk.usecase.UpdatePushNotificationSettingsUseCaseParams
@@ -17,7 +17,7 @@ import permissions.PermissionGate
 class GeofencePermissionManagerViewModel(
     private val appPermissionManager: PermissionGate,
     private val geofencePermissionViewUseCases: GeofencePermissionViewUseCases
-) : MviViewModel2<GeoFencePermissionManagerAction, GeoFencePermissionManagerEvent, GeoFencePermissionManagerState>(
+) : StatefulViewModel<GeoFencePermissionManagerAction, GeoFencePermissionManagerEvent, GeoFencePermissionManagerState>(
     GeoFencePermissionManagerState(true, false, false)
 ) {
 

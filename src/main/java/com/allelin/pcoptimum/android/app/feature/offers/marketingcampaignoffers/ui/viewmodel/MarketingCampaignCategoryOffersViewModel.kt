@@ -15,7 +15,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.repository.Shop
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.AddShoppingListItem
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.RemoveShoppingListItem
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.ShoppingListUseCases
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.analytics.contract.MarketingCampaignCategorizedOfferAnalytics
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.repository.vo.MarketingCampaignOffersCategory
 import com.allelin.pcoptimum.android.app.feature.offers.marketingcampaignoffers.sdk.repository.vo.MarketingCampaignOffersCategoryVo
@@ -43,7 +43,7 @@ class MarketingCampaignCategoryOffersViewModel(
     private val marketingCampaignCategorizedOfferAnalyticsSender: MarketingCampaignCategorizedOfferAnalytics,
     private val shoppingListUseCases: ShoppingListUseCases,
     private val getMarketingCampaignCategorizedOffersPageUseCase: GetMarketingCampaignCategorizedOffersPageUseCase
-) : MviViewModel2<MarketingCampaignCategorizedOffersAction, MarketingCampaignCategorizedOffersEvent, MarketingCampaignCategorizedOffersState>(
+) : StatefulViewModel<MarketingCampaignCategorizedOffersAction, MarketingCampaignCategorizedOffersEvent, MarketingCampaignCategorizedOffersState>(
     initialState = MarketingCampaignCategorizedOffersState()
 ) {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.common.onSuccess
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.sdk.usecase.GetQuestOfferChildDetailsListUseCase
 import com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.sdk.usecase.vo.QuestOfferChildDetailsVo
 import com.allelin.pcoptimum.android.app.feature.offers.questofferchilddetails.ui.mvi.QuestOfferChildDetailsAction
@@ -28,7 +28,7 @@ class QuestOfferChildDetailsListViewModel(
     private val getQuestOfferChildDetailsListUseCase: GetQuestOfferChildDetailsListUseCase,
     private val getOfferByIdUseCase: GetOfferByIdUseCase,
     private val offersFeedAnalyticsSender: OffersFeedAnalyticsSender
-) : MviViewModel2<QuestOfferChildDetailsAction, QuestOfferChildDetailsEvent, QuestOfferChildDetailsState>(
+) : StatefulViewModel<QuestOfferChildDetailsAction, QuestOfferChildDetailsEvent, QuestOfferChildDetailsState>(
     QuestOfferChildDetailsState()
 ) {
     /**

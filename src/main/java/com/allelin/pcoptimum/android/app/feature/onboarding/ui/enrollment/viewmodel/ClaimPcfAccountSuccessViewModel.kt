@@ -8,7 +8,7 @@ import app.claim.state.ClaimPcfAccountSuccessState
 import app.claim.state.NavigationEvent
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.ClaimPcfAccountSuccessUseCases
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.allelin.pcoptimum.android.app.view.card.conversion.pcf.ConversionPcfSuccessViewDirections
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class ClaimPcfAccountSuccessViewModel(
     private val useCase: ClaimPcfAccountSuccessUseCases,
     private val androidResourceLoader: AndroidResourceLoader
-) : MviViewModel2<ClaimEvent, NavigationEvent, ClaimPcfAccountSuccessState>(
+) : StatefulViewModel<ClaimEvent, NavigationEvent, ClaimPcfAccountSuccessState>(
     ClaimPcfAccountSuccessState()
 ) {
 

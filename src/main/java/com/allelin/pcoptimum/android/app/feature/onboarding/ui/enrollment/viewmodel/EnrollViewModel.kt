@@ -8,7 +8,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.common.unwrapSuccess
 
 import com.allelin.pcoptimum.android.app.api.auth.EnrollRequest
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.EmailCommunicationParameter
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.EnrollUseCase
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.PushOptInNotificationParameter
@@ -35,7 +35,7 @@ open class EnrollViewModel(
     private val pushManager: PushManager,
     private val pcoSharedPrefs: PreferenceStore,
     initialEnrolState: EnrollState = EnrollState()
-) : MviViewModel2<FormEvent, NavigationTarget, EnrollState>(initialEnrolState) {
+) : StatefulViewModel<FormEvent, NavigationTarget, EnrollState>(initialEnrolState) {
 
     /**
      * Built once per ViewModel and reused for every event.

@@ -11,7 +11,7 @@ import ca.ld.pco.core.sdk.storage.common.FeatureFlag
 import ca.ld.pco.core.sdk.storage.common.safeOrdinal
 
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.InitialOfferRequest
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.enrollment.usecase.OnboardingUseCases
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.repository.InitialOffersPage
@@ -37,7 +37,7 @@ class OnboardingViewModel(
     private val androidResourceLoader: AndroidResourceLoader,
     private val initialOfferAnalytics: InitialOffersCallback,
     onboardingState: OnboardingState = OnboardingState(),
-) : MviViewModel2<OnboardingEvent, OnboardingNavigationEvent, OnboardingState>(onboardingState) {
+) : StatefulViewModel<OnboardingEvent, OnboardingNavigationEvent, OnboardingState>(onboardingState) {
     /**
      * Event names do not match their handlers: Failed starts the offers fetch, and Skipped and
      * Dismissed are the paths that end onboarding.

@@ -11,7 +11,7 @@ import app.offers.state.NavigationEvent
 import app.onboarding.callback.InitialOffersCallback
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.repository.InitialOffersPage
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.initialoffers.usecase.GetInitialOffersPageUseCase
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
@@ -25,7 +25,7 @@ class InitialOffersViewModel(
     private val initialOfferAnalytics: InitialOffersCallback,
     initialState: InitialOffersState = InitialOffersState(),
     private val initialOffersPageUseCase: GetInitialOffersPageUseCase
-) : MviViewModel2<InitialOffersAction, NavigationEvent, InitialOffersState>(initialState) {
+) : StatefulViewModel<InitialOffersAction, NavigationEvent, InitialOffersState>(initialState) {
     private val offersMapper = InitialOffersStateMapper()
 
     // Opens a valid url in the web view before finishing the flow; otherwise finishes with the given url.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import ca.ld.pco.core.sdk.common.onError
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.onboarding.sdk.loginregistration.usecase.GetMemberFailedUseCase
 import app.diagnostics.ErrorReporter
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import app.login.state.StatusState
 class GetMemberFailedViewModel(
     private val getMemberFailedUseCase: GetMemberFailedUseCase,
     private val errorLogger: ErrorReporter
-) : MviViewModel2<StatusState, Unit, GetMemberFailedState>(GetMemberFailedState()) {
+) : StatefulViewModel<StatusState, Unit, GetMemberFailedState>(GetMemberFailedState()) {
 
     /**
      * Loading reports an exception and keeps the state. Failure re-enables the button. Success

@@ -4,7 +4,7 @@ import app.consent.ConsentEventReporter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ca.allelin.pcid.login.internal.PcidIntent
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.managers.session.SessionManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
@@ -20,7 +20,7 @@ class LoginRegistrationViewModel(
     private val sessionManager: SessionManager,
     private val onboardingAnalyticsManager: ConsentEventReporter,
     private val androidResourceLoader: AndroidResourceLoader,
-) : MviViewModel2<LoginState, Unit, CiamWebState>(CiamWebState()) {
+) : StatefulViewModel<LoginState, Unit, CiamWebState>(CiamWebState()) {
 
 
     private fun storeAuth(

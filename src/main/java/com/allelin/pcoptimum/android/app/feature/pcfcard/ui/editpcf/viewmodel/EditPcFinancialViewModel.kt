@@ -7,7 +7,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
@@ -23,7 +23,7 @@ class EditPcFinancialViewModel(
     private val useCase: EditPcFinancialCardUseCases,
     private val androidResourceLoader: AndroidResourceLoader,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
-) : MviViewModel2<AccountAction, AccountEffect, EditCardState>(EditCardState()) {
+) : StatefulViewModel<AccountAction, AccountEffect, EditCardState>(EditCardState()) {
 
     /**
      * This stays null until the first IdentityUpdated. Until then the comparison with the stored

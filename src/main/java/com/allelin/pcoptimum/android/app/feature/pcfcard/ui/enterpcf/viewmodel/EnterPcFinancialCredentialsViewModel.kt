@@ -9,7 +9,7 @@ import ca.ld.pco.core.sdk.network.common.ApiError
 import com.allelin.pcoptimum.android.app.api.conversion.AccountType
 import com.allelin.pcoptimum.android.app.api.conversion.PcfClaimRequest
 import com.allelin.pcoptimum.android.app.api.conversion.PcfClaimResponse
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.EnterPcFinancialCredentialsUseCases
 import com.allelin.pcoptimum.android.app.feature.pcfcard.sdk.enterpcf.usecase.GetPcfClaimUseCaseParameters
 import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.view.EnterPcFinancialCredentialsViewDirections
@@ -25,7 +25,7 @@ class EnterPcFinancialCredentialsViewModel(
     pcFinancialCredentialsUseCases: EnterPcFinancialCredentialsUseCases,
     private val tokenManager: TokenManager,
     androidResourceLoader: AndroidResourceLoader
-) : MviViewModel2<EnterPcfEvent, EnterPcfNavEvent, EnterSolreFenState>(EnterSolreFenState()) {
+) : StatefulViewModel<EnterPcfEvent, EnterPcfNavEvent, EnterSolreFenState>(EnterSolreFenState()) {
 
     private val useCases: EnterPcFinancialCredentialsUseCases = pcFinancialCredentialsUseCases
     private val formValidator: PcfFormValidator = PcfFormValidator(androidResourceLoader)

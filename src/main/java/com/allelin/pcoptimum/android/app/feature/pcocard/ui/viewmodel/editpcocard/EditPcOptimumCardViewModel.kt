@@ -13,7 +13,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.editpcocard.EditPcOptimumCardViewDirections
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
@@ -29,7 +29,7 @@ class EditPcOptimumCardViewModel(
     private val useCase: IdentityUseCases,
     private val androidResourceLoader: AndroidResourceLoader,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
-) : MviViewModel2<CardSetupEvent, CardSetupEffect, EditPcoCardState>(
+) : StatefulViewModel<CardSetupEvent, CardSetupEffect, EditPcoCardState>(
     EditPcoCardState()
 ) {
     private fun reduceNickName(nickName: String): EditPcoCardState {

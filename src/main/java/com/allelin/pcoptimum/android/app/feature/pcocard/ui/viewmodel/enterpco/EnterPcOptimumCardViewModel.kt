@@ -12,7 +12,7 @@ import ca.ld.pco.core.sdk.network.common.ApiError
 import com.google.android.material.textfield.TextInputEditText
 import com.allelin.pcoptimum.android.app.api.activation.PcoAccountInfo
 import com.allelin.pcoptimum.android.app.api.conversion.AccountType
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.ClaimPcoCardParams
 import com.allelin.pcoptimum.android.app.feature.pcocard.sdk.enterpco.usecase.EnterPcOptimumCardUseCases
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.enterpco.EnterPcOptimumCardViewDirections
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class EnterPcOptimumCardViewModel(
     private val useCases: EnterPcOptimumCardUseCases,
     private val androidResourceLoader: AndroidResourceLoader
-) : MviViewModel2<
+) : StatefulViewModel<
     EnterCardAction,
     NavigationAction,
     EnterPcOptimumCardState>(EnterPcOptimumCardState()) {

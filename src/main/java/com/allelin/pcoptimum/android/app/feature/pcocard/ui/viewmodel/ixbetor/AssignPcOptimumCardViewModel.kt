@@ -16,7 +16,7 @@ import com.allelin.pcoptimum.android.app.common.sdk.householdmember.HouseholdMem
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentityByIdUseCase
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.UpdateIdentityUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.ixbetor.AssignPcOptimumCardsViewDirections
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader
 import com.sap.mdc.loblaw.nativ.R
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class AssignPcOptimumCardViewModel(
     private val useCase: IxbeTorUseCases,
     private val androidResourceLoader: AndroidResourceLoader,
-) : MviViewModel2<IxbeTorEvent, IxbeTorNavigation, IxbeTorState>(
+) : StatefulViewModel<IxbeTorEvent, IxbeTorNavigation, IxbeTorState>(
     IxbeTorState()
 ) {
     /**

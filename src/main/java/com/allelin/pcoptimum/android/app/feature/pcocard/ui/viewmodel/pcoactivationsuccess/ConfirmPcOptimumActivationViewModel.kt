@@ -8,7 +8,7 @@ import app.activation.ConfirmPcOptimumActivationUseCase
 import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import ca.ld.pco.core.sdk.util.stringReplacement.MarkupReplacer
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.pcoactivationsuccess.PcOptimumActivationSuccessViewDirections
 import com.allelin.pcoptimum.android.app.utils.RewardPointsFormatter
@@ -21,7 +21,7 @@ import points.activation.state.PointsEvent
 class ConfirmPcOptimumActivationViewModel(
     private val useCase: ConfirmPcOptimumActivationUseCase,
     private val pcoAnalyticsManager: IPcoAnalyticsManager,
-) : MviViewModel2<PointsEvent, NavigationEvent, ConfirmPcoActivationState>(ConfirmPcoActivationState()) {
+) : StatefulViewModel<PointsEvent, NavigationEvent, ConfirmPcoActivationState>(ConfirmPcoActivationState()) {
 
     /**
      * Every event maps to a next state. Navigation and side-effect events return the current state

@@ -6,7 +6,7 @@ import ca.ld.pco.core.sdk.common.unwrapSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.FlyerItemParams
 import com.allelin.pcoptimum.android.app.common.sdk.shoppinglist.usecases.RemoveShoppingListItem
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.model.stores.flyers.FlyerProduct
 import flyeranalytics.FlyerAnalyticsSender
 import kotlinx.coroutines.flow.map
@@ -27,7 +27,7 @@ import app.flyer2.FlyersDisplayUseCases
 class FlyerProductViewModel(
     private val useCases: FlyersDisplayUseCases,
     private val flyerAnalytics: FlyerAnalyticsSender
-) : MviViewModel2<FlyerProductAction, FlyerProductEffect, FlyerProductState>(FlyerProductState()) {
+) : StatefulViewModel<FlyerProductAction, FlyerProductEffect, FlyerProductState>(FlyerProductState()) {
     override fun FlyerProductAction.reduce(): FlyerProductState = when (this) {
         is OnProductClicked -> reduceOnProductClicked(product)
         is OnAddToShoppingListClicked -> reduceOnAddToShoppingListClicked(

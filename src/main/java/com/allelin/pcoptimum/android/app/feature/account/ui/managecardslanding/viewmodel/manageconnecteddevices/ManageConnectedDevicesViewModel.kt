@@ -8,7 +8,7 @@ import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo.IdentityType
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.manageconnecteddevices.ManageConnectedDevicesViewDirections
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import managedevices.ManageConnectedDevicesState
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class ManageConnectedDevicesViewModel(
     private val getIdentitiesUseCase: GetIdentitiesUseCase,
     private val analyticsManager: IPcoAnalyticsManager
-) : MviViewModel2<ManageDevicesEvent, NavigationEvent, ManageConnectedDevicesState>(
+) : StatefulViewModel<ManageDevicesEvent, NavigationEvent, ManageConnectedDevicesState>(
     ManageConnectedDevicesState()
 ) {
 

@@ -10,13 +10,13 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.manageessospeedpass.ManageEssoSpeedpassCardsViewDirections
 import kotlinx.coroutines.launch
 
 class ManageEssoSpeedpassCardsViewModel(
     private val getIdentitiesUseCase: GetIdentitiesUseCase,
-) : MviViewModel2<IdentityAction, NavigationEvent, ManageEssoSpeedpassCardsViewState>(
+) : StatefulViewModel<IdentityAction, NavigationEvent, ManageEssoSpeedpassCardsViewState>(
     ManageEssoSpeedpassCardsViewState()
 ) {
     override fun IdentityAction.reduce(): ManageEssoSpeedpassCardsViewState {

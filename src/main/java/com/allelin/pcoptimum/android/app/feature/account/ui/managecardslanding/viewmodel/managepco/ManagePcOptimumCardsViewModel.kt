@@ -7,7 +7,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.managepco.ManagePcOptimumCardsDirections
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import managepcocards.ManagePcOptimumCardsAction
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class ManagePcOptimumCardsViewModel(
     private val getIdentitiesUseCase: GetIdentitiesUseCase,
     private val analyticsManager: IPcoAnalyticsManager
-) : MviViewModel2<ManagePcOptimumCardsIntent, ManagePcOptimumCardsAction, ManagePcOptimumCardsState>(
+) : StatefulViewModel<ManagePcOptimumCardsIntent, ManagePcOptimumCardsAction, ManagePcOptimumCardsState>(
     initialState = ManagePcOptimumCardsState()
 ) {
 

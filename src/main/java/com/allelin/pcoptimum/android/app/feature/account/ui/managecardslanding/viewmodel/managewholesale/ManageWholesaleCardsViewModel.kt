@@ -10,12 +10,12 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import kotlinx.coroutines.launch
 
 class ManageWholesaleCardsViewModel(
     private val getIdentitiesUseCase: GetIdentitiesUseCase
-) : MviViewModel2<IdentityState, IdentityEvent, ManageWholesaleCardViewState>(
+) : StatefulViewModel<IdentityState, IdentityEvent, ManageWholesaleCardViewState>(
     initialState = ManageWholesaleCardViewState()
 ) {
 

@@ -10,7 +10,7 @@ import ca.ld.pco.core.sdk.common.collectSuccess
 import ca.ld.pco.core.sdk.repository.contract.Repository.FetchMode
 import com.allelin.pcoptimum.android.app.common.sdk.identity.IdentityDo
 import com.allelin.pcoptimum.android.app.common.sdk.identity.usecase.GetIdentitiesUseCase
-import com.allelin.pcoptimum.android.app.core.ui.mvi.MviViewModel2
+import com.allelin.pcoptimum.android.app.core.ui.mvi.StatefulViewModel
 import com.allelin.pcoptimum.android.app.feature.account.ui.managecardslanding.view.managepcf.ManagePcFinancialCardsViewDirections
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class ManagePcfCardViewModel(
     private val getIdentitiesUseCase: GetIdentitiesUseCase,
     private val analyticsManager: IPcoAnalyticsManager
-) : MviViewModel2<IdentityAction, NavigationAction, ManagePcFinancialCardState>(
+) : StatefulViewModel<IdentityAction, NavigationAction, ManagePcFinancialCardState>(
     ManagePcFinancialCardState()
 ) {
     override fun IdentityAction.reduce(): ManagePcFinancialCardState {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.diagnostics.logFine
 
-abstract class MviViewModel2<Action, Event, State : Any>(initialState: State) : MviViewModel<Action>() {
+abstract class StatefulViewModel<Action, Event, State : Any>(initialState: State) : MviViewModel<Action>() {
 
     private val _state = MutableStateFlow(initialState)
 
