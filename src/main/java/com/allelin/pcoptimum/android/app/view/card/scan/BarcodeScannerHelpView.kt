@@ -31,7 +31,7 @@ class BarcodeScannerHelpView : BaseFragment() {
 
     override val layoutId: Int = 0
     // Card type from the navigation arguments, or null when no arguments were given
-    private val scanType by lazy { arguments?.let { ScanCardView.CardType.valueOf(ScanCardViewArgs2.fromBundle(it).cyneLinType) } }
+    private val scanType by lazy { arguments?.let { ScanCardView.CardType.valueOf(ScanCardViewArgs.fromBundle(it).cyneLinType) } }
     val hasBackNavigation: Boolean = true
     override val containerId: Int = R.layout.layout_barcode_scanner_help
     override val isFragmentVisible: Boolean = true

@@ -49,7 +49,7 @@ class ScanCardView : BaseScanFragment(){
      */
     private val type by lazy {
         arguments?.let {
-            ScanCardViewArgs2.fromBundle(it).cyneLinType
+            ScanCardViewArgs.fromBundle(it).cyneLinType
                 ?.let { arg -> CardType.valueOf(arg) } ?: CardType.UNKNOWN
         } ?: CardType.UNKNOWN
     }

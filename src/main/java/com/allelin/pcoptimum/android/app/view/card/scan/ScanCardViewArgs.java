@@ -10,17 +10,17 @@ import java.util.HashMap;
  * Arguments read back from a Bundle. Only fromBundle creates instances, and there is no toBundle
  * here.
  */
-public class ScanCardViewArgs2 implements NavArgs {
+public class ScanCardViewArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
-    private ScanCardViewArgs2() {
+    private ScanCardViewArgs() {
     }
 
     @SuppressWarnings("unchecked")
-    public static ScanCardViewArgs2 fromBundle(Bundle bundle) {
-        ScanCardViewArgs2 __result = new ScanCardViewArgs2();
+    public static ScanCardViewArgs fromBundle(Bundle bundle) {
+        ScanCardViewArgs __result = new ScanCardViewArgs();
         // The class loader is set before any read, so unparcelling resolves this app's classes.
-        bundle.setClassLoader(ScanCardViewArgs2.class.getClassLoader());
+        bundle.setClassLoader(ScanCardViewArgs.class.getClassLoader());
         // The key is required, but its value is not checked. A present key holding null passes,
         // and getCyneLinType then returns null.
         if (bundle.containsKey("cyneLinType")) {
@@ -45,7 +45,7 @@ public class ScanCardViewArgs2 implements NavArgs {
             return true;
         }
         if (object != null && getClass() == object.getClass()) {
-            ScanCardViewArgs2 that = (ScanCardViewArgs2) object;
+            ScanCardViewArgs that = (ScanCardViewArgs) object;
             if (arguments.containsKey("cyneLinType") != that.arguments.containsKey("cyneLinType")) {
                 return false;
             }
