@@ -16,7 +16,7 @@ import app.ui.view.dpToPx
  */
 class EarnRedeemTileAdapter(
     private val context: Context
-) : ListAdapter<EarnAndRedeemBanner, BannerViewHolder2>(itemCallback) {
+) : ListAdapter<EarnAndRedeemBanner, EarnRedeemTileViewHolder>(itemCallback) {
 
     /** Width (in px) used for each tile. ~2/3 of screen width. */
     private var itemWidth: Int =
@@ -25,17 +25,17 @@ class EarnRedeemTileAdapter(
     /**
      * Inflates the layout of one tile.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EarnRedeemTileViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.adapter_how_do_points_work_tile, parent, false)
-        return BannerViewHolder2(view)
+        return EarnRedeemTileViewHolder(view)
     }
 
     /**
      * Binds each banner tile, applying the tile width and the outer margins
      * of the first and last tile.
      */
-    override fun onBindViewHolder(holder: BannerViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: EarnRedeemTileViewHolder, position: Int) {
         // New params are built on every bind because holders are recycled. Each branch sets both
         // margins so a reused holder keeps no old margin. With a 1080 px screen, tiles are 720 px
         // wide.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HowDoPointsWorkTileBinding
 import com.sap.mdc.loblaw.nativ.R
 
-class BannerViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class EarnRedeemTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
   val layoutBinding = HowDoPointsWorkTileBinding.bind(itemView.findViewById<View>(R.id.container))
 
