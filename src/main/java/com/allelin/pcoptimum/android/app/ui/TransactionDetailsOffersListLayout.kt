@@ -39,7 +39,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
   @BindView(R.id.offers_title)
   lateinit var title: PcOptimumTextView
 
-  private var adapter: OffersAdapter2? = null
+  private var adapter: TransactionOffersAdapter? = null
 
   /**
    * Inflates with attachToRoot true before ButterKnife.bind, so the bound views exist as children.
@@ -55,7 +55,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
     setVisibility(GONE)
     layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
-    adapter = OffersAdapter2(offersList)
+    adapter = TransactionOffersAdapter(offersList)
   }
 
   /**
@@ -80,7 +80,7 @@ class TransactionDetailsOffersListLayout(context: Context, attrs: AttributeSet) 
     title.visibility = VISIBLE
   }
 
-  open class OffersAdapter2(view: ViewGroup) : CellListBuilder<TransactionOfferVo>(
+  open class TransactionOffersAdapter(view: ViewGroup) : CellListBuilder<TransactionOfferVo>(
       view,
       R.layout.adapter_transaction_details_offer
   ) {
