@@ -37,7 +37,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.AddressFormViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionAddressViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel2
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCheckoutViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel
@@ -257,8 +257,8 @@ class OffersModule {
         processHolder: PcoiCheckoutFlow,
         resourceLoader: AndroidResourceLoader,
         pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics,
-    ): PcoiSubscriptionViewModel2 {
-        return PcoiSubscriptionViewModel2(
+    ): PcoiSubscriptionCheckoutViewModel {
+        return PcoiSubscriptionCheckoutViewModel(
             repository,
             processHolder,
             resourceLoader,

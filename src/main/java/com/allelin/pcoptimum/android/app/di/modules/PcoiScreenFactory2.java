@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.managers.pcoi.PcoiManager;
 import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow;
-import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel2;
+import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCheckoutViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import app.analytics.pcoi.PcoiSubscriptionAnalytics;
 
 /**
- * Builds PcoiSubscriptionViewModel2 through OffersModule.provideSubscriptionStatusViewModel from
+ * Builds PcoiSubscriptionCheckoutViewModel through OffersModule.provideSubscriptionStatusViewModel from
  * four inputs. Instances of this factory are made with the constructor.
  */
-public final class PcoiScreenFactory2 implements Factory<PcoiSubscriptionViewModel2> {
+public final class PcoiScreenFactory2 implements Factory<PcoiSubscriptionCheckoutViewModel> {
     private final OffersModule module;
 
     private final Provider<PcoiManager> pcoiManagerProvider;
@@ -40,7 +40,7 @@ public final class PcoiScreenFactory2 implements Factory<PcoiSubscriptionViewMod
      * The four inputs have distinct types, so a swapped argument fails to compile. The parameter
      * order mirrors the module method.
      */
-    public static PcoiSubscriptionViewModel2 providePcoiScreen(OffersModule instance, PcoiManager pcoiManager,
+    public static PcoiSubscriptionCheckoutViewModel providePcoiScreen(OffersModule instance, PcoiManager pcoiManager,
             PcoiCheckoutFlow checkoutFlow, AndroidResourceLoader resourceLoader,
             PcoiSubscriptionAnalytics analytics) {
         return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionStatusViewModel(pcoiManager, checkoutFlow, resourceLoader, analytics));
@@ -51,7 +51,7 @@ public final class PcoiScreenFactory2 implements Factory<PcoiSubscriptionViewMod
      * yield at that moment.
      */
     @Override
-    public PcoiSubscriptionViewModel2 get() {
+    public PcoiSubscriptionCheckoutViewModel get() {
         return providePcoiScreen(module, pcoiManagerProvider.get(), checkoutFlowProvider.get(), resourceLoaderProvider.get(), analyticsProvider.get());
     }
 }

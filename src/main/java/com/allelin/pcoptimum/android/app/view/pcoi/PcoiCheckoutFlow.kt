@@ -24,7 +24,7 @@ import java.util.Date
 import kotlin.math.abs
 
 /**
- * Checkout processor of the membership sign-up (the checkout screen's PcoiSubscriptionViewModel2
+ * Checkout processor of the membership sign-up (the checkout screen's PcoiSubscriptionCheckoutViewModel
  * holds it as its processHolder). Written from its callers: checkoutTransformer turns the
  * screen's PcoiEvents into PcoiPromoUiStates (page copy, price preview with or without a promo
  * code, promo validation, terms box), and startPromoEnrollment creates the subscription from the

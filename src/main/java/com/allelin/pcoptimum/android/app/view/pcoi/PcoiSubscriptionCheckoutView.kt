@@ -28,7 +28,7 @@ import app.subscription.SubscriptionViewModel
 class PcoiSubscriptionCheckoutView : BaseFragment() {
 
     @Inject
-    lateinit var viewModel: PcoiSubscriptionViewModel2
+    lateinit var viewModel: PcoiSubscriptionCheckoutViewModel
 
     @Inject
     lateinit var pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics

@@ -8,7 +8,7 @@ import app.analytics.pcoi.PcoiSubscriptionAnalytics;
  */
 public final class PcoiSubscriptionCheckoutViewBinder {
   public static void setViewModel(PcoiSubscriptionCheckoutView instance,
-      PcoiSubscriptionViewModel2 viewModel) {
+      PcoiSubscriptionCheckoutViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

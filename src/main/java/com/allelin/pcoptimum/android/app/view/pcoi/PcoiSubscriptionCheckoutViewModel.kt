@@ -25,7 +25,7 @@ import app.subscription.SubscriptionViewModel
  * and are folded by the reducer into one state published on the main thread. One-off navigation
  * and snackbar messages go out through messages.
  */
-class PcoiSubscriptionViewModel2(
+class PcoiSubscriptionCheckoutViewModel(
     private val repository: PcoiManager,
     private val processHolder: PcoiCheckoutFlow,
     private val resourceLoader: AndroidResourceLoader,
