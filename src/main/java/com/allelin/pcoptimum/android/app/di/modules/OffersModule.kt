@@ -44,7 +44,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.SubscriptionInfoViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.SetupDataSource
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel
-import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2
+import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.PcoiAccountSettingsViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountFormViewModel
 import com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountsViewModel
 import com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel
@@ -188,15 +188,15 @@ class OffersModule {
             acknowledgeSitRepToastUseCase)
 
     /**
-     * An AccountViewModel is injected as a dependency of AccountViewModel2. It must be resolvable
-     * from the graph before AccountViewModel2 can be built.
+     * An AccountViewModel is injected as a dependency of PcoiAccountSettingsViewModel. It must be resolvable
+     * from the graph before PcoiAccountSettingsViewModel can be built.
      */
     fun provideAccountViewModel(
         pcoiRepository: PcoiManager,
         processHolder: AccountViewModel,
         resourceLoader: AndroidResourceLoader,
-    ): AccountViewModel2 =
-        AccountViewModel2(pcoiRepository, processHolder, resourceLoader)
+    ): PcoiAccountSettingsViewModel =
+        PcoiAccountSettingsViewModel(pcoiRepository, processHolder, resourceLoader)
 
     /**
      * PcoiViewModel, PcoiSubscriptionViewModel, PersonalDetailsViewModel, AddressFormViewModel and

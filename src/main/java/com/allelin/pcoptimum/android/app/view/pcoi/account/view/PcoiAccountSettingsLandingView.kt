@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import com.allelin.pcoptimum.android.app.core.ui.view.BaseFragment
 import com.allelin.pcoptimum.android.app.utils.IntentUtils
 import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountEvent
-import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountViewModel2
+import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.PcoiAccountSettingsViewModel
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
 import app.databinding.AccountSettingsLandingBinding
@@ -24,7 +24,7 @@ class PcoiAccountSettingsLandingView : BaseFragment() {
     override val layoutId = 0
 
     @Inject
-    lateinit var viewModel: AccountViewModel2
+    lateinit var viewModel: PcoiAccountSettingsViewModel
 
     private var binding: AccountSettingsLandingBinding? = null
 

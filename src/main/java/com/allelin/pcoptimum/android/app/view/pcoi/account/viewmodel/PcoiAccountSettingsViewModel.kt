@@ -16,7 +16,7 @@ import app.ui.view.identity
 import rx.subjects.PublishSubject
 import app.rx.hasContent
 
-class AccountViewModel2(
+class PcoiAccountSettingsViewModel(
     private val subscriptionRepository: PcoiManager,
     private val processHolder: AccountViewModel,
     private val resourceLoader: AndroidResourceLoader
