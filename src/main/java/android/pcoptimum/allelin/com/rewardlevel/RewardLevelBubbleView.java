@@ -8,14 +8,14 @@ import android.hardware.SensorManager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import c.ActionViewModel;
-import c.AddOfferToShoppingListUseCase;
+import c.BubbleWorldListener;
+import c.BubbleWorldView;
 
 import java.util.Calendar;
 import java.util.Random;
 
-public class RewardLevelBubbleView extends ActionViewModel implements
-		AddOfferToShoppingListUseCase, SensorEventListener {
+public class RewardLevelBubbleView extends BubbleWorldView implements
+		BubbleWorldListener, SensorEventListener {
 
 	private SensorManager sensorManager;
 	private Sensor accelerometer;
@@ -56,7 +56,7 @@ public class RewardLevelBubbleView extends ActionViewModel implements
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		e();
+		release();
 	}
 
 	@Override
@@ -74,14 +74,14 @@ public class RewardLevelBubbleView extends ActionViewModel implements
 	}
 
 	@Override
-	public void e() {
+	public void release() {
 		if (sensorManager != null) {
 			sensorManager.unregisterListener(this);
 			// sensorManager stays set, so a later ensureSensor call returns without registering
 			// again.
 			accelerometer = null;
 		}
-		super.e();
+		super.release();
 	}
 
 	@Override
@@ -113,13 +113,13 @@ public class RewardLevelBubbleView extends ActionViewModel implements
 	private void applyTilt(float ax, float ay) {
 		// ay inside (-0.05, 0.2) is raised to 0.2, e.g. 0.1 becomes 0.2 while -0.1 stays. x is
 		// negated.
-		z(-ax, ay <0.2f && ay > -0.05 ? 0.2f : ay);
+		setGravity(-ax, ay <0.2f && ay > -0.05 ? 0.2f : ay);
 	}
 
 	/////////////// Draw Bubbles /////////////////////////////////
 
 	@Override
-	public void a() {
+	public void onWorldReady() {
 		// A level of 0 or below spawns nothing.
 		if(level>0) {
 			spawnBubbles();
@@ -127,17 +127,17 @@ public class RewardLevelBubbleView extends ActionViewModel implements
 	}
 
 	@Override
-	public void b() {
-  		l();
+	public void onStep() {
+  		step();
 	}
 
 	@Override
-	public void c() {
-		o();
+	public void onDrawFrame() {
+		drawBubbles();
 	}
 
 	@Override
-	public void d() {
+	public void onReleased() {
 	}
 
 	@Override
@@ -179,7 +179,7 @@ public class RewardLevelBubbleView extends ActionViewModel implements
 			bubbleAreaInCircles -= bubbleSize;
 
 			// Radius is in pixels, so 8 px gives 8 and 32 px gives 2.
-			p(radius).m(64.f/radius);
+			addBubble(radius).setDensity(64.f/radius);
 		}
 	}
 

@@ -1,8 +1,8 @@
 // Stand-in for the (obfuscated, unserved) particle "bubble world" view library that
 // android.pcoptimum.allelin.com.rewardlevel.RewardLevelBubbleView extends: a plain View that keeps
 // bubbles (radius, density), moves them under the gravity it is given and draws them as circles.
-// Only the members the app calls: the two constructors, setListener, z (gravity), p (add bubble)
-// and m (its density), l (step), o (draw), e (release), reset, needsRecreate.
+// Only the members the app calls: the two constructors, setListener, setGravity, addBubble and its
+// setDensity, step, drawBubbles, release, reset, needsRecreate.
 package c;
 
 import android.content.Context;
@@ -15,9 +15,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActionViewModel extends View {
+public class BubbleWorldView extends View {
 
-    /** One bubble of the world; m sets its density (heavier bubbles rise slower). */
+    /** One bubble of the world; setDensity sets its density (heavier bubbles rise slower). */
     public static class Bubble {
         final float radius;
         float density = 1f;
@@ -30,7 +30,7 @@ public class ActionViewModel extends View {
             this.y = y;
         }
 
-        public Bubble m(float density) {
+        public Bubble setDensity(float density) {
             this.density = density <= 0 ? 1f : density;
             return this;
         }
@@ -38,35 +38,35 @@ public class ActionViewModel extends View {
 
     private final List<Bubble> bubbles = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private AddOfferToShoppingListUseCase listener;
+    private BubbleWorldListener listener;
     private float gravityX = 0f;
     private float gravityY = 0.2f;
     private boolean released;
     private boolean spawned;
     private Canvas canvas;
 
-    public ActionViewModel(Context context) {
+    public BubbleWorldView(Context context) {
         this(context, null);
     }
 
-    public ActionViewModel(Context context, AttributeSet attrs) {
+    public BubbleWorldView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.argb(160, 255, 255, 255));
     }
 
-    public void setListener(AddOfferToShoppingListUseCase listener) {
+    public void setListener(BubbleWorldListener listener) {
         this.listener = listener;
     }
 
     /** Sets the gravity the bubbles move along (x, y; positive y makes them rise). */
-    public void z(float x, float y) {
+    public void setGravity(float x, float y) {
         gravityX = x;
         gravityY = y;
         invalidate();
     }
 
     /** Adds a bubble of the given radius at the bottom of the view and returns it. */
-    public Bubble p(float radius) {
+    public Bubble addBubble(float radius) {
         float x = getWidth() > 0 ? (bubbles.size() * 37 % Math.max(1, getWidth())) : 0f;
         Bubble bubble = new Bubble(radius, x, getHeight());
         bubbles.add(bubble);
@@ -74,7 +74,7 @@ public class ActionViewModel extends View {
     }
 
     /** Moves every bubble one step along the gravity, keeping it inside the view. */
-    public void l() {
+    public void step() {
         for (Bubble b : bubbles) {
             b.x = clamp(b.x + gravityX * 4f / b.density, b.radius, getWidth() - b.radius);
             b.y = clamp(b.y - gravityY * 4f / b.density, b.radius, getHeight() - b.radius);
@@ -82,7 +82,7 @@ public class ActionViewModel extends View {
     }
 
     /** Draws the bubbles on the canvas of the current frame. */
-    public void o() {
+    public void drawBubbles() {
         if (canvas == null) return;
         for (Bubble b : bubbles) {
             canvas.drawCircle(b.x, b.y, b.radius, paint);
@@ -90,10 +90,10 @@ public class ActionViewModel extends View {
     }
 
     /** Releases the world; a released view must be recreated before it shows bubbles again. */
-    public void e() {
+    public void release() {
         released = true;
         bubbles.clear();
-        if (listener != null) listener.d();
+        if (listener != null) listener.onReleased();
     }
 
     /** Removes all bubbles so the next frame spawns them again. */
@@ -114,10 +114,10 @@ public class ActionViewModel extends View {
         this.canvas = canvas;
         if (!spawned && getWidth() > 0 && getHeight() > 0) {
             spawned = true;
-            listener.a();
+            listener.onWorldReady();
         }
-        listener.b();
-        listener.c();
+        listener.onStep();
+        listener.onDrawFrame();
         this.canvas = null;
     }
 
