@@ -1,13 +1,13 @@
 package com.allelin.pcoptimum.android.app.model;
 
 import io.realm.RealmObject;
-import io.realm.j;
+import io.realm.com_allelin_pcoptimum_android_app_model_IdentityRealmProxyInterface;
 
 /**
  * Realm-persisted identity record. The getters below read through the realmGet$ accessors rather
  * than the fields.
  */
-public class Identity extends RealmObject implements j {
+public class Identity extends RealmObject implements com_allelin_pcoptimum_android_app_model_IdentityRealmProxyInterface {
 
     /**
      * Constant names must match the stored type strings exactly because getCardType uses valueOf.

@@ -1,14 +1,14 @@
 package com.allelin.pcoptimum.android.app.model;
 
 import io.realm.RealmObject;
-import io.realm.n;
+import io.realm.com_allelin_pcoptimum_android_app_model_LegacyAccountRealmProxyInterface;
 
 import java.util.UUID;
 
 /**
  * Realm-persisted legacy account, identified by a generated id.
  */
-public class LegacyAccount extends RealmObject implements n {
+public class LegacyAccount extends RealmObject implements com_allelin_pcoptimum_android_app_model_LegacyAccountRealmProxyInterface {
 
     public enum LegacyAccountType {
         OPTIMUM,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.allelin.pcoptimum.android.app.R;
 
 import io.realm.RealmObject;
-import io.realm.bg;
+import io.realm.com_allelin_pcoptimum_android_app_model_QualeViaRealmProxyInterface;
 
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Model class representing the situation report, or "sitrep" for short. The sitrep keeps track of the member's
  * progress with the To-Do items of the various loyalty programs.
  */
-public class QualeVia extends RealmObject implements bg {
+public class QualeVia extends RealmObject implements com_allelin_pcoptimum_android_app_model_QualeViaRealmProxyInterface {
     /** Enum representing the status of a To-Do item */
     public enum ToDoStatus {
         /**
@@ -265,7 +265,7 @@ public class QualeVia extends RealmObject implements bg {
         // value that is not exactly AVAILABLE, COMPLETE or ACKNOWLEDGED throws
         // IllegalArgumentException, while a null field yields null, meaning the To-Do has no
         // status. The six getters below follow the same rule.
-        return (m() != null ? ToDoStatus.valueOf(m()): null);
+        return (realmGet$caslOptIn() != null ? ToDoStatus.valueOf(realmGet$caslOptIn()): null);
     }
 
     /**
@@ -274,7 +274,7 @@ public class QualeVia extends RealmObject implements bg {
      * @return The Activate Loyalty Card status of this Situation Report
      */
     public ToDoStatus getActivateLoyaltyCardStatus() {
-        return (n() != null ? ToDoStatus.valueOf(n()) : null);
+        return (realmGet$activateLoyaltyCard() != null ? ToDoStatus.valueOf(realmGet$activateLoyaltyCard()) : null);
     }
 
     /**
@@ -283,7 +283,7 @@ public class QualeVia extends RealmObject implements bg {
      * @return The Fill out profile status of this Situation Report
      */
     public ToDoStatus getProfileCompleteStatus() {
-        return (o() != null ? ToDoStatus.valueOf(o()) : null);
+        return (realmGet$profileComplete() != null ? ToDoStatus.valueOf(realmGet$profileComplete()) : null);
     }
 
     /**
@@ -292,7 +292,7 @@ public class QualeVia extends RealmObject implements bg {
      * @return The LinkPcf status of this Situation Report
      */
     public ToDoStatus getLinkPcfStatus() {
-        return (p() != null ? ToDoStatus.valueOf(p()) : null);
+        return (realmGet$linkPcf() != null ? ToDoStatus.valueOf(realmGet$linkPcf()) : null);
     }
 
     /**
@@ -301,7 +301,7 @@ public class QualeVia extends RealmObject implements bg {
      * @return The SetupHousehold status of this Situation Report
      */
     public ToDoStatus getSetupHouseholdStatus() {
-        return (q() != null ? ToDoStatus.valueOf(q()) : null);
+        return (realmGet$setupHousehold() != null ? ToDoStatus.valueOf(realmGet$setupHousehold()) : null);
     }
 
     /**
@@ -310,7 +310,7 @@ public class QualeVia extends RealmObject implements bg {
      * @return The TransferOptimum status of this Situation Report
      */
     public ToDoStatus getTransferOptimumStatus() {
-        return (r() != null ? ToDoStatus.valueOf(r()) : null);
+        return (realmGet$transferOptimum() != null ? ToDoStatus.valueOf(realmGet$transferOptimum()) : null);
     }
 
     /**
@@ -319,7 +319,7 @@ public class QualeVia extends RealmObject implements bg {
      * @return The TransferPcPlus status of this Situation Report
      */
     public ToDoStatus getTransferPcPlusStatus() {
-        return (s() != null ? ToDoStatus.valueOf(s()) : null);
+        return (realmGet$transferPcPlus() != null ? ToDoStatus.valueOf(realmGet$transferPcPlus()) : null);
     }
 
     /**
@@ -347,7 +347,7 @@ public class QualeVia extends RealmObject implements bg {
         // toString gives the constant's name, the same form the getters parse back with valueOf. A
         // null status throws NullPointerException here and in the six setters below, so a To-Do
         // cannot be cleared through these methods.
-        this.c(caslOptInStatus.toString());
+        this.realmSet$caslOptIn(caslOptInStatus.toString());
     }
 
     /**
@@ -356,7 +356,7 @@ public class QualeVia extends RealmObject implements bg {
      * @param activateLoyaltyCardStatus the To-Do status to set to the ActivateLoyaltyCard To-Do in this SitRep
      */
     public void setActivateLoyaltyCardStatus(ToDoStatus activateLoyaltyCardStatus) {
-        this.d(activateLoyaltyCardStatus.toString());
+        this.realmSet$activateLoyaltyCard(activateLoyaltyCardStatus.toString());
     }
 
     /**
@@ -365,7 +365,7 @@ public class QualeVia extends RealmObject implements bg {
      * @param profileCompleteStatus the To-Do status to set to the ProfileComplete To-Do in this SitRep
      */
     public void setProfileCompleteStatus(ToDoStatus profileCompleteStatus) {
-        this.e(profileCompleteStatus.toString());
+        this.realmSet$profileComplete(profileCompleteStatus.toString());
     }
 
     /**
@@ -374,7 +374,7 @@ public class QualeVia extends RealmObject implements bg {
      * @param linkPcfStatus the To-Do status to set to the LinkPcf To-Do in this SitRep
      */
     public void setLinkPcfStatus(ToDoStatus linkPcfStatus) {
-        this.f(linkPcfStatus.toString());
+        this.realmSet$linkPcf(linkPcfStatus.toString());
     }
 
     /**
@@ -383,7 +383,7 @@ public class QualeVia extends RealmObject implements bg {
      * @param setupHouseholdStatus the To-Do status to set to the SetupHousehold To-Do in this SitRep
      */
     public void setSetupHouseholdStatus(ToDoStatus setupHouseholdStatus) {
-        this.g(setupHouseholdStatus.toString());
+        this.realmSet$setupHousehold(setupHouseholdStatus.toString());
     }
 
     /**
@@ -392,7 +392,7 @@ public class QualeVia extends RealmObject implements bg {
      * @param transferOptimumStatus the To-Do status to set to the TransferOptimum To-Do in this SitRep
      */
     public void setTransferOptimumStatus(ToDoStatus transferOptimumStatus) {
-        this.h(transferOptimumStatus.toString());
+        this.realmSet$transferOptimum(transferOptimumStatus.toString());
     }
 
     /**
@@ -401,7 +401,7 @@ public class QualeVia extends RealmObject implements bg {
      * @param transferPcPlusStatus the To-Do status to set to the TransferPcPlus To-Do in this SitRep
      */
     public void setTransferPcPlusStatus(ToDoStatus transferPcPlusStatus) {
-        this.i(transferPcPlusStatus.toString());
+        this.realmSet$transferPcPlus(transferPcPlusStatus.toString());
     }
 
     /**
@@ -424,7 +424,7 @@ public class QualeVia extends RealmObject implements bg {
 
     public QualeVia() {
         // Sets the fixed ID again, matching the field initializer, so a new object always starts
-        // with SITREP_ID until a(String) replaces it.
+        // with SITREP_ID until realmSet$id replaces it.
         this.id = SITREP_ID;
     }
 
@@ -451,97 +451,97 @@ public class QualeVia extends RealmObject implements bg {
 
     /**
      * The methods from here down are the only reads and writes of the fields: the typed getters
-     * read through m() to s(), and the setters write through c() to i(). Each letter must stay
-     * paired with its field, or statuses land in the wrong To-Do.
+     * read the statuses through the realmGet$ accessors and the setters write them through the
+     * realmSet$ ones, each named by its field.
      */
     @Override
-    public void a(String s) {
+    public void realmSet$id(String s) {
         // Replaces the ID without checks, so a null or different ID is kept as given.
         this.id = s;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$member(String s) {
         this.member = s;
     }
 
     @Override
-    public void c(String s) {
+    public void realmSet$caslOptIn(String s) {
         this.caslOptIn = s;
     }
 
     @Override
-    public void d(String s) {
+    public void realmSet$activateLoyaltyCard(String s) {
         this.activateLoyaltyCard = s;
     }
 
     @Override
-    public void e(String s) {
+    public void realmSet$profileComplete(String s) {
         this.profileComplete = s;
     }
 
     @Override
-    public void f(String s) {
+    public void realmSet$linkPcf(String s) {
         this.linkPcf = s;
     }
 
     @Override
-    public void g(String s) {
+    public void realmSet$setupHousehold(String s) {
         this.setupHousehold = s;
     }
 
     @Override
-    public void h(String s) {
+    public void realmSet$transferOptimum(String s) {
         this.transferOptimum = s;
     }
 
     @Override
-    public void i(String s) {
+    public void realmSet$transferPcPlus(String s) {
         this.transferPcPlus = s;
     }
 
     @Override
-    public String k() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public String l() {
+    public String realmGet$member() {
         return this.member;
     }
 
     @Override
-    public String m() {
+    public String realmGet$caslOptIn() {
         return this.caslOptIn;
     }
 
     @Override
-    public String n() {
+    public String realmGet$activateLoyaltyCard() {
         return this.activateLoyaltyCard;
     }
 
     @Override
-    public String o() {
+    public String realmGet$profileComplete() {
         return this.profileComplete;
     }
 
     @Override
-    public String p() {
+    public String realmGet$linkPcf() {
         return this.linkPcf;
     }
 
     @Override
-    public String q() {
+    public String realmGet$setupHousehold() {
         return this.setupHousehold;
     }
 
     @Override
-    public String r() {
+    public String realmGet$transferOptimum() {
         return this.transferOptimum;
     }
 
     @Override
-    public String s() {
+    public String realmGet$transferPcPlus() {
         return this.transferPcPlus;
     }
 }

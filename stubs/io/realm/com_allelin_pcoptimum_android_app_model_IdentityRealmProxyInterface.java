@@ -3,10 +3,10 @@ package io.realm;
 
 
 /**
- * Stand-in for the Realm annotation processor's proxy interface of {@link com.allelin.pcoptimum.android.app.model.Identity}
- * (obfuscated name): the accessors the model overrides. The processor is not run; the in-memory Realm needs no proxies.
+ * Stand-in for the Realm annotation processor's proxy interface of {@link com.allelin.pcoptimum.android.app.model.Identity}:
+ * the accessors the model overrides. The processor is not run; the in-memory Realm needs no proxies.
  */
-public interface j {
+public interface com_allelin_pcoptimum_android_app_model_IdentityRealmProxyInterface {
     String realmGet$status();
     void realmSet$id(final String id);
     void realmSet$memberId(final String memberId);

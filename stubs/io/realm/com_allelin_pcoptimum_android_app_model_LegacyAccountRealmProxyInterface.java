@@ -1,12 +1,10 @@
 package io.realm;
 
-import java.util.UUID;
-
 /**
- * Stand-in for the Realm annotation processor's proxy interface of {@link com.allelin.pcoptimum.android.app.model.LegacyAccount}
- * (obfuscated name): the accessors the model overrides. The processor is not run; the in-memory Realm needs no proxies.
+ * Stand-in for the Realm annotation processor's proxy interface of {@link com.allelin.pcoptimum.android.app.model.LegacyAccount}:
+ * the accessors the model overrides. The processor is not run; the in-memory Realm needs no proxies.
  */
-public interface n {
+public interface com_allelin_pcoptimum_android_app_model_LegacyAccountRealmProxyInterface {
     void realmSet$claimedBySomeoneElse(final Boolean claimedBySomeoneElse);
     void realmSet$id(final String id);
     String realmGet$id();
