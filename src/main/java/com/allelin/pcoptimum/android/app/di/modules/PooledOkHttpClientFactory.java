@@ -10,14 +10,14 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * logging interceptor and a cache. OkHttp reuses connections only among clients sharing one
  * ConnectionPool, so reuse depends on how that pool is bound.
  */
-public final class OkHttpClientFactory2 implements dagger.internal.Factory<OkHttpClient> {
+public final class PooledOkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
     private final NetworkModule module;
     private final javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider;
     private final javax.inject.Provider<ConnectionPool> connectionPoolProvider;
     private final javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     private final javax.inject.Provider<Cache> cacheProvider;
 
-    public OkHttpClientFactory2(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider, javax.inject.Provider<ConnectionPool> connectionPoolProvider, javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, javax.inject.Provider<Cache> cacheProvider) {
+    public PooledOkHttpClientFactory(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider, javax.inject.Provider<ConnectionPool> connectionPoolProvider, javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, javax.inject.Provider<Cache> cacheProvider) {
         this.module = module;
         this.clientBuilderProvider = clientBuilderProvider;
         this.connectionPoolProvider = connectionPoolProvider;
@@ -32,8 +32,8 @@ public final class OkHttpClientFactory2 implements dagger.internal.Factory<OkHtt
         return provide(module, clientBuilderProvider.get(), connectionPoolProvider.get(), loggingInterceptorProvider.get(), cacheProvider.get());
     }
 
-    public static OkHttpClientFactory2 create(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider, javax.inject.Provider<ConnectionPool> connectionPoolProvider, javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, javax.inject.Provider<Cache> cacheProvider) {
-        return new OkHttpClientFactory2(module, clientBuilderProvider, connectionPoolProvider, loggingInterceptorProvider, cacheProvider);
+    public static PooledOkHttpClientFactory create(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider, javax.inject.Provider<ConnectionPool> connectionPoolProvider, javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, javax.inject.Provider<Cache> cacheProvider) {
+        return new PooledOkHttpClientFactory(module, clientBuilderProvider, connectionPoolProvider, loggingInterceptorProvider, cacheProvider);
     }
 
     /**

@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the OkHttpClient produced by provideBaseOkHttpClient from a builder, a logging
  * interceptor and a cache.
  */
-public final class OkHttpClientFactory6 implements dagger.internal.Factory<OkHttpClient> {
+public final class BaseOkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final javax.inject.Provider<OkHttpClient.Builder> builder;
@@ -17,7 +17,7 @@ public final class OkHttpClientFactory6 implements dagger.internal.Factory<OkHtt
 
   private final javax.inject.Provider<Cache> cache;
 
-  public OkHttpClientFactory6(
+  public BaseOkHttpClientFactory(
       NetworkModule module,
       javax.inject.Provider<OkHttpClient.Builder> builder,
       javax.inject.Provider<HttpLoggingInterceptor> interceptor,
@@ -28,12 +28,12 @@ public final class OkHttpClientFactory6 implements dagger.internal.Factory<OkHtt
     this.cache = cache;
   }
 
-  public static OkHttpClientFactory6 create(
+  public static BaseOkHttpClientFactory create(
       NetworkModule module,
       javax.inject.Provider<OkHttpClient.Builder> builder,
       javax.inject.Provider<HttpLoggingInterceptor> interceptor,
       javax.inject.Provider<Cache> cache) {
-    return new OkHttpClientFactory6(module, builder, interceptor, cache);
+    return new BaseOkHttpClientFactory(module, builder, interceptor, cache);
   }
 
   public static OkHttpClient provideOkHttpClient(

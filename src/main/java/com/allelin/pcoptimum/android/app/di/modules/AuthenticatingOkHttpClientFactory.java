@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds an OkHttpClient through NetworkModule.provideOkHttpClient from a Cache, a logging
  * interceptor and a RefreshTokenAuthenticator.
  */
-public final class OkHttpClientFactory5 implements Factory<OkHttpClient> {
+public final class AuthenticatingOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final Provider<Cache> cacheProvider;
@@ -24,7 +24,7 @@ public final class OkHttpClientFactory5 implements Factory<OkHttpClient> {
    */
   private final Provider<RefreshTokenAuthenticator> interceptorProvider;
 
-  public OkHttpClientFactory5(
+  public AuthenticatingOkHttpClientFactory(
       NetworkModule module,
       Provider<Cache> cacheProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
@@ -35,12 +35,12 @@ public final class OkHttpClientFactory5 implements Factory<OkHttpClient> {
     this.interceptorProvider = interceptorProvider;
   }
 
-  public static OkHttpClientFactory5 create(
+  public static AuthenticatingOkHttpClientFactory create(
       NetworkModule module,
       Provider<Cache> cacheProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<RefreshTokenAuthenticator> interceptorProvider) {
-    return new OkHttpClientFactory5(
+    return new AuthenticatingOkHttpClientFactory(
         module,
         cacheProvider,
         loggingInterceptorProvider,

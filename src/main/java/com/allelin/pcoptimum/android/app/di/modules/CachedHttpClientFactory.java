@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds OkHttpClient through NetworkModule.provideCachedHttpClient from a builder, an HTTP cache
  * and a logging interceptor.
  */
-public final class OkHttpClientFactory3 implements Factory<OkHttpClient> {
+public final class CachedHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
 
     private final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
@@ -21,7 +21,7 @@ public final class OkHttpClientFactory3 implements Factory<OkHttpClient> {
 
     private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public OkHttpClientFactory3(NetworkModule module,
+    public CachedHttpClientFactory(NetworkModule module,
             Provider<OkHttpClient.Builder> okHttpBuilderProvider, Provider<Cache> cacheProvider,
             Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
         this.module = module;
@@ -30,10 +30,10 @@ public final class OkHttpClientFactory3 implements Factory<OkHttpClient> {
         this.loggingInterceptorProvider = loggingInterceptorProvider;
     }
 
-    public static OkHttpClientFactory3 create(NetworkModule module,
+    public static CachedHttpClientFactory create(NetworkModule module,
             Provider<OkHttpClient.Builder> okHttpBuilderProvider, Provider<Cache> cacheProvider,
             Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
-        return new OkHttpClientFactory3(module, okHttpBuilderProvider, cacheProvider, loggingInterceptorProvider);
+        return new CachedHttpClientFactory(module, okHttpBuilderProvider, cacheProvider, loggingInterceptorProvider);
     }
 
     /**

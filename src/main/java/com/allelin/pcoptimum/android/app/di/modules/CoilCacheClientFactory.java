@@ -10,12 +10,12 @@ import okhttp3.OkHttpClient;
  * Supplies the OkHttpClient that NetworkModule.provideCoilCacheClient builds from an
  * OkHttpClient.Builder and the Application.
  */
-public final class OkHttpClientFactory4 implements Factory<OkHttpClient> {
+public final class CoilCacheClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
   private final Provider<OkHttpClient.Builder> builderProvider;
   private final Provider<Application> applicationProvider;
 
-  public OkHttpClientFactory4(NetworkModule module,
+  public CoilCacheClientFactory(NetworkModule module,
       Provider<OkHttpClient.Builder> builderProvider,
       Provider<Application> applicationProvider) {
     this.module = module;
@@ -23,10 +23,10 @@ public final class OkHttpClientFactory4 implements Factory<OkHttpClient> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static OkHttpClientFactory4 create(NetworkModule module,
+  public static CoilCacheClientFactory create(NetworkModule module,
       Provider<OkHttpClient.Builder> builderProvider,
       Provider<Application> applicationProvider) {
-    return new OkHttpClientFactory4(module, builderProvider, applicationProvider);
+    return new CoilCacheClientFactory(module, builderProvider, applicationProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(NetworkModule module, OkHttpClient.Builder builder,
