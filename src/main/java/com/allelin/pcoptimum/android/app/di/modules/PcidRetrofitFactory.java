@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 
 /**
  * Supplies the Retrofit that NetworkModule.createPcidRetrofit builds from the resource loader,
- * Gson and an OkHttpClient. RetrofitFactory3 supplies a different Retrofit, built without an
+ * Gson and an OkHttpClient. BriveRexRetrofitFactory supplies a different Retrofit, built without an
  * OkHttpClient.
  */
 public final class PcidRetrofitFactory implements Factory<Retrofit> {

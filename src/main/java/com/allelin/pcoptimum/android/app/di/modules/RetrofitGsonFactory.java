@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a Retrofit built with a Gson from gsonProvider. RetrofitFactory2, by contrast, passes
+ * Supplies a Retrofit built with a Gson from gsonProvider. RetrofitWithoutGsonFactory, by contrast, passes
  * only NetworkConfig and OkHttpClient to the module.
  */
 public final class RetrofitGsonFactory implements Factory<Retrofit> {

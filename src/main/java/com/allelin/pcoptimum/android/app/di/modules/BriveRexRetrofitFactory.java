@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit from NetworkModule.createRetrofit. Unlike PcidRetrofitFactory, it passes
  * no OkHttpClient, only Gson and the resource loader.
  */
-public final class RetrofitFactory3 implements Factory<Retrofit> {
+public final class BriveRexRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<Gson> gsonProvider;
@@ -21,7 +21,7 @@ public final class RetrofitFactory3 implements Factory<Retrofit> {
 
   private final Provider<NetworkConfig> environmentConstantsRepositoryProvider;
 
-  public RetrofitFactory3(NetworkModule module, Provider<Gson> gsonProvider,
+  public BriveRexRetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider,
       Provider<AndroidResourceLoader> androidResourceLoaderProvider,
       Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
     this.module = module;
@@ -30,10 +30,10 @@ public final class RetrofitFactory3 implements Factory<Retrofit> {
     this.environmentConstantsRepositoryProvider = environmentConstantsRepositoryProvider;
   }
 
-  public static RetrofitFactory3 create(NetworkModule module, Provider<Gson> gsonProvider,
+  public static BriveRexRetrofitFactory create(NetworkModule module, Provider<Gson> gsonProvider,
       Provider<AndroidResourceLoader> androidResourceLoaderProvider,
       Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
-    return new RetrofitFactory3(module, gsonProvider, androidResourceLoaderProvider, environmentConstantsRepositoryProvider);
+    return new BriveRexRetrofitFactory(module, gsonProvider, androidResourceLoaderProvider, environmentConstantsRepositoryProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule module, Gson gson,

@@ -11,23 +11,23 @@ import retrofit2.Retrofit;
  * Supplies Retrofit from the network module's createRetrofit, using the NetworkConfig and
  * OkHttpClient that their providers give.
  */
-public final class RetrofitFactory2 implements Factory<Retrofit> {
+public final class RetrofitWithoutGsonFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<NetworkConfig> networkConfigProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitFactory2(NetworkModule module, Provider<NetworkConfig> networkConfigProvider,
+  public RetrofitWithoutGsonFactory(NetworkModule module, Provider<NetworkConfig> networkConfigProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.networkConfigProvider = networkConfigProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
-  public static RetrofitFactory2 create(NetworkModule module,
+  public static RetrofitWithoutGsonFactory create(NetworkModule module,
       Provider<NetworkConfig> networkConfigProvider, Provider<OkHttpClient> okHttpClientProvider) {
-    return new RetrofitFactory2(module, networkConfigProvider, okHttpClientProvider);
+    return new RetrofitWithoutGsonFactory(module, networkConfigProvider, okHttpClientProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance, NetworkConfig networkConfig,

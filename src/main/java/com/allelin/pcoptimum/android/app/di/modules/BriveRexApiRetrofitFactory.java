@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * Builds the Retrofit instance from the NetworkConfig, the Gson and the
  * OkHttpClient.
  */
-public final class RetrofitFactory4 implements Factory<Retrofit> {
+public final class BriveRexApiRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<NetworkConfig> networkProvider;
@@ -21,7 +21,7 @@ public final class RetrofitFactory4 implements Factory<Retrofit> {
 
   private final Provider<OkHttpClient> clientProvider;
 
-  public RetrofitFactory4(
+  public BriveRexApiRetrofitFactory(
       NetworkModule module, Provider<NetworkConfig> networkProvider, Provider<Gson> gsonProvider,
       Provider<OkHttpClient> clientProvider) {
     this.module = module;
@@ -30,10 +30,10 @@ public final class RetrofitFactory4 implements Factory<Retrofit> {
     this.clientProvider = clientProvider;
   }
 
-  public static RetrofitFactory4 create(
+  public static BriveRexApiRetrofitFactory create(
       NetworkModule module, Provider<NetworkConfig> networkProvider, Provider<Gson> gsonProvider,
       Provider<OkHttpClient> clientProvider) {
-    return new RetrofitFactory4(module, networkProvider, gsonProvider, clientProvider);
+    return new BriveRexApiRetrofitFactory(module, networkProvider, gsonProvider, clientProvider);
   }
 
   public static Retrofit provideRetrofit(
