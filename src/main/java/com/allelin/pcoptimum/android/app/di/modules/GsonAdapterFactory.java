@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Gson from NetworkModule's provideProfileGson. This differs from GsonFactory2, which
+ * Supplies the Gson from NetworkModule's provideProfileGson. This differs from FormGsonFactory, which
  * calls provideFormGson.
  */
 public final class GsonAdapterFactory implements Factory<Gson> {

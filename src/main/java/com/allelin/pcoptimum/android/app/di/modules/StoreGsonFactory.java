@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
  * Supplies com.google.gson.Gson from NetworkModule.provideStoreGson. It has no inputs, and every
  * get() calls the module method again. SdkCoreFactory consumes this type.
  */
-public final class GsonFactory3 implements Factory<com.google.gson.Gson> {
+public final class StoreGsonFactory implements Factory<com.google.gson.Gson> {
     private final NetworkModule module;
 
-    public GsonFactory3(NetworkModule module) {
+    public StoreGsonFactory(NetworkModule module) {
         this.module = module;
     }
 
-    public static GsonFactory3 create(NetworkModule module) {
-        return new GsonFactory3(module);
+    public static StoreGsonFactory create(NetworkModule module) {
+        return new StoreGsonFactory(module);
     }
 
     public static com.google.gson.Gson provideGson(NetworkModule instance) {

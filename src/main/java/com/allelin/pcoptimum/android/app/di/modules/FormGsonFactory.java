@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the Gson that NetworkModule returns from provideFormGson. No other dependency is
  * needed.
  */
-public final class GsonFactory2 implements Factory<Gson> {
+public final class FormGsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 
-  public GsonFactory2(NetworkModule module) {
+  public FormGsonFactory(NetworkModule module) {
     this.module = module;
   }
 
-  public static GsonFactory2 create(NetworkModule module) {
-    return new GsonFactory2(module);
+  public static FormGsonFactory create(NetworkModule module) {
+    return new FormGsonFactory(module);
   }
 
   public static Gson provideGson(NetworkModule instance) {
