@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies AndroidResourceLoader from AppModule.provideAndroidResourceLoader and a Context.
- * PcoiScreenFactory2 and PcoiHelperFactory consume this type.
+ * SubscriptionStatusViewModelFactory and PcoiHelperFactory consume this type.
  */
 public final class DeviceUtilsFactory implements Factory<AndroidResourceLoader> {
     private final AppModule module;

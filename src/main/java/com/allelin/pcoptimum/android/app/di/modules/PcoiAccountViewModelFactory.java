@@ -7,7 +7,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.AccountView
 import app.account.service.AccountRepository;
 import app.data.repository.Repository;
 
-public abstract class AccountViewModelFactory2 implements dagger.internal.Factory<AccountViewModel> {
+public abstract class PcoiAccountViewModelFactory implements dagger.internal.Factory<AccountViewModel> {
 
   /**
    * Static form: the caller passes the module and all four dependencies, forwarded in the same

@@ -15,7 +15,7 @@ import io.realm.RealmModel;
  * Builds a PcoiAccountManager from a subscription service, a TokenManager, a request transformer,
  * an error handler and a Repository of RealmModel.
  */
-public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
+public final class PcoiAccountManagerFactory implements Factory<PcoiAccountManager> {
   private final AppModule module;
 
   private final Provider<PcoiSubscriptionService> subscriptionServiceProvider;
@@ -35,7 +35,7 @@ public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
 
   private final Provider<Repository<RealmModel>> realmProvider;
 
-  public PcoiManagerFactory2(
+  public PcoiAccountManagerFactory(
       AppModule module,
       Provider<PcoiSubscriptionService> subscriptionServiceProvider,
       Provider<TokenManager> analyticsProvider,
@@ -50,14 +50,14 @@ public final class PcoiManagerFactory2 implements Factory<PcoiAccountManager> {
     this.realmProvider = realmProvider;
   }
 
-  public static PcoiManagerFactory2 create(
+  public static PcoiAccountManagerFactory create(
       AppModule module,
       Provider<PcoiSubscriptionService> subscriptionServiceProvider,
       Provider<TokenManager> analyticsProvider,
       Provider<ActiveRequestTransformer> networkProvider,
       Provider<NetworkErrorHandler> networkStatusProvider,
       Provider<Repository<RealmModel>> realmProvider) {
-    return new PcoiManagerFactory2(
+    return new PcoiAccountManagerFactory(
         module,
         subscriptionServiceProvider,
         analyticsProvider,

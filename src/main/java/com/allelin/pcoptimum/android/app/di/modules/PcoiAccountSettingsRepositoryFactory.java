@@ -10,7 +10,7 @@ import app.data.repository.SuspendRepository;
  * Supplies AccountRepository via providePcoiAccountSettingsRepository, from a PcoiAccountManager
  * plus the read and suspend realm repositories.
  */
-public final class PcoiManagerFactory3 implements dagger.internal.Factory<AccountRepository> {
+public final class PcoiAccountSettingsRepositoryFactory implements dagger.internal.Factory<AccountRepository> {
   private final AppModule module;
 
   private final javax.inject.Provider<PcoiAccountManager> pcoiConfig;
@@ -19,7 +19,7 @@ public final class PcoiManagerFactory3 implements dagger.internal.Factory<Accoun
 
   private final javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter;
 
-  public PcoiManagerFactory3(
+  public PcoiAccountSettingsRepositoryFactory(
       AppModule module,
       javax.inject.Provider<PcoiAccountManager> pcoiConfig,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
@@ -30,11 +30,11 @@ public final class PcoiManagerFactory3 implements dagger.internal.Factory<Accoun
     this.realmWriter = realmWriter;
   }
 
-  public static PcoiManagerFactory3 create(
+  public static PcoiAccountSettingsRepositoryFactory create(
       AppModule module, javax.inject.Provider<PcoiAccountManager> pcoiConfig,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
       javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter) {
-    return new PcoiManagerFactory3(module, pcoiConfig, realmProvider, realmWriter);
+    return new PcoiAccountSettingsRepositoryFactory(module, pcoiConfig, realmProvider, realmWriter);
   }
 
   /**

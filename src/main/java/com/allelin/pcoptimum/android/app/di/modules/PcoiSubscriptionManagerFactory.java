@@ -7,7 +7,7 @@ import app.auth.TokenManager;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-public final class PcoiManagerFactory4 implements dagger.internal.Factory<PcoiSubscriptionManager> {
+public final class PcoiSubscriptionManagerFactory implements dagger.internal.Factory<PcoiSubscriptionManager> {
   private final AppModule module;
 
   private final javax.inject.Provider<PcoiSubscriptionService> pcoiSubscriptionServiceProvider;
@@ -27,7 +27,7 @@ public final class PcoiManagerFactory4 implements dagger.internal.Factory<PcoiSu
    */
   private final javax.inject.Provider<NetworkErrorHandler> connectionProvider;
 
-  public PcoiManagerFactory4(
+  public PcoiSubscriptionManagerFactory(
           AppModule module,
           javax.inject.Provider<PcoiSubscriptionService> pcoiSubscriptionServiceProvider,
           javax.inject.Provider<TokenManager> networkProvider,
@@ -40,13 +40,13 @@ public final class PcoiManagerFactory4 implements dagger.internal.Factory<PcoiSu
     this.connectionProvider = connectionProvider;
   }
 
-  public static PcoiManagerFactory4 create(
+  public static PcoiSubscriptionManagerFactory create(
           AppModule module,
           javax.inject.Provider<PcoiSubscriptionService> pcoiSubscriptionServiceProvider,
           javax.inject.Provider<TokenManager> networkProvider,
           javax.inject.Provider<ActiveRequestTransformer> subscriptionProvider,
           javax.inject.Provider<NetworkErrorHandler> connectionProvider) {
-    return new PcoiManagerFactory4(
+    return new PcoiSubscriptionManagerFactory(
             module,
             pcoiSubscriptionServiceProvider,
             networkProvider,

@@ -14,7 +14,7 @@ import app.analytics.pcoi.PcoiSubscriptionAnalytics;
  * Builds PcoiSubscriptionViewModel2 through OffersModule.provideSubscriptionStatusViewModel from
  * four inputs. Instances of this factory are made with the constructor.
  */
-public final class PcoiScreenFactory2 implements Factory<PcoiSubscriptionViewModel2> {
+public final class SubscriptionStatusViewModelFactory implements Factory<PcoiSubscriptionViewModel2> {
     private final OffersModule module;
 
     private final Provider<PcoiManager> pcoiManagerProvider;
@@ -25,7 +25,7 @@ public final class PcoiScreenFactory2 implements Factory<PcoiSubscriptionViewMod
 
     private final Provider<PcoiSubscriptionAnalytics> analyticsProvider;
 
-    public PcoiScreenFactory2(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
+    public SubscriptionStatusViewModelFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
             Provider<PcoiCheckoutFlow> checkoutFlowProvider,
             Provider<AndroidResourceLoader> resourceLoaderProvider,
             Provider<PcoiSubscriptionAnalytics> analyticsProvider) {

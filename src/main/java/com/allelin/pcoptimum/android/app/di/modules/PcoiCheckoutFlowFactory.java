@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public abstract class PcoiViewFactory2 implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> {
+public abstract class PcoiCheckoutFlowFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiCheckoutFlow> {
     /**
      * Returns the PcoiCheckoutFlow directly from providePcoiCheckoutFlow.
      */
