@@ -14,7 +14,7 @@ import commonlib.omniture.OmnitureSdk;
  * Supplies the AnalyticsRepository that AppModule builds through provideAccountAnalyticsManager.
  * The provide method here is named differently from the module method it calls.
  */
-public final class AnalyticsManagerFactory2 implements dagger.internal.Factory<AnalyticsRepository> {
+public final class AccountAnalyticsManagerFactory implements dagger.internal.Factory<AnalyticsRepository> {
   private final AppModule module;
 
   private final javax.inject.Provider<OmnitureSdk> omnitureSdk;
@@ -31,7 +31,7 @@ public final class AnalyticsManagerFactory2 implements dagger.internal.Factory<A
 
   private final javax.inject.Provider<PcoDispatchers> dispatchers;
 
-  public AnalyticsManagerFactory2(
+  public AccountAnalyticsManagerFactory(
       AppModule module,
       javax.inject.Provider<OmnitureSdk> omnitureSdk,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
@@ -50,11 +50,11 @@ public final class AnalyticsManagerFactory2 implements dagger.internal.Factory<A
     this.dispatchers = dispatchers;
   }
 
-  public static AnalyticsManagerFactory2 create(
+  public static AccountAnalyticsManagerFactory create(
       AppModule module, javax.inject.Provider<OmnitureSdk> omnitureSdk,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider, javax.inject.Provider<PreferenceStore> preferenceStore,
       javax.inject.Provider<Gson> gson, javax.inject.Provider<TokenManager> tokenManager, javax.inject.Provider<ErrorReporter> errorReporter, javax.inject.Provider<PcoDispatchers> dispatchers) {
-    return new AnalyticsManagerFactory2(module, omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers);
+    return new AccountAnalyticsManagerFactory(module, omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers);
   }
 
   /**

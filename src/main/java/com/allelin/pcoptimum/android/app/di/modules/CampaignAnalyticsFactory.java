@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import app.inspiration2.InspirationAnalytics;
 import app.ui.tiles.TileActionListener;
 
-public abstract class OffersAnalyticsFactory3 implements dagger.internal.Factory<TileActionListener> {
+public abstract class CampaignAnalyticsFactory implements dagger.internal.Factory<TileActionListener> {
 
   /**
    * Returns a TileActionListener from provideCampaignAnalytics; the two analytics arguments are

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * Supplies the InspirationAnalytics from AppModule.provideInspirationAnalytics. It takes the same
  * IPcoAnalyticsManager type that AnalyticsServiceFactory takes.
  */
-public final class AnalyticsTrackerFactory2 implements Factory<InspirationAnalytics> {
+public final class InspirationAnalyticsFactory implements Factory<InspirationAnalytics> {
   private final AppModule module;
   private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
-  public AnalyticsTrackerFactory2(AppModule module,
+  public InspirationAnalyticsFactory(AppModule module,
       Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
     this.module = module;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static AnalyticsTrackerFactory2 create(AppModule module,
+  public static InspirationAnalyticsFactory create(AppModule module,
       Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
-    return new AnalyticsTrackerFactory2(module, analyticsManagerProvider);
+    return new InspirationAnalyticsFactory(module, analyticsManagerProvider);
   }
 
   public static InspirationAnalytics provideAnalyticsTracker(AppModule module,

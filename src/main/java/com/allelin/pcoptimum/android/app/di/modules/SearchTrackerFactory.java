@@ -4,7 +4,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import app.inspiration2.InspirationAnalytics;
 import app.search.SearchTracker;
 
-public abstract class OffersAnalyticsFactory2 implements dagger.internal.Factory<SearchTracker> {
+public abstract class SearchTrackerFactory implements dagger.internal.Factory<SearchTracker> {
   /**
    * Returns a SearchTracker built by AppModule.provideSearchTracker from the given
    * IPcoAnalyticsManager and InspirationAnalytics.
