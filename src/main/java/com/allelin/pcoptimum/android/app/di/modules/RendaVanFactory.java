@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Supplies a RendaVan through AppModule.provideLocalStorage, passing the Context fetched on each
  * get().
  */
-public final class ContextServiceFactory3 implements Factory<RendaVan> {
+public final class RendaVanFactory implements Factory<RendaVan> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ContextServiceFactory3(AppModule module,
+  public RendaVanFactory(AppModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextServiceFactory3 create(AppModule module,
+  public static RendaVanFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new ContextServiceFactory3(module, contextProvider);
+    return new RendaVanFactory(module, contextProvider);
   }
 
   /**

@@ -7,12 +7,12 @@ import app.playstore.PlayStoreManager;
  * Returns a PlayStoreManager made by AppModule.provideSecurePreferences from a Context. The result
  * type is PlayStoreManager whatever the method names suggest.
  */
-public final class ContextServiceFactory2 implements dagger.internal.Factory<PlayStoreManager> {
+public final class PlayStoreLauncherFactory implements dagger.internal.Factory<PlayStoreManager> {
   private final AppModule module;
 
   private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextServiceFactory2(AppModule module, javax.inject.Provider<Context> contextProvider) {
+  public PlayStoreLauncherFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,9 +22,9 @@ public final class ContextServiceFactory2 implements dagger.internal.Factory<Pla
     return provideContextService(module, contextProvider.get());
   }
 
-  public static ContextServiceFactory2 create(AppModule module,
+  public static PlayStoreLauncherFactory create(AppModule module,
       javax.inject.Provider<Context> contextProvider) {
-    return new ContextServiceFactory2(module, contextProvider);
+    return new PlayStoreLauncherFactory(module, contextProvider);
   }
 
   public static PlayStoreManager provideContextService(AppModule module, Context context) {

@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import app.loyalty.api.MemberMessageApi;
 import retrofit2.Retrofit;
 
-public final class ApiServiceFactory3 implements dagger.internal.Factory<MemberMessageApi> {
+public final class MemberMessageApiFactory implements dagger.internal.Factory<MemberMessageApi> {
   @Override
   public MemberMessageApi get() {
     return null;
