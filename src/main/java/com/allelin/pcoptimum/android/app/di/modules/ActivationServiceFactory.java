@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Produces the ActivationService from a Retrofit instance via
- * NetworkModule.createActivationService.
+ * NetworkModule.provideActivationService.
  */
 public final class ActivationServiceFactory implements dagger.internal.Factory<ActivationService> {
   private final NetworkModule module;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public abstract class AnalyticsHelperFactory implements Factory<FlyerAnalyticsSender> {
   /**
-   * Static only: FlyerAnalyticsSender comes from the module's provideOffersTracker, given the
+   * Static only: FlyerAnalyticsSender comes from the module's provideFlyerAnalyticsSender, given the
    * analytics manager.
    */
   public static FlyerAnalyticsSender provideAnalyticsHelper(AppModule instance,

@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 public abstract class AnalyticsManagerFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics> {
     /**
      * Wraps an analytics manager the caller has already resolved into the
-     * FeatureHighlightAnalytics returned by provideAnalyticsTracker.
+     * FeatureHighlightAnalytics returned by provideFeatureHighlightAnalytics.
      */
     public static com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics create(AppModule module, IPcoAnalyticsManager analyticsManager) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFeatureHighlightAnalytics(analyticsManager));

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies QualaTraApi, which the module's createQualaTraApi creates from the injected
+ * Supplies QualaTraApi, which the module's provideDonateService creates from the injected
  * Retrofit. Each get() takes Retrofit from its provider and calls the module again.
  */
 public final class ApiServiceFactory implements Factory<QualaTraApi> {

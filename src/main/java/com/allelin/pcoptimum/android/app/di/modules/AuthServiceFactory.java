@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies AuthService from the network module's createAuthService, using the Retrofit that
+ * Supplies AuthService from the network module's provideAuthService, using the Retrofit that
  * retrofitProvider gives.
  */
 public final class AuthServiceFactory implements Factory<AuthService> {

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Builds an OkHttpClient through NetworkModule.provideOkHttpClient from a Cache, a logging
+ * Builds an OkHttpClient through NetworkModule.provideOkHttpClientWithAuthenticator from a Cache, a logging
  * interceptor and a RefreshTokenAuthenticator.
  */
 public final class AuthenticatingOkHttpClientFactory implements Factory<OkHttpClient> {

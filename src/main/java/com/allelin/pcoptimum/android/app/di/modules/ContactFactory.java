@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies FormSchematicService, which the network module's createContactService makes from the
+ * Supplies FormSchematicService, which the network module's provideFormSchematicService makes from the
  * Retrofit that retrofitProvider gives.
  */
 public final class ContactFactory implements Factory<FormSchematicService> {

@@ -8,7 +8,7 @@ import app.diagnostics.ErrorReporter;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 
 /**
- * Supplies PcoiPageManager via providePcoiContentfulManager from a CDAClient, an ErrorReporter, a
+ * Supplies PcoiPageManager via providePcoiPageManager from a CDAClient, an ErrorReporter, a
  * request transformer and the realm repository.
  */
 public final class ContentfulManagerFactory implements dagger.internal.Factory<PcoiPageManager> {

@@ -25,7 +25,7 @@ public final class ContextServiceFactory implements Factory<DeepLinkDispatcher> 
   }
 
   /**
-   * The DeepLinkDispatcher binding comes from the module's provideLocationProvider. The two names
+   * The DeepLinkDispatcher binding comes from the module's provideDeepLinkHandler. The two names
    * differ, so trace this binding by its return type. The result is null-checked.
    */
   public static DeepLinkDispatcher provideContextService(AppModule instance, Context context) {

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies the exoplayer2 upstream type a_3 returned by
- * AppModule.provideMediaCacheDataSourceFactory, which takes a Context and an OkHttpClient.
+ * Supplies the exoplayer2 DataSource.Factory returned by
+ * AppModule.provideCacheDataSourceFactory, which takes a Context and an OkHttpClient.
  */
 public final class DataSourceFactoryProvider implements Factory<com.google.android.exoplayer2.upstream.DataSource.Factory> {
   private final AppModule module;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 public abstract class DealsHelperFactory implements Factory<CyneLinAnalytics> {
   /**
-   * Static only: CyneLinAnalytics is built by the module's provideUserAnalytics from the
+   * Static only: CyneLinAnalytics is built by the module's provideCyneLinAnalytics from the
    * analytics manager and the resource loader.
    */
   public static CyneLinAnalytics provideDealsHelper(AppModule instance,

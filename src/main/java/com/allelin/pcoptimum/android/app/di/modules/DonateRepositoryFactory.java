@@ -1,7 +1,7 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
 /**
- * Supplies a DonateRepository built by AppModule.provideQualaTraRepository. Each get() calls
+ * Supplies a DonateRepository built by AppModule.provideDonateRepository. Each get() calls
  * the module again, so whether instances are shared is decided by the module method, not by this
  * class.
  */
@@ -32,7 +32,7 @@ public final class DonateRepositoryFactory implements dagger.internal.Factory<ap
     /**
      * Static path for callers that already hold the instances. networkProvider carries the
      * ActiveRequestTransformer and interceptorProvider carries the NetworkErrorHandler, in the
-     * order provideQualaTraRepository expects.
+     * order provideDonateRepository expects.
      */
     public static app.donate.DonateRepository provide(AppModule instance, app.donate.QualaTraApi qualaTraApiProvider, ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer networkProvider, ca.ld.pco.core.sdk.network.common.NetworkErrorHandler interceptorProvider) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDonateRepository(qualaTraApiProvider, networkProvider, interceptorProvider));

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies SfmlService through createJsonService on the network module, using Retrofit from
+ * Supplies SfmlService through provideSfmlService on the network module, using Retrofit from
  * retrofitProvider.
  */
 public final class JsonServiceFactory implements Factory<SfmlService> {

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.managers.PcoLocationManager;
 
 /**
- * Abstract and stateless. The PcoLocationManager comes from AppModule.provideAppDataManager.
+ * Abstract and stateless. The PcoLocationManager comes from AppModule.provideLocationManager.
  */
 public abstract class ManagerWithSettingsFactory implements Factory<PcoLocationManager> {
   public static PcoLocationManager provideManager(AppModule instance, Context context,

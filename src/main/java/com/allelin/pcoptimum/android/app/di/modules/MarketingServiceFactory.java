@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the OffersService that NetworkModule.createMarketingService creates from whichever
+ * Supplies the OffersService that NetworkModule.provideOffersService creates from whichever
  * Retrofit the handle yields.
  */
 public final class MarketingServiceFactory implements Factory<OffersService> {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the MarketingTileApi that NetworkModule.createMarketingTile creates over the Retrofit
+ * Supplies the MarketingTileApi that NetworkModule.provideMarketingTileApi creates over the Retrofit
  * behind the handle.
  */
 public final class MarketingTileFactory implements Factory<MarketingTileApi> {

@@ -7,7 +7,7 @@ import app.player.VideoPlayer;
 import javax.inject.Provider;
 
 /**
- * Supplies a VideoPlayer through AppModule.provideMediaCache, given a Context and an exoplayer2
+ * Supplies a VideoPlayer through AppModule.provideVideoPlayer, given a Context and an exoplayer2
  * upstream value.
  */
 public final class MediaSourceFactory implements Factory<VideoPlayer> {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the MemberService that NetworkModule.createMemberService creates from whichever
+ * Supplies the MemberService that NetworkModule.provideMemberService creates from whichever
  * Retrofit the handle yields.
  */
 public final class MemberServiceFactory implements Factory<MemberService> {

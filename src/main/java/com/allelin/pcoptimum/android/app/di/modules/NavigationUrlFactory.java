@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.managers.navigation.NavigationControlle
 import javax.inject.Provider;
 
 /**
- * Yields the String from NetworkModule.provideUrl for the NavigationController supplied at each
+ * Yields the String from NetworkModule.provideCurrentRoute for the NavigationController supplied at each
  * call.
  */
 public final class NavigationUrlFactory implements Factory<String> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies DeepLinkHandler.RedirectService, which the module's createRedirectService builds from
+ * Supplies DeepLinkHandler.RedirectService, which the module's provideDeepLinkService builds from
  * the injected OkHttpClient and NetworkConfig.
  */
 public final class NetworkClientFactory implements Factory<DeepLinkHandler.RedirectService> {
@@ -35,7 +35,7 @@ public final class NetworkClientFactory implements Factory<DeepLinkHandler.Redir
   }
 
   /**
-   * Whichever OkHttpClient binding is injected here is the one handed to createRedirectService.
+   * Whichever OkHttpClient binding is injected here is the one handed to provideDeepLinkService.
    * The result is null-checked.
    */
   public static DeepLinkHandler.RedirectService provideNetworkClient(NetworkModule instance,

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import push.PushManager;
 
 /**
- * Supplies PushManager from AppModule's provideNotificationHelper. That method takes an Android
+ * Supplies PushManager from AppModule's providePushManager. That method takes an Android
  * Context, a PreferenceStore, the NotificationManager and NetworkConfig.
  */
 public final class NotificationHelperFactory implements Factory<PushManager> {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies OffersService through NetworkModule.provideOfferService, using the Retrofit fetched at
+ * Supplies OffersService through NetworkModule.provideOffersService, using the Retrofit fetched at
  * each get().
  */
 public final class OfferServiceFactory implements Factory<OffersService> {

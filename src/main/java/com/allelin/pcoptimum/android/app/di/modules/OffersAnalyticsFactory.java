@@ -3,7 +3,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 
 /**
- * Produces an app.auth.ErrorMapper through AppModule.provideErrorMapper, not an analytics object.
+ * Produces an app.auth.ErrorMapper through AppModule.provideNetworkErrorManager, not an analytics object.
  * The analytics manager is one of its four inputs.
  */
 public final class OffersAnalyticsFactory implements dagger.internal.Factory<app.auth.ErrorMapper> {

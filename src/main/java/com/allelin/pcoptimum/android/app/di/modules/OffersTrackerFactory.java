@@ -8,7 +8,7 @@ import app.consent.ConsentEventReporter;
 import javax.inject.Provider;
 
 /**
- * Supplies ConsentEventReporter through AppModule.provideOfferAnalytics, built on
+ * Supplies ConsentEventReporter through AppModule.provideCreateAccountAnalytics, built on
  * IPcoAnalyticsManager. Its input is therefore the type PcoAnalyticsManagerFactory produces.
  */
 public final class OffersTrackerFactory implements Factory<ConsentEventReporter> {

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the Retrofit that NetworkModule.createPcidRetrofit builds from the resource loader,
+ * Supplies the Retrofit that NetworkModule.provideBullseyeRetrofit builds from the resource loader,
  * Gson and an OkHttpClient. BriveRexRetrofitFactory supplies a different Retrofit, built without an
  * OkHttpClient.
  */

@@ -20,7 +20,7 @@ import qualevia.GetQualeViaUseCase;
 import facebook.FacebookAnalyticsApi;
 
 /**
- * Supplies IPcoAnalyticsManager from AppModule.provideAnalyticsManager, which takes ten
+ * Supplies IPcoAnalyticsManager from AppModule.providePcoAnalyticsManager, which takes ten
  * dependencies. OffersTrackerFactory and AnalyticsTrackerFactory both take this type as their only
  * input.
  */
@@ -89,7 +89,7 @@ public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsMa
     /**
      * qualeViaUseCase and memberUseCase are typed Lazy. Changing them to plain types would
      * force get() to resolve both use cases eagerly along with everything else. The order mirrors
-     * provideAnalyticsManager.
+     * providePcoAnalyticsManager.
      */
     public static IPcoAnalyticsManager providePcoAnalyticsManager(AppModule instance,
             Context context, TokenManager tokenManager, PreferenceStore preferenceStore,

@@ -11,7 +11,7 @@ public abstract class PcoiAccountViewModelFactory implements dagger.internal.Fac
 
   /**
    * Static form: the caller passes the module and all four dependencies, forwarded in the same
-   * order to providePcoiAccountViewModel.
+   * order to provideAccountViewModel.
    */
   public static AccountViewModel provideAccountViewModel(
       AppModule module, PcoiManager pcoiManager, AccountRepository accountRepository, AndroidResourceLoader loader, Repository<io.realm.RealmModel> realmProvider) {

@@ -20,7 +20,7 @@ import app.data.repository.Repository;
 import app.data.repository.SuspendRepository;
 
 /**
- * Supplies PcoiManager through the module's providePcoiRepository. realmRead and realmWrite are
+ * Supplies PcoiManager through the module's providePcoiSubscriptionRepository. realmRead and realmWrite are
  * separate bindings of different types (Repository<RealmModel> and SuspendRepository<RealmModel>), each with
  * its own provider.
  */
@@ -74,7 +74,7 @@ public final class PcoiManagerFactory implements Factory<PcoiManager> {
   }
 
   /**
-   * Arguments follow providePcoiRepository's parameter order. Adding or removing a dependency
+   * Arguments follow providePcoiSubscriptionRepository's parameter order. Adding or removing a dependency
    * means changing the fields, the constructor, create(), this method and get() together.
    */
   public static PcoiManager providePcoiManager(AppModule instance,

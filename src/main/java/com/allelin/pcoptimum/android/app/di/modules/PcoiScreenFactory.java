@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 public abstract class PcoiScreenFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> {
     /**
-     * Builds PcoiSubscriptionViewModelFactory through providePcoiAddressViewModel from six
+     * Builds PcoiSubscriptionViewModelFactory through providePcoiSubscriptionViewModelFactory from six
      * resolved inputs. The form validator and address formatter are passed through unchanged, in
      * the order the module method declares.
      */

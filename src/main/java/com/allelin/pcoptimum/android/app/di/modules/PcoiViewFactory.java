@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public abstract class PcoiViewFactory implements Factory<AddressTextFormatter> {
   /**
-   * Static only: delegates to the module's provideStringFormatter and null-checks the result.
+   * Static only: delegates to the module's provideAddressTextFormatter and null-checks the result.
    */
   public static AddressTextFormatter provide(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideAddressTextFormatter$app());

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.playstore.PlayStoreManager;
 
 /**
- * Returns a PlayStoreManager made by AppModule.provideSecurePreferences from a Context. The result
+ * Returns a PlayStoreManager made by AppModule.providePlayStoreLauncher from a Context. The result
  * type is PlayStoreManager whatever the method names suggest.
  */
 public final class PlayStoreLauncherFactory implements dagger.internal.Factory<PlayStoreManager> {

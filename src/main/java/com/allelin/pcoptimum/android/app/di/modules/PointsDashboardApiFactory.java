@@ -25,7 +25,7 @@ public final class PointsDashboardApiFactory implements Factory<PointsDashboardS
   }
 
   /**
-   * Delegates to createPointsDashboardService and puts the result through the null check.
+   * Delegates to providePointsDashboardService and puts the result through the null check.
    * ContextComponentFactory, by contrast, hands back whatever its module gives.
    */
   public static PointsDashboardService providePointsDashboardApi(NetworkModule instance,

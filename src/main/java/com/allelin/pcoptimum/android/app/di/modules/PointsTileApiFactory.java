@@ -25,7 +25,7 @@ public final class PointsTileApiFactory implements Factory<PointsTileService> {
   }
 
   /**
-   * Delegates to createPointsTileService with the injected Retrofit. The result goes through the
+   * Delegates to providePointsTileService with the injected Retrofit. The result goes through the
    * null check before it is returned.
    */
   public static PointsTileService providePointsTileApi(NetworkModule instance,

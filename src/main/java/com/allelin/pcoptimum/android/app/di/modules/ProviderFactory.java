@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SessionStateStore, which AppModule builds through provideTokenStore. It needs nothing
+ * Supplies SessionStateStore, which AppModule builds through provideSessionStateStore. It needs nothing
  * beyond the module.
  */
 public final class ProviderFactory implements Factory<SessionStateStore> {
@@ -20,7 +20,7 @@ public final class ProviderFactory implements Factory<SessionStateStore> {
   }
 
   /**
-   * Calls provideTokenStore on the module, and the value is typed as SessionStateStore.
+   * Calls provideSessionStateStore on the module, and the value is typed as SessionStateStore.
    */
   public static SessionStateStore provideOffersRepository(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideSessionStateStore());

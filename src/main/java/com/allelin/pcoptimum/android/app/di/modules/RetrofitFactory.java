@@ -49,7 +49,7 @@ public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> 
   }
 
   /**
-   * createRetrofit receives utils, gson, client and the environment in that order, matching the
+   * provideFenrolorRetrofit receives utils, gson, client and the environment in that order, matching the
    * provider order in get().
    */
   public static Retrofit provideRetrofit(NetworkModule module, AndroidResourceLoader utils,

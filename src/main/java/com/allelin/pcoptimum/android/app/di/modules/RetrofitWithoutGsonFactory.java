@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies Retrofit from the network module's createRetrofit, using the NetworkConfig and
+ * Supplies Retrofit from the network module's provideRetrofitWithoutGson, using the NetworkConfig and
  * OkHttpClient that their providers give.
  */
 public final class RetrofitWithoutGsonFactory implements Factory<Retrofit> {

@@ -13,7 +13,7 @@ import offers.OffersApi;
 import app.onboarding.callback.InitialOffersCallback;
 
 /**
- * Supplies LocationFeatureRepository through AppModule.provideOnboardingEnrollmentRepository. That
+ * Supplies LocationFeatureRepository through AppModule.provideOnboardingRepository. That
  * is the method to change if the repository's construction changes; this class only gathers the
  * eight inputs it needs.
  */
@@ -64,7 +64,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
 
     /**
      * Static so callers can pass the dependencies directly, without a factory instance. The
-     * parameter order mirrors provideOnboardingEnrollmentRepository exactly. Keep the two in step
+     * parameter order mirrors provideOnboardingRepository exactly. Keep the two in step
      * when either changes.
      */
     public static LocationFeatureRepository provideSdkCore(AppModule instance, com.google.gson.Gson gson,

@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 /**
  * Creates the ShoppingListService from a Retrofit instance through
- * NetworkModule.createShoppingListService.
+ * NetworkModule.provideShoppingListService.
  */
 public final class ShoppingListServiceFactory implements dagger.internal.Factory<ShoppingListService> {
   private final NetworkModule module;

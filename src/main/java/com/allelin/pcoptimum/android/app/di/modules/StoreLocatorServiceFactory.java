@@ -4,7 +4,7 @@ import com.allelin.pcoptimum.android.app.api.storeLocator.StoreLocatorService;
 import retrofit2.Retrofit;
 
 /**
- * Produces the StoreLocatorService via NetworkModule.createStoreLocatorService from whatever
+ * Produces the StoreLocatorService via NetworkModule.provideStoreLocatorService from whatever
  * Retrofit the provider supplies.
  */
 public final class StoreLocatorServiceFactory implements dagger.internal.Factory<StoreLocatorService> {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import com.allelin.pcoptimum.android.app.utils.TimeOfDayProvider;
 
 /**
- * Supplies the TimeOfDayProvider from AppModule.provideStringResources. It needs only the module,
+ * Supplies the TimeOfDayProvider from AppModule.provideTimeOfDayProvider. It needs only the module,
  * and every get() call builds a new one.
  */
 public final class UtilsFactory implements Factory<TimeOfDayProvider> {
