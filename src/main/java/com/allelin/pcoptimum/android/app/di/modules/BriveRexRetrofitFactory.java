@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the Retrofit from NetworkModule.provideBriveRexRetrofit. Unlike PcidRetrofitFactory, it passes
+ * Supplies the Retrofit from NetworkModule.provideBriveRexRetrofit. Unlike BullseyeRetrofitFactory, it passes
  * no OkHttpClient, only Gson and the resource loader.
  */
 public final class BriveRexRetrofitFactory implements Factory<Retrofit> {

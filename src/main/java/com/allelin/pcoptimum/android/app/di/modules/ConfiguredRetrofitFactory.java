@@ -27,7 +27,7 @@ public final class ConfiguredRetrofitFactory implements dagger.internal.Factory<
 
   /**
    * Fetches config, then client, then Gson, so the client comes before Gson here, the reverse of
-   * RetrofitFactory's order.
+   * FenrolorRetrofitFactory's order.
    */
   @Override
   public Retrofit get() {

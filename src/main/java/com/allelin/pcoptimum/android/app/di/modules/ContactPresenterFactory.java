@@ -23,7 +23,7 @@ public final class ContactPresenterFactory implements Factory<ContactFormService
     private final Provider<NetworkConfig> networkConfigProvider;
 
     /**
-     * Holds the FormSchematicSubmissionService that ContactApiFactory produces. The field is named
+     * Holds the FormSchematicSubmissionService that FormSubmissionServiceFactory produces. The field is named
      * contactApi, not after its type.
      */
     private final Provider<FormSchematicSubmissionService> contactApiProvider;

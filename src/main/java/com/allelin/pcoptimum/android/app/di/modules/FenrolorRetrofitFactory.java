@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * One of two Retrofit factories. This one feeds the module an AndroidResourceLoader, Gson and
  * OkHttpClient.
  */
-public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
+public final class FenrolorRetrofitFactory implements dagger.internal.Factory<Retrofit> {
   private final NetworkModule module;
 
   private final javax.inject.Provider<AndroidResourceLoader> utilsProvider;
@@ -21,7 +21,7 @@ public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> 
 
   private final javax.inject.Provider<NetworkConfig> environmentConstantsRepositoryProvider;
 
-  public RetrofitFactory(NetworkModule module, javax.inject.Provider<AndroidResourceLoader> utilsProvider,
+  public FenrolorRetrofitFactory(NetworkModule module, javax.inject.Provider<AndroidResourceLoader> utilsProvider,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider,
       javax.inject.Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
     this.module = module;
@@ -41,11 +41,11 @@ public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> 
         environmentConstantsRepositoryProvider.get());
   }
 
-  public static RetrofitFactory create(NetworkModule module,
+  public static FenrolorRetrofitFactory create(NetworkModule module,
       javax.inject.Provider<AndroidResourceLoader> utilsProvider, javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<OkHttpClient> clientProvider,
       javax.inject.Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
-    return new RetrofitFactory(module, utilsProvider, gsonProvider, clientProvider, environmentConstantsRepositoryProvider);
+    return new FenrolorRetrofitFactory(module, utilsProvider, gsonProvider, clientProvider, environmentConstantsRepositoryProvider);
   }
 
   /**

@@ -10,19 +10,19 @@ import retrofit2.Retrofit;
  * Supplies FormSchematicService, which the network module's provideFormSchematicService makes from the
  * Retrofit that retrofitProvider gives.
  */
-public final class ContactFactory implements Factory<FormSchematicService> {
+public final class FormSchematicServiceFactory implements Factory<FormSchematicService> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ContactFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public FormSchematicServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ContactFactory create(NetworkModule module,
+  public static FormSchematicServiceFactory create(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ContactFactory(module, retrofitProvider);
+    return new FormSchematicServiceFactory(module, retrofitProvider);
   }
 
   public static FormSchematicService provideContactService(NetworkModule instance,

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies the Gson from NetworkModule's provideProfileGson. This differs from FormGsonFactory, which
  * calls provideFormGson.
  */
-public final class GsonAdapterFactory implements Factory<Gson> {
+public final class ProfileGsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 
-  public GsonAdapterFactory(NetworkModule module) {
+  public ProfileGsonFactory(NetworkModule module) {
     this.module = module;
   }
 
-  public static GsonAdapterFactory create(NetworkModule module) {
-    return new GsonAdapterFactory(module);
+  public static ProfileGsonFactory create(NetworkModule module) {
+    return new ProfileGsonFactory(module);
   }
 
   public static Gson provideGsonAdapter(NetworkModule instance) {

@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * Gson and an OkHttpClient. BriveRexRetrofitFactory supplies a different Retrofit, built without an
  * OkHttpClient.
  */
-public final class PcidRetrofitFactory implements Factory<Retrofit> {
+public final class BullseyeRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<AndroidResourceLoader> androidResourceLoaderProvider;
@@ -25,7 +25,7 @@ public final class PcidRetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<NetworkConfig> environmentConstantsRepositoryProvider;
 
-  public PcidRetrofitFactory(NetworkModule module,
+  public BullseyeRetrofitFactory(NetworkModule module,
       Provider<AndroidResourceLoader> androidResourceLoaderProvider,
       Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
@@ -36,11 +36,11 @@ public final class PcidRetrofitFactory implements Factory<Retrofit> {
     this.environmentConstantsRepositoryProvider = environmentConstantsRepositoryProvider;
   }
 
-  public static PcidRetrofitFactory create(NetworkModule module,
+  public static BullseyeRetrofitFactory create(NetworkModule module,
       Provider<AndroidResourceLoader> androidResourceLoaderProvider,
       Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<NetworkConfig> environmentConstantsRepositoryProvider) {
-    return new PcidRetrofitFactory(module, androidResourceLoaderProvider, gsonProvider, okHttpClientProvider,
+    return new BullseyeRetrofitFactory(module, androidResourceLoaderProvider, gsonProvider, okHttpClientProvider,
         environmentConstantsRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public abstract class BindingServiceFactory implements Factory<CustomerApi> {
+public abstract class CustomerApiFactory implements Factory<CustomerApi> {
   /**
    * Static only: the module builds the CustomerApi from the given Retrofit, and the result is
    * null-checked.

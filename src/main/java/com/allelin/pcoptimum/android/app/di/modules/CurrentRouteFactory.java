@@ -9,20 +9,20 @@ import javax.inject.Provider;
  * Yields the String from NetworkModule.provideCurrentRoute for the NavigationController supplied at each
  * call.
  */
-public final class NavigationUrlFactory implements Factory<String> {
+public final class CurrentRouteFactory implements Factory<String> {
   private final NetworkModule module;
 
   private final Provider<NavigationController> navigationProvider;
 
-  public NavigationUrlFactory(
+  public CurrentRouteFactory(
       NetworkModule module, Provider<NavigationController> navigationProvider) {
     this.module = module;
     this.navigationProvider = navigationProvider;
   }
 
-  public static NavigationUrlFactory create(
+  public static CurrentRouteFactory create(
       NetworkModule module, Provider<NavigationController> navigationProvider) {
-    return new NavigationUrlFactory(module, navigationProvider);
+    return new CurrentRouteFactory(module, navigationProvider);
   }
 
   public static String provideUrl(NetworkModule instance, NavigationController navigation) {

@@ -13,19 +13,19 @@ import retrofit2.Retrofit;
  * Supplies QualaTraApi, which the module's provideDonateService creates from the injected
  * Retrofit. Each get() takes Retrofit from its provider and calls the module again.
  */
-public final class ApiServiceFactory implements Factory<QualaTraApi> {
+public final class DonateServiceFactory implements Factory<QualaTraApi> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public DonateServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ApiServiceFactory create(NetworkModule module,
+  public static DonateServiceFactory create(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ApiServiceFactory(module, retrofitProvider);
+    return new DonateServiceFactory(module, retrofitProvider);
   }
 
   public static QualaTraApi provideApi(NetworkModule instance, Retrofit retrofit) {

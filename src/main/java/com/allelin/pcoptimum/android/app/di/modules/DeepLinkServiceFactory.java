@@ -15,23 +15,23 @@ import okhttp3.OkHttpClient;
  * Supplies DeepLinkHandler.RedirectService, which the module's provideDeepLinkService builds from
  * the injected OkHttpClient and NetworkConfig.
  */
-public final class NetworkClientFactory implements Factory<DeepLinkHandler.RedirectService> {
+public final class DeepLinkServiceFactory implements Factory<DeepLinkHandler.RedirectService> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<NetworkConfig> networkConfigProvider;
 
-  public NetworkClientFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
+  public DeepLinkServiceFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
       Provider<NetworkConfig> networkConfigProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.networkConfigProvider = networkConfigProvider;
   }
 
-  public static NetworkClientFactory create(NetworkModule module,
+  public static DeepLinkServiceFactory create(NetworkModule module,
       Provider<OkHttpClient> clientProvider, Provider<NetworkConfig> networkConfigProvider) {
-    return new NetworkClientFactory(module, clientProvider, networkConfigProvider);
+    return new DeepLinkServiceFactory(module, clientProvider, networkConfigProvider);
   }
 
   /**

@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 /**
  * Abstract with no fields, so only the static provideGateway below can be used.
  */
-public abstract class ApiGatewayFactory implements Factory<BriveRexAddressService> {
+public abstract class BriveRexServiceFactory implements Factory<BriveRexAddressService> {
   public static BriveRexAddressService provideGateway(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideBriveRexService(retrofit));
   }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * The OkHttpClient this factory supplies is whatever the module's provideNoRedirectOkHttpClient
  * returns, so code injecting a plain OkHttpClient gets that client.
  */
-public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+public final class NoRedirectOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient.Builder> builderProvider;
 
   private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public OkHttpClientFactory(NetworkModule module,
+  public NoRedirectOkHttpClientFactory(NetworkModule module,
       Provider<OkHttpClient.Builder> builderProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
     this.module = module;
@@ -27,10 +27,10 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
   }
 
-  public static OkHttpClientFactory create(NetworkModule module,
+  public static NoRedirectOkHttpClientFactory create(NetworkModule module,
       Provider<OkHttpClient.Builder> builderProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
-    return new OkHttpClientFactory(module, builderProvider, loggingInterceptorProvider);
+    return new NoRedirectOkHttpClientFactory(module, builderProvider, loggingInterceptorProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,

@@ -6,10 +6,10 @@ import ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager;
  * Despite its name, this yields an ActiveNetworkRequestManager from
  * NetworkModule.provideCommonNetworkHelper and needs nothing but the module.
  */
-public final class NetworkConfigFactory implements dagger.internal.Factory<ActiveNetworkRequestManager> {
+public final class CommonNetworkHelperFactory implements dagger.internal.Factory<ActiveNetworkRequestManager> {
   private final NetworkModule module;
 
-  public NetworkConfigFactory(NetworkModule module) {
+  public CommonNetworkHelperFactory(NetworkModule module) {
     this.module = module;
   }
 
@@ -18,8 +18,8 @@ public final class NetworkConfigFactory implements dagger.internal.Factory<Activ
     return provideNetworkConfig(module);
   }
 
-  public static NetworkConfigFactory create(NetworkModule module) {
-    return new NetworkConfigFactory(module);
+  public static CommonNetworkHelperFactory create(NetworkModule module) {
+    return new CommonNetworkHelperFactory(module);
   }
 
   public static ActiveNetworkRequestManager provideNetworkConfig(NetworkModule module) {

@@ -10,19 +10,19 @@ import retrofit2.Retrofit;
  * Supplies SfmlService through provideSfmlService on the network module, using Retrofit from
  * retrofitProvider.
  */
-public final class JsonServiceFactory implements Factory<SfmlService> {
+public final class SfmlServiceFactory implements Factory<SfmlService> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public JsonServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public SfmlServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static JsonServiceFactory create(NetworkModule module,
+  public static SfmlServiceFactory create(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new JsonServiceFactory(module, retrofitProvider);
+    return new SfmlServiceFactory(module, retrofitProvider);
   }
 
   public static SfmlService provideJsonService(NetworkModule instance, Retrofit retrofit) {

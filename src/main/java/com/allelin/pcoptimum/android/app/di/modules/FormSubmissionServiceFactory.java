@@ -11,18 +11,18 @@ import retrofit2.Retrofit;
  * Exposes FormSchematicSubmissionService built from the injected Retrofit. ContactPresenterFactory
  * takes this same type as its contactApi input.
  */
-public final class ContactApiFactory implements Factory<FormSchematicSubmissionService> {
+public final class FormSubmissionServiceFactory implements Factory<FormSchematicSubmissionService> {
     private final NetworkModule module;
 
     private final Provider<Retrofit> retrofitProvider;
 
-    public ContactApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    public FormSubmissionServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ContactApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
-        return new ContactApiFactory(module, retrofitProvider);
+    public static FormSubmissionServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+        return new FormSubmissionServiceFactory(module, retrofitProvider);
     }
 
     public static FormSchematicSubmissionService provideContactApi(NetworkModule instance, Retrofit retrofit) {
