@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the InspirationAnalytics from AppModule.provideInspirationAnalytics. It takes the same
- * IPcoAnalyticsManager type that AnalyticsServiceFactory takes.
+ * IPcoAnalyticsManager type that InitialOfferAnalyticsFactory takes.
  */
 public final class InspirationAnalyticsFactory implements Factory<InspirationAnalytics> {
   private final AppModule module;

@@ -9,7 +9,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 /**
  * Abstract and stateless. The account analytics come from AppModule.provideAccountAnalytics.
  */
-public abstract class AnalyticsFactory implements Factory<AccountAnalyticsTracker> {
+public abstract class AccountAnalyticsFactory implements Factory<AccountAnalyticsTracker> {
   public static AccountAnalyticsTracker provideAnalytics(
       AppModule instance, IPcoAnalyticsManager analytics, AndroidResourceLoader utils) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccountAnalytics(analytics, utils));

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Supplies ConsentEventReporter through AppModule.provideCreateAccountAnalytics, built on
  * IPcoAnalyticsManager. Its input is therefore the type PcoAnalyticsManagerFactory produces.
  */
-public final class OffersTrackerFactory implements Factory<ConsentEventReporter> {
+public final class CreateAccountAnalyticsFactory implements Factory<ConsentEventReporter> {
     private final AppModule module;
 
     private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
-    public OffersTrackerFactory(AppModule module,
+    public CreateAccountAnalyticsFactory(AppModule module,
             Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
         this.module = module;
         this.analyticsManagerProvider = analyticsManagerProvider;

@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * Supplies OmnitureSdk through AppModule's provideOmnitureTaggingApi, built from the Application
  * and NetworkConfig.
  */
-public final class OmnitureConfigFactory implements Factory<OmnitureSdk> {
+public final class OmnitureTaggingApiFactory implements Factory<OmnitureSdk> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<NetworkConfig> networkConfigProvider;
 
-  public OmnitureConfigFactory(AppModule module, Provider<Application> applicationProvider,
+  public OmnitureTaggingApiFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<NetworkConfig> networkConfigProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkConfigProvider = networkConfigProvider;
   }
 
-  public static OmnitureConfigFactory create(AppModule module,
+  public static OmnitureTaggingApiFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<NetworkConfig> networkConfigProvider) {
-    return new OmnitureConfigFactory(module, applicationProvider, networkConfigProvider);
+    return new OmnitureTaggingApiFactory(module, applicationProvider, networkConfigProvider);
   }
 
   public static OmnitureSdk provideOmnitureConfig(AppModule instance, Application application,

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 
-public abstract class AnalyticsManagerFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics> {
+public abstract class FeatureHighlightAnalyticsFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.managers.analytics.FeatureHighlightAnalytics> {
     /**
      * Wraps an analytics manager the caller has already resolved into the
      * FeatureHighlightAnalytics returned by provideFeatureHighlightAnalytics.

@@ -2,7 +2,7 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 
-public abstract class AnalyticsBridgeFactory implements dagger.internal.Factory<app.analytics.pcoi.PcoiSubscriptionAnalytics> {
+public abstract class PcoiSubscriptionAnalyticsFactory implements dagger.internal.Factory<app.analytics.pcoi.PcoiSubscriptionAnalytics> {
     /**
      * Unlike the provider-holding factories, create returns the PcoiSubscriptionAnalytics itself,
      * built from an analytics manager the caller has already resolved.

@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * Supplies the InitialOffersCallback that AppModule.provideInitialOfferAnalytics builds from an
  * IPcoAnalyticsManager.
  */
-public final class AnalyticsServiceFactory implements Factory<InitialOffersCallback> {
+public final class InitialOfferAnalyticsFactory implements Factory<InitialOffersCallback> {
   private final AppModule module;
   private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
-  public AnalyticsServiceFactory(AppModule module,
+  public InitialOfferAnalyticsFactory(AppModule module,
       Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
     this.module = module;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static AnalyticsServiceFactory create(AppModule module,
+  public static InitialOfferAnalyticsFactory create(AppModule module,
       Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
-    return new AnalyticsServiceFactory(module, analyticsManagerProvider);
+    return new InitialOfferAnalyticsFactory(module, analyticsManagerProvider);
   }
 
   /**

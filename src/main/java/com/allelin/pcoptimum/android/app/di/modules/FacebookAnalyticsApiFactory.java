@@ -6,11 +6,11 @@ import android.content.Context;
  * Yields a facebook.FacebookAnalyticsApi built by AppModule from an Android Context. If the bound Context
  * is an activity, a long-lived sink holding it keeps that activity in memory.
  */
-public final class ContextBoundServiceFactory implements dagger.internal.Factory<facebook.FacebookAnalyticsApi> {
+public final class FacebookAnalyticsApiFactory implements dagger.internal.Factory<facebook.FacebookAnalyticsApi> {
     private final AppModule module;
     private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextBoundServiceFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
+    public FacebookAnalyticsApiFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -26,7 +26,7 @@ public final class ContextBoundServiceFactory implements dagger.internal.Factory
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFacebookAnalyticsApi(provider));
     }
 
-    public static ContextBoundServiceFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
-        return new ContextBoundServiceFactory(module, contextProvider);
+    public static FacebookAnalyticsApiFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
+        return new FacebookAnalyticsApiFactory(module, contextProvider);
     }
 }

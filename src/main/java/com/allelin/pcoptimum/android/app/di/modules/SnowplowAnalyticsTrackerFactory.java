@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Supplies the AnalyticsTracker that AppModule.provideSnowplowAnalyticsTracker builds from the
  * Application, NetworkConfig and Gson, whatever the class name says.
  */
-public final class AuthenticationStoreFactory implements Factory<AnalyticsTracker> {
+public final class SnowplowAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
   private final AppModule module;
   private final Provider<Application> applicationProvider;
   private final Provider<NetworkConfig> networkConfigProvider;
   private final Provider<Gson> gsonProvider;
 
-  public AuthenticationStoreFactory(AppModule module,
+  public SnowplowAnalyticsTrackerFactory(AppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkConfig> networkConfigProvider, Provider<Gson> gsonProvider) {
     this.module = module;
@@ -27,10 +27,10 @@ public final class AuthenticationStoreFactory implements Factory<AnalyticsTracke
     this.gsonProvider = gsonProvider;
   }
 
-  public static AuthenticationStoreFactory create(AppModule module,
+  public static SnowplowAnalyticsTrackerFactory create(AppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkConfig> networkConfigProvider, Provider<Gson> gsonProvider) {
-    return new AuthenticationStoreFactory(module, applicationProvider, networkConfigProvider, gsonProvider);
+    return new SnowplowAnalyticsTrackerFactory(module, applicationProvider, networkConfigProvider, gsonProvider);
   }
 
   public static AnalyticsTracker provideAuthenticationStore(AppModule module, Application application,

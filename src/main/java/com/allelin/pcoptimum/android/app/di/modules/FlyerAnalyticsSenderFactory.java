@@ -5,7 +5,7 @@ import flyeranalytics.FlyerAnalyticsSender;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class AnalyticsHelperFactory implements Factory<FlyerAnalyticsSender> {
+public abstract class FlyerAnalyticsSenderFactory implements Factory<FlyerAnalyticsSender> {
   /**
    * Static only: FlyerAnalyticsSender comes from the module's provideFlyerAnalyticsSender, given the
    * analytics manager.

@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.utils.AndroidResourceLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class DealsHelperFactory implements Factory<CyneLinAnalytics> {
+public abstract class CyneLinAnalyticsFactory implements Factory<CyneLinAnalytics> {
   /**
    * Static only: CyneLinAnalytics is built by the module's provideCyneLinAnalytics from the
    * analytics manager and the resource loader.

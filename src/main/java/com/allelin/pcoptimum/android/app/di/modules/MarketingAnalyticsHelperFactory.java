@@ -9,22 +9,22 @@ import app.analytics.shoppinglist.ShoppingListAnalytics;
 
 /**
  * Supplies ShoppingListAnalytics through AppModule.provideMarketingAnalyticsHelper. Like
- * OffersTrackerFactory, its only input is IPcoAnalyticsManager.
+ * CreateAccountAnalyticsFactory, its only input is IPcoAnalyticsManager.
  */
-public final class AnalyticsTrackerFactory implements Factory<ShoppingListAnalytics> {
+public final class MarketingAnalyticsHelperFactory implements Factory<ShoppingListAnalytics> {
     private final AppModule module;
 
     private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
-    public AnalyticsTrackerFactory(AppModule module,
+    public MarketingAnalyticsHelperFactory(AppModule module,
             Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
         this.module = module;
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static AnalyticsTrackerFactory create(AppModule module,
+    public static MarketingAnalyticsHelperFactory create(AppModule module,
             Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
-        return new AnalyticsTrackerFactory(module, analyticsManagerProvider);
+        return new MarketingAnalyticsHelperFactory(module, analyticsManagerProvider);
     }
 
     public static ShoppingListAnalytics provideAnalyticsTracker(AppModule instance,

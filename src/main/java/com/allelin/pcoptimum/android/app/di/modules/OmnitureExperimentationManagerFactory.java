@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * Supplies OmnitureLocationSource from AppModule's provideOmnitureExperimentationManager, which
  * takes the OmnitureSdk and PcoDispatchers.
  */
-public final class OmnitureAnalyticsFactory implements Factory<OmnitureLocationSource> {
+public final class OmnitureExperimentationManagerFactory implements Factory<OmnitureLocationSource> {
   private final AppModule module;
 
   private final Provider<OmnitureSdk> omnitureConfigProvider;
 
   private final Provider<PcoDispatchers> dispatchersProvider;
 
-  public OmnitureAnalyticsFactory(AppModule module,
+  public OmnitureExperimentationManagerFactory(AppModule module,
       Provider<OmnitureSdk> omnitureConfigProvider, Provider<PcoDispatchers> dispatchersProvider) {
     this.module = module;
     this.omnitureConfigProvider = omnitureConfigProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static OmnitureAnalyticsFactory create(AppModule module,
+  public static OmnitureExperimentationManagerFactory create(AppModule module,
       Provider<OmnitureSdk> omnitureConfigProvider, Provider<PcoDispatchers> dispatchersProvider) {
-    return new OmnitureAnalyticsFactory(module, omnitureConfigProvider, dispatchersProvider);
+    return new OmnitureExperimentationManagerFactory(module, omnitureConfigProvider, dispatchersProvider);
   }
 
   /**
