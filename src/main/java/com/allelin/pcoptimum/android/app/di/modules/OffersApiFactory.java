@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 
 /**
  * Produces OffersApi through NetworkModule.provideOffersApi and the injected Retrofit.
- * SdkCoreFactory takes OffersApi as one of its inputs.
+ * OnboardingRepositoryFactory takes OffersApi as one of its inputs.
  */
 public final class OffersApiFactory implements Factory<OffersApi> {
     private final NetworkModule module;

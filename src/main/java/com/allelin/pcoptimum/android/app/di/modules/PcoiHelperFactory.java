@@ -33,7 +33,7 @@ public final class PcoiHelperFactory implements Factory<SubscriptionInfoViewMode
 
     /**
      * Three inputs of distinct types, in the module method's order. AndroidResourceLoader is the
-     * type DeviceUtilsFactory supplies.
+     * type AndroidResourceLoaderFactory supplies.
      */
     public static SubscriptionInfoViewModel providePcoiHelper(OffersModule instance,
             PcoiManager pcoiManager, AndroidResourceLoader resourceLoader,

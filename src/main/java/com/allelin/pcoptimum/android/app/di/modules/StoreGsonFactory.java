@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies com.google.gson.Gson from NetworkModule.provideStoreGson. It has no inputs, and every
- * get() calls the module method again. SdkCoreFactory consumes this type.
+ * get() calls the module method again. OnboardingRepositoryFactory consumes this type.
  */
 public final class StoreGsonFactory implements Factory<com.google.gson.Gson> {
     private final NetworkModule module;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * config, the submission service, the form schematic service, request and error handling, and the
  * token manager.
  */
-public final class ContactPresenterFactory implements Factory<ContactFormService> {
+public final class ContactFormManagerFactory implements Factory<ContactFormService> {
     private final AppModule module;
 
     private final Provider<NetworkConfig> networkConfigProvider;
@@ -36,7 +36,7 @@ public final class ContactPresenterFactory implements Factory<ContactFormService
 
     private final Provider<TokenManager> tokenManagerProvider;
 
-    public ContactPresenterFactory(AppModule module, Provider<NetworkConfig> networkConfigProvider,
+    public ContactFormManagerFactory(AppModule module, Provider<NetworkConfig> networkConfigProvider,
             Provider<FormSchematicSubmissionService> contactApiProvider,
             Provider<FormSchematicService> formSchematicServiceProvider,
             Provider<ActiveRequestTransformer> activeRequestTransformerProvider,
@@ -51,14 +51,14 @@ public final class ContactPresenterFactory implements Factory<ContactFormService
         this.tokenManagerProvider = tokenManagerProvider;
     }
 
-    public static ContactPresenterFactory create(AppModule module,
+    public static ContactFormManagerFactory create(AppModule module,
             Provider<NetworkConfig> networkConfigProvider,
             Provider<FormSchematicSubmissionService> contactApiProvider,
             Provider<FormSchematicService> formSchematicServiceProvider,
             Provider<ActiveRequestTransformer> activeRequestTransformerProvider,
             Provider<NetworkErrorHandler> networkErrorHandlerProvider,
             Provider<TokenManager> tokenManagerProvider) {
-        return new ContactPresenterFactory(module, networkConfigProvider, contactApiProvider, formSchematicServiceProvider, activeRequestTransformerProvider, networkErrorHandlerProvider, tokenManagerProvider);
+        return new ContactFormManagerFactory(module, networkConfigProvider, contactApiProvider, formSchematicServiceProvider, activeRequestTransformerProvider, networkErrorHandlerProvider, tokenManagerProvider);
     }
 
     /**

@@ -12,7 +12,7 @@ import listeners.PcfListener;
 /**
  * Supplies a PcfListener through AppModule.provideCrashReporter.
  */
-public final class AppSessionFactory implements Factory<PcfListener> {
+public final class CrashReporterFactory implements Factory<PcfListener> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -26,7 +26,7 @@ public final class AppSessionFactory implements Factory<PcfListener> {
 
   private final Provider<PreferenceStore> sessionStorageProvider;
 
-  public AppSessionFactory(
+  public CrashReporterFactory(
       AppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkConfig> networkProvider,
@@ -39,13 +39,13 @@ public final class AppSessionFactory implements Factory<PcfListener> {
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
-  public static AppSessionFactory create(
+  public static CrashReporterFactory create(
       AppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkConfig> networkProvider,
       Provider<ErrorReporter> settingsProvider,
       Provider<PreferenceStore> sessionStorageProvider) {
-    return new AppSessionFactory(
+    return new CrashReporterFactory(
         module,
         applicationProvider,
         networkProvider,

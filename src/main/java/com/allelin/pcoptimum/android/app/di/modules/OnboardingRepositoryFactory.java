@@ -17,7 +17,7 @@ import app.onboarding.callback.InitialOffersCallback;
  * is the method to change if the repository's construction changes; this class only gathers the
  * eight inputs it needs.
  */
-public final class SdkCoreFactory implements Factory<LocationFeatureRepository> {
+public final class OnboardingRepositoryFactory implements Factory<LocationFeatureRepository> {
     private final AppModule module;
 
     private final Provider<com.google.gson.Gson> gsonProvider;
@@ -36,7 +36,7 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
 
     private final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-    public SdkCoreFactory(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
+    public OnboardingRepositoryFactory(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
             Provider<ErrorReporter> errorReporterProvider, Provider<IntValueHolder> sdkStorageProvider,
             Provider<OffersApi> offersApiProvider, Provider<TokenManager> tokenManagerProvider,
             Provider<InitialOffersCallback> initialOffersCallbackProvider,
@@ -53,13 +53,13 @@ public final class SdkCoreFactory implements Factory<LocationFeatureRepository> 
         this.networkErrorHandlerProvider = networkErrorHandlerProvider;
     }
 
-    public static SdkCoreFactory create(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
+    public static OnboardingRepositoryFactory create(AppModule module, Provider<com.google.gson.Gson> gsonProvider,
             Provider<ErrorReporter> errorReporterProvider, Provider<IntValueHolder> sdkStorageProvider,
             Provider<OffersApi> offersApiProvider, Provider<TokenManager> tokenManagerProvider,
             Provider<InitialOffersCallback> initialOffersCallbackProvider,
             Provider<OmnitureExperimentationManager> omnitureLocationSourceProvider,
             Provider<NetworkErrorHandler> networkErrorHandlerProvider) {
-        return new SdkCoreFactory(module, gsonProvider, errorReporterProvider, sdkStorageProvider, offersApiProvider, tokenManagerProvider, initialOffersCallbackProvider, omnitureLocationSourceProvider, networkErrorHandlerProvider);
+        return new OnboardingRepositoryFactory(module, gsonProvider, errorReporterProvider, sdkStorageProvider, offersApiProvider, tokenManagerProvider, initialOffersCallbackProvider, omnitureLocationSourceProvider, networkErrorHandlerProvider);
     }
 
     /**

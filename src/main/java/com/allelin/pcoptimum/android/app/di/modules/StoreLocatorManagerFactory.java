@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Assembles a StoreLocatorManager from eight dependencies plus the module. It takes a
  * StoreFilterManager, so that one must be obtainable before this one.
  */
-public final class StoreManagerImplFactory implements Factory<StoreLocatorManager> {
+public final class StoreLocatorManagerFactory implements Factory<StoreLocatorManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -40,7 +40,7 @@ public final class StoreManagerImplFactory implements Factory<StoreLocatorManage
    * All eight dependencies have distinct types, so a reordered argument fails to compile rather
    * than passing the wrong object.
    */
-  public StoreManagerImplFactory(
+  public StoreLocatorManagerFactory(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<NetworkConfig> networkClientProvider,
@@ -61,7 +61,7 @@ public final class StoreManagerImplFactory implements Factory<StoreLocatorManage
     this.bullseyeRepositoryProvider = bullseyeRepositoryProvider;
   }
 
-  public static StoreManagerImplFactory create(
+  public static StoreLocatorManagerFactory create(
       AppModule module,
       Provider<Context> contextProvider,
       Provider<NetworkConfig> networkClientProvider,
@@ -71,7 +71,7 @@ public final class StoreManagerImplFactory implements Factory<StoreLocatorManage
       Provider<ActiveNetworkRequestManager> networkNotifierProvider,
       Provider<NetworkErrorHandler> networkProvider,
       Provider<BullseyeRepository> bullseyeRepositoryProvider) {
-    return new StoreManagerImplFactory(
+    return new StoreLocatorManagerFactory(
         module,
         contextProvider,
         networkClientProvider,

@@ -7,15 +7,15 @@ import com.allelin.pcoptimum.android.app.managers.stores.StoreFilterManager;
 /**
  * Supplies a StoreFilterManager through the AppModule's provideStoreFilterManager method.
  */
-public final class StoresManagerFactory implements Factory<StoreFilterManager> {
+public final class StoreFilterManagerFactory implements Factory<StoreFilterManager> {
   private final AppModule module;
 
-  public StoresManagerFactory(AppModule module) {
+  public StoreFilterManagerFactory(AppModule module) {
     this.module = module;
   }
 
-  public static StoresManagerFactory create(AppModule module) {
-    return new StoresManagerFactory(module);
+  public static StoreFilterManagerFactory create(AppModule module) {
+    return new StoreFilterManagerFactory(module);
   }
 
   /**

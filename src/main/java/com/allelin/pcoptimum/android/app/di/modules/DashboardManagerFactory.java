@@ -6,7 +6,7 @@ import app.message.MessageRepository;
 import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
 import ca.ld.pco.core.sdk.network.common.NetworkErrorHandler;
 
-public abstract class GeofenceManagerFactory implements dagger.internal.Factory<MessageRepository> {
+public abstract class DashboardManagerFactory implements dagger.internal.Factory<MessageRepository> {
 
   /**
    * Returns a MessageRepository built by provideDashboardManager. Arguments go in unchanged, in

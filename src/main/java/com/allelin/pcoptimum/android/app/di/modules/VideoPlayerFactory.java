@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Supplies a VideoPlayer through AppModule.provideVideoPlayer, given a Context and an exoplayer2
  * upstream value.
  */
-public final class MediaSourceFactory implements Factory<VideoPlayer> {
+public final class VideoPlayerFactory implements Factory<VideoPlayer> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider;
 
-  public MediaSourceFactory(
+  public VideoPlayerFactory(
       AppModule module, Provider<Context> contextProvider,
       Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider) {
     this.module = module;
@@ -25,10 +25,10 @@ public final class MediaSourceFactory implements Factory<VideoPlayer> {
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;
   }
 
-  public static MediaSourceFactory create(
+  public static VideoPlayerFactory create(
       AppModule module, Provider<Context> contextProvider,
       Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider) {
-    return new MediaSourceFactory(module, contextProvider, dataSourceFactoryProvider);
+    return new VideoPlayerFactory(module, contextProvider, dataSourceFactoryProvider);
   }
 
   public static VideoPlayer provideMediaSource(

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies the TwoFactorAuthManager through AppModule.provideTwoFactorAuthManager, built on
  * RxPreferences.
  */
-public final class StorageFactory implements Factory<TwoFactorAuthManager> {
+public final class TwoFactorAuthManagerFactory implements Factory<TwoFactorAuthManager> {
     private final AppModule module;
     private final Provider<RxPreferences> storageProvider;
 
-    public StorageFactory(AppModule module, Provider<RxPreferences> storageProvider) {
+    public TwoFactorAuthManagerFactory(AppModule module, Provider<RxPreferences> storageProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
     }
 
-    public static StorageFactory create(AppModule module, Provider<RxPreferences> storageProvider) {
-        return new StorageFactory(module, storageProvider);
+    public static TwoFactorAuthManagerFactory create(AppModule module, Provider<RxPreferences> storageProvider) {
+        return new TwoFactorAuthManagerFactory(module, storageProvider);
     }
 
     public static TwoFactorAuthManager provideStorage(AppModule instance, RxPreferences storage) {

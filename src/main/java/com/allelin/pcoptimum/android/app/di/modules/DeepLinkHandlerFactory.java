@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ContextServiceFactory implements Factory<DeepLinkDispatcher> {
+public final class DeepLinkHandlerFactory implements Factory<DeepLinkDispatcher> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ContextServiceFactory(AppModule module, Provider<Context> contextProvider) {
+  public DeepLinkHandlerFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextServiceFactory create(AppModule module,
+  public static DeepLinkHandlerFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new ContextServiceFactory(module, contextProvider);
+    return new DeepLinkHandlerFactory(module, contextProvider);
   }
 
   /**

@@ -10,7 +10,7 @@ import com.allelin.pcoptimum.android.app.managers.PcoLocationManager;
 /**
  * Abstract and stateless. The PcoLocationManager comes from AppModule.provideLocationManager.
  */
-public abstract class ManagerWithSettingsFactory implements Factory<PcoLocationManager> {
+public abstract class LocationManagerFactory implements Factory<PcoLocationManager> {
   public static PcoLocationManager provideManager(AppModule instance, Context context,
       PcoDispatchers dispatchers, ErrorReporter crashReporter) {
     return Preconditions.checkNotNullFromProvides(instance.provideLocationManager(context, dispatchers, crashReporter));

@@ -10,19 +10,19 @@ import permissions.PermissionGate;
  * Supplies the PermissionGate returned by AppModule.provideAppPermissionManager for the given
  * Context, whatever the class name says.
  */
-public final class LocalStorageFactory implements Factory<PermissionGate> {
+public final class AppPermissionManagerFactory implements Factory<PermissionGate> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
 
-  public LocalStorageFactory(AppModule module,
+  public AppPermissionManagerFactory(AppModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static LocalStorageFactory create(AppModule module,
+  public static AppPermissionManagerFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new LocalStorageFactory(module, contextProvider);
+    return new AppPermissionManagerFactory(module, contextProvider);
   }
 
   public static PermissionGate provideLocalStorage(AppModule module, Context context) {

@@ -8,19 +8,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ContextComponentFactory implements Factory<DialogConfig> {
+public final class DevSettingFactory implements Factory<DialogConfig> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ContextComponentFactory(AppModule module, Provider<Context> contextProvider) {
+  public DevSettingFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextComponentFactory create(AppModule module,
+  public static DevSettingFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new ContextComponentFactory(module, contextProvider);
+    return new DevSettingFactory(module, contextProvider);
   }
 
   /**

@@ -8,15 +8,15 @@ import com.allelin.pcoptimum.android.app.utils.TimeOfDayProvider;
  * Supplies the TimeOfDayProvider from AppModule.provideTimeOfDayProvider. It needs only the module,
  * and every get() call builds a new one.
  */
-public final class UtilsFactory implements Factory<TimeOfDayProvider> {
+public final class TimeOfDayProviderFactory implements Factory<TimeOfDayProvider> {
   private final AppModule module;
 
-  public UtilsFactory(AppModule module) {
+  public TimeOfDayProviderFactory(AppModule module) {
     this.module = module;
   }
 
-  public static UtilsFactory create(AppModule module) {
-    return new UtilsFactory(module);
+  public static TimeOfDayProviderFactory create(AppModule module) {
+    return new TimeOfDayProviderFactory(module);
   }
 
   public static TimeOfDayProvider provideUtils(AppModule module) {

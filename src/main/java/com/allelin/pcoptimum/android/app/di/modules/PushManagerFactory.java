@@ -13,7 +13,7 @@ import push.PushManager;
  * Supplies PushManager from AppModule's providePushManager. That method takes an Android
  * Context, a PreferenceStore, the NotificationManager and NetworkConfig.
  */
-public final class NotificationHelperFactory implements Factory<PushManager> {
+public final class PushManagerFactory implements Factory<PushManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class NotificationHelperFactory implements Factory<PushManager> {
 
   private final Provider<NetworkConfig> networkConfigProvider;
 
-  public NotificationHelperFactory(AppModule module, Provider<Context> contextProvider,
+  public PushManagerFactory(AppModule module, Provider<Context> contextProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<NotificationManager> notificationManagerProvider,
       Provider<NetworkConfig> networkConfigProvider) {
@@ -35,11 +35,11 @@ public final class NotificationHelperFactory implements Factory<PushManager> {
     this.networkConfigProvider = networkConfigProvider;
   }
 
-  public static NotificationHelperFactory create(AppModule module,
+  public static PushManagerFactory create(AppModule module,
       Provider<Context> contextProvider, Provider<PreferenceStore> preferenceStoreProvider,
       Provider<NotificationManager> notificationManagerProvider,
       Provider<NetworkConfig> networkConfigProvider) {
-    return new NotificationHelperFactory(module, contextProvider, preferenceStoreProvider, notificationManagerProvider, networkConfigProvider);
+    return new PushManagerFactory(module, contextProvider, preferenceStoreProvider, notificationManagerProvider, networkConfigProvider);
   }
 
   /**

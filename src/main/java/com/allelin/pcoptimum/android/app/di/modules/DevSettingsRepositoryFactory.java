@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Supplies the InterceptorHolder that AppModule.provideDevSettingsRepository builds from the
  * Application and a DialogConfig.
  */
-public final class ApplicationServiceFactory implements Factory<InterceptorHolder> {
+public final class DevSettingsRepositoryFactory implements Factory<InterceptorHolder> {
   private final AppModule module;
   private final Provider<Application> applicationProvider;
   private final Provider<DialogConfig> dialogConfigProvider;
 
-  public ApplicationServiceFactory(AppModule module,
+  public DevSettingsRepositoryFactory(AppModule module,
       Provider<Application> applicationProvider,
       Provider<DialogConfig> dialogConfigProvider) {
     this.module = module;
@@ -24,10 +24,10 @@ public final class ApplicationServiceFactory implements Factory<InterceptorHolde
     this.dialogConfigProvider = dialogConfigProvider;
   }
 
-  public static ApplicationServiceFactory create(AppModule module,
+  public static DevSettingsRepositoryFactory create(AppModule module,
       Provider<Application> applicationProvider,
       Provider<DialogConfig> dialogConfigProvider) {
-    return new ApplicationServiceFactory(module, applicationProvider, dialogConfigProvider);
+    return new DevSettingsRepositoryFactory(module, applicationProvider, dialogConfigProvider);
   }
 
   public static InterceptorHolder provideApplicationService(AppModule module,

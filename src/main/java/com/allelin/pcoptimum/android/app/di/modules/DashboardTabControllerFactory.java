@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Returns a DashboardTabController from AppModule.provideDashboardTabController, given the
  * module and the cache repository.
  */
-public final class StandaloneServiceFactory implements dagger.internal.Factory<DashboardTabController> {
+public final class DashboardTabControllerFactory implements dagger.internal.Factory<DashboardTabController> {
   private final AppModule module;
 
   private final Provider<SuspendRepository<RealmModel>> repositoryProvider;
 
-  public StandaloneServiceFactory(AppModule module, Provider<SuspendRepository<RealmModel>> repositoryProvider) {
+  public DashboardTabControllerFactory(AppModule module, Provider<SuspendRepository<RealmModel>> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class StandaloneServiceFactory implements dagger.internal.Factory<D
     return provideStandaloneService(module, repositoryProvider.get());
   }
 
-  public static StandaloneServiceFactory create(AppModule module, Provider<SuspendRepository<RealmModel>> repositoryProvider) {
-    return new StandaloneServiceFactory(module, repositoryProvider);
+  public static DashboardTabControllerFactory create(AppModule module, Provider<SuspendRepository<RealmModel>> repositoryProvider) {
+    return new DashboardTabControllerFactory(module, repositoryProvider);
   }
 
   public static DashboardTabController provideStandaloneService(AppModule module, SuspendRepository<RealmModel> repository) {

@@ -11,7 +11,7 @@ import ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer;
  * Supplies PcoiPageManager via providePcoiPageManager from a CDAClient, an ErrorReporter, a
  * request transformer and the realm repository.
  */
-public final class ContentfulManagerFactory implements dagger.internal.Factory<PcoiPageManager> {
+public final class PcoiPageManagerFactory implements dagger.internal.Factory<PcoiPageManager> {
   private final AppModule module;
 
   private final javax.inject.Provider<CDAClient> cdaClient;
@@ -26,7 +26,7 @@ public final class ContentfulManagerFactory implements dagger.internal.Factory<P
 
   private final javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider;
 
-  public ContentfulManagerFactory(
+  public PcoiPageManagerFactory(
       AppModule module,
       javax.inject.Provider<CDAClient> cdaClient,
       javax.inject.Provider<ErrorReporter> contentProvider,
@@ -39,11 +39,11 @@ public final class ContentfulManagerFactory implements dagger.internal.Factory<P
     this.realmProvider = realmProvider;
   }
 
-  public static ContentfulManagerFactory create(AppModule module,
+  public static PcoiPageManagerFactory create(AppModule module,
       javax.inject.Provider<CDAClient> cdaClient,
       javax.inject.Provider<ErrorReporter> contentProvider, javax.inject.Provider<ActiveRequestTransformer> networkClient,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider) {
-    return new ContentfulManagerFactory(module, cdaClient, contentProvider, networkClient, realmProvider);
+    return new PcoiPageManagerFactory(module, cdaClient, contentProvider, networkClient, realmProvider);
   }
 
   public static PcoiPageManager provideContentfulManager(

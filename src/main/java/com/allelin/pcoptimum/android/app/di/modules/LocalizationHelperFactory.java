@@ -8,15 +8,15 @@ import ui.snackbar.SnackbarPresenter;
  * Supplies the SnackbarPresenter from AppModule.provideLocalizationHelper. It needs no dependency
  * beyond the module, and get() builds a new one each time.
  */
-public final class ConfigFactory implements Factory<SnackbarPresenter> {
+public final class LocalizationHelperFactory implements Factory<SnackbarPresenter> {
   private final AppModule module;
 
-  public ConfigFactory(AppModule module) {
+  public LocalizationHelperFactory(AppModule module) {
     this.module = module;
   }
 
-  public static ConfigFactory create(AppModule module) {
-    return new ConfigFactory(module);
+  public static LocalizationHelperFactory create(AppModule module) {
+    return new LocalizationHelperFactory(module);
   }
 
   public static SnackbarPresenter provideConfig(AppModule module) {

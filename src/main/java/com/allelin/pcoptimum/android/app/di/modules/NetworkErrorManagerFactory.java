@@ -6,14 +6,14 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
  * Produces an app.auth.ErrorMapper through AppModule.provideNetworkErrorManager, not an analytics object.
  * The analytics manager is one of its four inputs.
  */
-public final class OffersAnalyticsFactory implements dagger.internal.Factory<app.auth.ErrorMapper> {
+public final class NetworkErrorManagerFactory implements dagger.internal.Factory<app.auth.ErrorMapper> {
     private final AppModule module;
     private final javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider;
     private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private final javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider;
     private final javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider;
 
-    public OffersAnalyticsFactory(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
+    public NetworkErrorManagerFactory(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
         this.module = module;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -28,8 +28,8 @@ public final class OffersAnalyticsFactory implements dagger.internal.Factory<app
         return provide(module, analyticsManagerProvider.get(), gsonProvider.get(), preferencesProvider.get(), navigationProvider.get());
     }
 
-    public static OffersAnalyticsFactory create(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
-        return new OffersAnalyticsFactory(module, analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider);
+    public static NetworkErrorManagerFactory create(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
+        return new NetworkErrorManagerFactory(module, analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider);
     }
 
     /**

@@ -11,19 +11,19 @@ import insider.InsiderAccountSource;
  * SuspendRepository typed on io.realm.RealmModel. That type argument must match the module method's
  * parameter.
  */
-public final class RealmManagerFactory implements Factory<InsiderAccountSource> {
+public final class FlowDataSourceFactory implements Factory<InsiderAccountSource> {
   private final AppModule module;
   private final Provider<SuspendRepository<io.realm.RealmModel>> realmRepositoryProvider;
 
-  public RealmManagerFactory(AppModule module,
+  public FlowDataSourceFactory(AppModule module,
       Provider<SuspendRepository<io.realm.RealmModel>> realmRepositoryProvider) {
     this.module = module;
     this.realmRepositoryProvider = realmRepositoryProvider;
   }
 
-  public static RealmManagerFactory create(AppModule module,
+  public static FlowDataSourceFactory create(AppModule module,
       Provider<SuspendRepository<io.realm.RealmModel>> realmRepositoryProvider) {
-    return new RealmManagerFactory(module, realmRepositoryProvider);
+    return new FlowDataSourceFactory(module, realmRepositoryProvider);
   }
 
   public static InsiderAccountSource provideRealmManager(AppModule module,

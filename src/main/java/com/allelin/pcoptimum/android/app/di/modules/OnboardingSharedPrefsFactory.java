@@ -8,23 +8,23 @@ import app.location.feature.IntValueHolder;
 
 /**
  * Supplies IntValueHolder by passing the RxPreferences store to
- * AppModule.provideOnboardingSharedPrefs. SdkCoreFactory takes this same type as its sdkStorage
+ * AppModule.provideOnboardingSharedPrefs. OnboardingRepositoryFactory takes this same type as its sdkStorage
  * input.
  */
-public final class AppStorageFactory implements Factory<IntValueHolder> {
+public final class OnboardingSharedPrefsFactory implements Factory<IntValueHolder> {
     private final AppModule module;
 
     private final Provider<RxPreferences> storageDatabaseProvider;
 
-    public AppStorageFactory(AppModule module,
+    public OnboardingSharedPrefsFactory(AppModule module,
             Provider<RxPreferences> storageDatabaseProvider) {
         this.module = module;
         this.storageDatabaseProvider = storageDatabaseProvider;
     }
 
-    public static AppStorageFactory create(AppModule module,
+    public static OnboardingSharedPrefsFactory create(AppModule module,
             Provider<RxPreferences> storageDatabaseProvider) {
-        return new AppStorageFactory(module, storageDatabaseProvider);
+        return new OnboardingSharedPrefsFactory(module, storageDatabaseProvider);
     }
 
     public static IntValueHolder provideAppStorage(AppModule instance,

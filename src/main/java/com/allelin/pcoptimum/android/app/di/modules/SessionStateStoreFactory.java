@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies SessionStateStore, which AppModule builds through provideSessionStateStore. It needs nothing
  * beyond the module.
  */
-public final class ProviderFactory implements Factory<SessionStateStore> {
+public final class SessionStateStoreFactory implements Factory<SessionStateStore> {
   private final AppModule module;
 
-  public ProviderFactory(AppModule module) {
+  public SessionStateStoreFactory(AppModule module) {
     this.module = module;
   }
 
-  public static ProviderFactory create(AppModule module) {
-    return new ProviderFactory(module);
+  public static SessionStateStoreFactory create(AppModule module) {
+    return new SessionStateStoreFactory(module);
   }
 
   /**

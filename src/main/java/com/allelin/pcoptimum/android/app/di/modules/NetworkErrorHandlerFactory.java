@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Supplies NetworkErrorHandler through the module's provideNetworkErrorHandler. It is built from
  * an ErrorMapper, an Gson, a NavigationController and an ErrorReporter.
  */
-public final class NetworkServiceFactory implements Factory<NetworkErrorHandler> {
+public final class NetworkErrorHandlerFactory implements Factory<NetworkErrorHandler> {
   private final AppModule module;
 
   private final Provider<ErrorMapper> authProvider;
@@ -29,7 +29,7 @@ public final class NetworkServiceFactory implements Factory<NetworkErrorHandler>
 
   private final Provider<ErrorReporter> loggerProvider;
 
-  public NetworkServiceFactory(AppModule module, Provider<ErrorMapper> authProvider,
+  public NetworkErrorHandlerFactory(AppModule module, Provider<ErrorMapper> authProvider,
       Provider<Gson> gsonProvider, Provider<NavigationController> navigationProvider,
       Provider<ErrorReporter> loggerProvider) {
     this.module = module;
@@ -39,11 +39,11 @@ public final class NetworkServiceFactory implements Factory<NetworkErrorHandler>
     this.loggerProvider = loggerProvider;
   }
 
-  public static NetworkServiceFactory create(AppModule module,
+  public static NetworkErrorHandlerFactory create(AppModule module,
       Provider<ErrorMapper> authProvider, Provider<Gson> gsonProvider,
       Provider<NavigationController> navigationProvider,
       Provider<ErrorReporter> loggerProvider) {
-    return new NetworkServiceFactory(module, authProvider, gsonProvider, navigationProvider, loggerProvider);
+    return new NetworkErrorHandlerFactory(module, authProvider, gsonProvider, navigationProvider, loggerProvider);
   }
 
   /**

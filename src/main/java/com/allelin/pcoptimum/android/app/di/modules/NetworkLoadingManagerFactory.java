@@ -5,11 +5,11 @@ package com.allelin.pcoptimum.android.app.di.modules;
  * provideNetworkLoadingManager. That is the same type DonateRepositoryFactory takes as its
  * networkProvider.
  */
-public final class NetworkCommonFactory implements dagger.internal.Factory<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> {
+public final class NetworkLoadingManagerFactory implements dagger.internal.Factory<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> {
     private final AppModule module;
     private final javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider;
 
-    public NetworkCommonFactory(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
+    public NetworkLoadingManagerFactory(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
         this.module = module;
         this.commonBridgeProvider = commonBridgeProvider;
     }
@@ -19,8 +19,8 @@ public final class NetworkCommonFactory implements dagger.internal.Factory<ca.ld
         return provide(module, commonBridgeProvider.get());
     }
 
-    public static NetworkCommonFactory create(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
-        return new NetworkCommonFactory(module, commonBridgeProvider);
+    public static NetworkLoadingManagerFactory create(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
+        return new NetworkLoadingManagerFactory(module, commonBridgeProvider);
     }
 
     /**

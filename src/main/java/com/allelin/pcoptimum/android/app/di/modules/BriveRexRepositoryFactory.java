@@ -8,7 +8,7 @@ import app.briverex.address.BriveRexAddressService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class ExtraFactory implements Factory<AddressRepository> {
+public abstract class BriveRexRepositoryFactory implements Factory<AddressRepository> {
     /**
      * Hands the network config, Canada Post service, transformer and error handler to
      * AppModule.provideBriveRexRepository. Returns its result through Preconditions.checkNotNullFromProvides.

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Supplies AndroidResourceLoader from AppModule.provideAndroidResourceLoader and a Context.
  * SubscriptionStatusViewModelFactory and PcoiHelperFactory consume this type.
  */
-public final class DeviceUtilsFactory implements Factory<AndroidResourceLoader> {
+public final class AndroidResourceLoaderFactory implements Factory<AndroidResourceLoader> {
     private final AppModule module;
 
     private final Provider<Context> contextProvider;
 
-    public DeviceUtilsFactory(AppModule module, Provider<Context> contextProvider) {
+    public AndroidResourceLoaderFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static DeviceUtilsFactory create(AppModule module, Provider<Context> contextProvider) {
-        return new DeviceUtilsFactory(module, contextProvider);
+    public static AndroidResourceLoaderFactory create(AppModule module, Provider<Context> contextProvider) {
+        return new AndroidResourceLoaderFactory(module, contextProvider);
     }
 
     public static AndroidResourceLoader provideDeviceUtils(AppModule instance, Context context) {

@@ -13,14 +13,14 @@ import inspiration.InspirationFeedManager;
  * Supplies the InspirationFeedManager from AppModule.provideInspirationFeedRepository. It combines
  * the content manager, error reporter, navigation controller and Gson.
  */
-public final class ContentNavigatorFactory implements Factory<InspirationFeedManager> {
+public final class InspirationFeedRepositoryFactory implements Factory<InspirationFeedManager> {
   private final AppModule module;
   private final Provider<IContentManager> contentManagerProvider;
   private final Provider<ErrorReporter> errorReporterProvider;
   private final Provider<NavigationController> navigationControllerProvider;
   private final Provider<Gson> gsonProvider;
 
-  public ContentNavigatorFactory(AppModule module,
+  public InspirationFeedRepositoryFactory(AppModule module,
       Provider<IContentManager> contentManagerProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<NavigationController> navigationControllerProvider,
@@ -32,12 +32,12 @@ public final class ContentNavigatorFactory implements Factory<InspirationFeedMan
     this.gsonProvider = gsonProvider;
   }
 
-  public static ContentNavigatorFactory create(AppModule module,
+  public static InspirationFeedRepositoryFactory create(AppModule module,
       Provider<IContentManager> contentManagerProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<NavigationController> navigationControllerProvider,
       Provider<Gson> gsonProvider) {
-    return new ContentNavigatorFactory(module, contentManagerProvider, errorReporterProvider, navigationControllerProvider, gsonProvider);
+    return new InspirationFeedRepositoryFactory(module, contentManagerProvider, errorReporterProvider, navigationControllerProvider, gsonProvider);
   }
 
   /**

@@ -12,7 +12,7 @@ import app.data.repository.SuspendRepository;
  * Supplies BrivoVanAccountSource, built by AppModule.provideMemberSessionManager rather than a
  * method named for a member repository.
  */
-public final class MemberRepositoryFactory implements dagger.internal.Factory<BrivoVanAccountSource> {
+public final class MemberSessionManagerFactory implements dagger.internal.Factory<BrivoVanAccountSource> {
   private final AppModule module;
 
   private final javax.inject.Provider<IMemberManager> memberManager;
@@ -25,7 +25,7 @@ public final class MemberRepositoryFactory implements dagger.internal.Factory<Br
 
   private final javax.inject.Provider<TokenManager> sessionStore;
 
-  public MemberRepositoryFactory(
+  public MemberSessionManagerFactory(
       AppModule module,
       javax.inject.Provider<IMemberManager> memberManager,
       javax.inject.Provider<MemberRepository> memberSdk,
@@ -40,11 +40,11 @@ public final class MemberRepositoryFactory implements dagger.internal.Factory<Br
     this.sessionStore = sessionStore;
   }
 
-  public static MemberRepositoryFactory create(
+  public static MemberSessionManagerFactory create(
       AppModule module, javax.inject.Provider<IMemberManager> memberManager,
       javax.inject.Provider<MemberRepository> memberSdk, javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
       javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter, javax.inject.Provider<TokenManager> sessionStore) {
-    return new MemberRepositoryFactory(module, memberManager, memberSdk, realmProvider, realmWriter, sessionStore);
+    return new MemberSessionManagerFactory(module, memberManager, memberSdk, realmProvider, realmWriter, sessionStore);
   }
 
   /**

@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ContextManagerFactory implements Factory<NetworkConnectionManager> {
+public final class AppManagerFactory implements Factory<NetworkConnectionManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ContextManagerFactory(AppModule module, Provider<Context> contextProvider) {
+  public AppManagerFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextManagerFactory create(AppModule module,
+  public static AppManagerFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new ContextManagerFactory(module, contextProvider);
+    return new AppManagerFactory(module, contextProvider);
   }
 
   /**
