@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.analytics.pcoi.PcoiSubscriptionAnalytics;
 
-public abstract class PcoiRouterFactory implements Factory<PcoiSubscriptionAddressViewModel> {
+public abstract class RewardsViewModelFactory implements Factory<PcoiSubscriptionAddressViewModel> {
   /**
    * Static only: PcoiSubscriptionAddressViewModel is built by the module's provideRewardsViewModel
    * from PcoiManager, the subscription view model factory and PcoiSubscriptionAnalytics.

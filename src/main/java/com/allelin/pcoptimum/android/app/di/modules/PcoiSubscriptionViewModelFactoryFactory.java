@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public abstract class PcoiScreenFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> {
+public abstract class PcoiSubscriptionViewModelFactoryFactory implements dagger.internal.Factory<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFactory> {
     /**
      * Builds PcoiSubscriptionViewModelFactory through providePcoiSubscriptionViewModelFactory from six
      * resolved inputs. The form validator and address formatter are passed through unchanged, in

@@ -6,7 +6,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFact
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class PcoiPresenterFactory implements Factory<AddressFormViewModel> {
+public abstract class CardViewModelFactory implements Factory<AddressFormViewModel> {
   /**
    * Static only: builds AddressFormViewModel through the module's provideCardViewModel from
    * PcoiManager and the subscription view model factory.

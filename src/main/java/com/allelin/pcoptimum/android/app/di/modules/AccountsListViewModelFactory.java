@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Builds AccountsViewModel through OffersModule.provideAccountsListViewModel. It receives an
  * AccountFormViewModel from that view model's own provider.
  */
-public final class PcoiAccountsFactory implements Factory<AccountsViewModel> {
+public final class AccountsListViewModelFactory implements Factory<AccountsViewModel> {
     private final OffersModule module;
 
     private final Provider<PcoiManager> pcoiManagerProvider;
 
     private final Provider<AccountFormViewModel> accountFormViewModelProvider;
 
-    public PcoiAccountsFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
+    public AccountsListViewModelFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
             Provider<AccountFormViewModel> accountFormViewModelProvider) {
         this.module = module;
         this.pcoiManagerProvider = pcoiManagerProvider;

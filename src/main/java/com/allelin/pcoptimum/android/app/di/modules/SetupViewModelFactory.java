@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds SubscriptionInfoViewModel through OffersModule.provideSetupViewModel from the PCOi
  * manager, a resource loader and an error reporter.
  */
-public final class PcoiHelperFactory implements Factory<SubscriptionInfoViewModel> {
+public final class SetupViewModelFactory implements Factory<SubscriptionInfoViewModel> {
     private final OffersModule module;
 
     private final Provider<PcoiManager> pcoiManagerProvider;
@@ -22,7 +22,7 @@ public final class PcoiHelperFactory implements Factory<SubscriptionInfoViewMode
 
     private final Provider<ErrorReporter> errorReporterProvider;
 
-    public PcoiHelperFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
+    public SetupViewModelFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
             Provider<AndroidResourceLoader> resourceLoaderProvider,
             Provider<ErrorReporter> errorReporterProvider) {
         this.module = module;

@@ -4,7 +4,7 @@ import app.flyer.FlyerViewModel;
 import app.flyer2.FlyersDisplayUseCases;
 import flyeranalytics.FlyerAnalyticsSender;
 
-public abstract class OffersSdkFactory implements dagger.internal.Factory<FlyerViewModel> {
+public abstract class FlyerDealsPresenterFactory implements dagger.internal.Factory<FlyerViewModel> {
 
   /**
    * Returns a FlyerViewModel from OffersModule.provideFlyerDealsPresenter; use cases come before

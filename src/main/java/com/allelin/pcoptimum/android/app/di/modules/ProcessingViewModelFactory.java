@@ -8,7 +8,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class PcoiViewModelFactory implements Factory<PersonalDetailsViewModel> {
+public abstract class ProcessingViewModelFactory implements Factory<PersonalDetailsViewModel> {
   /**
    * Static only: builds PersonalDetailsViewModel through the module's provideProcessingViewModel
    * from PcoiManager, the subscription view model factory and the resource loader.

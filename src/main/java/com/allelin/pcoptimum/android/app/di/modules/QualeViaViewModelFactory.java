@@ -9,7 +9,7 @@ import qualevia.InvalidateAndGetQualeViaUseCase;
  * Builds a PcInsidersDetailsViewModel by handing a PcoiManager and two situation report use cases
  * to OffersModule.provideQualeViaViewModel.
  */
-public final class PcoViewModelFactory implements dagger.internal.Factory<PcInsidersDetailsViewModel> {
+public final class QualeViaViewModelFactory implements dagger.internal.Factory<PcInsidersDetailsViewModel> {
   private final OffersModule module;
 
   private final javax.inject.Provider<PcoiManager> managerProvider;
@@ -22,7 +22,7 @@ public final class PcoViewModelFactory implements dagger.internal.Factory<PcInsi
    */
   private final javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider;
 
-  public PcoViewModelFactory(OffersModule module,
+  public QualeViaViewModelFactory(OffersModule module,
       javax.inject.Provider<PcoiManager> managerProvider,
       javax.inject.Provider<InvalidateAndGetQualeViaUseCase> sourceProvider,
       javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider) {
@@ -41,11 +41,11 @@ public final class PcoViewModelFactory implements dagger.internal.Factory<PcInsi
     return provideViewModel(module, managerProvider.get(), sourceProvider.get(), storeProvider.get());
   }
 
-  public static PcoViewModelFactory create(OffersModule module,
+  public static QualeViaViewModelFactory create(OffersModule module,
       javax.inject.Provider<PcoiManager> managerProvider,
       javax.inject.Provider<InvalidateAndGetQualeViaUseCase> sourceProvider,
       javax.inject.Provider<AcknowledgeSitRepToastUseCase> storeProvider) {
-    return new PcoViewModelFactory(module, managerProvider, sourceProvider, storeProvider);
+    return new QualeViaViewModelFactory(module, managerProvider, sourceProvider, storeProvider);
   }
 
   public static PcInsidersDetailsViewModel provideViewModel(OffersModule module,

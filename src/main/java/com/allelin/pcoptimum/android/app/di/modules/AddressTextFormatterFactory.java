@@ -5,7 +5,7 @@ import com.allelin.pcoptimum.android.app.view.pcoi.AddressTextFormatter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class PcoiViewFactory implements Factory<AddressTextFormatter> {
+public abstract class AddressTextFormatterFactory implements Factory<AddressTextFormatter> {
   /**
    * Static only: delegates to the module's provideAddressTextFormatter and null-checks the result.
    */

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies an AutoPlayPreferencesViewModel, whatever the Presenter in the class name says. It is
  * built by OffersModule.provideAutoPlaySettingsViewModel, not by AppModule.
  */
-public final class AutoPlaySettingsPresenterFactory implements Factory<AutoPlayPreferencesViewModel> {
+public final class AutoPlaySettingsViewModelFactory implements Factory<AutoPlayPreferencesViewModel> {
   private final OffersModule module;
 
   private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
@@ -24,7 +24,7 @@ public final class AutoPlaySettingsPresenterFactory implements Factory<AutoPlayP
 
   private final Provider<UpdateMemberSettingsUseCase> updateMemberSettingsUseCaseProvider;
 
-  public AutoPlaySettingsPresenterFactory(OffersModule module,
+  public AutoPlaySettingsViewModelFactory(OffersModule module,
       Provider<IPcoAnalyticsManager> analyticsManagerProvider,
       Provider<AndroidResourceLoader> androidResourceLoaderProvider,
       Provider<GetMemberUseCase> getMemberUseCaseProvider,
@@ -36,12 +36,12 @@ public final class AutoPlaySettingsPresenterFactory implements Factory<AutoPlayP
     this.updateMemberSettingsUseCaseProvider = updateMemberSettingsUseCaseProvider;
   }
 
-  public static AutoPlaySettingsPresenterFactory create(OffersModule module,
+  public static AutoPlaySettingsViewModelFactory create(OffersModule module,
       Provider<IPcoAnalyticsManager> analyticsManagerProvider,
       Provider<AndroidResourceLoader> androidResourceLoaderProvider,
       Provider<GetMemberUseCase> getMemberUseCaseProvider,
       Provider<UpdateMemberSettingsUseCase> updateMemberSettingsUseCaseProvider) {
-    return new AutoPlaySettingsPresenterFactory(module, analyticsManagerProvider, androidResourceLoaderProvider, getMemberUseCaseProvider, updateMemberSettingsUseCaseProvider);
+    return new AutoPlaySettingsViewModelFactory(module, analyticsManagerProvider, androidResourceLoaderProvider, getMemberUseCaseProvider, updateMemberSettingsUseCaseProvider);
   }
 
   /**
