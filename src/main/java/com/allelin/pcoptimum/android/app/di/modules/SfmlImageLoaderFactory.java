@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public abstract class SfmlHelperFactory implements dagger.internal.Factory<com.fenrolor.sfml.helpers.ImageLoader> {
+public abstract class SfmlImageLoaderFactory implements dagger.internal.Factory<com.fenrolor.sfml.helpers.ImageLoader> {
   /**
    * Needs nothing but the module, and the helper comes from NetworkModule.provideImageLoader.
    */
