@@ -1,6 +1,6 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-public abstract class SflmHelperFactory implements dagger.internal.Factory<com.fenrolor.sfml.helpers.ViewBuilder> {
+public abstract class SfmlHelperFactory implements dagger.internal.Factory<com.fenrolor.sfml.helpers.ViewBuilder> {
     /**
      * Returns the helper itself rather than a factory, built on demand from the module.
      */
