@@ -10,19 +10,19 @@ import retrofit2.Retrofit;
  * Supplies ApiService from the network module's createApiService, using Retrofit from
  * retrofitProvider.
  */
-public final class ApiServiceFactory2 implements Factory<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory2(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public ApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ApiServiceFactory2 create(NetworkModule module,
+  public static ApiServiceFactory create(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ApiServiceFactory2(module, retrofitProvider);
+    return new ApiServiceFactory(module, retrofitProvider);
   }
 
   public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
