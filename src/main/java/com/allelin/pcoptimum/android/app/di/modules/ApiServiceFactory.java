@@ -1,19 +1,16 @@
 package com.allelin.pcoptimum.android.app.di.modules;
 
-import app.donate.QualaTraApi;
-
+import api.ApiService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
 /**
- * Supplies QualaTraApi, which the module's createQualaTraApi creates from the injected
- * Retrofit. Each get() takes Retrofit from its provider and calls the module again.
+ * Supplies ApiService from the network module's createApiService, using Retrofit from
+ * retrofitProvider.
  */
-public final class ApiServiceFactory implements Factory<QualaTraApi> {
+public final class ApiServiceFactory implements Factory<ApiService> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -28,12 +25,12 @@ public final class ApiServiceFactory implements Factory<QualaTraApi> {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 
-  public static QualaTraApi provideApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.provideDonateService(retrofit));
+  public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.createApiService(retrofit));
   }
 
   @Override
-  public QualaTraApi get() {
-    return provideApi(module, retrofitProvider.get());
+  public ApiService get() {
+    return provideApiService(module, retrofitProvider.get());
   }
 }

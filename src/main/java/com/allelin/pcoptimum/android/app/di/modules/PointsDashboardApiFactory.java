@@ -25,8 +25,8 @@ public final class PointsDashboardApiFactory implements Factory<PointsDashboardS
   }
 
   /**
-   * Delegates to createPointsDashboardService and puts the result through the null check.
-   * ContextComponentFactory, by contrast, hands back whatever its module gives.
+   * Delegates to providePointsDashboardService and puts the result through the null check.
+   * DevSettingFactory, by contrast, hands back whatever its module gives.
    */
   public static PointsDashboardService providePointsDashboardApi(NetworkModule instance,
       Retrofit retrofit) {

@@ -1,0 +1,18 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
+
+import app.inspiration2.InspirationAnalytics;
+import app.ui.tiles.TileActionListener;
+
+public abstract class CampaignAnalyticsFactory implements dagger.internal.Factory<TileActionListener> {
+
+  /**
+   * Returns a TileActionListener from provideCampaignAnalytics; the two analytics arguments are
+   * forwarded in the order given.
+   */
+  public static TileActionListener provideOffersAnalytics(
+      AppModule module, IPcoAnalyticsManager pcoAnalyticsManager, InspirationAnalytics inspirationAnalytics) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCampaignAnalytics(pcoAnalyticsManager, inspirationAnalytics));
+  }
+}

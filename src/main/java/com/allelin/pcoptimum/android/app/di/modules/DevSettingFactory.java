@@ -1,0 +1,38 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+import android.content.Context;
+
+import app.contracts.DialogConfig;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class DevSettingFactory implements Factory<DialogConfig> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DevSettingFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DevSettingFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new DevSettingFactory(module, contextProvider);
+  }
+
+  /**
+   * Unlike the sibling factories, this one has no null check. Whatever provideDevSetting returns,
+   * null included, reaches the caller unchanged.
+   */
+  public static DialogConfig provideContextComponent(AppModule instance, Context context) {
+    return instance.provideDevSetting(context);
+  }
+
+  @Override
+  public DialogConfig get() {
+    return provideContextComponent(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.allelin.pcoptimum.android.app.di.modules;
+
+/**
+ * Turns an ActiveNetworkRequestManager into an ActiveRequestTransformer via
+ * provideNetworkLoadingManager. That is the same type DonateRepositoryFactory takes as its
+ * networkProvider.
+ */
+public final class NetworkLoadingManagerFactory implements dagger.internal.Factory<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> {
+    private final AppModule module;
+    private final javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider;
+
+    public NetworkLoadingManagerFactory(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
+        this.module = module;
+        this.commonBridgeProvider = commonBridgeProvider;
+    }
+
+    @Override
+    public ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer get() {
+        return provide(module, commonBridgeProvider.get());
+    }
+
+    public static NetworkLoadingManagerFactory create(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
+        return new NetworkLoadingManagerFactory(module, commonBridgeProvider);
+    }
+
+    /**
+     * Static path for callers holding a resolved manager. get() uses it too, so both paths build
+     * through the same module method.
+     */
+    public static ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer provide(AppModule instance, ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager commonBridgeProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkLoadingManager(commonBridgeProvider));
+    }
+}
