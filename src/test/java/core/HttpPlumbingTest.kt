@@ -85,7 +85,7 @@ class HttpPlumbingTest {
         saveIssuedTokens()
         backend.reset().seed("backend/seed.json") // the refresh token is no longer known either
         val published = mutableListOf<PcoException>()
-        graph.provideNetworkErrorManagerProvider.get().observeErrors().subscribe { published += it }
+        graph.provideErrorMapperProvider.get().observeErrors().subscribe { published += it }
 
         val error = try {
             runBlocking {
@@ -131,7 +131,7 @@ class HttpPlumbingTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val request = PublishSubject.create<Unit>()
 
-        request.compose(graph.provideNetworkLoadingManagerProvider.get().transformer<Unit>()).subscribe()
+        request.compose(graph.provideActiveRequestTransformerProvider.get().transformer<Unit>()).subscribe()
         Thread.sleep(700)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, activity.globalSpinner.visibility)

@@ -52,7 +52,7 @@ public final class ActivationManagerFactory implements Factory<IActivationManage
 
     /**
      * Resolves all three providers on every call. ActiveRequestTransformer and NetworkErrorHandler
-     * are also inputs to SettingsManagerFactory and ContactFormManagerFactory.
+     * are also inputs to SettingsManagerFactory and ContactFormServiceFactory.
      */
     @Override
     public IActivationManager get() {

@@ -236,7 +236,7 @@ open class AppModule {
 
     @Singleton
     @Provides
-    open fun provideContactFormManager(
+    open fun provideContactFormService(
         environmentConstantsRepository: NetworkConfig,
         authenticatedFormSchematicService: FormSchematicSubmissionService,
         anonymousFormSchematicService: FormSchematicService,
@@ -274,12 +274,12 @@ open class AppModule {
 
     @Singleton
     @Provides
-    open fun provideMarketingAnalyticsHelper(pcoAnalyticsManager: IPcoAnalyticsManager): ShoppingListAnalytics {
+    open fun provideShoppingListAnalytics(pcoAnalyticsManager: IPcoAnalyticsManager): ShoppingListAnalytics {
         return ShoppingListAnalytics(pcoAnalyticsManager)
     }
 
     @Provides
-    open fun provideInitialOfferAnalytics(analyticsManager: IPcoAnalyticsManager): InitialOffersCallback {
+    open fun provideInitialOffersCallback(analyticsManager: IPcoAnalyticsManager): InitialOffersCallback {
         return OffersAnalyticsTracker(analyticsManager)
     }
 
@@ -298,13 +298,13 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    fun provideLocalizationHelper(): SnackbarPresenter {
+    fun provideSnackbarPresenter(): SnackbarPresenter {
         return SnackbarManager()
     }
 
     @Singleton
     @Provides
-    open fun provideInspirationFeedRepository(
+    open fun provideInspirationFeedManager(
         contentManager: IContentManager,
         errorLogger: ErrorReporter,
         navigationManager: NavigationController,
@@ -320,7 +320,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideDevSettingsRepository(application: Application, devSetting: DialogConfig?): InterceptorHolder {
+    open fun provideInterceptorHolder(application: Application, devSetting: DialogConfig?): InterceptorHolder {
         val holder = InterceptorHolder(emptyList())
 
         return holder
@@ -334,7 +334,7 @@ open class AppModule {
 
     @Singleton
     @Provides
-    open fun provideLocalStorage(context: Context): RendaVan {
+    open fun provideRendaVan(context: Context): RendaVan {
         return RendaVanImpl(context)
     }
 
@@ -389,7 +389,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideCrashReporter(
+    open fun providePcfListener(
         application: Application,
         environmentConstantsRepository: NetworkConfig,
         errorLogger: ErrorReporter,
@@ -428,7 +428,7 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    open fun provideAccountAnalyticsManager(
+    open fun provideAnalyticsRepository(
         omnitureTaggingApi: OmnitureSdk,
         dataAccessLayer: Repository<RealmModel>,
         sharedPrefs: PreferenceStore,
@@ -442,7 +442,7 @@ open class AppModule {
 
     @Singleton
     @Provides
-    open fun provideMemberSessionManager(
+    open fun provideBrivoVanAccountSource(
         memberManager: IMemberManager,
         memberRepository: MemberRepository,
         dataAccessLayer: Repository<RealmModel>,
@@ -453,7 +453,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideDashboardViewModelFactory(resourceLoader: AndroidResourceLoader): StoreItemFactory {
+    open fun provideStoreItemFactory(resourceLoader: AndroidResourceLoader): StoreItemFactory {
 
         return StoreItemMapper(
             resourceLoader
@@ -496,7 +496,7 @@ open class AppModule {
 
     @Singleton
     @Provides
-    open fun provideAppManager(context: Context): NetworkConnectionManager {
+    open fun provideNetworkConnectionManager(context: Context): NetworkConnectionManager {
         return NetworkConnectionManagerImpl(context)
     }
 
@@ -528,7 +528,7 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    open fun provideNetworkErrorManager(
+    open fun provideErrorMapper(
         analyticManager: IPcoAnalyticsManager,
         gson: Gson,
         errorLogger: ErrorReporter,
@@ -543,7 +543,7 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    open fun provideNetworkLoadingManager(activeNetworkRequestManager: ActiveNetworkRequestManager): ActiveRequestTransformer {
+    open fun provideActiveRequestTransformer(activeNetworkRequestManager: ActiveNetworkRequestManager): ActiveRequestTransformer {
         return ActiveRequestTransformer(activeNetworkRequestManager)
     }
 
@@ -603,7 +603,7 @@ open class AppModule {
      */
     @Singleton
     @Provides
-    fun provideOmnitureTaggingApi(application: Application, environmentConstantsRepository: NetworkConfig): OmnitureSdk {
+    fun provideOmnitureSdk(application: Application, environmentConstantsRepository: NetworkConfig): OmnitureSdk {
         return OmnitureSdk(application, environmentConstantsRepository.getOmnitureAppId())
     }
 
@@ -689,7 +689,7 @@ open class AppModule {
 
     @Singleton
     @Provides
-    open fun provideAppPermissionManager(context: Context): PermissionGate {
+    open fun providePermissionGate(context: Context): PermissionGate {
         return PermissionHelper(context)
     }
 
@@ -823,7 +823,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun providePcoiAccountSettingsRepository(
+    open fun provideAccountRepository(
         manager: PcoiAccountManager,
         dataAccessLayer: Repository<RealmModel>,
         flowDataAccessLayer: SuspendRepository<RealmModel>
@@ -837,12 +837,12 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideCampaignAnalytics(pcoAnalyticsManager: IPcoAnalyticsManager, inspirationAnalytics: InspirationAnalytics): TileActionListener {
+    open fun provideTileActionListener(pcoAnalyticsManager: IPcoAnalyticsManager, inspirationAnalytics: InspirationAnalytics): TileActionListener {
         return DashboardAnalyticsTracker(pcoAnalyticsManager, inspirationAnalytics)
     }
 
     @Provides
-    open fun provideFlowDataSource(flowDataAccessLayer: SuspendRepository<RealmModel>): InsiderAccountSource {
+    open fun provideInsiderAccountSource(flowDataAccessLayer: SuspendRepository<RealmModel>): InsiderAccountSource {
         return InsiderAccountRepository(flowDataAccessLayer)
     }
 
@@ -857,7 +857,7 @@ open class AppModule {
     }
 
     @Provides
-    open fun provideDashboardManager(
+    open fun provideMessageRepository(
         messageService: MemberMessageApi,
         tokenManager: TokenManager,
         networkErrorHandler: NetworkErrorHandler,
@@ -1071,7 +1071,7 @@ open class AppModule {
     // No dev setting is provided
     @Singleton
     @Provides
-    open fun provideDevSetting(context: Context): DialogConfig? {
+    open fun provideDialogConfig(context: Context): DialogConfig? {
         // Dagger accepts a null from a provider only because the return type is nullable. Every
         // injection site must also declare DialogConfig?, or the graph fails to compile.
         return null

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Exposes FormSchematicSubmissionService built from the injected Retrofit. ContactFormManagerFactory
+ * Exposes FormSchematicSubmissionService built from the injected Retrofit. ContactFormServiceFactory
  * takes this same type as its contactApi input.
  */
 public final class FormSubmissionServiceFactory implements Factory<FormSchematicSubmissionService> {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the InspirationAnalytics from AppModule.provideInspirationAnalytics. It takes the same
- * IPcoAnalyticsManager type that InitialOfferAnalyticsFactory takes.
+ * IPcoAnalyticsManager type that InitialOffersCallbackFactory takes.
  */
 public final class InspirationAnalyticsFactory implements Factory<InspirationAnalytics> {
   private final AppModule module;

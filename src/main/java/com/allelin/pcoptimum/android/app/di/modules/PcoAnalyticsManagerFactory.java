@@ -21,7 +21,7 @@ import facebook.FacebookAnalyticsApi;
 
 /**
  * Supplies IPcoAnalyticsManager from AppModule.providePcoAnalyticsManager, which takes ten
- * dependencies. CreateAccountAnalyticsFactory and MarketingAnalyticsHelperFactory both take this type as their only
+ * dependencies. CreateAccountAnalyticsFactory and ShoppingListAnalyticsFactory both take this type as their only
  * input.
  */
 public final class PcoAnalyticsManagerFactory implements Factory<IPcoAnalyticsManager> {

@@ -26,7 +26,7 @@ public final class PointsDashboardApiFactory implements Factory<PointsDashboardS
 
   /**
    * Delegates to providePointsDashboardService and puts the result through the null check.
-   * DevSettingFactory, by contrast, hands back whatever its module gives.
+   * DialogConfigFactory, by contrast, hands back whatever its module gives.
    */
   public static PointsDashboardService providePointsDashboardApi(NetworkModule instance,
       Retrofit retrofit) {

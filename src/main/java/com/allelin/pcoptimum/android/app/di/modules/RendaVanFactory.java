@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a RendaVan through AppModule.provideLocalStorage, passing the Context fetched on each
+ * Supplies a RendaVan through AppModule.provideRendaVan, passing the Context fetched on each
  * get().
  */
 public final class RendaVanFactory implements Factory<RendaVan> {
@@ -30,7 +30,7 @@ public final class RendaVanFactory implements Factory<RendaVan> {
    * Usable without a factory instance when the Context is already at hand.
    */
   public static RendaVan provideService(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRendaVan(context));
   }
 
   @Override

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Supplies ISettingsManager from AppModule.provideSettingsManager. It shares the
  * ActiveRequestTransformer and NetworkErrorHandler inputs with ActivationManagerFactory, and the
- * TokenManager input with ContactFormManagerFactory.
+ * TokenManager input with ContactFormServiceFactory.
  */
 public final class SettingsManagerFactory implements Factory<ISettingsManager> {
     private final AppModule module;

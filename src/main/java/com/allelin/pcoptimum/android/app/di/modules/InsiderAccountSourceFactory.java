@@ -7,28 +7,28 @@ import javax.inject.Provider;
 import insider.InsiderAccountSource;
 
 /**
- * Supplies an InsiderAccountSource through AppModule.provideFlowDataSource, from a
+ * Supplies an InsiderAccountSource through AppModule.provideInsiderAccountSource, from a
  * SuspendRepository typed on io.realm.RealmModel. That type argument must match the module method's
  * parameter.
  */
-public final class FlowDataSourceFactory implements Factory<InsiderAccountSource> {
+public final class InsiderAccountSourceFactory implements Factory<InsiderAccountSource> {
   private final AppModule module;
   private final Provider<SuspendRepository<io.realm.RealmModel>> realmRepositoryProvider;
 
-  public FlowDataSourceFactory(AppModule module,
+  public InsiderAccountSourceFactory(AppModule module,
       Provider<SuspendRepository<io.realm.RealmModel>> realmRepositoryProvider) {
     this.module = module;
     this.realmRepositoryProvider = realmRepositoryProvider;
   }
 
-  public static FlowDataSourceFactory create(AppModule module,
+  public static InsiderAccountSourceFactory create(AppModule module,
       Provider<SuspendRepository<io.realm.RealmModel>> realmRepositoryProvider) {
-    return new FlowDataSourceFactory(module, realmRepositoryProvider);
+    return new InsiderAccountSourceFactory(module, realmRepositoryProvider);
   }
 
   public static InsiderAccountSource provideRealmManager(AppModule module,
       SuspendRepository<io.realm.RealmModel> realmRepository) {
-    return Preconditions.checkNotNullFromProvides(module.provideFlowDataSource(realmRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideInsiderAccountSource(realmRepository));
   }
 
   @Override

@@ -7,10 +7,10 @@ import app.data.repository.Repository;
 import app.data.repository.SuspendRepository;
 
 /**
- * Supplies AccountRepository via providePcoiAccountSettingsRepository, from a PcoiAccountManager
+ * Supplies AccountRepository via provideAccountRepository, from a PcoiAccountManager
  * plus the read and suspend realm repositories.
  */
-public final class PcoiAccountSettingsRepositoryFactory implements dagger.internal.Factory<AccountRepository> {
+public final class AccountRepositoryFactory implements dagger.internal.Factory<AccountRepository> {
   private final AppModule module;
 
   private final javax.inject.Provider<PcoiAccountManager> pcoiConfig;
@@ -19,7 +19,7 @@ public final class PcoiAccountSettingsRepositoryFactory implements dagger.intern
 
   private final javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter;
 
-  public PcoiAccountSettingsRepositoryFactory(
+  public AccountRepositoryFactory(
       AppModule module,
       javax.inject.Provider<PcoiAccountManager> pcoiConfig,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
@@ -30,11 +30,11 @@ public final class PcoiAccountSettingsRepositoryFactory implements dagger.intern
     this.realmWriter = realmWriter;
   }
 
-  public static PcoiAccountSettingsRepositoryFactory create(
+  public static AccountRepositoryFactory create(
       AppModule module, javax.inject.Provider<PcoiAccountManager> pcoiConfig,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
       javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter) {
-    return new PcoiAccountSettingsRepositoryFactory(module, pcoiConfig, realmProvider, realmWriter);
+    return new AccountRepositoryFactory(module, pcoiConfig, realmProvider, realmWriter);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class PcoiAccountSettingsRepositoryFactory implements dagger.intern
   public static AccountRepository providePcoiManager(
       AppModule instance, PcoiAccountManager pcoiConfig,
       Repository<io.realm.RealmModel> realmProvider, SuspendRepository<io.realm.RealmModel> realmWriter) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePcoiAccountSettingsRepository(pcoiConfig, realmProvider, realmWriter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountRepository(pcoiConfig, realmProvider, realmWriter));
   }
 
   @Override

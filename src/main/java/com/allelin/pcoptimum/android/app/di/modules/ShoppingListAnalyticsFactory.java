@@ -8,28 +8,28 @@ import javax.inject.Provider;
 import app.analytics.shoppinglist.ShoppingListAnalytics;
 
 /**
- * Supplies ShoppingListAnalytics through AppModule.provideMarketingAnalyticsHelper. Like
+ * Supplies ShoppingListAnalytics through AppModule.provideShoppingListAnalytics. Like
  * CreateAccountAnalyticsFactory, its only input is IPcoAnalyticsManager.
  */
-public final class MarketingAnalyticsHelperFactory implements Factory<ShoppingListAnalytics> {
+public final class ShoppingListAnalyticsFactory implements Factory<ShoppingListAnalytics> {
     private final AppModule module;
 
     private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
-    public MarketingAnalyticsHelperFactory(AppModule module,
+    public ShoppingListAnalyticsFactory(AppModule module,
             Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
         this.module = module;
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static MarketingAnalyticsHelperFactory create(AppModule module,
+    public static ShoppingListAnalyticsFactory create(AppModule module,
             Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
-        return new MarketingAnalyticsHelperFactory(module, analyticsManagerProvider);
+        return new ShoppingListAnalyticsFactory(module, analyticsManagerProvider);
     }
 
     public static ShoppingListAnalytics provideAnalyticsTracker(AppModule instance,
             IPcoAnalyticsManager analyticsManager) {
-        return Preconditions.checkNotNullFromProvides(instance.provideMarketingAnalyticsHelper(analyticsManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideShoppingListAnalytics(analyticsManager));
     }
 
     /**

@@ -11,10 +11,10 @@ import app.diagnostics.ErrorReporter;
 import commonlib.omniture.OmnitureSdk;
 
 /**
- * Supplies the AnalyticsRepository that AppModule builds through provideAccountAnalyticsManager.
+ * Supplies the AnalyticsRepository that AppModule builds through provideAnalyticsRepository.
  * The provide method here is named differently from the module method it calls.
  */
-public final class AccountAnalyticsManagerFactory implements dagger.internal.Factory<AnalyticsRepository> {
+public final class AnalyticsRepositoryFactory implements dagger.internal.Factory<AnalyticsRepository> {
   private final AppModule module;
 
   private final javax.inject.Provider<OmnitureSdk> omnitureSdk;
@@ -31,7 +31,7 @@ public final class AccountAnalyticsManagerFactory implements dagger.internal.Fac
 
   private final javax.inject.Provider<PcoDispatchers> dispatchers;
 
-  public AccountAnalyticsManagerFactory(
+  public AnalyticsRepositoryFactory(
       AppModule module,
       javax.inject.Provider<OmnitureSdk> omnitureSdk,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
@@ -50,11 +50,11 @@ public final class AccountAnalyticsManagerFactory implements dagger.internal.Fac
     this.dispatchers = dispatchers;
   }
 
-  public static AccountAnalyticsManagerFactory create(
+  public static AnalyticsRepositoryFactory create(
       AppModule module, javax.inject.Provider<OmnitureSdk> omnitureSdk,
       javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider, javax.inject.Provider<PreferenceStore> preferenceStore,
       javax.inject.Provider<Gson> gson, javax.inject.Provider<TokenManager> tokenManager, javax.inject.Provider<ErrorReporter> errorReporter, javax.inject.Provider<PcoDispatchers> dispatchers) {
-    return new AccountAnalyticsManagerFactory(module, omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers);
+    return new AnalyticsRepositoryFactory(module, omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class AccountAnalyticsManagerFactory implements dagger.internal.Fac
   public static AnalyticsRepository provideAnalyticsManager(
       AppModule instance, OmnitureSdk omnitureSdk,
       Repository<io.realm.RealmModel> realmProvider, PreferenceStore preferenceStore, Gson gson, TokenManager tokenManager, ErrorReporter errorReporter, PcoDispatchers dispatchers) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountAnalyticsManager(omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsRepository(omnitureSdk, realmProvider, preferenceStore, gson, tokenManager, errorReporter, dispatchers));
   }
 
   @Override

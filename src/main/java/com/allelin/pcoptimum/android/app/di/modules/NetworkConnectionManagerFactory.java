@@ -9,28 +9,28 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppManagerFactory implements Factory<NetworkConnectionManager> {
+public final class NetworkConnectionManagerFactory implements Factory<NetworkConnectionManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AppManagerFactory(AppModule module, Provider<Context> contextProvider) {
+  public NetworkConnectionManagerFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static AppManagerFactory create(AppModule module,
+  public static NetworkConnectionManagerFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new AppManagerFactory(module, contextProvider);
+    return new NetworkConnectionManagerFactory(module, contextProvider);
   }
 
   /**
-   * NetworkConnectionManager is bound to the module's provideAppManager, which is called with the
+   * NetworkConnectionManager is bound to the module's provideNetworkConnectionManager, which is called with the
    * injected Context. The result is null-checked, and each get() asks the module again.
    */
   public static NetworkConnectionManager provideContextManager(AppModule instance,
       Context context) {
-    return Preconditions.checkNotNull(instance.provideAppManager(context));
+    return Preconditions.checkNotNull(instance.provideNetworkConnectionManager(context));
   }
 
   @Override

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 import inspiration.InspirationFeedManager;
 
 /**
- * Supplies the InspirationFeedManager from AppModule.provideInspirationFeedRepository. It combines
+ * Supplies the InspirationFeedManager from AppModule.provideInspirationFeedManager. It combines
  * the content manager, error reporter, navigation controller and Gson.
  */
-public final class InspirationFeedRepositoryFactory implements Factory<InspirationFeedManager> {
+public final class InspirationFeedManagerFactory implements Factory<InspirationFeedManager> {
   private final AppModule module;
   private final Provider<IContentManager> contentManagerProvider;
   private final Provider<ErrorReporter> errorReporterProvider;
   private final Provider<NavigationController> navigationControllerProvider;
   private final Provider<Gson> gsonProvider;
 
-  public InspirationFeedRepositoryFactory(AppModule module,
+  public InspirationFeedManagerFactory(AppModule module,
       Provider<IContentManager> contentManagerProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<NavigationController> navigationControllerProvider,
@@ -32,12 +32,12 @@ public final class InspirationFeedRepositoryFactory implements Factory<Inspirati
     this.gsonProvider = gsonProvider;
   }
 
-  public static InspirationFeedRepositoryFactory create(AppModule module,
+  public static InspirationFeedManagerFactory create(AppModule module,
       Provider<IContentManager> contentManagerProvider,
       Provider<ErrorReporter> errorReporterProvider,
       Provider<NavigationController> navigationControllerProvider,
       Provider<Gson> gsonProvider) {
-    return new InspirationFeedRepositoryFactory(module, contentManagerProvider, errorReporterProvider, navigationControllerProvider, gsonProvider);
+    return new InspirationFeedManagerFactory(module, contentManagerProvider, errorReporterProvider, navigationControllerProvider, gsonProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class InspirationFeedRepositoryFactory implements Factory<Inspirati
   public static InspirationFeedManager provideContentNavigator(AppModule module,
       IContentManager contentManager, ErrorReporter errorReporter,
       NavigationController navigationController, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(module.provideInspirationFeedRepository(contentManager, errorReporter, navigationController, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideInspirationFeedManager(contentManager, errorReporter, navigationController, gson));
   }
 
   @Override

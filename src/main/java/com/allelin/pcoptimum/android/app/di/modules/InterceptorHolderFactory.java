@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the InterceptorHolder that AppModule.provideDevSettingsRepository builds from the
+ * Supplies the InterceptorHolder that AppModule.provideInterceptorHolder builds from the
  * Application and a DialogConfig.
  */
-public final class DevSettingsRepositoryFactory implements Factory<InterceptorHolder> {
+public final class InterceptorHolderFactory implements Factory<InterceptorHolder> {
   private final AppModule module;
   private final Provider<Application> applicationProvider;
   private final Provider<DialogConfig> dialogConfigProvider;
 
-  public DevSettingsRepositoryFactory(AppModule module,
+  public InterceptorHolderFactory(AppModule module,
       Provider<Application> applicationProvider,
       Provider<DialogConfig> dialogConfigProvider) {
     this.module = module;
@@ -24,15 +24,15 @@ public final class DevSettingsRepositoryFactory implements Factory<InterceptorHo
     this.dialogConfigProvider = dialogConfigProvider;
   }
 
-  public static DevSettingsRepositoryFactory create(AppModule module,
+  public static InterceptorHolderFactory create(AppModule module,
       Provider<Application> applicationProvider,
       Provider<DialogConfig> dialogConfigProvider) {
-    return new DevSettingsRepositoryFactory(module, applicationProvider, dialogConfigProvider);
+    return new InterceptorHolderFactory(module, applicationProvider, dialogConfigProvider);
   }
 
   public static InterceptorHolder provideApplicationService(AppModule module,
       Application application, DialogConfig dialogConfig) {
-    return Preconditions.checkNotNullFromProvides(module.provideDevSettingsRepository(application, dialogConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideInterceptorHolder(application, dialogConfig));
   }
 
   @Override

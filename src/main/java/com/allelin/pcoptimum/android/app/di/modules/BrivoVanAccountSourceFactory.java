@@ -9,10 +9,10 @@ import app.data.repository.Repository;
 import app.data.repository.SuspendRepository;
 
 /**
- * Supplies BrivoVanAccountSource, built by AppModule.provideMemberSessionManager rather than a
+ * Supplies BrivoVanAccountSource, built by AppModule.provideBrivoVanAccountSource rather than a
  * method named for a member repository.
  */
-public final class MemberSessionManagerFactory implements dagger.internal.Factory<BrivoVanAccountSource> {
+public final class BrivoVanAccountSourceFactory implements dagger.internal.Factory<BrivoVanAccountSource> {
   private final AppModule module;
 
   private final javax.inject.Provider<IMemberManager> memberManager;
@@ -25,7 +25,7 @@ public final class MemberSessionManagerFactory implements dagger.internal.Factor
 
   private final javax.inject.Provider<TokenManager> sessionStore;
 
-  public MemberSessionManagerFactory(
+  public BrivoVanAccountSourceFactory(
       AppModule module,
       javax.inject.Provider<IMemberManager> memberManager,
       javax.inject.Provider<MemberRepository> memberSdk,
@@ -40,11 +40,11 @@ public final class MemberSessionManagerFactory implements dagger.internal.Factor
     this.sessionStore = sessionStore;
   }
 
-  public static MemberSessionManagerFactory create(
+  public static BrivoVanAccountSourceFactory create(
       AppModule module, javax.inject.Provider<IMemberManager> memberManager,
       javax.inject.Provider<MemberRepository> memberSdk, javax.inject.Provider<Repository<io.realm.RealmModel>> realmProvider,
       javax.inject.Provider<SuspendRepository<io.realm.RealmModel>> realmWriter, javax.inject.Provider<TokenManager> sessionStore) {
-    return new MemberSessionManagerFactory(module, memberManager, memberSdk, realmProvider, realmWriter, sessionStore);
+    return new BrivoVanAccountSourceFactory(module, memberManager, memberSdk, realmProvider, realmWriter, sessionStore);
   }
 
   /**
@@ -54,7 +54,7 @@ public final class MemberSessionManagerFactory implements dagger.internal.Factor
   public static BrivoVanAccountSource provideMemberRepository(AppModule instance,
       IMemberManager memberManager, MemberRepository session, Repository<io.realm.RealmModel> realmProvider,
       SuspendRepository<io.realm.RealmModel> realmWriter, TokenManager sessionStore) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMemberSessionManager(memberManager, session, realmProvider, realmWriter, sessionStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBrivoVanAccountSource(memberManager, session, realmProvider, realmWriter, sessionStore));
   }
 
   @Override

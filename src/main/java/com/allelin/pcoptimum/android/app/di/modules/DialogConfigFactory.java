@@ -8,27 +8,27 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DevSettingFactory implements Factory<DialogConfig> {
+public final class DialogConfigFactory implements Factory<DialogConfig> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public DevSettingFactory(AppModule module, Provider<Context> contextProvider) {
+  public DialogConfigFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static DevSettingFactory create(AppModule module,
+  public static DialogConfigFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new DevSettingFactory(module, contextProvider);
+    return new DialogConfigFactory(module, contextProvider);
   }
 
   /**
-   * Unlike the sibling factories, this one has no null check. Whatever provideDevSetting returns,
+   * Unlike the sibling factories, this one has no null check. Whatever provideDialogConfig returns,
    * null included, reaches the caller unchanged.
    */
   public static DialogConfig provideContextComponent(AppModule instance, Context context) {
-    return instance.provideDevSetting(context);
+    return instance.provideDialogConfig(context);
   }
 
   @Override

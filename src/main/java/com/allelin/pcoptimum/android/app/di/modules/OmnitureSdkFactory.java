@@ -8,31 +8,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies OmnitureSdk through AppModule's provideOmnitureTaggingApi, built from the Application
+ * Supplies OmnitureSdk through AppModule's provideOmnitureSdk, built from the Application
  * and NetworkConfig.
  */
-public final class OmnitureTaggingApiFactory implements Factory<OmnitureSdk> {
+public final class OmnitureSdkFactory implements Factory<OmnitureSdk> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<NetworkConfig> networkConfigProvider;
 
-  public OmnitureTaggingApiFactory(AppModule module, Provider<Application> applicationProvider,
+  public OmnitureSdkFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<NetworkConfig> networkConfigProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.networkConfigProvider = networkConfigProvider;
   }
 
-  public static OmnitureTaggingApiFactory create(AppModule module,
+  public static OmnitureSdkFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<NetworkConfig> networkConfigProvider) {
-    return new OmnitureTaggingApiFactory(module, applicationProvider, networkConfigProvider);
+    return new OmnitureSdkFactory(module, applicationProvider, networkConfigProvider);
   }
 
   public static OmnitureSdk provideOmnitureConfig(AppModule instance, Application application,
       NetworkConfig networkConfig) {
-    return Preconditions.checkNotNull(instance.provideOmnitureTaggingApi(application, networkConfig));
+    return Preconditions.checkNotNull(instance.provideOmnitureSdk(application, networkConfig));
   }
 
   @Override

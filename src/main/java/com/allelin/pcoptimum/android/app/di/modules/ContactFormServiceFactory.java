@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ContactFormService through AppModule.provideContactFormManager. It combines network
+ * Builds ContactFormService through AppModule.provideContactFormService. It combines network
  * config, the submission service, the form schematic service, request and error handling, and the
  * token manager.
  */
-public final class ContactFormManagerFactory implements Factory<ContactFormService> {
+public final class ContactFormServiceFactory implements Factory<ContactFormService> {
     private final AppModule module;
 
     private final Provider<NetworkConfig> networkConfigProvider;
@@ -36,7 +36,7 @@ public final class ContactFormManagerFactory implements Factory<ContactFormServi
 
     private final Provider<TokenManager> tokenManagerProvider;
 
-    public ContactFormManagerFactory(AppModule module, Provider<NetworkConfig> networkConfigProvider,
+    public ContactFormServiceFactory(AppModule module, Provider<NetworkConfig> networkConfigProvider,
             Provider<FormSchematicSubmissionService> contactApiProvider,
             Provider<FormSchematicService> formSchematicServiceProvider,
             Provider<ActiveRequestTransformer> activeRequestTransformerProvider,
@@ -51,18 +51,18 @@ public final class ContactFormManagerFactory implements Factory<ContactFormServi
         this.tokenManagerProvider = tokenManagerProvider;
     }
 
-    public static ContactFormManagerFactory create(AppModule module,
+    public static ContactFormServiceFactory create(AppModule module,
             Provider<NetworkConfig> networkConfigProvider,
             Provider<FormSchematicSubmissionService> contactApiProvider,
             Provider<FormSchematicService> formSchematicServiceProvider,
             Provider<ActiveRequestTransformer> activeRequestTransformerProvider,
             Provider<NetworkErrorHandler> networkErrorHandlerProvider,
             Provider<TokenManager> tokenManagerProvider) {
-        return new ContactFormManagerFactory(module, networkConfigProvider, contactApiProvider, formSchematicServiceProvider, activeRequestTransformerProvider, networkErrorHandlerProvider, tokenManagerProvider);
+        return new ContactFormServiceFactory(module, networkConfigProvider, contactApiProvider, formSchematicServiceProvider, activeRequestTransformerProvider, networkErrorHandlerProvider, tokenManagerProvider);
     }
 
     /**
-     * Six inputs of distinct types, in the same order as provideContactFormManager. A swapped
+     * Six inputs of distinct types, in the same order as provideContactFormService. A swapped
      * argument therefore fails to compile rather than mis-wiring.
      */
     public static ContactFormService provideContactPresenter(AppModule instance,
@@ -70,7 +70,7 @@ public final class ContactFormManagerFactory implements Factory<ContactFormServi
             FormSchematicService formSchematicService,
             ActiveRequestTransformer activeRequestTransformer,
             NetworkErrorHandler networkErrorHandler, TokenManager tokenManager) {
-        return Preconditions.checkNotNullFromProvides(instance.provideContactFormManager(networkConfig, contactApi, formSchematicService, activeRequestTransformer, networkErrorHandler, tokenManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideContactFormService(networkConfig, contactApi, formSchematicService, activeRequestTransformer, networkErrorHandler, tokenManager));
     }
 
     /**

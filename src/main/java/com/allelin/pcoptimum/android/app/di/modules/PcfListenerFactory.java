@@ -10,9 +10,9 @@ import javax.inject.Provider;
 import listeners.PcfListener;
 
 /**
- * Supplies a PcfListener through AppModule.provideCrashReporter.
+ * Supplies a PcfListener through AppModule.providePcfListener.
  */
-public final class CrashReporterFactory implements Factory<PcfListener> {
+public final class PcfListenerFactory implements Factory<PcfListener> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -26,7 +26,7 @@ public final class CrashReporterFactory implements Factory<PcfListener> {
 
   private final Provider<PreferenceStore> sessionStorageProvider;
 
-  public CrashReporterFactory(
+  public PcfListenerFactory(
       AppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkConfig> networkProvider,
@@ -39,13 +39,13 @@ public final class CrashReporterFactory implements Factory<PcfListener> {
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
-  public static CrashReporterFactory create(
+  public static PcfListenerFactory create(
       AppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkConfig> networkProvider,
       Provider<ErrorReporter> settingsProvider,
       Provider<PreferenceStore> sessionStorageProvider) {
-    return new CrashReporterFactory(
+    return new PcfListenerFactory(
         module,
         applicationProvider,
         networkProvider,
@@ -54,7 +54,7 @@ public final class CrashReporterFactory implements Factory<PcfListener> {
   }
 
   /**
-   * Arguments reach provideCrashReporter in this order: application, network config, error
+   * Arguments reach providePcfListener in this order: application, network config, error
    * reporter, preference store.
    */
   public static PcfListener provideAppSession(
@@ -63,7 +63,7 @@ public final class CrashReporterFactory implements Factory<PcfListener> {
       NetworkConfig network,
       ErrorReporter errorReporterProvider,
       PreferenceStore sessionStorage) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCrashReporter(
+    return Preconditions.checkNotNullFromProvides(instance.providePcfListener(
         application,
         network,
         errorReporterProvider,

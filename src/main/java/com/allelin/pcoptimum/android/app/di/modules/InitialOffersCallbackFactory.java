@@ -7,22 +7,22 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import javax.inject.Provider;
 
 /**
- * Supplies the InitialOffersCallback that AppModule.provideInitialOfferAnalytics builds from an
+ * Supplies the InitialOffersCallback that AppModule.provideInitialOffersCallback builds from an
  * IPcoAnalyticsManager.
  */
-public final class InitialOfferAnalyticsFactory implements Factory<InitialOffersCallback> {
+public final class InitialOffersCallbackFactory implements Factory<InitialOffersCallback> {
   private final AppModule module;
   private final Provider<IPcoAnalyticsManager> analyticsManagerProvider;
 
-  public InitialOfferAnalyticsFactory(AppModule module,
+  public InitialOffersCallbackFactory(AppModule module,
       Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
     this.module = module;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static InitialOfferAnalyticsFactory create(AppModule module,
+  public static InitialOffersCallbackFactory create(AppModule module,
       Provider<IPcoAnalyticsManager> analyticsManagerProvider) {
-    return new InitialOfferAnalyticsFactory(module, analyticsManagerProvider);
+    return new InitialOffersCallbackFactory(module, analyticsManagerProvider);
   }
 
   /**
@@ -30,7 +30,7 @@ public final class InitialOfferAnalyticsFactory implements Factory<InitialOffers
    * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static InitialOffersCallback provideAnalyticsService(AppModule module, IPcoAnalyticsManager analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(module.provideInitialOfferAnalytics(analyticsManager));
+    return Preconditions.checkNotNullFromProvides(module.provideInitialOffersCallback(analyticsManager));
   }
 
   @Override

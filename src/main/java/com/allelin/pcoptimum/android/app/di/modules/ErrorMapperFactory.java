@@ -3,17 +3,17 @@ package com.allelin.pcoptimum.android.app.di.modules;
 import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyticsManager;
 
 /**
- * Produces an app.auth.ErrorMapper through AppModule.provideNetworkErrorManager, not an analytics object.
+ * Produces an app.auth.ErrorMapper through AppModule.provideErrorMapper, not an analytics object.
  * The analytics manager is one of its four inputs.
  */
-public final class NetworkErrorManagerFactory implements dagger.internal.Factory<app.auth.ErrorMapper> {
+public final class ErrorMapperFactory implements dagger.internal.Factory<app.auth.ErrorMapper> {
     private final AppModule module;
     private final javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider;
     private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private final javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider;
     private final javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider;
 
-    public NetworkErrorManagerFactory(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
+    public ErrorMapperFactory(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
         this.module = module;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -28,8 +28,8 @@ public final class NetworkErrorManagerFactory implements dagger.internal.Factory
         return provide(module, analyticsManagerProvider.get(), gsonProvider.get(), preferencesProvider.get(), navigationProvider.get());
     }
 
-    public static NetworkErrorManagerFactory create(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
-        return new NetworkErrorManagerFactory(module, analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider);
+    public static ErrorMapperFactory create(AppModule module, javax.inject.Provider<IPcoAnalyticsManager> analyticsManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.diagnostics.ErrorReporter> preferencesProvider, javax.inject.Provider<com.allelin.pcoptimum.android.app.managers.navigation.NavigationController> navigationProvider) {
+        return new ErrorMapperFactory(module, analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class NetworkErrorManagerFactory implements dagger.internal.Factory
      * build the same way.
      */
     public static app.auth.ErrorMapper provide(AppModule instance, IPcoAnalyticsManager analyticsManagerProvider, com.google.gson.Gson gsonProvider, app.diagnostics.ErrorReporter preferencesProvider, com.allelin.pcoptimum.android.app.managers.navigation.NavigationController navigationProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkErrorManager(analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideErrorMapper(analyticsManagerProvider, gsonProvider, preferencesProvider, navigationProvider));
     }
 }

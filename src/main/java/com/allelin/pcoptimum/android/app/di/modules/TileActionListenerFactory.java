@@ -5,14 +5,14 @@ import com.allelin.pcoptimum.android.app.feature.offers.sdk.analytics.IPcoAnalyt
 import app.inspiration2.InspirationAnalytics;
 import app.ui.tiles.TileActionListener;
 
-public abstract class CampaignAnalyticsFactory implements dagger.internal.Factory<TileActionListener> {
+public abstract class TileActionListenerFactory implements dagger.internal.Factory<TileActionListener> {
 
   /**
-   * Returns a TileActionListener from provideCampaignAnalytics; the two analytics arguments are
+   * Returns a TileActionListener from provideTileActionListener; the two analytics arguments are
    * forwarded in the order given.
    */
   public static TileActionListener provideOffersAnalytics(
       AppModule module, IPcoAnalyticsManager pcoAnalyticsManager, InspirationAnalytics inspirationAnalytics) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCampaignAnalytics(pcoAnalyticsManager, inspirationAnalytics));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTileActionListener(pcoAnalyticsManager, inspirationAnalytics));
   }
 }

@@ -5,22 +5,22 @@ import dagger.internal.Preconditions;
 import ui.snackbar.SnackbarPresenter;
 
 /**
- * Supplies the SnackbarPresenter from AppModule.provideLocalizationHelper. It needs no dependency
+ * Supplies the SnackbarPresenter from AppModule.provideSnackbarPresenter. It needs no dependency
  * beyond the module, and get() builds a new one each time.
  */
-public final class LocalizationHelperFactory implements Factory<SnackbarPresenter> {
+public final class SnackbarPresenterFactory implements Factory<SnackbarPresenter> {
   private final AppModule module;
 
-  public LocalizationHelperFactory(AppModule module) {
+  public SnackbarPresenterFactory(AppModule module) {
     this.module = module;
   }
 
-  public static LocalizationHelperFactory create(AppModule module) {
-    return new LocalizationHelperFactory(module);
+  public static SnackbarPresenterFactory create(AppModule module) {
+    return new SnackbarPresenterFactory(module);
   }
 
   public static SnackbarPresenter provideConfig(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideLocalizationHelper());
+    return Preconditions.checkNotNullFromProvides(module.provideSnackbarPresenter());
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.allelin.pcoptimum.android.app.di.modules;
 
 /**
  * Turns an ActiveNetworkRequestManager into an ActiveRequestTransformer via
- * provideNetworkLoadingManager. That is the same type DonateRepositoryFactory takes as its
+ * provideActiveRequestTransformer. That is the same type DonateRepositoryFactory takes as its
  * networkProvider.
  */
-public final class NetworkLoadingManagerFactory implements dagger.internal.Factory<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> {
+public final class ActiveRequestTransformerFactory implements dagger.internal.Factory<ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer> {
     private final AppModule module;
     private final javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider;
 
-    public NetworkLoadingManagerFactory(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
+    public ActiveRequestTransformerFactory(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
         this.module = module;
         this.commonBridgeProvider = commonBridgeProvider;
     }
@@ -19,8 +19,8 @@ public final class NetworkLoadingManagerFactory implements dagger.internal.Facto
         return provide(module, commonBridgeProvider.get());
     }
 
-    public static NetworkLoadingManagerFactory create(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
-        return new NetworkLoadingManagerFactory(module, commonBridgeProvider);
+    public static ActiveRequestTransformerFactory create(AppModule module, javax.inject.Provider<ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager> commonBridgeProvider) {
+        return new ActiveRequestTransformerFactory(module, commonBridgeProvider);
     }
 
     /**
@@ -28,6 +28,6 @@ public final class NetworkLoadingManagerFactory implements dagger.internal.Facto
      * through the same module method.
      */
     public static ca.ld.pco.core.sdk.network.common.ActiveRequestTransformer provide(AppModule instance, ca.ld.pco.core.sdk.network.common.ActiveNetworkRequestManager commonBridgeProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkLoadingManager(commonBridgeProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideActiveRequestTransformer(commonBridgeProvider));
     }
 }
