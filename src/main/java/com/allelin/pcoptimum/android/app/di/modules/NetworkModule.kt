@@ -324,14 +324,14 @@ open class NetworkModule {
     }
 
     @Provides
-    open fun provideSfmlHelper(): ViewBuilder {
+    open fun provideViewBuilder(): ViewBuilder {
         // The renderer's one view builder (its helpers share it through the service locator).
         return ServiceLocator.get(ViewBuilder::class.java)
     }
 
     @Provides
     @Singleton
-    open fun provideCommonNetworkHelper(): ActiveNetworkRequestManager {
+    open fun provideActiveNetworkRequestManager(): ActiveNetworkRequestManager {
         return ActiveNetworkRequestManager()
     }
 
@@ -631,7 +631,7 @@ open class NetworkModule {
 
     @Provides
     @Singleton
-    open fun provideDonateService(retrofit: Retrofit): QualaTraApi {
+    open fun provideQualaTraApi(retrofit: Retrofit): QualaTraApi {
         return retrofit.create(QualaTraApi::class.java)
     }
 

@@ -4,7 +4,7 @@ public abstract class SfmlImageLoaderFactory implements dagger.internal.Factory<
   /**
    * Needs nothing but the module, and the helper comes from NetworkModule.provideImageLoader.
    */
-  public static com.fenrolor.sfml.helpers.ImageLoader provideSfmlHelper(NetworkModule module) {
+  public static com.fenrolor.sfml.helpers.ImageLoader provideImageLoader(NetworkModule module) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideImageLoader());
   }
 }

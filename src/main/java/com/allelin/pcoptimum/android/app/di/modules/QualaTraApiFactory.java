@@ -10,26 +10,26 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies QualaTraApi, which the module's provideDonateService creates from the injected
+ * Supplies QualaTraApi, which the module's provideQualaTraApi creates from the injected
  * Retrofit. Each get() takes Retrofit from its provider and calls the module again.
  */
-public final class DonateServiceFactory implements Factory<QualaTraApi> {
+public final class QualaTraApiFactory implements Factory<QualaTraApi> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public DonateServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public QualaTraApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static DonateServiceFactory create(NetworkModule module,
+  public static QualaTraApiFactory create(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new DonateServiceFactory(module, retrofitProvider);
+    return new QualaTraApiFactory(module, retrofitProvider);
   }
 
   public static QualaTraApi provideApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNull(instance.provideDonateService(retrofit));
+    return Preconditions.checkNotNull(instance.provideQualaTraApi(retrofit));
   }
 
   @Override
