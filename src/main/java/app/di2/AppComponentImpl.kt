@@ -618,20 +618,20 @@ class AppComponentImpl private constructor(
         private val provideContactViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel> = Provider<com.allelin.pcoptimum.android.app.view.contact.ContactFormViewModel> { offersModule.provideContactViewModel() }
         private val provideInspirationVideoViewModelProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel> = Provider<com.allelin.pcoptimum.android.app.feature.offers.sdk.internal.contract.InspirationVideoViewModel> { offersModule.provideInspirationVideoViewModel(provideVideoPlayerProvider.get(), getMemberUseCaseProvider.get(), provideNetworkConnectionManagerProvider.get(), provideOffersFeedAnalyticsSenderProvider.get()) }
         private val provideQualeViaViewModelProvider: Provider<com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel> = Provider<com.allelin.pcoptimum.android.app.viewmodel.PcInsidersDetailsViewModel> { offersModule.provideQualeViaViewModel(providePcoiSubscriptionRepositoryProvider.get(), invalidateAndGetQualeViaUseCaseProvider.get(), acknowledgeSitRepToastUseCaseProvider.get()) }
-        private val provideSubscriptionViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel> { offersModule.provideSubscriptionViewModel(providePcoiSubscriptionViewModelFactoryProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionAnalyticsProvider.get()) }
-        private val provideAccountSettingsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel> { offersModule.provideAccountSettingsViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAccountRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get(), provideActiveNetworkRequestManagerProvider.get()) }
-        private val provideProcessingViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel> { offersModule.provideProcessingViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get(), provideAndroidResourceLoaderProvider.get()) }
-        private val provideCardViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.AddressFormViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.AddressFormViewModel> { offersModule.provideCardViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get()) }
-        private val provideRewardsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionAddressViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionAddressViewModel> { offersModule.provideRewardsViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get(), providePcoiSubscriptionAnalyticsProvider.get()) }
-        private val provideSubscriptionStatusViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCheckoutViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCheckoutViewModel> { offersModule.provideSubscriptionStatusViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiCheckoutFlowProvider.get(), provideAndroidResourceLoaderProvider.get(), providePcoiSubscriptionAnalyticsProvider.get()) }
-        private val provideAccountsListViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountsViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountsViewModel> { offersModule.provideAccountsListViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAccountFormViewModelProvider.get()) }
+        private val providePcoiViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiViewModel> { offersModule.providePcoiViewModel(providePcoiSubscriptionViewModelFactoryProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionAnalyticsProvider.get()) }
+        private val providePcoiSubscriptionViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModel> { offersModule.providePcoiSubscriptionViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAccountRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get(), provideActiveNetworkRequestManagerProvider.get()) }
+        private val providePersonalDetailsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel> { offersModule.providePersonalDetailsViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+        private val provideAddressFormViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.AddressFormViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.AddressFormViewModel> { offersModule.provideAddressFormViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get()) }
+        private val providePcoiSubscriptionAddressViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionAddressViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionAddressViewModel> { offersModule.providePcoiSubscriptionAddressViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiSubscriptionViewModelFactoryProvider.get(), providePcoiSubscriptionAnalyticsProvider.get()) }
+        private val providePcoiSubscriptionCheckoutViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCheckoutViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCheckoutViewModel> { offersModule.providePcoiSubscriptionCheckoutViewModel(providePcoiSubscriptionRepositoryProvider.get(), providePcoiCheckoutFlowProvider.get(), provideAndroidResourceLoaderProvider.get(), providePcoiSubscriptionAnalyticsProvider.get()) }
+        private val provideAccountsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountsViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.accounts.AccountsViewModel> { offersModule.provideAccountsViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAccountFormViewModelProvider.get()) }
         private val provideSetupViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.SubscriptionInfoViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.SubscriptionInfoViewModel> { offersModule.provideSetupViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAndroidResourceLoaderProvider.get(), provideErrorLoggerProvider.get()) }
         private val provideAutoPlaySettingsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesViewModel> = Provider<com.allelin.pcoptimum.android.app.view.main.account.autoplaysettings.AutoPlayPreferencesViewModel> { offersModule.provideAutoPlaySettingsViewModel(providePcoAnalyticsManagerProvider.get(), provideAndroidResourceLoaderProvider.get(), getMemberUseCaseProvider.get(), updateMemberSettingsUseCaseProvider.get()) }
-        private val provideFlyerDealsPresenterProvider: Provider<app.flyer.FlyerViewModel> = Provider<app.flyer.FlyerViewModel> { offersModule.provideFlyerDealsPresenter(flyersDisplayUseCasesProvider.get(), provideFlyerAnalyticsSenderProvider.get()) }
+        private val provideFlyerViewModelProvider: Provider<app.flyer.FlyerViewModel> = Provider<app.flyer.FlyerViewModel> { offersModule.provideFlyerViewModel(flyersDisplayUseCasesProvider.get(), provideFlyerAnalyticsSenderProvider.get()) }
         private val provideFlyerProductViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.viewmodel.FlyerProductViewModel> = Provider<com.allelin.pcoptimum.android.app.view.main.flyer.flyerproduct.viewmodel.FlyerProductViewModel> { offersModule.provideFlyerProductViewModel(flyersDisplayUseCasesProvider.get(), provideFlyerAnalyticsSenderProvider.get()) }
         private val provideOfferListViewModelProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferListViewModel> = Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferListViewModel> { offersModule.provideOfferListViewModel(offerUseCasesProvider.get(), shoppingListUseCasesProvider.get(), getConvergenceTilesUseCaseProvider.get(), providePcoAnalyticsManagerProvider.get(), provideOffersFeedAnalyticsSenderProvider.get(), providePushManagerProvider.get(), provideErrorLoggerProvider.get(), provideAndroidResourceLoaderProvider.get(), provideInspirationFeedManagerProvider.get(), providePcoPreferencesProvider.get(), provideShoppingListSharedPrefsProvider.get(), provideOfferDataSourceManagerProvider.get(), provideOfferReducerProvider.get(), provideStoreRepositoryProvider.get(), provideSessionStateStoreProvider.get(), providePcoiSubscriptionRepositoryProvider.get(), provideAccountRepositoryProvider.get(), provideOffersContentfulRepositoryProvider.get(), provideAnalyticsRepositoryProvider.get(), provideInspirationVideoViewModelProvider.get(), providePcfListenerProvider.get(), getFlyerDealsUseCaseProvider.get(), invalidateAndGetQualeViaUseCaseProvider.get(), getMemberUseCaseProvider.get(), offersSideEffectProvider.get()) }
         private val provideOfferDetailsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetailsViewModel> = Provider<com.allelin.pcoptimum.android.app.feature.offers.ui.viewmodel.OfferDetailsViewModel> { offersModule.provideOfferDetailsViewModel(offerUseCasesProvider.get(), shoppingListUseCasesProvider.get(), provideOffersFeedAnalyticsSenderProvider.get(), provideOfferReducerProvider.get(), provideOffersContentfulRepositoryProvider.get()) }
-        private val offersProvideAccountViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.PcoiAccountSettingsViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.PcoiAccountSettingsViewModel> { offersModule.provideAccountViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAccountViewModelProvider.get(), provideAndroidResourceLoaderProvider.get()) }
+        private val providePcoiAccountSettingsViewModelProvider: Provider<com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.PcoiAccountSettingsViewModel> = Provider<com.allelin.pcoptimum.android.app.view.pcoi.account.viewmodel.PcoiAccountSettingsViewModel> { offersModule.providePcoiAccountSettingsViewModel(providePcoiSubscriptionRepositoryProvider.get(), provideAccountViewModelProvider.get(), provideAndroidResourceLoaderProvider.get()) }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.notificationsettings.view.NotificationSettingsView) {
             injectBaseFragmentMembers(view)
@@ -711,7 +711,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionConfirmationView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideSubscriptionViewModelProvider.get()
+            view.viewModel = providePcoiViewModelProvider.get()
             view.analyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
         }
 
@@ -738,7 +738,7 @@ class AppComponentImpl private constructor(
 
         override fun observeNetworkConnectivity(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiShippingDetailsView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideRewardsViewModelProvider.get()
+            view.viewModel = providePcoiSubscriptionAddressViewModelProvider.get()
         }
 
         override fun inject(fragment: com.allelin.pcoptimum.android.app.feature.pcfcard.ui.editpcf.view.EditPcFinancialCardView) {
@@ -763,7 +763,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiPaymentDetailsView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideAccountSettingsViewModelProvider.get()
+            view.viewModel = providePcoiSubscriptionViewModelProvider.get()
             view.pcoiSubscriptionAnalyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
             view.environmentConstantsRepository = provideEnvironmentConstantsProvider.get()
         }
@@ -851,7 +851,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.accounts.PcoiUpdateAccountView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideAccountsListViewModelProvider.get()
+            view.viewModel = provideAccountsViewModelProvider.get()
         }
 
         override fun inject(view: com.allelin.pcoptimum.android.app.feature.account.ui.joinhousehold.view.JoinHouseholdView) {
@@ -862,7 +862,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionCheckoutView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideSubscriptionStatusViewModelProvider.get()
+            view.viewModel = providePcoiSubscriptionCheckoutViewModelProvider.get()
             view.pcoiSubscriptionAnalyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
         }
 
@@ -883,7 +883,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiUpdatePaymentDetailsView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideAccountSettingsViewModelProvider.get()
+            view.viewModel = providePcoiSubscriptionViewModelProvider.get()
             view.environmentConstantsRepository = provideEnvironmentConstantsProvider.get()
         }
 
@@ -894,7 +894,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideFlyerDealsPresenterProvider.get()
+            view.viewModel = provideFlyerViewModelProvider.get()
             view.imageLoader = provideImageLoaderProvider.get()
         }
 
@@ -948,7 +948,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.account.view.PcoiAccountSettingsLandingView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = offersProvideAccountViewModelProvider.get()
+            view.viewModel = providePcoiAccountSettingsViewModelProvider.get()
         }
 
         override fun inject(viewModel: com.allelin.pcoptimum.android.app.viewmodel.PasswordViewModel) {
@@ -1000,7 +1000,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiPersonalDetailsView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideProcessingViewModelProvider.get()
+            view.viewModel = providePersonalDetailsViewModelProvider.get()
             view.pcoiSubscriptionAnalyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
         }
 
@@ -1067,7 +1067,7 @@ class AppComponentImpl private constructor(
 
         override fun inject(view: com.allelin.pcoptimum.android.app.view.pcoi.PcoiReviewDetailsView) {
             injectBaseFragmentMembers(view)
-            view.viewModel = provideCardViewModelProvider.get()
+            view.viewModel = provideAddressFormViewModelProvider.get()
             view.pcoiSubscriptionAnalyticsSender = providePcoiSubscriptionAnalyticsProvider.get()
         }
 

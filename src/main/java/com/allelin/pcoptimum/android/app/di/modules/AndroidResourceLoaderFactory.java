@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies AndroidResourceLoader from AppModule.provideAndroidResourceLoader and a Context.
- * SubscriptionStatusViewModelFactory and SetupViewModelFactory consume this type.
+ * PcoiSubscriptionCheckoutViewModelFactory and SetupViewModelFactory consume this type.
  */
 public final class AndroidResourceLoaderFactory implements Factory<AndroidResourceLoader> {
     private final AppModule module;

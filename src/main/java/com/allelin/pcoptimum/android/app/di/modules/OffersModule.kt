@@ -67,7 +67,7 @@ class OffersModule {
      * Takes the same two dependencies as provideFlyerProductViewModel, so changing either
      * dependency's binding affects both view models.
      */
-    fun provideFlyerDealsPresenter(
+    fun provideFlyerViewModel(
         flyerUseCase: FlyersDisplayUseCases,
         flyerAnalytics: FlyerAnalyticsSender
     ): FlyerViewModel =
@@ -191,7 +191,7 @@ class OffersModule {
      * An AccountViewModel is injected as a dependency of PcoiAccountSettingsViewModel. It must be resolvable
      * from the graph before PcoiAccountSettingsViewModel can be built.
      */
-    fun provideAccountViewModel(
+    fun providePcoiAccountSettingsViewModel(
         pcoiRepository: PcoiManager,
         processHolder: AccountViewModel,
         resourceLoader: AndroidResourceLoader,
@@ -203,7 +203,7 @@ class OffersModule {
      * PcoiSubscriptionAddressViewModel all take a PcoiSubscriptionViewModelFactory plus a
      * PcoiManager. Changing either type's constructor affects all five providers.
      */
-    internal fun provideSubscriptionViewModel(
+    internal fun providePcoiViewModel(
         processHolder: PcoiSubscriptionViewModelFactory,
         pcoiRepository: PcoiManager,
         pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics,
@@ -211,7 +211,7 @@ class OffersModule {
         return PcoiViewModel(processHolder, pcoiRepository, pcoiSubscriptionAnalyticsSender)
     }
 
-    fun provideAccountSettingsViewModel(
+    fun providePcoiSubscriptionViewModel(
         repository: PcoiManager,
         accountSettingsRepository: AccountRepository,
         processHolder: PcoiSubscriptionViewModelFactory,
@@ -225,7 +225,7 @@ class OffersModule {
         )
     }
 
-    fun provideProcessingViewModel(
+    fun providePersonalDetailsViewModel(
         repository: PcoiManager,
         processHolder: PcoiSubscriptionViewModelFactory,
         resourceLoader: AndroidResourceLoader,
@@ -233,14 +233,14 @@ class OffersModule {
         return PersonalDetailsViewModel(repository, processHolder, resourceLoader)
     }
 
-    fun provideCardViewModel(
+    fun provideAddressFormViewModel(
         repository: PcoiManager,
         processHolder: PcoiSubscriptionViewModelFactory,
     ): AddressFormViewModel {
         return AddressFormViewModel(repository, processHolder)
     }
 
-    fun provideRewardsViewModel(
+    fun providePcoiSubscriptionAddressViewModel(
         repository: PcoiManager,
         processHolder: PcoiSubscriptionViewModelFactory,
         pcoiSubscriptionAnalyticsSender: PcoiSubscriptionAnalytics,
@@ -252,7 +252,7 @@ class OffersModule {
      * Unlike the other subscription view models here, this one takes a PcoiCheckoutFlow as its
      * processHolder instead of a PcoiSubscriptionViewModelFactory.
      */
-    fun provideSubscriptionStatusViewModel(
+    fun providePcoiSubscriptionCheckoutViewModel(
         repository: PcoiManager,
         processHolder: PcoiCheckoutFlow,
         resourceLoader: AndroidResourceLoader,
@@ -270,7 +270,7 @@ class OffersModule {
      * The AccountFormViewModel arrives already built. This function only pairs it with the
      * repository to build AccountsViewModel.
      */
-    fun provideAccountsListViewModel(
+    fun provideAccountsViewModel(
         repository: PcoiManager,
         processHolder: AccountFormViewModel,
     ): AccountsViewModel {

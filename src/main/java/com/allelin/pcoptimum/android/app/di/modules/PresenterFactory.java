@@ -8,12 +8,12 @@ import settings.SettingsUseCase;
 
 public abstract class PresenterFactory implements dagger.internal.Factory<PcoiSubscriptionViewModel> {
   /**
-   * Returns a PcoiSubscriptionViewModel built by provideAccountSettingsViewModel. Arguments reach
+   * Returns a PcoiSubscriptionViewModel built by providePcoiSubscriptionViewModel. Arguments reach
    * the module in the order manager, settings, repository, request manager.
    */
   public static PcoiSubscriptionViewModel providePresenter(OffersModule module,
       PcoiManager manager, SettingsUseCase settingsUseCase, PcoiRepository repository,
       ActiveNetworkRequestManager networkRequestManager) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAccountSettingsViewModel(manager, settingsUseCase, repository, networkRequestManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiSubscriptionViewModel(manager, settingsUseCase, repository, networkRequestManager));
   }
 }

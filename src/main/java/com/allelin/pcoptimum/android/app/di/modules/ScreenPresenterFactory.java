@@ -7,11 +7,11 @@ import subscription.SubscriptionUseCase;
 
 public abstract class ScreenPresenterFactory implements dagger.internal.Factory<PcoiViewModel> {
   /**
-   * Returns a PcoiViewModel from OffersModule.provideSubscriptionViewModel, given a
+   * Returns a PcoiViewModel from OffersModule.providePcoiViewModel, given a
    * repository, a manager and a SubscriptionUseCase.
    */
   public static PcoiViewModel provideScreenPresenter(OffersModule module,
       PcoiRepository repository, PcoiManager manager, SubscriptionUseCase subscriptionUseCase) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSubscriptionViewModel(repository, manager, subscriptionUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePcoiViewModel(repository, manager, subscriptionUseCase));
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.analytics.pcoi.PcoiSubscriptionAnalytics;
 
-public abstract class RewardsViewModelFactory implements Factory<PcoiSubscriptionAddressViewModel> {
+public abstract class PcoiSubscriptionAddressViewModelFactory implements Factory<PcoiSubscriptionAddressViewModel> {
   /**
-   * Static only: PcoiSubscriptionAddressViewModel is built by the module's provideRewardsViewModel
+   * Static only: PcoiSubscriptionAddressViewModel is built by the module's providePcoiSubscriptionAddressViewModel
    * from PcoiManager, the subscription view model factory and PcoiSubscriptionAnalytics.
    */
   public static PcoiSubscriptionAddressViewModel providePcoiRouter(OffersModule instance,
       PcoiManager pcoiManager, PcoiSubscriptionViewModelFactory viewModelFactory,
       PcoiSubscriptionAnalytics analytics) {
-    return Preconditions.checkNotNull(instance.provideRewardsViewModel(pcoiManager, viewModelFactory, analytics));
+    return Preconditions.checkNotNull(instance.providePcoiSubscriptionAddressViewModel(pcoiManager, viewModelFactory, analytics));
   }
 }

@@ -6,13 +6,13 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PcoiSubscriptionViewModelFact
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class CardViewModelFactory implements Factory<AddressFormViewModel> {
+public abstract class AddressFormViewModelFactory implements Factory<AddressFormViewModel> {
   /**
-   * Static only: builds AddressFormViewModel through the module's provideCardViewModel from
+   * Static only: builds AddressFormViewModel through the module's provideAddressFormViewModel from
    * PcoiManager and the subscription view model factory.
    */
   public static AddressFormViewModel providePcoiPresenter(OffersModule instance,
       PcoiManager pcoiManager, PcoiSubscriptionViewModelFactory viewModelFactory) {
-    return Preconditions.checkNotNull(instance.provideCardViewModel(pcoiManager, viewModelFactory));
+    return Preconditions.checkNotNull(instance.provideAddressFormViewModel(pcoiManager, viewModelFactory));
   }
 }

@@ -8,15 +8,15 @@ import com.allelin.pcoptimum.android.app.view.pcoi.PersonalDetailsViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class ProcessingViewModelFactory implements Factory<PersonalDetailsViewModel> {
+public abstract class PersonalDetailsViewModelFactory implements Factory<PersonalDetailsViewModel> {
   /**
-   * Static only: builds PersonalDetailsViewModel through the module's provideProcessingViewModel
+   * Static only: builds PersonalDetailsViewModel through the module's providePersonalDetailsViewModel
    * from PcoiManager, the subscription view model factory and the resource loader.
    */
   public static PersonalDetailsViewModel providePcoiViewModel(OffersModule instance,
       PcoiManager pcoiManager, PcoiSubscriptionViewModelFactory viewModelFactory,
       AndroidResourceLoader resourceLoader) {
-    return Preconditions.checkNotNull(instance.provideProcessingViewModel(pcoiManager, viewModelFactory, resourceLoader));
+    return Preconditions.checkNotNull(instance.providePersonalDetailsViewModel(pcoiManager, viewModelFactory, resourceLoader));
   }
 
   /**

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import app.analytics.pcoi.PcoiSubscriptionAnalytics;
 
 /**
- * Builds PcoiSubscriptionCheckoutViewModel through OffersModule.provideSubscriptionStatusViewModel from
+ * Builds PcoiSubscriptionCheckoutViewModel through OffersModule.providePcoiSubscriptionCheckoutViewModel from
  * four inputs. Instances of this factory are made with the constructor.
  */
-public final class SubscriptionStatusViewModelFactory implements Factory<PcoiSubscriptionCheckoutViewModel> {
+public final class PcoiSubscriptionCheckoutViewModelFactory implements Factory<PcoiSubscriptionCheckoutViewModel> {
     private final OffersModule module;
 
     private final Provider<PcoiManager> pcoiManagerProvider;
@@ -25,7 +25,7 @@ public final class SubscriptionStatusViewModelFactory implements Factory<PcoiSub
 
     private final Provider<PcoiSubscriptionAnalytics> analyticsProvider;
 
-    public SubscriptionStatusViewModelFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
+    public PcoiSubscriptionCheckoutViewModelFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
             Provider<PcoiCheckoutFlow> checkoutFlowProvider,
             Provider<AndroidResourceLoader> resourceLoaderProvider,
             Provider<PcoiSubscriptionAnalytics> analyticsProvider) {
@@ -43,7 +43,7 @@ public final class SubscriptionStatusViewModelFactory implements Factory<PcoiSub
     public static PcoiSubscriptionCheckoutViewModel providePcoiScreen(OffersModule instance, PcoiManager pcoiManager,
             PcoiCheckoutFlow checkoutFlow, AndroidResourceLoader resourceLoader,
             PcoiSubscriptionAnalytics analytics) {
-        return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionStatusViewModel(pcoiManager, checkoutFlow, resourceLoader, analytics));
+        return Preconditions.checkNotNullFromProvides(instance.providePcoiSubscriptionCheckoutViewModel(pcoiManager, checkoutFlow, resourceLoader, analytics));
     }
 
     /**

@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds AccountsViewModel through OffersModule.provideAccountsListViewModel. It receives an
+ * Builds AccountsViewModel through OffersModule.provideAccountsViewModel. It receives an
  * AccountFormViewModel from that view model's own provider.
  */
-public final class AccountsListViewModelFactory implements Factory<AccountsViewModel> {
+public final class AccountsViewModelFactory implements Factory<AccountsViewModel> {
     private final OffersModule module;
 
     private final Provider<PcoiManager> pcoiManagerProvider;
 
     private final Provider<AccountFormViewModel> accountFormViewModelProvider;
 
-    public AccountsListViewModelFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
+    public AccountsViewModelFactory(OffersModule module, Provider<PcoiManager> pcoiManagerProvider,
             Provider<AccountFormViewModel> accountFormViewModelProvider) {
         this.module = module;
         this.pcoiManagerProvider = pcoiManagerProvider;
@@ -28,7 +28,7 @@ public final class AccountsListViewModelFactory implements Factory<AccountsViewM
 
     public static AccountsViewModel providePcoiAccounts(OffersModule instance,
             PcoiManager pcoiManager, AccountFormViewModel accountFormViewModel) {
-        return Preconditions.checkNotNullFromProvides(instance.provideAccountsListViewModel(pcoiManager, accountFormViewModel));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountsViewModel(pcoiManager, accountFormViewModel));
     }
 
     /**
