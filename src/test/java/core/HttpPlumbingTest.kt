@@ -36,7 +36,7 @@ class HttpPlumbingTest {
 
     /** Stores tokens that the stand-in issued for [user] through the app's token manager, as a refresh does. */
     private fun saveIssuedTokens(user: String = "ada@example.com"): String {
-        val config = graph.provideEnvironmentConstantsProvider.get()
+        val config = graph.provideNetworkConfigProvider.get()
         val reply = TestBackend.server.signIn().issueTokens(user, config.getCiamClientId(), config.getCiamGatewayUrl())
         val access = reply["access_token"].asString
         graph.provideTokenManagerProvider.get().saveTokens(access, reply["refresh_token"].asString)
@@ -55,8 +55,8 @@ class HttpPlumbingTest {
         val request = backend.requests().last { it.path.endsWith("members-api/v2/member") }
         assertEquals("MOBILEAPP", request.header("Channel-Type"))
         assertEquals("Bearer $access", request.header("Authorization"))
-        assertEquals(graph.providePcoPreferencesProvider.get().getDeviceFingerPrint(), request.header("x-devicefingerprint"))
-        assertEquals(graph.provideEnvironmentConstantsProvider.get().getCiamClientGatewayKey(), request.header("x-lcl-apikey"))
+        assertEquals(graph.providePreferenceStoreProvider.get().getDeviceFingerPrint(), request.header("x-devicefingerprint"))
+        assertEquals(graph.provideNetworkConfigProvider.get().getCiamClientGatewayKey(), request.header("x-lcl-apikey"))
         val app = RuntimeEnvironment.getApplication()
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         assertEquals(version, request.header("App-Version"))

@@ -56,7 +56,7 @@ class RepositoryContractTest {
 
     private fun memberCalls() = backend.requests().count { it.path.endsWith("members-api/v2/member") }
 
-    private fun signedInAs(pcid: String) = graph.providePcoPreferencesProvider.get().setPcid(pcid)
+    private fun signedInAs(pcid: String) = graph.providePreferenceStoreProvider.get().setPcid(pcid)
 
     @Test
     fun memberComesFromTheNetworkOnceThenFromTheCache() {

@@ -28,7 +28,7 @@ class SessionTest {
         val backend = TestBackend.fresh()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val session = activity.sessionManager
-        val config = graph.provideEnvironmentConstantsProvider.get()
+        val config = graph.provideNetworkConfigProvider.get()
         val tokens = backend.signIn().issueTokens("ada@example.com", config.getCiamClientId(), config.getCiamGatewayUrl())
         session.saveAuthTokens(null, null, tokens["access_token"].asString, tokens["refresh_token"].asString, "pcid-ada", true)
         SignIn.waitFor(activity, "a signed-in state") { (session.getSessionState() as SessionState?).let { it != null && it !is SessionState.LoggedOut } }

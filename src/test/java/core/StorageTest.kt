@@ -29,7 +29,7 @@ class StorageTest {
     @Test
     fun tokensAreKeptEncryptedAndObservedInPlainText() {
         assertNotNull("Tink AEAD", graph.provideAeadRepositoryProvider.get().getAead())
-        val store = graph.providePcoPreferencesProvider.get()
+        val store = graph.providePreferenceStoreProvider.get()
         val seen = mutableListOf<String>()
         store.observeAccessToken().subscribe { seen += it }
 
@@ -37,13 +37,13 @@ class StorageTest {
 
         val raw = rawPrefs.getString("ACCESS_TOKEN_KEY", null)!!
         assertFalse(raw, String(android.util.Base64.decode(raw, android.util.Base64.NO_WRAP), Charsets.ISO_8859_1).contains("access-123"))
-        assertEquals("access-123", graph.providePcoPreferencesProvider.get().getAccessToken())
+        assertEquals("access-123", graph.providePreferenceStoreProvider.get().getAccessToken())
         assertEquals(listOf("", "access-123"), seen)
     }
 
     @Test
     fun alteredOrBlankCiphertextReadsAsEmpty() {
-        val store = graph.providePcoPreferencesProvider.get()
+        val store = graph.providePreferenceStoreProvider.get()
         store.setRefreshToken("refresh-1")
         val raw = rawPrefs.getString("REFRESH_TOKEN_KEY", null)!!
         val bytes = android.util.Base64.decode(raw, android.util.Base64.NO_WRAP).also { it[it.size - 1] = (it.last() + 1).toByte() }
@@ -57,9 +57,9 @@ class StorageTest {
 
     @Test
     fun databaseKeyIsMadeOnceAndKeptEncrypted() {
-        val first = graph.provideCryptoProvider.get().getKey(null)
+        val first = graph.provideDigestCodecProvider.get().getKey(null)
         assertEquals(64, first.size)
-        assertTrue(first.contentEquals(graph.provideCryptoProvider.get().getKey(null)))
+        assertTrue(first.contentEquals(graph.provideDigestCodecProvider.get().getKey(null)))
     }
 
     @Test

@@ -53,7 +53,7 @@ class TextsTest {
 
     @Test
     fun errorCodesAreLookedUpWithoutCaseWithTheGeneralTextAsFallback() {
-        val messages = graph.provideCommonHelperProvider.get()
+        val messages = graph.providePcoErrorMessengerProvider.get()
 
         assertEquals("Invalid token", messages.toMessage(ApiError(null, "Invalid_Token", null)))
         assertEquals(context.getString(R.string.error_general_unknown_error), messages.toMessage(ApiError(null, "NO_SUCH_CODE", null)))

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Produces the NetworkConfig from DialogConfig and ConfigSource through
- * provideEnvironmentConstants. Every network factory that takes a NetworkConfig depends on this
+ * provideNetworkConfig. Every network factory that takes a NetworkConfig depends on this
  * binding.
  */
 public final class ApiClientFactory implements Factory<NetworkConfig> {
@@ -37,7 +37,7 @@ public final class ApiClientFactory implements Factory<NetworkConfig> {
    */
   public static NetworkConfig provideApiClient(NetworkBindingsModule instance,
       DialogConfig config, ConfigSource store) {
-    return Preconditions.checkNotNullFromProvides(instance.provideEnvironmentConstants(config, store));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkConfig(config, store));
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the ApiGuardInterceptor from an ApiGuardManager through provideShapeApiInterceptor.
+ * Builds the ApiGuardInterceptor from an ApiGuardManager through provideApiGuardInterceptor.
  * OkHttpClientFactory takes this interceptor as its last argument.
  */
 public final class AuthInterceptorFactory implements Factory<ApiGuardInterceptor> {
@@ -31,7 +31,7 @@ public final class AuthInterceptorFactory implements Factory<ApiGuardInterceptor
    */
   public static ApiGuardInterceptor provideAuthInterceptor(NetworkModule instance,
       ApiGuardManager auth) {
-    return Preconditions.checkNotNullFromProvides(instance.provideShapeApiInterceptor(auth));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiGuardInterceptor(auth));
   }
 
   @Override

@@ -42,7 +42,7 @@ class FirebaseModule {
     }
 
     @Provides
-    fun provideCommonHelper(context: Context): PcoErrorMessenger {
+    fun providePcoErrorMessenger(context: Context): PcoErrorMessenger {
         return ErrorMessages(context)
     }
 
@@ -51,7 +51,7 @@ class FirebaseModule {
      * parser.
      */
     @Provides
-    fun provideErrorLogger(
+    fun provideErrorReporter(
         cloudLogger: CloudLogger,
         apiErrorParser: PcoErrorMessenger
     ): ErrorReporter {

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 class NetworkBindingsModule {
 
     @Provides
-    open fun provideEnvironmentConstants(
+    open fun provideNetworkConfig(
         devSetting: DialogConfig?,
         secureApi: ConfigSource
     ): NetworkConfig {

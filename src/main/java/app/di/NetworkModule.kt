@@ -42,7 +42,7 @@ class NetworkModule {
      * component binds.
      */
     @Provides
-    internal fun provideRefreshClient(
+    internal fun provideTokenFetcher(
         pcidRefreshToken: PcidRefreshToken,
         navigationIdentifier: String
     ): TokenFetcher = TokenRefresher(navigationIdentifier, pcidRefreshToken)
@@ -75,7 +75,7 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideShapeApiInterceptor(shapeApiGuardManager: ApiGuardManager): ApiGuardInterceptor {
+    fun provideApiGuardInterceptor(shapeApiGuardManager: ApiGuardManager): ApiGuardInterceptor {
         return ApiGuardInterceptor(shapeApiGuardManager)
     }
 
@@ -127,7 +127,7 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideShapeApiGuardInterceptor(
+    fun provideApiGuardManager(
         app: Application,
         errorLogger: ErrorReporter
     ): ApiGuardManager {

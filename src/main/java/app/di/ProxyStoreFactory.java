@@ -31,11 +31,11 @@ public final class ProxyStoreFactory implements Factory<PreferenceStore> {
   }
 
   /**
-   * Forwards to providePcoPreferences in this argument order. A null store is rejected here.
+   * Forwards to providePreferenceStore in this argument order. A null store is rejected here.
    */
   public static PreferenceStore provideProxyStore(StorageModule instance, RxPreferences storage,
       DigestCodec store) {
-    return Preconditions.checkNotNullFromProvides(instance.providePcoPreferences(storage, store));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceStore(storage, store));
   }
 
   @Override

@@ -36,11 +36,11 @@ public final class StorageFactory implements Factory<DigestCodec> {
   }
 
   /**
-   * Arguments must stay in provideCrypto's order. A null codec is rejected here.
+   * Arguments must stay in provideDigestCodec's order. A null codec is rejected here.
    */
   public static DigestCodec provideStorage(StorageModule instance, RxPreferences storage,
       ErrorReporter settings, BytesCipher store) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCrypto(storage, settings, store));
+    return Preconditions.checkNotNullFromProvides(instance.provideDigestCodec(storage, settings, store));
   }
 
   @Override

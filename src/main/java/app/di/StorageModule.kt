@@ -44,7 +44,7 @@ class StorageModule {
     }
 
     @Provides
-    fun providePcoPreferences(rxPreferences: RxPreferences, crypto: DigestCodec): PreferenceStore =
+    fun providePreferenceStore(rxPreferences: RxPreferences, crypto: DigestCodec): PreferenceStore =
         RxPreferencesStorage(rxPreferences,  crypto)
 
 
@@ -66,7 +66,7 @@ class StorageModule {
      * The codec writes through the same RxPreferences file and the cipher chosen above.
      */
     @Provides
-    fun provideCrypto(
+    fun provideDigestCodec(
         rxPreferences: RxPreferences,
         errorLogger: ErrorReporter,
         cipher: BytesCipher

@@ -35,7 +35,7 @@ public final class TokenAuthFactory implements Factory<TokenFetcher> {
    */
   public static TokenFetcher provideTokenAuth(NetworkModule instance, PcidRefreshToken refreshToken,
       String apiKey) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRefreshClient$app(refreshToken, apiKey));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenFetcher$app(refreshToken, apiKey));
   }
 
   @Override
