@@ -321,9 +321,7 @@ open class AppModule {
 
     @Provides
     open fun provideInterceptorHolder(application: Application, devSetting: DialogConfig?): InterceptorHolder {
-        val holder = InterceptorHolder(emptyList())
-
-        return holder
+        return InterceptorHolder(emptyList())
     }
 
     @Singleton

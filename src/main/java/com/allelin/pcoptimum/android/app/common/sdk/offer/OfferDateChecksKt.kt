@@ -72,9 +72,7 @@ fun OfferDo.endsWithinWeek(): Boolean {
 
     val endCal = Calendar.getInstance()
     endCal.time = this.endDate
-    val endsWithinWeek = endCal.startOfDay().timeInMillis < todayCal.timeInMillis
-
-    return endsWithinWeek
+    return endCal.startOfDay().timeInMillis < todayCal.timeInMillis
 }
 
 /**

@@ -300,8 +300,7 @@ class FlyersMapView :
         get() {
             // Valid only between onViewCreated and onDestroyView. Any access outside that window
             // throws.
-            val binding = _binding ?: throw IllegalStateException("View has been destroyed")
-            return binding
+            return _binding ?: throw IllegalStateException("View has been destroyed")
         }
 
     private fun initMapFragment() {

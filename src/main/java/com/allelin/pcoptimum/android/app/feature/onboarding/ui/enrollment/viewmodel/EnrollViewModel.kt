@@ -186,18 +186,16 @@ open class EnrollViewModel(
     }
 
     private fun updateName(name: String): EnrollState {
-        val state = state.value.copy(firstName = name)
-        return state
+        return state.value.copy(firstName = name)
     }
 
     private fun normalizeState(): EnrollState {
         // isTermsAndConditionsChecked is copied through unchanged; only the names are normalized.
-        val state = state.value.copy(
+        return state.value.copy(
             firstName = state.value.firstName ?: "",
             lastName = state.value.lastName ?: "",
             isTermsAndConditionsChecked = state.value.isTermsAndConditionsChecked
         )
-        return state
     }
 
     private fun reduceShowTermsAndConditions(

@@ -57,8 +57,7 @@ class EnterPcFinancialCredentialsViewModel(
         }
 
     private fun EnterSolreFenState.withDateFocused(dateFocused: Boolean): EnterSolreFenState {
-        val dateFocused = copy(dateFieldFocused = dateFocused)
-        return dateFocused
+        return copy(dateFieldFocused = dateFocused)
     }
 
     private fun EnterSolreFenState.withSessionActive(isSessionStateActive: Boolean): EnterSolreFenState =

@@ -16,8 +16,7 @@ internal class PcfFormValidator(
      * copy, never from the per-field results.
      */
     fun validate(current: EnterSolreFenState): EnterSolreFenState {
-        val validated = updateFormValidity(validateFields(current))
-        return validated
+        return updateFormValidity(validateFields(current))
     }
 
     /**
@@ -103,7 +102,6 @@ internal class PcfFormValidator(
         }
 
     private fun updateFormValidity(stateCopy: EnterSolreFenState): EnterSolreFenState {
-        val formValidity = stateCopy.copy(isButtonEnabled = isComplete(stateCopy))
-        return formValidity
+        return stateCopy.copy(isButtonEnabled = isComplete(stateCopy))
     }
 }
