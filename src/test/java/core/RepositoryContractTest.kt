@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -41,14 +43,21 @@ class RepositoryContractTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Collects [count] states on a worker while the main looper (Realm's thread) runs. */
-    private fun states(flow: Flow<UiState<MemberDo>>, count: Int): List<UiState<MemberDo>> {
-        val result = CoroutineScope(Dispatchers.IO).async { withTimeout(15_000) { flow.take(count).toList() } }
+    /** Runs [block] on a worker while the main looper (Realm's thread) runs. */
+    private fun <T> whileLooping(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { withTimeout(15_000) { block() } }
         while (!result.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         return runBlocking { result.await() }
+    }
+
+    private fun states(flow: Flow<UiState<MemberDo>>, count: Int) = whileLooping { flow.take(count).toList() }
+
+    /** The repository saves without waiting, so a read that must come from the cache waits for the save. */
+    private fun awaitCachedMember() = whileLooping {
+        graph.provideDatabaseProvider.get().getAsFlow(MemberDao::class.java, id = "MEMBER").filterNotNull().first()
     }
 
     private fun UiState<MemberDo>.member(): MemberDo =
@@ -63,6 +72,7 @@ class RepositoryContractTest {
         signedInAs("pcid-ada")
 
         val first = states(graph.memberRepositoryProvider.get().observe(Unit), 1).single()
+        awaitCachedMember()
         // Counted from here: the stand-in is shared, and an earlier test's app may still ask for its member.
         val calls = memberCalls()
         val second = states(graph.memberRepositoryProvider.get().observe(Unit), 1).single()
