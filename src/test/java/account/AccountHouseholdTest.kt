@@ -9,6 +9,7 @@ import com.allelin.pcoptimum.android.app.model.DeepLink
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
+import offers.SignedInOffers
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +48,8 @@ class AccountHouseholdTest {
         }
     }
 
-    @Test
-    fun leavingTheHouseholdFromOnesOwnRowTakesTheMemberOut() {
+    /** Ada's leave screen, reached from her own row of the household screen. */
+    private fun openLeaveScreen(): MainActivity {
         val activity = openTile(R.id.block_account_household, "GalbeTorView")
         SignIn.waitFor(activity, "household members") { Screens.texts(activity).any { it.contains("Ben") } }
         val list = activity.findViewById<RecyclerView>(R.id.member_list)
@@ -56,6 +57,12 @@ class AccountHouseholdTest {
         SignIn.waitFor(activity, "leave sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.leave_household_leave) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.leave_household_leave).performClick()
         SignIn.waitFor(activity, "leave screen") { Screens.fragments(activity).any { it.javaClass.simpleName == "LeaveHouseholdView" } }
+        return activity
+    }
+
+    @Test
+    fun leavingTheHouseholdFromOnesOwnRowTakesTheMemberOut() {
+        val activity = openLeaveScreen()
         activity.findViewById<View>(R.id.leave_household).performClick()
         SignIn.waitFor(activity, "member left") {
             TestBackend.server.store().get("members", "member-ada").get("householdId")?.takeIf { !it.isJsonNull }?.asString != "household-ada"
@@ -69,6 +76,17 @@ class AccountHouseholdTest {
         // One leave, for the household Ada was in; none for the one-person household she lands in.
         val leaves = TestBackend.server.requests().filter { it.method == "DELETE" }.map { it.path }
         assertTrue("$leaves", leaves.size == 1 && "/households/household-ada/" in leaves[0])
+    }
+
+    @Test
+    fun aLeaveTheBackendRefusesKeepsTheLeaveScreen() {
+        val activity = openLeaveScreen()
+        // Ada has meanwhile left on another device, so the backend answers the removal with 404.
+        TestBackend.server.seed("members", TestBackend.server.store().get("members", "member-ada").apply { addProperty("householdId", "household-elsewhere") })
+        activity.findViewById<View>(R.id.leave_household).performClick()
+        SignIn.waitFor(activity, "removal refused") { TestBackend.server.requests().any { it.method == "DELETE" } }
+        SignedInOffers.settle()
+        assertTrue(Screens.fragments(activity).any { it.javaClass.simpleName == "LeaveHouseholdView" })
     }
 
     @Test

@@ -46,6 +46,8 @@ class AccountPointsTest {
         val activity = openTile(R.id.layout_final_steps, "ToDoListView")
         SignIn.waitFor(activity, "to-do items") { Screens.dump(activity.findViewById(R.id.completed)).contains("Todo household title") }
         assertTrue(Screens.dump(activity.findViewById(R.id.available)).contains("Todo financial title"))
+        // Once remote config is fetched (each resume fetches it), two-step verification, not set up, is to do.
+        assertTrue(Screens.dump(activity.findViewById(R.id.available)).contains(activity.getString(R.string.todo_two_factor_title)))
     }
 
     @Test
@@ -64,13 +66,13 @@ class AccountPointsTest {
         SignIn.waitFor(activity, "item moved") { Screens.dump(activity.findViewById(R.id.acknowledged)).contains("Todo financial title") }
     }
 
-    /** Seeds a point event of ada's, [hoursAgo] hours old, with the [offers] (a JSON array) it earned. */
-    private fun seedEvent(id: String, hoursAgo: Long = 48, offers: String = "[]") {
+    /** Seeds a point event of ada's, [hoursAgo] hours old, with the [offers] (a JSON array) it earned and [more] fields. */
+    private fun seedEvent(id: String, hoursAgo: Long = 48, offers: String = "[]", more: String = "") {
         val date = Instant.now().minus(hoursAgo, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MILLIS)
         TestBackend.server.seed("pointEvents", JsonParser.parseString(
             """{"id": "$id", "memberId": "member-ada", "type": "PURCHASE", "name": "Corner Market",
                "title": "Purchase", "date": "$date", "pointsCredited": 300, "dollarTotal": 2000,
-               "pointEventCategory": "GROCERY", "pointsInquiryAllowed": true, "offers": $offers}""").asJsonObject)
+               "pointEventCategory": "GROCERY", "pointsInquiryAllowed": true, "offers": $offers$more}""").asJsonObject)
     }
 
     private fun openTransactions(user: String = "ada", seed: () -> Unit = {}) =
@@ -79,7 +81,7 @@ class AccountPointsTest {
         }
 
     /** Opens the transactions tab with one recent event of ada's (her seeded ones are older than 45 days) and its details. */
-    private fun openEventDetails() = openTransactions { seedEvent("event-recent", offers = FRUIT_OFFER) }.also { activity ->
+    private fun openEventDetails(more: String = "") = openTransactions { seedEvent("event-recent", offers = FRUIT_OFFER, more = more) }.also { activity ->
         val list = activity.findViewById<RecyclerView>(R.id.transaction_list)
         SignIn.waitFor(activity, "recent transaction") { Screens.dump(list).contains("points 300") }
         assertEquals(1, list.childCount)
@@ -97,6 +99,13 @@ class AccountPointsTest {
         assertEquals("500", row.findViewById<TextView>(R.id.value).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.quantity).text.endsWith("2"))
         assertTrue("2x points with the bank card" in Screens.texts(activity))
+    }
+
+    @Test
+    fun aFuelPartnerConversionShowsThePointsItBecame() {
+        val activity = openEventDetails(more = """, "conversionDetails": {"closingBalance": 200, "convertedAmount": 2000}""")
+        SignIn.waitFor(activity, "conversion") { Screens.texts(activity).any { it.startsWith("200 fuel partner points") } }
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).any { it.startsWith("200 fuel partner points") && it.endsWith("\n2,000 points") })
     }
 
     @Test

@@ -19,7 +19,9 @@ import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
+import offers.SignedInOffers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -112,5 +114,20 @@ class EditCardsTest {
         Cards.clickText(activity, activity.getString(R.string.unlink_esso_mobil_yes_im_sure))
         SignIn.waitFor(activity, "card unlinked") { TestBackend.server.store().get("identities", "identity-ada-esso") == null }
         Cards.waitFor(activity, Class.forName("com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView"))
+    }
+
+    @Test
+    fun fuelPartnerCardStaysWhenTheServerRefusesTheUnlink() {
+        val activity = openEdit(R.id.editEssoSpeedpassCardView, EditEssoSpeedpassCardView::class.java, "identity-ada-esso", "ESSOAPP")
+        SignIn.waitFor(activity, "card loaded") { TestBackend.server.requests().any { it.method == "GET" && it.path.endsWith("/identities") } }
+        // The card has passed to another member meanwhile, so the backend answers the delete with 404.
+        TestBackend.server.seed("identities", identity("identity-ada-esso").apply { addProperty("memberId", "member-bo"); addProperty("ownerId", "member-bo") })
+        activity.findViewById<View>(R.id.unlink_esso_account_link).performClick()
+        SignIn.idle()
+        Cards.clickText(activity, activity.getString(R.string.unlink_esso_mobil_yes_im_sure))
+        SignIn.waitFor(activity, "delete refused") { TestBackend.server.requests().any { it.method == "DELETE" } }
+        SignedInOffers.settle()
+        val shown = Screens.fragments(activity).map { it.javaClass.simpleName }
+        assertTrue(shown.toString(), "EditEssoSpeedpassCardView" in shown && "OffersView" !in shown)
     }
 }

@@ -7,10 +7,14 @@ import android.content.IntentFilter
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.component.AppComponentHolder
+import app.databinding.FeatureTileBinding
+import app.offers.dialog.RefreshProgressView
 import app.di2.AppComponentImpl
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
@@ -34,6 +38,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -189,6 +194,12 @@ class OffersFeedTest {
     fun dealsForYouHeaderOpensItsModal() {
         // The flyer-deals experiment in its "everything" variant shows the deals and, until the member has seen it, their header.
         Target.setLocationContent(flyerDealsVariant, """{"variant":"2"}""")
+        // The pharmacy's only deal is running (it started before today), so its flyer shows too.
+        backend.seed("flyerDeals", backend.store().find("flyerDeals", mapOf("memberId" to "member-ada"))[0].apply {
+            getAsJsonObject("pharmacy").getAsJsonArray("deals").add(JsonParser.parseString("""{"id": "9002", "name": "Vitamins",
+                "url": "${backend.baseUrl()}flyers", "imageUrl": "${backend.baseUrl()}files/tile.png", "formattedPrice": "$9.99",
+                "startDate": "2024-05-01", "endDate": "2030-12-31"}"""))
+        })
         val activity = openOffersTab()
         // The deals take their titles from the first state of the feed page, which on a fresh start is still loading;
         // a refresh finds the page stored.
@@ -197,6 +208,7 @@ class OffersFeedTest {
         val feed = activity.findViewById<RecyclerView>(R.id.offers_list)
         fun header() = shownHolder<FlyerDealsHeaderViewHolder>(feed)
         SignIn.waitFor(activity, "deals-for-you header") { header() != null && Screens.texts(activity).any { "Strawberries" in it } }
+        SignIn.waitFor(activity, "running pharmacy deal") { Screens.texts(activity).any { "Vitamins" in it } }
         // Each deal tile lays its price, title, validity and shop-now link out apart (the reminder toast, which a
         // person can close, lies over the feed's foot by design).
         activity.findViewById<View>(R.id.reminder_dismiss).takeIf { it.isShown }?.performClick()
@@ -206,6 +218,17 @@ class OffersFeedTest {
         SignIn.waitFor(activity, "deals-for-you modal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val modal = Screens.dump(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(modal, activity.getString(R.string.deals_for_you_modal_title) in modal)
+    }
+
+    @Test
+    fun theRefreshHeaderHoldsOneCopyOfItsContentAfterADetach() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val parent = FrameLayout(activity).also(activity::setContentView)
+        val header = RefreshProgressView(activity)
+        parent.addView(header)
+        parent.removeView(header)
+        parent.addView(header)
+        assertEquals(1, header.childCount)
     }
 
     @Test
@@ -236,6 +259,10 @@ class OffersFeedTest {
         val feed = activity.findViewById<RecyclerView>(R.id.offers_list)
         fun tile() = shownHolder<FeatureTileViewHolder>(feed)
         SignIn.waitFor(activity, "feature tile") { tile() != null && "This week's flyers" in Screens.texts(activity) }
+        // The title goes in the title line, the description under it.
+        with(DataBindingUtil.getBinding<FeatureTileBinding>(tile()!!.itemView)!!) {
+            assertEquals("This week's flyers" to "Browse them", titleText.text.toString() to bodyText.text.toString())
+        }
         tile()!!.itemView.performClick()
         SignIn.waitFor(activity, "flyers") { "FlyersView" in shownFragments(activity) }
     }

@@ -16,6 +16,10 @@ open class RemoteConfigFlags : SessionStateStore {
 
     private var fetched = false
 
+    init {
+        remoteConfig.observeFetchStatus().subscribe { fetched = it }
+    }
+
     override fun isLoggedIn(): Boolean {
         return fetched
     }

@@ -83,10 +83,10 @@ public class FlyerTileBinding extends FeatureTileBinding  {
         // Runs on 0x1 (new tile) or 0x2 (invalidateAll). After setTile, for example, the flags 0x1
         // & 0x3 give 0x1, so all four setters run.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleText.setText(tileItemSubCopy);
-            this.titleText.setTextColor(tileItemSubCopyTextColor);
-            this.bodyText.setText(tileItemTitle);
-            this.bodyText.setTextColor(tileItemTitleTextColor);
+            this.titleText.setText(tileItemTitle);
+            this.titleText.setTextColor(tileItemTitleTextColor);
+            this.bodyText.setText(tileItemSubCopy);
+            this.bodyText.setTextColor(tileItemSubCopyTextColor);
         }
     }
 

@@ -27,7 +27,8 @@ class RefreshProgressView @JvmOverloads constructor(
     private fun ensureBinding() {
         if (_binding == null) {
             // Both initView and onAttachedToWindow call this, so the layout is inflated only while
-            // no binding is held.
+            // no binding is held. A copy inflated before a detach is removed first.
+            removeAllViews()
             _binding = OfferRefreshHeaderBinding.inflate(LayoutInflater.from(context), this, true)
         }
     }

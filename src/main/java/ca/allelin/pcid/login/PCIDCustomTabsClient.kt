@@ -4,7 +4,10 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsSession
 import ca.allelin.pcid.login.factory.PcidLoginWebViewListener
 
-class PCIDCustomTabsClient protected constructor() : PCIDClient(null!!, null!!, false, null!!) {
+class PCIDCustomTabsClient protected constructor(
+    configuration: PcidLoginWebViewConfiguration,
+    listener: PcidLoginWebViewListener
+) : PCIDClient(configuration, listener, false) {
 
     internal var customTabsClient: CustomTabsClient? = null
     internal var customTabsSession: CustomTabsSession? = null

@@ -5,6 +5,7 @@ import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import okio.Buffer
 
 /**
  * Adds APIGuard headers to every outgoing request and hands every response back to APIGuard for
@@ -20,7 +21,7 @@ class ApiGuardInterceptor(private val apiGuardManager: ApiGuardManager) : Interc
                 request.url.toString(),
                 request.method,
                 request.headers.toMultimap(),
-                request.body.toString().toByteArray()
+                request.body?.let { body -> Buffer().also { body.writeTo(it) }.readByteArray() }
             )
         }.onFailure { logFineException(it) }.getOrElse { emptyMap() }
     }

@@ -11,6 +11,7 @@ import io.realm.RealmModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import java.io.IOException
 import javax.inject.Singleton
 
 @Singleton
@@ -115,7 +116,8 @@ class HouseholdMembersRepository(
                 // The member list changed on the server, so reload the cached one.
                 requestRefresh()
             }
-            .map { UiState.Success(data = Unit) }
+            // A refused removal fails as in deleteOffer.
+            .map { if (it.isSuccessful) UiState.Success(data = Unit) else UiState.Failure(IOException(it.errorBody()?.string() ?: "Unknown network error in leaveHousehold.")) }
             .wrapError()
             .flowOnDispatcher()
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import app.util.replaceAllMatching
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Singleton
 
@@ -68,9 +69,13 @@ class IdentityRepository(
         }
         return networkRemover.map {
             // A delete only asks for a refresh and does not edit the cache, so the removed
-            // identity stays until the refetch lands.
-            requestRefresh()
-            UiState.Success(Unit)
+            // identity stays until the refetch lands. A refused delete fails as in deleteOffer.
+            if (it.isSuccessful) {
+                requestRefresh()
+                UiState.Success(Unit)
+            } else {
+                UiState.Failure(IOException(it.errorBody()?.string() ?: "Unknown network error in deleteIdentityById."))
+            }
         }.wrapError().flowOnDispatcher()
     }
 

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 open class ConversionDetailsDto(
     @SerializedName("closingBalance")
     val closingBalance: Int?,
-    @SerializedName("canvertedAmount")
+    @SerializedName("convertedAmount")
     val convertedAmount: Int?
 )

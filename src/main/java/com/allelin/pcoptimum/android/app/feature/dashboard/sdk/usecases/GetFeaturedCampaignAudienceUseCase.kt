@@ -33,10 +33,10 @@ class GetFeaturedCampaignAudienceUseCase(
                 // never receives null.
                 if (it?.value != null) it
                 else StorageItem("")
-            else StorageItem(sharedPrefs.getAccountId().orEmpty())
+            else StorageItem(sharedPrefs.getFeaturedCampaignExperience())
         }.map {
             // Runs on every emission, so an online empty value overwrites the stored one.
-            sharedPrefs.setAccountId(it.value)
+            sharedPrefs.setFeaturedCampaignExperience(it.value)
             // Only Success is emitted; upstream or parse errors propagate as flow exceptions.
             UiState.Success(it)
         }

@@ -8,11 +8,12 @@ import rx.subjects.PublishSubject
 /*
 * Reports the position reached in the offer list once scrolling stops
 * */
-class InsidersOfferListAnalyticsScrollTrackingListener : RecyclerView.OnScrollListener() {
+class InsidersOfferListAnalyticsScrollTrackingListener(
+    private val offersFeedAnalyticsSender: OffersFeedAnalyticsSender
+) : RecyclerView.OnScrollListener() {
 
     private lateinit var maxPercentPositionScrolled: PublishSubject<Int>
     private var positionScrolled: Int = 0
-    private lateinit var offersFeedAnalyticsSender: OffersFeedAnalyticsSender
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)

@@ -207,14 +207,15 @@ class GetFlyerDealsUseCase internal constructor(
         val now = LocalDate.now()
 
         val startDate = LocalDate.parse(deal.startDate)
-            .takeIf { it.isAfter(now) || it.isEqual(now) }
+            .takeIf { !it.isAfter(LocalDate.parse(deal.endDate)) }
             ?.format(outputFormatter)
 
         val endDate = LocalDate.parse(deal.endDate)
             .takeIf { it.isAfter(now) || now.isEqual(it) }
             ?.format(outputFormatter)
 
-        // Null unless both the start date and the end date pass their checks.
+        // Null unless the deal starts no later than it ends and has not ended, so running and
+        // upcoming deals are kept.
         return if (startDate != null && endDate != null) Pair(startDate, endDate) else null
     }
 }
