@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.component.AppComponentHolder
 import app.databinding.FeatureTileBinding
-import app.offers.dialog.RefreshProgressView
 import app.di2.AppComponentImpl
+import app.offers.dialog.RefreshProgressView
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.adobe.marketing.mobile.Target
