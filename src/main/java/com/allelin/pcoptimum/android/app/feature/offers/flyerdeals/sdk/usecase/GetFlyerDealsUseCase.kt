@@ -206,11 +206,13 @@ class GetFlyerDealsUseCase internal constructor(
         val outputFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
         val now = LocalDate.now()
 
+        val end = LocalDate.parse(deal.endDate)
+
         val startDate = LocalDate.parse(deal.startDate)
-            .takeIf { !it.isAfter(LocalDate.parse(deal.endDate)) }
+            .takeIf { !it.isAfter(end) }
             ?.format(outputFormatter)
 
-        val endDate = LocalDate.parse(deal.endDate)
+        val endDate = end
             .takeIf { it.isAfter(now) || now.isEqual(it) }
             ?.format(outputFormatter)
 
