@@ -25,6 +25,7 @@ import testsupport.SignIn
 import testsupport.TestBackend
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import donate.charity.ui.CharityListAdapter
 
 /** Points screen and the to-do list, reached from the account tab, signed in as ada. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +171,14 @@ class AccountPointsTest {
         SignIn.waitFor(activity, "donate row") { activity.findViewById<View>(R.id.block_donate_points)?.isShown == true }
         activity.findViewById<View>(R.id.block_donate_points).performClick()
         SignIn.waitFor(activity, "charities") { (activity.findViewById<RecyclerView>(R.id.charities)?.childCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun anEmptiedCharityListShowsNoRows() {
+        val activity = openCharities()
+        val list = activity.findViewById<RecyclerView>(R.id.charities)
+        (list.adapter as CharityListAdapter).updateItems(emptyList())
+        SignIn.waitFor(activity, "no charity rows") { list.childCount == 0 }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.net.Uri
 import app.component.AppComponentHolder
 import app.di2.AppComponentImpl
 import com.adobe.marketing.mobile.MobileCore
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.snowplowanalytics.snowplow.Snowplow
 import com.snowplowanalytics.snowplow.event.DeepLinkReceived
 import com.snowplowanalytics.snowplow.event.ScreenView
@@ -12,10 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * The analytics manager as the app's graph builds it, recording through the Snowplow and Adobe stand-ins: page data
- * and screen events with the user identity, actions, deep links.
+ * The analytics manager as the app's graph builds it, recording through the Snowplow, Adobe and Firebase stand-ins:
+ * page data and screen events with the user identity, actions, deep links, a flyer search's page view.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsSinksTest {
@@ -33,6 +35,17 @@ class AnalyticsSinksTest {
         assertEquals("anonymous", sent.userId)
         val schemas = sent.contexts.map { it.schema }
         assertTrue(schemas.toString(), schemas.any { it.contains("/page/") } && schemas.any { it.contains("/user/") })
+    }
+
+    @Test
+    fun aFlyerSearchIsOnePageViewForTheCloudLogger() {
+        val analytics = graph.providePcoAnalyticsManagerProvider.get()
+        val firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
+        firebase.resetAnalyticsData()
+
+        analytics.trackSearchResults("milk", 2, true, false, true, listOf("Grocery"))
+
+        assertEquals(1, firebase.events.count { it.name == "page_view" })
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import pco.offers.views.ShoppingListToggleView
 import testsupport.TestBackend
 
-/** Flyer product: a flyer item goes on the shopping list and off it again. */
+/** Flyer product: a flyer item goes on the shopping list and off it again; its description shows without dates too. */
 @RunWith(RobolectricTestRunner::class)
 class FlyerProductTest {
 
@@ -29,5 +29,15 @@ class FlyerProductTest {
         assertFalse(added.body, "null" in added.body)
         FlyersRun.waitFor(activity, "the remove action") { toggle.removeView.takeIf { it.isShown } }.performClick()
         FlyersRun.waitFor(activity, "the item off the list") { TestBackend.server.requests().lastOrNull { it.method == "DELETE" && it.path.endsWith("/items") } }
+    }
+
+    @Test
+    fun aProductWithNoEndDateStillShowsItsDescription() {
+        val activity = FlyersRun.searchAroundUnionStation()
+        TestBackend.server.seed("flyerProducts", TestBackend.server.store().get("flyerProducts", "9001").deepCopy().apply { remove("valid_to") })
+        FlyersRun.openStoreFlyer(activity, "Grocer Queen St")
+        FlyersRun.tap(FlyersRun.waitFor(activity, "the flyer page") { FlyersRun.find<StorefrontImageView>(activity.window.decorView) })
+        FlyersRun.shown<FlyerProductView>(activity)
+        FlyersRun.waitForText(activity, "1 lb")
     }
 }

@@ -7,6 +7,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.component.AppComponentHolder
+import app.di2.AppComponentImpl
 import com.allelin.pcoptimum.android.app.feature.stores.ui.view.StoreView
 import com.allelin.pcoptimum.android.app.model.stores.bullseye.Store
 import com.allelin.pcoptimum.android.app.view.main.flyer.allelor.ui.AlleLorView
@@ -45,6 +47,17 @@ class StoreFinderTest {
             markers.map { (it.tag as Store).name to it.position },
         )
         assertTrue(page.requireView().findViewById<View>(R.id.map).width > 0)
+    }
+
+    @Test
+    fun theMapsAccessibilityNoteShowsWhateverTheDarkModeSetting() {
+        val activity = FlyersRun.start()
+        (AppComponentHolder.appComponent as AppComponentImpl).providePreferenceStoreProvider.get().setDarkMode(true)
+        FlyersRun.searchAround(activity, "union", "Union Station, 65 Front St W, Toronto")
+        FlyersRun.waitForText(activity, "Grocer Queen St")
+        val (page, _) = FlyersRun.openMap(activity)
+        FlyersRun.idle()
+        assertTrue(page.requireView().findViewById<View>(R.id.map_acc_warning).isShown)
     }
 
     @Test

@@ -14,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.component.AppComponentHolder
 import app.databinding.FeatureTileBinding
+import app.databinding.MarketingCampaignBinding
 import app.di2.AppComponentImpl
+import app.marketing.campaign.MarketingCampaignCarouselVo
 import app.offers.dialog.RefreshProgressView
 import ca.ld.pco.core.sdk.common.UiState
 import ca.ld.pco.core.sdk.repository.contract.Repository
 import com.adobe.marketing.mobile.Target
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.model.FlyerDeals
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.model.SuperDeal
+import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view.FlyerDealsView
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view.adapter.FlyerDealsHeaderViewHolder
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.viewholder.FeatureTileViewHolder
@@ -44,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import rx.subjects.PublishSubject
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
@@ -222,13 +228,21 @@ class OffersFeedTest {
 
     @Test
     fun theRefreshHeaderHoldsOneCopyOfItsContentAfterADetach() {
+        assertEquals(1, Screens.reattached({ RefreshProgressView(it) }).childCount)
+    }
+
+    @Test
+    fun aCampaignCarouselAndAFlyerDealBoundTwiceHoldOneCopyOfTheirContent() {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val parent = FrameLayout(activity).also(activity::setContentView)
-        val header = RefreshProgressView(activity)
-        parent.addView(header)
-        parent.removeView(header)
-        parent.addView(header)
-        assertEquals(1, header.childCount)
+        val campaign = MarketingCampaignBinding.inflate(activity.layoutInflater, parent, true).root
+        val carousel = MarketingCampaignCarouselVo("Spring", "", emptyList())
+        repeat(2) { campaign.bindCarousel(carousel, PublishSubject.create()) }
+        val deals = FlyerDealsView(activity).also(parent::addView)
+        val logo = R.drawable.background_grey_circle
+        val deal = SuperDeal(FlyerDeals(logo, "Grocer", logo, "View flyer", "", emptyList()), {}, {}, {})
+        repeat(2) { deals.bind(deal) }
+        assertEquals(listOf(1, 1), listOf(campaign.childCount, deals.childCount))
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.C
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.EnrollView
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.view.CaslDetailsView
 import com.allelin.pcoptimum.android.app.ui.PcOptimumTextInput
+import com.allelin.pcoptimum.android.app.ui.PushOptInNotificationCheckbox
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,13 @@ class EnrollTest {
         assertTrue(activity.getString(R.string.privacy_policy_error_msg) in Screens.texts(activity))
         assertFalse(TestBackend.server.requests().any { it.method == "POST" && it.path.endsWith("loyalty/v2/members") })
         assertTrue(Screens.fragments(activity).any { it is EnrollView })
+    }
+
+    @Test
+    fun thePushOptInKeepsOneTickedRowAfterADetach() {
+        val optIn = Screens.reattached({ PushOptInNotificationCheckbox(it) }) { it.setChecked(true) }
+        assertEquals(1, optIn.childCount)
+        assertTrue(optIn.isChecked())
     }
 
     /** Job 6: the consent text opens the CASL details; closing them returns to the form with the names as typed. */

@@ -1,6 +1,8 @@
 package onboarding
 
+import android.content.pm.ActivityInfo
 import android.view.View
+import com.allelin.pcoptimum.android.app.feature.onboarding.ui.landing.view.LandingCarouselTourView
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.landing.view.LandingView
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.view.CiamWebView
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
@@ -31,6 +33,21 @@ class LandingTest {
         val url = org.robolectric.Shadows.shadowOf(SignIn.webView(activity)).lastLoadedUrl
         assertTrue(url, url.contains("/oauth2/v1/authorize?"))
         assertTrue(Screens.fragments(activity).any { it is CiamWebView && it.pcidIntent.name == "REGISTER" })
+    }
+
+    /** Signed out, the app is held upright; a signed-in member may turn the device. */
+    @Test
+    fun theSignedOutStartIsHeldUprightAndSigningInFreesTheOrientation() {
+        TestBackend.fresh()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignIn.waitFor(activity, "portrait lock") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
+        SignIn.into(activity)
+        SignIn.waitFor(activity, "free orientation") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
+    }
+
+    @Test
+    fun theTourCarouselHoldsOneCopyOfItsContentAfterADetach() {
+        assertEquals(1, Screens.reattached({ LandingCarouselTourView(it) }).childCount)
     }
 
     /** A session ended by a client error shows the expired notice on the landing screen; its link signs in again. */

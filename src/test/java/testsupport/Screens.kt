@@ -1,16 +1,26 @@
 package testsupport
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
 import java.io.File
 
 /** Reads what an activity shows: its view tree with texts, the fragments on screen, a PNG of the window. */
 object Screens {
+    /** Makes a view in a plain activity, attaches it, runs [attached], then detaches and attaches it again. */
+    fun <V : View> reattached(make: (Context) -> V, attached: (V) -> Unit = {}): V {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val parent = FrameLayout(activity).also(activity::setContentView)
+        return make(activity).also { parent.addView(it); attached(it); parent.removeView(it); parent.addView(it) }
+    }
+
     fun dump(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
         if (view.visibility != View.VISIBLE) return out.toString()
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null

@@ -62,7 +62,7 @@ class CharityListAdapter(
         charities.also { items ->
             items.clear()
             items.addAll(updatedItems)
-            notifyItemRangeChanged(0, updatedItems.size)
+            notifyDataSetChanged()
         }
     }
 

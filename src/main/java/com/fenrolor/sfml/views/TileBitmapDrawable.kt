@@ -23,16 +23,16 @@ open class TileBitmapDrawable : BitmapDrawable(), ImageLoader.ImageCallback, Zoo
 
     /**
      * Checks whether this drawable's padded visibleRect overlaps with the clip Rect.
-     * On overlap the clip Rect is set to the intersection.
+     * The clip Rect itself is left as setClipRect set it.
      */
     private fun intersectsClip(): Boolean {
         //Pad the visible rect by its size times the current scale
         val dx = visibleRect.width() * scale
         val dy = visibleRect.height() * scale
-        // RectF.intersect overwrites clipRect with the overlap when there is one. Each call can
-        // therefore narrow clipRect until setClipRect is called again. Worked example: a visible
-        // rect of 100x50 at scale 2 is padded by 200 and 100 on each side, giving a 500x250 area.
-        return clipRect.intersect(
+        // RectF.intersect overwrites the rect it is called on, so it runs on a copy of clipRect.
+        // Worked example: a visible rect of 100x50 at scale 2 is padded by 200 and 100 on each
+        // side, giving a 500x250 area.
+        return RectF(clipRect).intersect(
                 visibleRect.left - dx,
                 visibleRect.top - dy,
                 visibleRect.right + dx,

@@ -19,7 +19,7 @@ import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
 
 /**
- * Checkbox whose views exist only while attached to a window. Every accessor goes through
+ * Checkbox whose views are bound only while attached to a window. Every accessor goes through
  * getBinding, which throws IllegalStateException before the first attach or after detach.
  */
 class PushOptInNotificationCheckbox @JvmOverloads constructor(
@@ -28,6 +28,8 @@ class PushOptInNotificationCheckbox @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    private val inflatedBinding: PcoCheckboxBinding =
+        PcoCheckboxBinding.inflate(LayoutInflater.from(context), this, true)
     private var binding: PcoCheckboxBinding? = null
 
     private fun getResourceString(res: Int): String = context.resources.getString(res)
@@ -72,9 +74,9 @@ class PushOptInNotificationCheckbox @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Views are inflated here rather than in the constructor, so the label, colours and link
-        // handling are applied again on every attach.
-        binding = PcoCheckboxBinding.inflate(LayoutInflater.from(context), this, true)
+        // The layout is inflated once at construction and bound again on every attach, so the
+        // label, colours and link handling are applied again while the checked state is kept.
+        binding = inflatedBinding
         initView()
     }
 

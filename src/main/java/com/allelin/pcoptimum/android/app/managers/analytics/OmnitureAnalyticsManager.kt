@@ -1414,19 +1414,11 @@ internal open class OmnitureAnalyticsManager constructor(
             }
         }
         // The screen name depends on the view: map view and list view each use their own resource.
+        // dispatch later mirrors the finished event to the cloud logger through logOmnitureEvent.
         val omnitureEventBuilder = if (mapView) {
             createPageViewEventFromRes(R.string.omniture_screen_name_flyer_search_results_map_view)
-                .also {
-                    // This bundle is built before the location, search and refine fields below are
-                    // set. dispatch later mirrors the finished event to the cloud logger through
-                    // logOmnitureEvent.
-                    firebaseCloudLogger.logPageView(buildBundle(it))
-                }
         } else {
             createPageViewEventFromRes(R.string.omniture_screen_name_flyer_search_results_list_view)
-                .also {
-                    firebaseCloudLogger.logPageView(buildBundle(it))
-                }
         }
         omnitureEventBuilder.setEnableLocation(
             getString(

@@ -233,6 +233,7 @@ open class MainActivity : BaseActivity(), ToolbarHost {
             tokenManager.observeAuthenticated()
                 .doOnNext { authenticated -> logDebug("LoginStatus" + authenticated!!) }
                 .doOnNext { loggedIn -> pushNotificationsManager.setLoginStatus(loggedIn!!) }
+                .doOnNext { loggedIn -> loginStatusSubject.onNext(loggedIn) }
                 .filter { loggedIn -> loggedIn }
                 .subscribe { pushNotificationsManager.setSubscriberKey(tokenManager.getAccessToken()) },
         )
@@ -270,8 +271,9 @@ open class MainActivity : BaseActivity(), ToolbarHost {
                 }
                 .subscribe({ }, { errorLogger.logException(it) }),
         )
-        // Emits nothing until loginStatusSubject has a value. The subscriber passes the negation,
-        // so a true combined value leaves orientation free and false forces portrait.
+        // Emits nothing until the auth subscription above gives loginStatusSubject a value. The
+        // subscriber passes the negation, so a true combined value leaves orientation free and
+        // false forces portrait.
         createSubscriptions.add(
             Observable.combineLatest(
                 loginStatusSubject.asObservable(),

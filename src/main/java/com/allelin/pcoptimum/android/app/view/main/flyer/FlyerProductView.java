@@ -147,9 +147,9 @@ public class FlyerProductView extends BaseView {
                                                                      getString(R.string.flyers_product_time_valid_text),
                                                                      replacementValues, new char[0]);
             validRange.setText(sb);
-
-            setTextOrHide(description, product.description);
         }
+
+        setTextOrHide(description, product.description);
 
         if (TextUtils.isEmpty(product.sku)) {
             sku.setVisibility(View.GONE);

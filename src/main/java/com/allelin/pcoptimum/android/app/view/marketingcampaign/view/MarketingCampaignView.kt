@@ -132,6 +132,8 @@ class MarketingCampaignView
         }
 
         private fun inflateBinding() {
+            // A copy from an earlier bind is removed first, so one copy of the layout shows.
+            removeAllViews()
             MarketingCampaignViewBinding.inflate(
                 LayoutInflater.from(context),
                 this,

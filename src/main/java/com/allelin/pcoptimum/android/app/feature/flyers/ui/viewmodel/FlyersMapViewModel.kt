@@ -91,7 +91,7 @@ class FlyersMapViewModel(
      * markPermissionGranted is where it is set.
      */
     private fun withStoredFlag(): FlyersMapState = state.value.copy(
-        hasSeenAccessibilityWarning = sharedPrefs.isDarkMode()
+        hasSeenAccessibilityWarning = sharedPrefs.isStoreLocatorMapAccessibilityWarningSeen()
     )
 
     private fun reduceOnFlyersMapReady(): FlyersMapState {
@@ -130,7 +130,7 @@ class FlyersMapViewModel(
 
     private fun markPermissionGranted(): FlyersMapState {
         // Persisted before the state update so that a later OnMapLoaded reads the same value.
-        sharedPrefs.setDarkMode(true)
+        sharedPrefs.setStoreLocatorMapAccessibilityWarningSeen(true)
         return state.value.copy(hasSeenAccessibilityWarning = true)
     }
 

@@ -52,6 +52,8 @@ class FlyerDealsView @JvmOverloads constructor(
         AppComponentHolder.component.inject(this)
 
         val inflater = LayoutInflater.from(context)
+        // The copy from an earlier bind is removed first, so one copy of the layout shows.
+        removeAllViews()
         _binding = FlyerDealsViewBinding.inflate(inflater, this, true)
         val binding = binding
 

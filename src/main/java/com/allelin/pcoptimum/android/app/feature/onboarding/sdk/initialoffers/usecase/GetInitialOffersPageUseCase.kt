@@ -32,9 +32,9 @@ class GetInitialOffersPageUseCase(
                 if (error !is CDAHttpException) return@onError
                 val errorBody = (error as CDAHttpException).responseBody()
                 val errorMessage = Gson().fromJson(errorBody, ContentfulError::class.java)
-                errorMessage.message
-                // Reporting the parsed error to analytics always fails at this point.
-                throw NullPointerException()
+                analytics.onError("contentful-call", errorMessage.message.orEmpty())
+                // The error then goes on to the collector, whose catch ends the screen.
+                throw error
             }
     }
 }

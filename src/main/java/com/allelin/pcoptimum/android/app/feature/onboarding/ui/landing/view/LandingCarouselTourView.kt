@@ -45,7 +45,8 @@ class LandingCarouselTourView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Inflated on attach, not in the constructor, so the binding exists only while the view is
-        // attached.
+        // attached. The copy from before a detach is removed first.
+        removeAllViews()
         _binding = LandingCarouselBinding.inflate(LayoutInflater.from(context), this, true)
         binding.landingTourPager.adapter = TourAdapter(entriesList)
         TabLayoutMediator(

@@ -175,10 +175,10 @@ class FlyerProductView : MviFragment<FlyerProductAction, FlyerProductEffect, Fly
                 requireContext(), getString(R.string.flyers_product_time_valid_text), dates
             )
             binder.tvProductSaleValid.text = saleValid
-            setTextOrHide(binder.tvProductDescription, product.description)
         } else {
             binder.tvProductSaleValid.visibility = View.GONE
         }
+        setTextOrHide(binder.tvProductDescription, product.description)
 
         if (product.sku.hasContent()) {
             val skuMap: HashMap<String, SpannableProvider> = HashMap(1)
