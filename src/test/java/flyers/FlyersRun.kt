@@ -48,7 +48,7 @@ object FlyersRun {
     }
 
     /** Flyers tab, search "union", pick Union Station: the finder lists the stores around it. */
-    fun searchAroundUnionStation(): MainActivity = searchAround(start(), "union", "Union Station, 65 Front St W, Toronto")
+    fun searchAroundUnionStation(activity: MainActivity = start()): MainActivity = searchAround(activity, "union", "Union Station, 65 Front St W, Toronto")
 
     /** Flyers tab, search [query], pick the suggested [place]: the finder searches the stores around it. */
     fun searchAround(activity: MainActivity, query: String, place: String): MainActivity {

@@ -53,7 +53,7 @@ class StoreFinderTest {
     fun theMapsAccessibilityNoteShowsWhateverTheDarkModeSetting() {
         val activity = FlyersRun.start()
         (AppComponentHolder.appComponent as AppComponentImpl).providePreferenceStoreProvider.get().setDarkMode(true)
-        FlyersRun.searchAround(activity, "union", "Union Station, 65 Front St W, Toronto")
+        FlyersRun.searchAroundUnionStation(activity)
         FlyersRun.waitForText(activity, "Grocer Queen St")
         val (page, _) = FlyersRun.openMap(activity)
         FlyersRun.idle()

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +43,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -233,12 +232,11 @@ class OffersFeedTest {
 
     @Test
     fun aCampaignCarouselAndAFlyerDealBoundTwiceHoldOneCopyOfTheirContent() {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val parent = FrameLayout(activity).also(activity::setContentView)
-        val campaign = MarketingCampaignBinding.inflate(activity.layoutInflater, parent, true).root
+        val parent = Screens.plainParent()
+        val campaign = MarketingCampaignBinding.inflate(LayoutInflater.from(parent.context), parent, true).root
         val carousel = MarketingCampaignCarouselVo("Spring", "", emptyList())
         repeat(2) { campaign.bindCarousel(carousel, PublishSubject.create()) }
-        val deals = FlyerDealsView(activity).also(parent::addView)
+        val deals = FlyerDealsView(parent.context).also(parent::addView)
         val logo = R.drawable.background_grey_circle
         val deal = SuperDeal(FlyerDeals(logo, "Grocer", logo, "View flyer", "", emptyList()), {}, {}, {})
         repeat(2) { deals.bind(deal) }

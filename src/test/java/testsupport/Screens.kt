@@ -14,11 +14,16 @@ import java.io.File
 
 /** Reads what an activity shows: its view tree with texts, the fragments on screen, a PNG of the window. */
 object Screens {
+    /** The content view of a plain, started activity: a parent for views made outside any screen. */
+    fun plainParent(): FrameLayout {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return FrameLayout(activity).also(activity::setContentView)
+    }
+
     /** Makes a view in a plain activity, attaches it, runs [attached], then detaches and attaches it again. */
     fun <V : View> reattached(make: (Context) -> V, attached: (V) -> Unit = {}): V {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val parent = FrameLayout(activity).also(activity::setContentView)
-        return make(activity).also { parent.addView(it); attached(it); parent.removeView(it); parent.addView(it) }
+        val parent = plainParent()
+        return make(parent.context).also { parent.addView(it); attached(it); parent.removeView(it); parent.addView(it) }
     }
 
     fun dump(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
