@@ -26,6 +26,7 @@ import testsupport.TestBackend
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import donate.charity.ui.CharityListAdapter
+import com.allelin.pcoptimum.android.app.ui.TransactionDetailsBreakDownLayout
 
 /** Points screen and the to-do list, reached from the account tab, signed in as ada. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +166,14 @@ class AccountPointsTest {
         assertEquals("GROCERY", sent.get("store").asString)
         assertEquals("500", sent.get("pointsExpected").asString)
         assertTrue(sent.toString(), sent.has("transactionDate"))
+    }
+
+    @Test
+    fun theBreakdownTakesItsTitlesAfterADetach() {
+        val breakdown = Screens.reattached({ TransactionDetailsBreakDownLayout(it, null) })
+        breakdown.setPointsTitles()
+        assertEquals(breakdown.context.getString(R.string.account_points_transaction_detail_points_from_pc_insiders),
+            breakdown.findViewById<View>(R.id.pci_subscription_offers_list).findViewById<TextView>(R.id.offers_title).text.toString())
     }
 
     private fun openCharities() = openTransactions().also { activity ->

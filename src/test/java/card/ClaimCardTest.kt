@@ -1,11 +1,13 @@
 package card
 
 import android.Manifest
+import android.os.Looper
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.view.EnterPcFinancialCredentialsView
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.enterpco.EnterPcOptimumCardView
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.pcoactivationsuccess.PcOptimumActivationSuccessView
@@ -40,6 +42,10 @@ import pco.offers.views.PcoBottomSheet
 import testsupport.Screens
 import testsupport.SignIn
 import testsupport.TestBackend
+import rx.plugins.RxJavaHooks
+import rx.schedulers.TestScheduler
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Entering a loyalty card number or a bank card's details and claiming it (the card's points move to the member). */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +124,29 @@ class ClaimCardTest {
         SignIn.waitFor(activity, "number back on the entry screen") {
             Screens.fragments(activity).none { it is ScanCardView } &&
                 activity.findViewById<EditText>(R.id.card_number)?.text?.toString()?.replace(" ", "") == "0000603123029"
+        }
+    }
+
+    @Test
+    fun theScanHintShowsOnceAfterTheScannerIsLeftAndResumed() {
+        val activity = openEnterCard()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val clock = TestScheduler()
+        RxJavaHooks.setOnComputationScheduler { clock }
+        try {
+            activity.findViewById<PcoCardInputText>(R.id.pco_card).camera.performClick()
+            waitFor(activity, ScanCardView::class.java)
+            val scanner = Screens.fragments(activity).filterIsInstance<ScanCardView>().single()
+            scanner.parentFragmentManager.beginTransaction().setMaxLifecycle(scanner, Lifecycle.State.STARTED).commitNow()
+            scanner.parentFragmentManager.beginTransaction().setMaxLifecycle(scanner, Lifecycle.State.RESUMED).commitNow()
+            clock.advanceTimeBy(10, TimeUnit.SECONDS)
+            val hint = activity.getString(R.string.barcode_scan_hint)
+            SignIn.waitFor(activity, "the scan hint") { hint in Screens.texts(activity) }
+            activity.findViewById<View>(R.id.snackbar_action_button).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertFalse(hint in Screens.texts(activity))
+        } finally {
+            RxJavaHooks.reset()
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListView
 import com.daimajia.swipe.SwipeLayout
@@ -95,6 +96,19 @@ class ShoppingListTest {
             TestBackend.server.requests().lastOrNull { it.method == "POST" && "/shopping-list/" in it.path && "Milk" in it.body }
         }
         FlyersRun.waitForText(activity, "Milk")
+    }
+
+    @Test
+    fun leavingTheListAndComingBackKeepsOneWatcherOnTheNewItemField() {
+        val activity = open()
+        val list = FlyersRun.shown<ShoppingListView>(activity)
+        val field = FlyersRun.waitFor(activity, "the new item field") { FlyersRun.find<EditText>(list.requireView()) }
+        val watchers = shadowOf(field).watchers.size
+        repeat(2) {
+            list.parentFragmentManager.beginTransaction().setMaxLifecycle(list, Lifecycle.State.STARTED).commitNow()
+            list.parentFragmentManager.beginTransaction().setMaxLifecycle(list, Lifecycle.State.RESUMED).commitNow()
+        }
+        assertEquals(watchers, shadowOf(field).watchers.size)
     }
 
     @Test

@@ -26,8 +26,12 @@ import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.model.Supe
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view.FlyerDealsView
 import com.allelin.pcoptimum.android.app.feature.offers.flyerdeals.ui.view.adapter.FlyerDealsHeaderViewHolder
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.OffersView
+import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.viewholder.ConvergenceTileViewHolder
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.viewholder.FeatureTileViewHolder
+import com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.ConvergenceTileView
+import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
 import com.allelin.pcoptimum.android.app.view.main.MainActivity
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.sap.mdc.loblaw.nativ.R
@@ -241,6 +245,16 @@ class OffersFeedTest {
         val deal = SuperDeal(FlyerDeals(logo, "Grocer", logo, "View flyer", "", emptyList()), {}, {}, {})
         repeat(2) { deals.bind(deal) }
         assertEquals(listOf(1, 1), listOf(campaign.childCount, deals.childCount))
+    }
+
+    @Test
+    fun aConvergenceTileWithoutAnImageClearsTheImageOfTheTileBoundBefore() {
+        val parent = Screens.plainParent()
+        val holder = ConvergenceTileViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_convergence_tile, parent, false))
+        listOf("""{"title": "Meals", "image_url": "${backend.baseUrl()}/meal.png", "image_alt_text": "A meal"}""", """{"title": "Pharmacy"}""").forEach { json ->
+            holder.bindConvergenceTile({ Gson().fromJson(json, ConvergenceTile::class.java) }, PublishSubject.create())
+        }
+        assertNull((holder.itemView as ConvergenceTileView).heroImage.contentDescription)
     }
 
     @Test

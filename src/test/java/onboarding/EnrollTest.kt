@@ -1,5 +1,7 @@
 package onboarding
 
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.CASLCheckBox
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.EnrollView
@@ -41,10 +43,13 @@ class EnrollTest {
     }
 
     @Test
-    fun thePushOptInKeepsOneTickedRowAfterADetach() {
-        val optIn = Screens.reattached({ PushOptInNotificationCheckbox(it) }) { it.setChecked(true) }
+    fun thePushOptInKeepsOneTickedRowAfterADetachAndInAViewRestoredBeforeItsAttach() {
+        val optIn = Screens.reattached({ PushOptInNotificationCheckbox(it).apply { id = View.generateViewId() } }) { it.setChecked(true) }
         assertEquals(1, optIn.childCount)
         assertTrue(optIn.isChecked())
+        // A recreated form restores the saved tick into its new view before that view is attached.
+        val saved = SparseArray<Parcelable>().also(optIn::saveHierarchyState)
+        assertTrue(PushOptInNotificationCheckbox(optIn.context).apply { id = optIn.id; restoreHierarchyState(saved) }.isChecked())
     }
 
     /** Job 6: the consent text opens the CASL details; closing them returns to the form with the names as typed. */

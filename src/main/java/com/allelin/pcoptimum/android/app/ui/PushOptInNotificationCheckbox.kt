@@ -19,8 +19,8 @@ import app.text.spans.PlainTextSpannable
 import app.text.spans.SpannableProvider
 
 /**
- * Checkbox whose views are bound only while attached to a window. Every accessor goes through
- * getBinding, which throws IllegalStateException before the first attach or after detach.
+ * Checkbox whose views are bound from construction and again on each attach. Every accessor goes
+ * through getBinding, which throws IllegalStateException after a detach until the next attach.
  */
 class PushOptInNotificationCheckbox @JvmOverloads constructor(
     context: Context,
@@ -30,7 +30,7 @@ class PushOptInNotificationCheckbox @JvmOverloads constructor(
 
     private val inflatedBinding: PcoCheckboxBinding =
         PcoCheckboxBinding.inflate(LayoutInflater.from(context), this, true)
-    private var binding: PcoCheckboxBinding? = null
+    private var binding: PcoCheckboxBinding? = inflatedBinding
 
     private fun getResourceString(res: Int): String = context.resources.getString(res)
 
@@ -92,7 +92,7 @@ class PushOptInNotificationCheckbox @JvmOverloads constructor(
 
         super.onRestoreInstanceState(state.superState)
         // A null isChecked restores as unchecked. setChecked needs the binding, so this throws
-        // while the view is detached.
+        // after a detach; a new view, restored before its first attach, is already bound.
         setChecked(state.isChecked == true)
     }
 

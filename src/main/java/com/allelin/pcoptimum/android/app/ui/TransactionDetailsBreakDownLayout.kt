@@ -16,12 +16,14 @@ import app.text.spans.SpannableProvider
 
 /**
  * Breakdown of a transaction's offers and totals. The binding is inflated once in init, cleared on
- * detach and never recreated, so any setter called after detach throws IllegalStateException.
+ * detach and set again on attach, so a setter called while detached throws IllegalStateException.
  */
 class TransactionDetailsBreakDownLayout(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
     private var binding: PointsBreakDownBinding? = null
+
+    private lateinit var inflatedBinding: PointsBreakDownBinding
 
     /**
      * Builds three lines: the earned points, the converted-to text, then the converted points. The
@@ -85,7 +87,8 @@ class TransactionDetailsBreakDownLayout(context: Context, attrs: AttributeSet?) 
     }
 
     private fun initView() {
-        binding = PointsBreakDownBinding.inflate(LayoutInflater.from(context), this, true)
+        inflatedBinding = PointsBreakDownBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = inflatedBinding
         orientation = VERTICAL
         // The view starts hidden, and callers must make it visible themselves.
         visibility = View.GONE
@@ -116,6 +119,11 @@ class TransactionDetailsBreakDownLayout(context: Context, attrs: AttributeSet?) 
             secondOffersList.setTitle(R.string.account_points_transaction_detail_savings_from_digital_offers)
             fourthOffersList.setTitle(R.string.account_points_transaction_detail_savings_from_pc_insiders)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding = inflatedBinding
     }
 
     override fun onDetachedFromWindow() {

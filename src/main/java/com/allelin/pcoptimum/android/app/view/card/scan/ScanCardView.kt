@@ -21,6 +21,7 @@ import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.sap.mdc.loblaw.nativ.R
 import app.component.AppComponentHolder
+import extensions.disposeWithViewModel
 import rx.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
@@ -122,9 +123,11 @@ class ScanCardView : BaseScanFragment(){
             .delay(10, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { showSnackbar(it, 1) }
+            .disposeWithViewModel(this)
 
         // Clears the last scanned value after a scan so the same barcode is accepted again
         lastScanned.filter{!it.isBlank()}.debounce(1, TimeUnit.SECONDS).subscribe{lastScanned.onNext("")}
+            .disposeWithViewModel(this)
 
         super.onResume()
     }

@@ -240,7 +240,9 @@ public class FlyersLandingView extends BaseView implements FlyersView {
                     .b(latLng -> {
                         search.clearFocus();
                     })
-                    .c(viewModel::searchNearLocation);
+                    // The error step above shows the message; the subscriber takes the error so it
+                    // is not thrown on.
+                    .subscribe(viewModel::searchNearLocation, error -> { });
         }
     }
 

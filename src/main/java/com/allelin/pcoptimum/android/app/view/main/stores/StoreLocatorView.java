@@ -480,7 +480,10 @@ public class StoreLocatorView extends BaseView implements OnMapReadyCallback, St
                     .a(error -> getHostActivity().showMessage(getString(R.string.error_general_location_fetch_error), 2))
                     .g((Location location) -> new LatLng(location.getLatitude(), location.getLongitude()))
                     .b(latLng -> search.editText.setText(getString(R.string.storelocator_current_location)))
-                    .b(latLng -> search.clearFocus()).c(viewModel::searchLocation);
+                    .b(latLng -> search.clearFocus())
+                    // The error step above shows the message; the subscriber takes the error so it
+                    // is not thrown on.
+                    .subscribe(viewModel::searchLocation, error -> { });
 
         }
     }

@@ -40,15 +40,14 @@ class GetRapidMiniAppSectionStatusUseCase(
                     // member states wait until it completes. The flag is saved before each value
                     // is emitted.
                     dashboardRepository.observeHomeStore(postalCode)
-                        .onEach { store -> sharedPrefs.setFirstLaunch(store.isRapidServiceable) }
+                        .onEach { store -> sharedPrefs.setRapidMiniAppStatus(store.isRapidServiceable) }
                         .map { store -> UiState.Success(store.isRapidServiceable) }
                         .catch { error ->
                             errorLogger.logException(error)
                             // Errors from the store lookup are logged and replaced with a success
                             // built from the flag the last lookup stored (the preference's
-                            // setFirstLaunch/isFirstLaunch pair), so this branch never emits a
-                            // failure.
-                            emit(UiState.Success(sharedPrefs.isFirstLaunch()))
+                            // rapid mini app status), so this branch never emits a failure.
+                            emit(UiState.Success(sharedPrefs.getRapidMiniAppStatus()))
                         }.let { emitAll(it) }
                 }
             }

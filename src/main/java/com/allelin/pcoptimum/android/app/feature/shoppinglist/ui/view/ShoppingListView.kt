@@ -79,6 +79,7 @@ class ShoppingListView :
     private lateinit var lookAheadAdapter: ShoppingListLookAheadAdapter
     private lateinit var itemTouchHelper: ItemTouchHelper
     private var dialog: AlertDialog? = null
+    private var itemTextWatcher: TextWatcher? = null
     private var dragEnabled: Boolean = false
     override val layoutId: Int
         get() = R.string.shopping_list
@@ -388,6 +389,8 @@ class ShoppingListView :
         super.onPause()
         // Dismisses the last dialog built by ShowError or ShowEmptyState, if any.
         dialog?.dismiss()
+        // The text watcher is added again on resume.
+        requireBinding.newItemLayout.newItemEditText.removeTextChangedListener(itemTextWatcher)
     }
 
     override fun onDestroyView() {
@@ -400,13 +403,14 @@ class ShoppingListView :
         requireBinding.lookAheadRecyclerLayout.setOnClickListener {
             onAddButtonClicked()
         }
-        requireBinding.newItemLayout.newItemEditText.addTextChangedListener(object : TextWatcher {
+        itemTextWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.dispatch(ShoppingListAction.OnItemTextChanged(s.toString()))
             }
-        })
+        }
+        requireBinding.newItemLayout.newItemEditText.addTextChangedListener(itemTextWatcher)
         requireBinding.newItemLayout.newItemEditText.setOnEditorActionListener { _: TextView, actionId: Int, _: KeyEvent? ->
             onEditorAction(actionId)
         }

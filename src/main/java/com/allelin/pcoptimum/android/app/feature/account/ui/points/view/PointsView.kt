@@ -208,10 +208,13 @@ class PointsView : MviFragment<PointsTransactionsAction, Unit, PointsViewState, 
         private var pcoAnalyticsManager: IPcoAnalyticsManager,
     ) : FragmentPagerAdapter(fm, 1) {
         /**
-         * The same two instances are returned by v for the adapter's lifetime.
+         * The same two instances are returned by getItem for the adapter's lifetime. Tabs that the
+         * fragment manager restored are taken over, since the pager shows those and not new ones.
          */
-        private val rewardsFragment: PointsRewardsFragment = PointsRewardsFragment()
-        private val transactionsFragment: PointsTransactionsFragment = PointsTransactionsFragment()
+        private val rewardsFragment: PointsRewardsFragment =
+            fm.fragments.filterIsInstance<PointsRewardsFragment>().firstOrNull() ?: PointsRewardsFragment()
+        private val transactionsFragment: PointsTransactionsFragment =
+            fm.fragments.filterIsInstance<PointsTransactionsFragment>().firstOrNull() ?: PointsTransactionsFragment()
 
         /**
          * Taken from transactionsFragment at construction; onResume forwards these to

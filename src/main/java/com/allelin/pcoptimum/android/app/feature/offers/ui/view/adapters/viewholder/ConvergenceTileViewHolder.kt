@@ -11,6 +11,7 @@ import app.rx.hasContent
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.adapters.MarketingTileTheme
 import com.allelin.pcoptimum.android.app.feature.offers.ui.view.views.ConvergenceTileView
 import com.allelin.pcoptimum.android.app.model.meals.ConvergenceTile
+import com.squareup.picasso.Picasso
 
 import rx.subjects.PublishSubject
 
@@ -44,12 +45,16 @@ class ConvergenceTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
         convergenceTileView.setBannerImageContentDescription(convergenceTile.getLogoAltTextValue())
 
-        // With no image URL, the hero image and its description keep whatever an earlier bind of
-        // this recycled holder set.
+        // With no image URL, the hero image and its description from an earlier bind of this
+        // recycled holder are cleared.
         if (convergenceTile.getImageUrlValue().hasContent()) {
             convergenceTileView.setHeroImage(MarkupReplacer.localize(convergenceTileView.context,
                     convergenceTile.getImageUrlValue()!!))
             convergenceTileView.setHeroImageContentDescription(convergenceTile.getImageAltTextValue())
+        } else {
+            Picasso.get().cancelRequest(convergenceTileView.heroImage)
+            convergenceTileView.heroImage.setImageDrawable(null)
+            convergenceTileView.setHeroImageContentDescription(null)
         }
 
         convergenceTileView.bindCtaButton(convergenceTile.getCallToActionTextValue(), listener)
