@@ -1,13 +1,12 @@
 package card
 
 import android.Manifest
-import android.os.Looper
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
 import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.view.EnterPcFinancialCredentialsView
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.enterpco.EnterPcOptimumCardView
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.pcoactivationsuccess.PcOptimumActivationSuccessView
@@ -136,9 +135,7 @@ class ClaimCardTest {
         try {
             activity.findViewById<PcoCardInputText>(R.id.pco_card).camera.performClick()
             waitFor(activity, ScanCardView::class.java)
-            val scanner = Screens.fragments(activity).filterIsInstance<ScanCardView>().single()
-            scanner.parentFragmentManager.beginTransaction().setMaxLifecycle(scanner, Lifecycle.State.STARTED).commitNow()
-            scanner.parentFragmentManager.beginTransaction().setMaxLifecycle(scanner, Lifecycle.State.RESUMED).commitNow()
+            Screens.pauseAndResume(Screens.fragments(activity).filterIsInstance<ScanCardView>().single())
             clock.advanceTimeBy(10, TimeUnit.SECONDS)
             val hint = activity.getString(R.string.barcode_scan_hint)
             SignIn.waitFor(activity, "the scan hint") { hint in Screens.texts(activity) }

@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.pcoptimum.android.app.feature.shoppinglist.ui.view.ShoppingListView
 import com.daimajia.swipe.SwipeLayout
@@ -104,10 +103,7 @@ class ShoppingListTest {
         val list = FlyersRun.shown<ShoppingListView>(activity)
         val field = FlyersRun.waitFor(activity, "the new item field") { FlyersRun.find<EditText>(list.requireView()) }
         val watchers = shadowOf(field).watchers.size
-        repeat(2) {
-            list.parentFragmentManager.beginTransaction().setMaxLifecycle(list, Lifecycle.State.STARTED).commitNow()
-            list.parentFragmentManager.beginTransaction().setMaxLifecycle(list, Lifecycle.State.RESUMED).commitNow()
-        }
+        repeat(2) { Screens.pauseAndResume(list) }
         assertEquals(watchers, shadowOf(field).watchers.size)
     }
 

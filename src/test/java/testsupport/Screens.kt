@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import org.robolectric.Robolectric
 import java.io.File
 
@@ -35,6 +36,12 @@ object Screens {
         out.append('\n')
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)
         return out.toString()
+    }
+
+    /** Pauses [fragment] and resumes it again, as leaving the app and coming back does. */
+    fun pauseAndResume(fragment: Fragment) {
+        fragment.parentFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+        fragment.parentFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow()
     }
 
     fun fragments(activity: FragmentActivity): List<Fragment> {
