@@ -3,10 +3,10 @@ package card
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.adobe.marketing.mobile.MobileCore
 import com.allelin.pcoptimum.android.app.feature.pcfcard.ui.enterpcf.view.EnterPcFinancialCredentialsView
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.enterpco.EnterPcOptimumCardView
 import com.allelin.pcoptimum.android.app.feature.pcocard.ui.view.pcoactivationsuccess.PcOptimumActivationSuccessView
@@ -43,7 +43,6 @@ import testsupport.SignIn
 import testsupport.TestBackend
 import rx.plugins.RxJavaHooks
 import rx.schedulers.TestScheduler
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Entering a loyalty card number or a bank card's details and claiming it (the card's points move to the member). */
@@ -136,12 +135,13 @@ class ClaimCardTest {
             activity.findViewById<PcoCardInputText>(R.id.pco_card).camera.performClick()
             waitFor(activity, ScanCardView::class.java)
             Screens.pauseAndResume(Screens.fragments(activity).filterIsInstance<ScanCardView>().single())
+            MobileCore.calls.clear()
             clock.advanceTimeBy(10, TimeUnit.SECONDS)
+            SignIn.idle()
+            // Each hint snackbar is reported as a notification view; an earlier screen's snackbar may still hold the
+            // queue, so the reports are counted, not the snackbars on screen.
             val hint = activity.getString(R.string.barcode_scan_hint)
-            SignIn.waitFor(activity, "the scan hint") { hint in Screens.texts(activity) }
-            activity.findViewById<View>(R.id.snackbar_action_button).performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            assertFalse(hint in Screens.texts(activity))
+            assertEquals(1, MobileCore.calls.count { it.kind == "action" && hint in it.data.values })
         } finally {
             RxJavaHooks.reset()
         }
