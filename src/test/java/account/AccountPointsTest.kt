@@ -95,6 +95,8 @@ class AccountPointsTest {
     fun transactionsTabListsOnlyTheEventsOfTheLast45DaysAndOpensTheirDetails() {
         val activity = openEventDetails()
         SignIn.waitFor(activity, "details of the event") { Screens.texts(activity).any { it.endsWith("points 300") } }
+        // Its purchaser, the household member it belongs to.
+        assertTrue(Screens.texts(activity).toString(), "Ada" in Screens.texts(activity))
         // The offer it earned: its row (quantity, offer text with its unit threshold, points) and the bank-card bonus row.
         val row = Screens.textView(activity.window.decorView, "Buy 2 or more Fresh fruit", exact = false)!!.parent as View
         assertTrue(row.isShown && row.height > 0)

@@ -50,14 +50,17 @@ class StoreFinderTest {
     }
 
     @Test
-    fun theMapsAccessibilityNoteShowsWhateverTheDarkModeSetting() {
+    fun theMapsAccessibilityNoteShowsWhateverTheDarkModeSettingUntilItsDismissButtonIsTapped() {
         val activity = FlyersRun.start()
         (AppComponentHolder.appComponent as AppComponentImpl).providePreferenceStoreProvider.get().setDarkMode(true)
         FlyersRun.searchAroundUnionStation(activity)
         FlyersRun.waitForText(activity, "Grocer Queen St")
         val (page, _) = FlyersRun.openMap(activity)
         FlyersRun.idle()
-        assertTrue(page.requireView().findViewById<View>(R.id.map_acc_warning).isShown)
+        val note = page.requireView().findViewById<View>(R.id.map_acc_warning)
+        assertTrue(note.isShown)
+        page.requireView().findViewById<View>(R.id.map_acc_warning_dismiss).performClick()
+        FlyersRun.waitFor(activity, "the note dismissed") { Unit.takeIf { !note.isShown } }
     }
 
     @Test

@@ -8,12 +8,14 @@ import com.allelin.pcoptimum.android.app.feature.onboarding.ui.enrollment.view.E
 import com.allelin.pcoptimum.android.app.feature.onboarding.ui.loginregistration.view.CaslDetailsView
 import com.allelin.pcoptimum.android.app.ui.PcOptimumTextInput
 import com.allelin.pcoptimum.android.app.ui.PushOptInNotificationCheckbox
+import com.allelin.pcoptimum.android.app.view.main.MainActivity
 import com.sap.mdc.loblaw.nativ.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Screens
 import testsupport.SignIn
@@ -50,6 +52,17 @@ class EnrollTest {
         // A recreated form restores the saved tick into its new view before that view is attached.
         val saved = SparseArray<Parcelable>().also(optIn::saveHierarchyState)
         assertTrue(PushOptInNotificationCheckbox(optIn.context).apply { id = optIn.id; restoreHierarchyState(saved) }.isChecked())
+    }
+
+    /** An inactive push opt-in flag hides the opt-in, also when the form opens again in a new start of the app. */
+    @Test
+    fun anInactivePushOptInStaysHiddenWhenTheFormOpensAgain() {
+        val first = Enrolment.openForm()
+        SignIn.waitFor(first, "opt-in hidden") { !Enrolment.form(first).findViewById<View>(R.id.push_opt_in_notification_checkbox).isShown }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignIn.waitFor(again, "the form again") { Screens.fragments(again).any { it is EnrollView } }
+        SignIn.idle()
+        assertFalse(Enrolment.form(again).findViewById<View>(R.id.push_opt_in_notification_checkbox).isShown)
     }
 
     /** Job 6: the consent text opens the CASL details; closing them returns to the form with the names as typed. */

@@ -29,11 +29,16 @@ import pco.offers.views.PcOptimumTextView;
  * rebuilt whenever either is set.
  */
 public class ExpandableToDoView extends LinearLayout {
-  @BindView ImageView image, arrow;
-  @BindView ExpandingLinearLayout switchState;
-  @BindView PcOptimumTextView header, description;
-  @BindView public PcOptimumButton heroCTA, learnMoreCTA, acknowledge;
-  @BindView View done, content;
+  @BindView(R.id.sitrep_image) ImageView image;
+  @BindView(R.id.arrow) ImageView arrow;
+  @BindView(R.id.switch_state) ExpandingLinearLayout switchState;
+  @BindView(R.id.sitrep_header) PcOptimumTextView header;
+  @BindView(R.id.sitrep_description) PcOptimumTextView description;
+  @BindView(R.id.sitrep_hero_cta) public PcOptimumButton heroCTA;
+  @BindView(R.id.sitrep_learn_more_cta) public PcOptimumButton learnMoreCTA;
+  @BindView(R.id.sitrep_acknowledge) public PcOptimumButton acknowledge;
+  @BindView(R.id.sitrep_done) View done;
+  @BindView(R.id.content) View content;
   private ToDoList.ToDoListEnum sitrepType;
   private QualeVia.ToDoStatus sitrepStatus;
   private ColorStateList headerColors;

@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.ui;
 
+import android.view.View;
+
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -12,6 +14,6 @@ public final class FloatingActionMenuButton_ViewBinder implements ViewBinder<Flo
   @Override
   public Unbinder bind(Finder finder, FloatingActionMenuButton target,
       Object source) {
-    return new FloatingActionMenuButton_ViewBinding<>(target, finder, source);
+    return new FloatingActionMenuButton_ViewBinding(target, (View) source);
   }
 }

@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.ui
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 
 import butterknife.BindView
@@ -7,7 +9,7 @@ import butterknife.BindView
 import pco.offers.views.PcOptimumTextView
 import com.sap.mdc.loblaw.nativ.R
 
-class LearnMorePcIdView protected constructor() : FrameLayout(null) {
+class LearnMorePcIdView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     @BindView(R.id.pc_id_learn_more) lateinit var textView: PcOptimumTextView
 
     /**

@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.ui;
 
+import android.view.View;
+
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -12,6 +14,6 @@ public final class PasswordStrengthMeter_ViewBinder implements ViewBinder<Passwo
   @Override
   public Unbinder bind(Finder finder, PasswordStrengthMeter target,
       Object source) {
-    return new PasswordStrengthMeter_ViewBinding<>(target, finder, source);
+    return new PasswordStrengthMeter_ViewBinding(target, (View) source);
   }
 }

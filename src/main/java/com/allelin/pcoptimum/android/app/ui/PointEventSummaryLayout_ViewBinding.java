@@ -28,8 +28,8 @@ public final class PointEventSummaryLayout_ViewBinding implements Unbinder {
         // Both strings are resolved once, at bind time, from the source view's context. They
         // follow that context's configuration and are not refreshed later.
         Resources res = source.getContext().getResources();
-        target.memberPurchase = res.getString(R.string.account_points_transaction_member_header_purchase);
-        target.transactionMemberName = res.getString(R.string.account_points_transaction_member_header_no_type);
+        target.memberPurchase = res.getString(R.string.account_points_transaction_member_purchase);
+        target.transactionMemberName = res.getString(R.string.account_points_transaction_member_name);
     }
 
     /**

@@ -20,15 +20,15 @@ import com.allelin.pcoptimum.android.app.R;
  */
 public class FullscreenHorizontalBarcode extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.tv_card_name)
     TextView horizontalCardName;
-    @BindView
+    @BindView(R.id.tv_card_points)
     TextView horizontalCardPoints;
-    @BindView
+    @BindView(R.id.layout_card)
     LinearLayout horizontalCardLayout;
-    @BindView
+    @BindView(R.id.card_barcode)
     public ImageView horizontalBarcodeImageView;
-    @BindView
+    @BindView(R.id.card_barcode_num)
     public TextView horizontalBarcodeFormattedNumberText;
 
     public FullscreenHorizontalBarcode(Context context) {

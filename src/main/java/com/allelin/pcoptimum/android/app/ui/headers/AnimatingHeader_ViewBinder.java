@@ -1,5 +1,7 @@
 package com.allelin.pcoptimum.android.app.ui.headers;
 
+import android.view.View;
+
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -10,6 +12,6 @@ import butterknife.internal.ViewBinder;
 public final class AnimatingHeader_ViewBinder implements ViewBinder<AnimatingHeader> {
    @Override
    public Unbinder bind(Finder finder, AnimatingHeader target, Object source) {
-      return new AnimatingHeader_ViewBinding<>(target, finder, source);
+      return new AnimatingHeader_ViewBinding(target, (View) source);
    }
 }

@@ -293,9 +293,9 @@ public class FiltersAdapter extends RecyclerView.Adapter {
     }
 
     class HeaderViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.header)
         PcOptimumTextView header;
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
         public HeaderViewHolder(View itemView) {
@@ -321,11 +321,11 @@ public class FiltersAdapter extends RecyclerView.Adapter {
      * onBindViewHolder tell them apart with instanceof.
      */
     class CategoryViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_filter_label)
         PcOptimumTextView label;
-        @BindView
+        @BindView(R.id.cb_filter)
         CheckBox checkBox;
-        @BindView
+        @BindView(R.id.filter_checkmark)
         View checkMark;
 
         public CategoryViewHolder(View itemView) {

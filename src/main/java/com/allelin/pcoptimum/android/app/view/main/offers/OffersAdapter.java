@@ -230,14 +230,16 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     .a(marketingTileViewHolder.image);
             marketingTileViewHolder.image.setContentDescription(items.get(marketingTileViewHolder.getAdapterPosition()).getMarketingTile().getDescription());
             // The click handler and accessibility action label are set only for tiles with a link;
-            // otherwise the label is removed because the view may be recycled from a linked tile.
+            // otherwise both are removed because the view may be recycled from a linked tile.
             if (items.get(marketingTileViewHolder.getAdapterPosition()).getMarketingTile().getLinkUrl() != null) {
                 InstrumentationCallbacks.setOnClickListenerCalled(marketingTileViewHolder.image, view -> {
+                    if (marketingTileViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     marketingTileClicks.onNext(items.get(marketingTileViewHolder.getAdapterPosition()).getMarketingTile());
                     marketingTileUrlClicks.onNext(items.get(marketingTileViewHolder.getAdapterPosition()).getMarketingTile().getLinkUrl());
                 });
                 AccessibilityUtils.setClickActionLabel(holder.itemView.getContext(), marketingTileViewHolder.image, holder.itemView.getContext().getString(R.string.marketing_tile_acc));
             } else {
+                marketingTileViewHolder.image.setOnClickListener(null);
                 AccessibilityUtils.removeClickActionLabel(marketingTileViewHolder.image);
             }
 
@@ -251,12 +253,14 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // coachMarkDismissed is set before the id is emitted, so any rebuild triggered by that
             // event already leaves coach marks out.
             InstrumentationCallbacks.setOnClickListenerCalled(coachMarkHolder.close, view -> {
+                if (coachMarkHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 coachMarkDismissed = true;
                 coachMarkClicks.onNext(items.get(coachMarkHolder.getAdapterPosition()).getCoachMark().getId());
             });
             coachMarkHolder.image.setContentDescription(items.get(coachMarkHolder.getAdapterPosition()).getCoachMark().getDescription());
             if (items.get(coachMarkHolder.getAdapterPosition()).getCoachMark().getLinkUrl() != null) {
                 InstrumentationCallbacks.setOnClickListenerCalled(coachMarkHolder.image, view -> {
+                    if (coachMarkHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // getMarketingTile and getCoachMark cast the same data, so the emitted tile is
                     // the coach mark itself.
                     marketingTileClicks.onNext(items.get(coachMarkHolder.getAdapterPosition()).getMarketingTile());
@@ -264,6 +268,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 });
                 AccessibilityUtils.setClickActionLabel(holder.itemView.getContext(), coachMarkHolder.image, holder.itemView.getContext().getString(R.string.coach_mark_acc));
             } else {
+                coachMarkHolder.image.setOnClickListener(null);
                 AccessibilityUtils.removeClickActionLabel(coachMarkHolder.image);
             }
         } else {  // General HeaderViewHolder

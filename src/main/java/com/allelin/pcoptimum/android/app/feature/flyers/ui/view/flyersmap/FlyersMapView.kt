@@ -345,6 +345,7 @@ class FlyersMapView :
         }
 
         binding.mapAccWarningDismiss.setOnClickListener {
+            viewModel.dispatch(FlyersMapAction.OnMapRefresh)
             handleAccWarningClick(it)
         }
 

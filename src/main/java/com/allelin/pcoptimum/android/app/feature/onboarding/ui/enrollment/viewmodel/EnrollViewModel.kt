@@ -239,7 +239,7 @@ open class EnrollViewModel(
 
     private fun reducePushOptIn(active: Boolean): EnrollState {
         // This is where the impression deferred from the Init path is tracked.
-        pcoSharedPrefs.setPushNotificationFeatureFlagVariant(true)
+        pcoSharedPrefs.setPushNotificationFeatureFlagVariant(active)
         val newState = state.value.copy(
             isPushOptInNotificationCheckboxVisible = active
         )
